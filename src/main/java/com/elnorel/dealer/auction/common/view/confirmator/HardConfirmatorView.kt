@@ -1,0 +1,32 @@
+package com.elnorel.dealer.auction.common.view.confirmator
+
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import com.elnorel.dealer.auction.common.viewmodel.BidAction
+import com.elnorel.dealer.auction.details.view.HardConfirmationDialog
+import com.elnorel.dealer.common.manager.FeatureManager
+import com.quabezo.dealer.api.model.Auction
+
+class HardConfirmatorView(
+    fragmentManager: FragmentManager,
+    featureManager: FeatureManager
+) : BidConfirmatorViewDialog(fragmentManager, featureManager) {
+
+    /**
+     * Fragment tag for lookup. It must stay distinct from the other confirmators' tags.
+     */
+    override val tag = "HardConfirmatorView"
+
+    /**
+     * bidAction is not passed on. Only the lakh flag configures the dialog.
+     */
+    override fun createDialogFragment(bidAction: BidAction<Auction.BidAction.MakeBid>): DialogFragment = HardConfirmationDialog
+        .newInstance(lakh)
+
+    /**
+     * This does nothing when no HardConfirmationDialog is currently added under this tag.
+     */
+    override fun setLoading(loading: Boolean) {
+        (dialog as? HardConfirmationDialog)?.setLoading(loading)
+    }
+}

@@ -1,0 +1,16 @@
+package com.elnorel.dealer.chat.presentation.inbox.view
+
+import com.solrarel.ragnarok.domain.entity.inbox.InboxTabOption
+import com.solrarel.ragnarok.ui.inbox.fragment.InboxFragment
+
+class ChatFragment : InboxFragment() {
+
+    companion object {
+        fun create() = ChatFragment()
+    }
+
+    /**
+     * This inbox always shows the Selling tab option.
+     */
+    override fun getInboxTabOption(): InboxTabOption = InboxTabOption.Selling
+}

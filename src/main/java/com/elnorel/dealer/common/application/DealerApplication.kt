@@ -1,0 +1,12 @@
+package com.elnorel.dealer.common.application
+
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class DealerApplication : BaseApplication() {
+
+    /**
+     * Overridden empty, so this application performs no WebView setup.
+     */
+    override fun setupWebView() {}
+}

@@ -1,0 +1,11 @@
+package com.elnorel.dealer.common.location.repository
+
+import com.elnorel.dealer.common.location.entities.Location
+import io.reactivex.Observable
+
+interface LocationRepository {
+    /**
+     * Emits the device's current position as a Location.
+     */
+    fun getLocation(inaccuracyThreshold: Int): Observable<Location>
+}

@@ -1,0 +1,53 @@
+package com.elnorel.dealer.common.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+
+abstract class BaseFragment : Fragment(), View {
+
+    /**
+     * Layout resource inflated in onCreateView; subclasses must supply it.
+     */
+    abstract val layout: Int
+    open val screenName: String? = null
+
+    override fun onCreateView(
+            inflater: LayoutInflater, container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): android.view.View? {
+        return inflater.inflate(layout, container, false)
+    }
+
+    override fun onDestroyView() {
+        // Drops every pending callback and message on the view's handler, so actions queued
+        // through post() don't run after the view is gone.
+        view?.handler?.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
+    fun post(action: () -> Unit) {
+        // Does nothing when no view exists yet or anymore.
+        view?.post { action() }
+    }
+
+    /**
+     * Forwarded only when the host activity implements View; otherwise silently dropped.
+     */
+    override fun showErrorDialog(errorMessage: String) {
+        (activity as? View)?.showErrorDialog(errorMessage)
+    }
+
+    override fun showNoInternetError() {
+        (activity as? View)?.showNoInternetError()
+    }
+
+    override fun showSnackbar(args: View.SnackbarArgs) {
+        (activity as? View)?.showSnackbar(args)
+    }
+
+    override fun showAuctionSnackbar(args: View.SnackbarArgs) {
+        (activity as? View)?.showAuctionSnackbar(args)
+    }
+}

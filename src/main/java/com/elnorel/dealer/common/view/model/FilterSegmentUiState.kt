@@ -1,0 +1,9 @@
+package com.elnorel.dealer.common.view.model
+
+/**
+ * Equality includes every chip in segments, not just the selected one.
+ */
+data class FilterSegmentUiState (
+        val selectedSegment: String = "",
+        val segments: List<FilterChipsUIModel>
+)

@@ -1,0 +1,9 @@
+package com.elnorel.dealer.limits.screen.data.entity
+
+/**
+ * Which end of a date range a picker sets.
+ */
+internal enum class DatePickerType {
+    TO,
+    FROM
+}

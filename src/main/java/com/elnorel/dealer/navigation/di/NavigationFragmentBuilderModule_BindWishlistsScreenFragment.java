@@ -1,0 +1,29 @@
+package com.elnorel.dealer.navigation.di;
+
+import com.elnorel.dealer.common.di.scope.PerFragment;
+
+import dagger.android.AndroidInjector;
+
+public abstract class NavigationFragmentBuilderModule_BindWishlistsScreenFragment {
+  private NavigationFragmentBuilderModule_BindWishlistsScreenFragment() {}
+
+  /**
+   * Binds this subcomponent's factory as the AndroidInjector.Factory. The class itself is never
+   * instantiated.
+   */
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(WishlistsScreenFragmentSubcomponent.Factory builder);
+
+  /**
+   * PerFragment bindings are shared per subcomponent instance.
+   */
+  @PerFragment
+  public interface WishlistsScreenFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

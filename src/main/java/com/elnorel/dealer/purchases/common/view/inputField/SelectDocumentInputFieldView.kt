@@ -1,0 +1,43 @@
+package com.elnorel.dealer.purchases.common.view.inputField
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+
+import com.elnorel.dealer.R
+import com.elnorel.dealer.filter.view.SpinnerInputLayout
+import com.elnorel.dealer.purchases.common.model.DocumentInputFieldUiModel
+import com.quabezo.dealer.api.model.DocumentInputField
+
+class SelectDocumentInputFieldView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = R.attr.textInputStyle,
+    override var onDocumentInputFieldChanged: (key: String, value: String) -> Unit = { _, _ -> },
+) : SpinnerInputLayout<String>(context, attrs, defStyleAttr),
+    DocumentInputFieldView<DocumentInputField.Select> {
+
+    override var inputFieldUiModel: DocumentInputFieldUiModel? = null
+    override val root: View
+        get() = this
+
+    override fun applyData(text: String, error: String?, inputField: DocumentInputField.Select) {
+        // Label to key; when labels repeat, the last key wins.
+        val values = inputField.values.associate { it.label to it.key }
+
+        spinner.setHint(resources.getString(R.string.upload_documents_select_document_type))
+        spinner.setError(error)
+        spinner.setItems(
+            initialItems = inputField.values.map { it.label },
+            initialSelectedItem = spinner.selectedItem ?: inputField.defaultValueKey,
+            hint = false,
+        )
+        // Replaced on every bind, so the listener always uses the latest label map.
+        spinner.setListener {
+            // A cleared selection is not reported.
+            if (it == null) return@setListener
+
+            onDocumentInputFieldChanged(inputField.key, values[it]!!)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.elnorel.dealer.sell.home.analytics
+
+import com.elnorel.dealer.common.analytics.DealerEvent
+import com.quabezo.dealer.analytics.event.Event
+import com.quabezo.dealer.analytics.event.NinjaEvent
+
+/**
+ * Analytics event whose label and type are fixed at construction; CategoryWidget builds one per
+ * tap.
+ */
+class CategoryWidgetEvent(private val label: String, private val eventType: NinjaEvent.Type) : DealerEvent, Event {
+    override fun getLabel() = label
+
+    override fun getEventType() = eventType
+}

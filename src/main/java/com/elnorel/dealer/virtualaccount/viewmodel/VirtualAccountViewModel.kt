@@ -1,0 +1,10 @@
+package com.elnorel.dealer.virtualaccount.viewmodel
+
+import io.reactivex.Observable
+
+interface VirtualAccountViewModel {
+    /**
+     * The implementation replays the latest state to each new subscriber, starting with Loading.
+     */
+    val virtualAccountObservable: Observable<VirtualAccountUiState>
+}

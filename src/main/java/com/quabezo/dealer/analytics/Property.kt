@@ -1,0 +1,5 @@
+package com.quabezo.dealer.analytics
+
+interface Property {
+    val label: String
+}

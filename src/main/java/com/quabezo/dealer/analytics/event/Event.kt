@@ -1,0 +1,5 @@
+package com.quabezo.dealer.analytics.event
+
+interface Event {
+    val label: String
+}

@@ -1,0 +1,1 @@
+package com.quabezo.dealer.api.model

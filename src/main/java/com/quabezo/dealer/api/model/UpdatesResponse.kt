@@ -1,0 +1,5 @@
+package com.quabezo.dealer.api.model
+
+data class UpdatesResponse(
+    val versionStatus: VersionStatus
+)

@@ -1,0 +1,138 @@
+package com.solrarel.plush;
+
+import com.google.gson.FieldAttributes;
+import com.solrarel.plush.components.PlushComponent;
+import com.solrarel.plush.events.PlushPublisher;
+import com.solrarel.plush.layout.NotificationLayout;
+import com.solrarel.plush.log.Logger;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.ExceptionsKt;
+
+import kotlinx.coroutines.internal.Symbol;
+
+import pe.olx.autos.dealer.R;
+
+/**
+ * Bootstrap Plush Push Library
+ */
+public class Plush {
+	private static final String TAG = "Plush";
+	
+	public static Plush instance;
+	
+	/**
+	 * Plush configuration:
+	 * - notification icon, color;
+	 * - notification factory
+	 */
+	public PlushConfig config;
+	
+	/**
+	 * A map of the instantiated components
+	 */
+	public Map<String, PlushComponent> componentMap = new HashMap<>();
+	
+	public Symbol injection;
+	
+	/**
+	 * Creates the shared instance on first call; later calls return that same object, including
+	 * one assigned directly to the public field.
+	 */
+	public static Plush getInstance() {
+		if (instance == null) {
+			instance = new Plush();
+		}
+
+		return instance;
+	}
+	
+	public Plush() {
+		// Must be set before getPlushLayouts runs, since that method reads injection.symbol.
+		injection = new Symbol(12);
+		
+		FieldAttributes injectedLayouts = getPlushLayouts();
+		List<NotificationLayout> notificationLayouts = new ArrayList<>();
+		notificationLayouts.add(ExceptionsKt.createBasicLayout());
+		// Arguments are big, compact and headsup ids, then their RTL forms; these layouts reuse
+		// one id for all three sizes.
+		notificationLayouts.add(new NotificationLayout("image_push",
+				R.layout.plush_image_push_layout, R.layout.plush_image_push_layout,
+				R.layout.plush_image_push_layout, R.layout.plush_image_push_layout_rtl,
+				R.layout.plush_image_push_layout_rtl, R.layout.plush_image_push_layout_rtl));
+		notificationLayouts.add(new NotificationLayout("multiple_image_push",
+				R.layout.plush_multiple_image_push_layout, R.layout.plush_multiple_image_push_layout,
+				R.layout.plush_multiple_image_push_layout, R.layout.plush_multiple_image_push_layout_rtl,
+				R.layout.plush_multiple_image_push_layout_rtl, R.layout.plush_multiple_image_push_layout_rtl));
+		notificationLayouts.add(new NotificationLayout("image_overlay_push",
+				R.layout.plush_image_overlay_push_layout, R.layout.plush_image_overlay_push_layout,
+				R.layout.plush_image_overlay_push_layout, R.layout.plush_image_overlay_push_layout_rtl,
+				R.layout.plush_image_overlay_push_layout_rtl, R.layout.plush_image_overlay_push_layout_rtl));
+		notificationLayouts.add(new NotificationLayout("grid_push",
+				R.layout.plush_grid_layout_big, R.layout.plush_grid_layout_compact,
+				R.layout.plush_grid_layout_headsup, R.layout.plush_grid_layout_big_rtl,
+				R.layout.plush_grid_layout_compact_rtl, R.layout.plush_grid_layout_headsup_rtl));
+		
+		// Null entries are skipped. A key already in the map is overwritten by the built-in
+		// layout, with only a warning logged.
+		for (NotificationLayout temp : notificationLayouts) {
+			if (temp == null) {
+				continue;
+			}
+			
+			if (((Map<String, NotificationLayout>)injectedLayouts.field).containsKey(temp.key)) {
+				Logger.w(TAG, "Custom xml layout id \'" + temp.key +
+						"\' already exists, it will be replaced with the specified layout");
+			}
+
+			((Map<String, NotificationLayout>)injectedLayouts.field).put(temp.key, temp);
+		}
+	}
+	
+	/**
+	 * Get instance config
+	 */
+	public PlushConfig getConfig() {
+		// Returns null until config is assigned, so callers must handle null; each such call also
+		// publishes a PLUSH_NOT_INITIALIZED error event.
+		if (config != null) {
+			return config;
+		} else {
+			PlushPublisher.getInstance().publishErrorLogEvent(
+					"getConfig: cannot get config; please initialize Plush first!",
+					"Plush::getConfig", "PLUSH_NOT_INITIALIZED");
+		}
+		
+		return null;
+	}
+	
+	/**
+	 * Never returns null: an unknown type, or a key mapped to null, falls back to the basic
+	 * layout.
+	 */
+	public NotificationLayout getCustomXmlForType(String type) {
+		FieldAttributes injectedLayoutsReflection = getPlushLayouts();
+		NotificationLayout injectedLayout =
+				((Map<String, NotificationLayout>)injectedLayoutsReflection.field).containsKey(type) ?
+						((Map<String, NotificationLayout>)injectedLayoutsReflection.field).get(type) : null;
+		
+		if (injectedLayout != null) {
+			return injectedLayout;
+		} else {
+			Logger.w(TAG, "No custom XML layout was registered for type '" + type + "'.");
+			
+			return ExceptionsKt.createBasicLayout();
+		}
+	}
+
+	/**
+	 * Throws ClassCastException if injection.symbol does not hold a FieldAttributes.
+	 */
+	public FieldAttributes getPlushLayouts() {
+		return (FieldAttributes)injection.symbol;
+	}
+}

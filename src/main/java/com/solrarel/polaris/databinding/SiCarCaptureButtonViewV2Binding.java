@@ -1,0 +1,19 @@
+package com.solrarel.polaris.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.solrarel.polaris.presentation.capture.viewmodel.SICarDetailsCaptureCameraViewModel;
+
+public abstract class SiCarCaptureButtonViewV2Binding extends ViewDataBinding {
+
+    public SiCarCaptureButtonViewV2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    /**
+     * The view model is the only variable. This layout exposes no views as fields.
+     */
+    public abstract void setCaptureScreenViewModel(SICarDetailsCaptureCameraViewModel captureScreenViewModel);
+}

@@ -1,0 +1,9 @@
+package com.solrarel.polaris.domain.base.mapper
+
+/**
+ * Only Success and Error exist; an Error may still carry data.
+ */
+sealed class SIDomainModelWrapper<T> private constructor(val data: T? = null, val exception: Throwable? = null) {
+    class Success<T>(data: T) : SIDomainModelWrapper<T>(data)
+    class Error<T>(data: T? = null, throwable: Throwable) : SIDomainModelWrapper<T>(data, throwable)
+}

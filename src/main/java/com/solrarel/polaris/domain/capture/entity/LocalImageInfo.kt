@@ -1,0 +1,9 @@
+package com.solrarel.polaris.domain.capture.entity
+
+/**
+ * Both fields are var, so equality and hash change if mutated.
+ */
+data class LocalImageInfo(
+    var id: String,
+    var filePath: String,
+)

@@ -1,0 +1,6 @@
+package com.solrarel.polaris.domain.capture.usecase
+
+/**
+ * Extends Throwable directly, so a catch of Exception will not catch it.
+ */
+internal class DraftIdEmptyException(val errorMessage: String) : Throwable(errorMessage)

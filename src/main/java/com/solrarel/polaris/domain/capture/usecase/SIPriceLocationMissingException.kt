@@ -1,0 +1,7 @@
+package com.solrarel.polaris.domain.capture.usecase
+
+/**
+ * Caught by any handler for SIMissingAttributeException.
+ */
+class SIPriceLocationMissingException(errorMessage: String) :
+    SIMissingAttributeException(errorMessage)

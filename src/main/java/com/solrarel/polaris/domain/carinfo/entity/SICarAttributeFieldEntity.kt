@@ -1,0 +1,13 @@
+package com.solrarel.polaris.domain.carinfo.entity
+
+/**
+ * One attribute field. value and hasDynamicOption can change after creation, and hasDynamicOption
+ * defaults to true.
+ */
+data class SICarAttributeFieldEntity(
+    val key: String,
+    var value: List<SICarAttributeValue>,
+    var hasDynamicOption: Boolean = true,
+    val componentType: String,
+    val isSkipped: Boolean = false
+)

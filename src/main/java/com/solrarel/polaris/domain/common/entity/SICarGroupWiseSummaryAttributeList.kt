@@ -1,0 +1,6 @@
+package com.solrarel.polaris.domain.common.entity
+
+/**
+ * Equality compares the wrapped list element by element, in order.
+ */
+data class SICarGroupWiseSummaryAttributeList(val groupWiseSummaryAttributeEntityList: List<SICarGroupWiseSummaryAttributeEntity>)

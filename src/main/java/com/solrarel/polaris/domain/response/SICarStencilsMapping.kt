@@ -1,0 +1,5 @@
+package com.solrarel.polaris.domain.response
+
+data class SICarStencilsMapping(
+    val mappings: Map<String, Mapping>
+)

@@ -1,0 +1,9 @@
+package com.solrarel.polaris.presentation.common.listener
+
+/**
+ * Single-method click callback that takes no arguments, so the caller learns nothing about the
+ * click.
+ */
+interface SIPricePredictionButtonClickListener {
+    fun buttonClicked()
+}

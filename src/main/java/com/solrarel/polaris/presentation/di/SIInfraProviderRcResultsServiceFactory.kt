@@ -1,0 +1,16 @@
+package com.solrarel.polaris.presentation.di
+
+import com.solrarel.polaris.data.SIRCResultsServiceImpl
+
+/**
+ * Each call builds a new results service from the network client, client info, locale and config
+ * services.
+ */
+internal object SIInfraProviderRcResultsServiceFactory : () -> SIRCResultsServiceImpl {
+    override fun invoke(): SIRCResultsServiceImpl = SIRCResultsServiceImpl(
+        networkClient = SIInfraProvider.networkClient,
+        clientInfoService = SIInfraProvider.clientInfoService,
+        localeService = SIInfraProvider.localeService,
+        configService = SIInfraProvider.configService
+    )
+}

@@ -1,0 +1,17 @@
+package com.solrarel.polaris.presentation.di
+
+import com.solrarel.polaris.domain.capture.usecase.SIRCUploadUseCase
+
+/**
+ * SIInfraProvider.rcResultsService must be resolvable when this runs. A new upload use case is
+ * built on every call.
+ */
+internal object SIInfraProviderRcUploadUseCaseFactory : () -> SIRCUploadUseCase {
+    override fun invoke(): SIRCUploadUseCase = SIRCUploadUseCase(
+        dispatcher = SIInfraProvider.ioDispatcher,
+        applicationScope = SIInfraProvider.applicationScope,
+        imageUploadService = SIInfraProvider.imageUploadService,
+        localDraftRepository = SIInfraProvider.siLocalDraftRepository,
+        rcResultsService = SIInfraProvider.rcResultsService
+    )
+}

@@ -1,0 +1,16 @@
+package com.solrarel.polaris.presentation.di
+
+import com.solrarel.polaris.domain.tracking.usecase.SITrackingUseCase
+
+/**
+ * Reads the analytics, tracking, draft and config services from SIInfraProvider when invoked. Each
+ * call returns a new use case.
+ */
+internal object SIInfraProviderTrackingUseCaseFactory : () -> SITrackingUseCase {
+    override fun invoke(): SITrackingUseCase = SITrackingUseCase(
+        clientAnalyticsService = SIInfraProvider.clientAnalyticsService,
+        trackingRepository = SIInfraProvider.trackingRepository,
+        localDraftRepository = SIInfraProvider.siLocalDraftRepository,
+        configService = SIInfraProvider.configService
+    )
+}

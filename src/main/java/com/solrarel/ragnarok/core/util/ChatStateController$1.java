@@ -1,0 +1,31 @@
+package com.solrarel.ragnarok.core.util;
+
+import com.solrarel.ragnarok.core.persistance.provider.ChatStateProvider;
+
+import java.util.TimerTask;
+
+/**
+ * Timer task which removes the chat state of a conversation
+ * and broadcasts that the chat status was updated.
+ */
+public class ChatStateController$1 extends TimerTask {
+    public final ChatStateController controller;
+    public final String conversationUuid;
+
+    public ChatStateController$1(final ChatStateController controller, final String conversationUuid) {
+        super();
+        this.controller = controller;
+        this.conversationUuid = conversationUuid;
+    }
+
+    @Override
+    public void run() {
+        // Does nothing while no listener is attached. The listener must be a ChatStateProvider, or
+        // the cast throws ClassCastException.
+        if (this.controller.mChatStateListener != null) {
+            ((ChatStateProvider) this.controller.mChatStateListener).mapChatState.remove(this.conversationUuid);
+            // Broadcasts after the removal, so receivers see the updated map.
+            BroadcastHelper.broadcastChatStatusUpdated();
+        }
+    }
+}

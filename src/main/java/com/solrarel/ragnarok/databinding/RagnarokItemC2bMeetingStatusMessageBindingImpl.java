@@ -1,0 +1,156 @@
+package com.solrarel.ragnarok.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import pe.olx.autos.dealer.R;
+
+/**
+ * Declares no variables. Its only observed dependency is the included fake message binding, which
+ * receives all binding work.
+ */
+public class RagnarokItemC2bMeetingStatusMessageBindingImpl extends RagnarokItemC2bMeetingStatusMessageBinding  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // 15 binding slots. The root, slot 0, contains the ragnarok_item_fake_message include in
+        // slot 1.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
+        sIncludes.setIncludes(0, 
+            new String[] {"ragnarok_item_fake_message"},
+            new int[] {1},
+            new int[] {R.layout.ragnarok_item_fake_message});
+        // View ids map to slots 2 to 14. Each number must match its cast index in the private
+        // constructor.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.cdl_root_view, 2);
+        sViewsWithIds.put(R.id.user_image, 3);
+        sViewsWithIds.put(R.id.replyAnimation, 4);
+        sViewsWithIds.put(R.id.cdl_message_container, 5);
+        sViewsWithIds.put(R.id.view_background, 6);
+        sViewsWithIds.put(R.id.tv_meeting_date, 7);
+        sViewsWithIds.put(R.id.tv_status, 8);
+        sViewsWithIds.put(R.id.message_text, 9);
+        sViewsWithIds.put(R.id.tv_user_number, 10);
+        sViewsWithIds.put(R.id.message_time, 11);
+        sViewsWithIds.put(R.id.iv_notch, 12);
+        sViewsWithIds.put(R.id.message_cta_group, 13);
+        sViewsWithIds.put(R.id.msg_container_group, 14);
+    }
+
+    public RagnarokItemC2bMeetingStatusMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 15 slots: the root, the include and 13 id'd views. This must equal the IncludedLayouts
+        // size.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private RagnarokItemC2bMeetingStatusMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field count 1, because fakeMessageItem is observed as local field 0.
+        super(bindingComponent, root, 1
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (com.solrarel.ragnarok.databinding.RagnarokItemFakeMessageBinding) bindings[1]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.LinearLayout) bindings[0]
+            , (com.solrarel.ragnarok.ui.widget.message.MessageCTAViewGroup) bindings[13]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[11]
+            , (androidx.constraintlayout.widget.Group) bindings[14]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[4]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[10]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[3]
+            , (android.view.View) bindings[6]
+            );
+        // Registers the include so its changes reach onFieldChange and its lifecycle follows this
+        // binding.
+        setContainedBinding(this.fakeMessageItem);
+        // Clears the layout tag used during mapping. setRootTag then records this binding on the
+        // root.
+        this.llParent.setTag(null);
+        setRootTag(root);
+        // Marks everything dirty and schedules the first bind.
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+                // No expressions of its own, so the pass is clearing the flags and then binding
+                // the include.
+                mDirtyFlags = 0;
+        }
+        executeBindingsOn(fakeMessageItem);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is flag 1, the invalidate-all bit. The include is invalidated too so it
+                // rebinds in the same pass.
+                mDirtyFlags = 0x2L;
+        }
+        fakeMessageItem.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Pending if this binding's flags are set or the include still has unbound changes.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (fakeMessageItem.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout has no variables, so every id is accepted and ignored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        // The include gets the same owner so its observers follow this binding's lifecycle.
+        super.setLifecycleOwner(lifecycleOwner);
+        fakeMessageItem.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is fakeMessageItem. Other ids are not observed.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeFakeMessageItem((com.solrarel.ragnarok.databinding.RagnarokItemFakeMessageBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeFakeMessageItem(com.solrarel.ragnarok.databinding.RagnarokItemFakeMessageBinding FakeMessageItem, int fieldId) {
+        // Field id 0 means the whole object changed. It sets flag 0, the fakeMessageItem bit.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): fakeMessageItem
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,84 @@
+package com.solrarel.ragnarok.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.solrarel.ragnarok.ui.widget.message.MessageCTAViewGroup;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Holds the views of the meeting message item. Every field is assigned once, in the constructor,
+ * and must be non-null after the layout is mapped.
+ */
+public abstract class RagnarokItemMeetingMessageBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout cdlMessageContainer;
+
+  @NonNull
+  public final ConstraintLayout cdlRootView;
+
+  /**
+   * This is a nested binding, not a view. Its own views are reached through it.
+   */
+  @NonNull
+  public final RagnarokItemFakeMessageBinding fakeMessageItem;
+
+  @NonNull
+  public final ImageView ivNotch;
+
+  @NonNull
+  public final LinearLayout llParent;
+
+  @NonNull
+  public final MessageCTAViewGroup messageCtaGroup;
+
+  @NonNull
+  public final TextView messageText;
+
+  @NonNull
+  public final TextView messageTime;
+
+  @NonNull
+  public final Group msgContainerGroup;
+
+  @NonNull
+  public final LottieAnimationView replyAnimation;
+
+  @NonNull
+  public final TextView tvMeetingTimeMsg;
+
+  @NonNull
+  public final CircleImageView userImage;
+
+  public RagnarokItemMeetingMessageBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout cdlMessageContainer, ConstraintLayout cdlRootView,
+      RagnarokItemFakeMessageBinding fakeMessageItem, ImageView ivNotch, LinearLayout llParent,
+      MessageCTAViewGroup messageCtaGroup, TextView messageText, TextView messageTime,
+      Group msgContainerGroup, LottieAnimationView replyAnimation, TextView tvMeetingTimeMsg,
+      TextView tvTitle, CircleImageView userImage) {
+    // The local field count tells the base class how many observed fields to track. The
+    // implementing class passes 1, for fakeMessageItem.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cdlMessageContainer = cdlMessageContainer;
+    this.cdlRootView = cdlRootView;
+    this.fakeMessageItem = fakeMessageItem;
+    this.ivNotch = ivNotch;
+    this.llParent = llParent;
+    this.messageCtaGroup = messageCtaGroup;
+    this.messageText = messageText;
+    this.messageTime = messageTime;
+    this.msgContainerGroup = msgContainerGroup;
+    this.replyAnimation = replyAnimation;
+    this.tvMeetingTimeMsg = tvMeetingTimeMsg;
+    this.userImage = userImage;
+  }
+}

@@ -1,0 +1,7 @@
+package com.solrarel.ragnarok.di.module;
+
+/**
+ * Holds no state. Factories only require it to be non-null.
+ */
+public class InboxModule {
+}

@@ -1,0 +1,15 @@
+package com.solrarel.ragnarok.domain.entity.chip
+
+import java.io.Serializable
+
+class Chip : Serializable {
+  /**
+   * Non-null and mutable, and only settable after construction because there is no constructor
+   * parameter.
+   */
+  var displayText: String = ""
+
+  companion object {
+    const val SerialsVersionUID = 214L
+  }
+}

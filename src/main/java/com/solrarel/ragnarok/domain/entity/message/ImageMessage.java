@@ -1,0 +1,33 @@
+package com.solrarel.ragnarok.domain.entity.message;
+
+import com.solrarel.ragnarok.domain.util.message.MessageBuilder;
+
+public class ImageMessage extends Message {
+
+    private String localUrl;
+    private String thumb;
+    private String url;
+
+    public ImageMessage(MessageBuilder builder, String localUrl, String url, String thumb) {
+        super(builder);
+        this.localUrl = localUrl;
+        this.url = url;
+        this.thumb = thumb;
+    }
+
+    public String getThumb() {
+        // Prefers a non-empty localUrl over the remote url.
+        return isThumbLocal() ? localUrl : url;
+    }
+
+    /**
+     * Null and empty both count as having no local copy.
+     */
+    private boolean isThumbLocal() {
+        return localUrl != null && !localUrl.isEmpty();
+    }
+
+    public String getUrl() {
+        return url;
+    }
+}

@@ -1,0 +1,13 @@
+package com.solrarel.ragnarok.domain.entity.message;
+
+import com.solrarel.ragnarok.domain.util.message.MessageBuilder;
+
+/**
+ * Adds no state. Equality and hash come from Message.
+ */
+public class SMSMessage extends Message {
+
+    public SMSMessage(MessageBuilder builder) {
+        super(builder);
+    }
+}

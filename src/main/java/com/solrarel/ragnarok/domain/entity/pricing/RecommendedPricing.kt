@@ -1,0 +1,8 @@
+package com.solrarel.ragnarok.domain.entity.pricing
+
+/**
+ * copy() shares the same list, so edits through one instance show in the other.
+ */
+data class RecommendedPricing(
+        val priceSuggestionList: MutableList<PriceSuggestion>,
+        val recommendedPrice:Long)

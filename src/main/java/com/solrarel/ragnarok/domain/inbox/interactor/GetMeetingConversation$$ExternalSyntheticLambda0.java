@@ -1,0 +1,62 @@
+package com.solrarel.ragnarok.domain.inbox.interactor;
+
+import com.solrarel.ragnarok.domain.b2cInbox.interactor.GetAllLeadService;
+import com.solrarel.ragnarok.domain.b2cInbox.interactor.GetCallOptionAdBasedConversation;
+import com.solrarel.ragnarok.domain.b2cInbox.interactor.GetNewLeadService;
+import com.solrarel.ragnarok.domain.entity.conversation.ChatConversations;
+
+import io.reactivex.functions.Function;
+
+import java.util.List;
+
+/**
+ * Shared mapping function; the constructor used selects which conversation filter is applied.
+ */
+public final class GetMeetingConversation$$ExternalSyntheticLambda0 implements Function {
+    /**
+     * Set once by the chosen constructor: 0 is the meeting filter, 1 the call-option mapping, 2
+     * the new-lead filter and 3 lead preparation.
+     */
+    public final int switching_field;
+    /**
+     * apply casts target back according to switching_field, so the pair must always match.
+     */
+    public final Object target;
+
+    public GetMeetingConversation$$ExternalSyntheticLambda0(GetAllLeadService service) {
+        this.switching_field = 3;
+        this.target = service;
+    }
+
+    public GetMeetingConversation$$ExternalSyntheticLambda0(GetCallOptionAdBasedConversation conversation) {
+        this.switching_field = 1;
+        this.target = conversation;
+    }
+
+    public GetMeetingConversation$$ExternalSyntheticLambda0(GetNewLeadService service) {
+        this.switching_field = 2;
+        this.target = service;
+    }
+
+    public GetMeetingConversation$$ExternalSyntheticLambda0(GetMeetingConversation conversation) {
+        this.switching_field = 0;
+        this.target = conversation;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Casts the input without checking: case 1 expects a List and the rest expect
+        // ChatConversations. Any other input throws ClassCastException.
+        switch (this.switching_field) {
+            case 0:
+                return ((GetMeetingConversation) this.target).getMeetingConverationService.getMeetingConversation((ChatConversations) obj);
+            case 1:
+                return GetCallOptionAdBasedConversation.$r8$lambda$SEumXhCiMK_SgD2nxXLfvAWfkVY((GetCallOptionAdBasedConversation) this.target, (List) obj);
+            case 2:
+                return ((GetNewLeadService) this.target).getOnlyNewConversation((ChatConversations) obj);
+            // Reached only with switching_field 3, since no constructor sets another value.
+            default:
+                return ((GetAllLeadService) this.target).getLeadsPrepareFromConversation((ChatConversations) obj);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.solrarel.ragnarok.generated.callback;
+
+/**
+ * Adapts a View click to the Listener callback, so one listener can serve several bound views.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    public final Listener mListener;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+    }
+
+    /**
+     * Forwards the click under source id 1, together with the clicked view.
+     */
+    @Override
+    public void onClick(android.view.View v) {
+        mListener._internalCallbackOnClick(1, v);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}

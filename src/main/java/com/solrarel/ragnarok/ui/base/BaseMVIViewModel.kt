@@ -1,0 +1,19 @@
+package com.solrarel.ragnarok.ui.base
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+abstract class BaseMVIViewModel<VE, VS : BaseMVIViewState> : ViewModel() {
+
+    val _viewStates = MutableLiveData<VS>()
+
+    var _viewState: VS? = null
+
+    /**
+     * Call on the main thread; _viewState keeps the latest state for direct reads.
+     */
+    fun setViewState(state: VS) {
+        _viewState = state
+        _viewStates.value = state
+    }
+}

@@ -1,0 +1,23 @@
+package com.solrarel.ragnarok.ui.feedback.fragment
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import pe.olx.autos.dealer.R
+
+class MeetingFeedbackFragmentDirections private constructor() {
+  data class ActionMeetingFeedbackFragmentToDidNotGoFragment(
+    val flowType: String? = null
+  ) : NavDirections {
+    override val actionId: Int
+      get() = R.id.action_meetingFeedbackFragment_to_didNotGoFragment
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // The key must match the one read by DidNotGoFeedbackFragmentArgs.fromBundle. A null
+        // flowType round-trips as null.
+        result.putString("flow_type", this.flowType)
+        return result
+      }
+  }
+}

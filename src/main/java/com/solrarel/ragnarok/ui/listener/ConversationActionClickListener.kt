@@ -1,0 +1,10 @@
+package com.solrarel.ragnarok.ui.listener
+
+import com.solrarel.ragnarok.domain.entity.conversation.Conversation
+
+/**
+ * Callback to place a call for a conversation; either argument may be null.
+ */
+interface ConversationActionClickListener {
+  abstract fun placeCallWithPhoneNumber(conversation: Conversation?, phoneNumber: String?)
+}

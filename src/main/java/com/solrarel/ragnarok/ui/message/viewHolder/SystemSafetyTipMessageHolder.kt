@@ -1,0 +1,145 @@
+package com.solrarel.ragnarok.ui.message.viewHolder
+
+import android.text.TextUtils
+import android.view.View
+import android.widget.ImageView
+import android.widget.Switch
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+
+import com.airbnb.lottie.LottieAnimationView
+import com.solrarel.ragnarok.core.dto.SystemMessage
+import com.solrarel.ragnarok.data.util.SystemMessageDetailHelper
+import com.solrarel.ragnarok.databinding.RagnarokItemSystemSafetyTipBinding
+import com.solrarel.ragnarok.domain.entity.conversation.Conversation
+import com.solrarel.ragnarok.domain.entity.message.Message
+import com.solrarel.ragnarok.entity.User
+
+import de.hdodenhof.circleimageview.CircleImageView
+
+/**
+ * Row for a system safety-tip message: title, subtitle and an optional action label. Only the fake
+ * message item parts are supplied; the other base views are null.
+ */
+class SystemSafetyTipMessageHolder(
+    var binding: RagnarokItemSystemSafetyTipBinding,
+    conversation: Conversation?,
+    user: User?,
+    listener: BaseMessageHolder.OnAnimationCompleteListener?
+) : BaseMessageHolder(binding, conversation, user, listener) {
+
+    init {
+        // Even empty listeners mark these views clickable, so taps on them are consumed without
+        // any action.
+        binding.viewMoreTips.setOnClickListener {
+        }
+        this.binding.content.setOnClickListener {
+        }
+        // Sets up the auto-reply switch provided by the fake message item.
+        initializeAutoReplySwitchClickListener()
+    }
+
+    /**
+     * These four come from the included fake message item.
+     */
+    override val unreadMessagesHeader: TextView
+        get() = binding.fakeMessageItem.unreadCount
+
+    override val autoReplySwitch: Switch
+        get() = binding.fakeMessageItem.autoReplySwitch
+
+    override val messageHeader: TextView
+        get() = binding.fakeMessageItem.header
+
+    override val cdlAutoReply: ConstraintLayout
+        get() = binding.fakeMessageItem.cdlAutoReply
+
+    override val cdlRootView: ConstraintLayout?
+        get() = null
+
+    override val safetyTipLayout: ConstraintLayout?
+        get() = null
+
+    override val replyAnimationView: LottieAnimationView?
+        get() = null
+
+    override val cancelSafetyTip: ImageView?
+        get() = null
+
+    override val safetyTipOLXIcon: ImageView?
+        get() = null
+
+    override val safetyTipInfoIcon: ImageView?
+        get() = null
+
+    override val safetyTipTitle: TextView?
+        get() = null
+
+    override val safetyTipSubtitle: TextView?
+        get() = null
+
+    override val userImageViewBase: CircleImageView?
+        get() = null
+
+    override val messageTime: TextView?
+        get() = null
+
+    override val msgContainerGroup: Group?
+        get() = null
+
+    override fun setMessage(message: Message) {
+        super.setMessage(message)
+        // Casts only for system message types. Other types leave the views unchanged.
+        if (SystemMessage.isSystemMessageType(message.type)) {
+            val systemMessage = message as com.solrarel.ragnarok.domain.entity.message.SystemMessage
+
+            // A null or empty title or subtitle is hidden with GONE.
+            val title: String? = systemMessage.systemMessageDetail.title
+            if (!TextUtils.isEmpty(title)) {
+                binding.title.text = title
+                binding.title.visibility = View.VISIBLE
+            } else {
+                binding.title.visibility = View.GONE
+            }
+
+            val subtitle: String? = systemMessage.systemMessageDetail.subtitle
+            if (!TextUtils.isEmpty(subtitle)) {
+                binding.subtitle.text = subtitle
+                binding.subtitle.visibility = View.VISIBLE
+            } else {
+                binding.subtitle.visibility = View.GONE
+            }
+
+            // The action label becomes the "view more tips" text. When it is empty, the view is
+            // hidden with GONE.
+            val label: String? = SystemMessageDetailHelper.getActionLabel(systemMessage.systemMessageDetail)
+            if (!TextUtils.isEmpty(label)) {
+                binding.viewMoreTips.text = label
+                binding.viewMoreTips.visibility = View.VISIBLE
+            } else {
+                binding.viewMoreTips.visibility = View.GONE
+            }
+        }
+    }
+
+    /**
+     * These base hooks are left empty for this row.
+     */
+    override fun setMessageBackgroundLayoutParams() {
+        // Do nothing
+    }
+
+    override fun changeTimeContainerView() {
+        // Do nothing
+    }
+
+    override fun setTime(message: Message?) {
+        // Do nothing
+    }
+
+    override fun setBody(message: Message) {
+        // Do nothing
+    }
+}

@@ -1,0 +1,37 @@
+package com.solrarel.ragnarok.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
+
+import com.solrarel.ragnarok.databinding.RagnarokLocationSearchViewBinding
+
+import pe.olx.autos.dealer.R
+
+class RagnarokSearchView(context: Context, attrs: AttributeSet?) :
+    ConstraintLayout(context, attrs) {
+
+    var binding: RagnarokLocationSearchViewBinding
+    var onRagnarokSearchViewListener: OnRagnarokSearchViewListener? = null
+
+    init {
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        binding = DataBindingUtil.inflate(inflater, R.layout.ragnarok_location_search_view, this, true)
+        // Clicking ivRemove empties the field, which runs this watcher, so clearing also hides the
+        // icon and calls onCleared.
+        binding.edtSearchLocation.addTextChangedListener(RagnarokSearchViewEditTextWatcher(this))
+        binding.ivRemove.setOnClickListener { binding.edtSearchLocation.setText("") }
+    }
+
+    override fun onDetachedFromWindow() {
+        binding.edtSearchLocation.removeTextChangedListener(
+            RagnarokSearchViewEditTextWatcher(
+                this
+            )
+        )
+        super.onDetachedFromWindow()
+    }
+}

@@ -1,0 +1,6 @@
+package com.solrarel.ragnarok.ui.widget
+
+/**
+ * Has no members.
+ */
+interface TouchListener

@@ -1,0 +1,46 @@
+package com.solrarel.ragnarok.ui.widget.meeting
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.solrarel.ragnarok.databinding.RagnarokValuationCardTemplateViewBinding
+import com.solrarel.ragnarok.ui.meeting.adapter.valueproposition.PricePredictionCardTemplateAdapter
+import pe.olx.autos.dealer.R
+
+class ValuationCardTemplateView constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
+    private var binding: RagnarokValuationCardTemplateViewBinding? = null
+    private var adapter : PricePredictionCardTemplateAdapter?=null
+    /**
+     * Must be assigned before ValuationCardScrollListener sees an idle state, or reading it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var linearLayoutManager: LinearLayoutManager
+
+    init {
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        binding = DataBindingUtil.inflate(inflater,
+            R.layout.ragnarok_valuation_card_template_view, this, true)
+
+    }
+
+
+    /**
+     * Releases the binding on detach; the inflated views stay as children.
+     */
+    override fun onDetachedFromWindow() {
+        binding?.unbind()
+        binding = null
+        super.onDetachedFromWindow()
+    }
+
+    /**
+     * Receives the index of the card left fully visible once a swipe settles.
+     */
+    interface ValuationCardTemplateViewListener{
+        fun onCardSwipe(position:Int)
+    }
+
+}
