@@ -1,0 +1,57 @@
+#!/usr/bin/env bash
+# Called by Maven (exec-maven-plugin, phase generate-sources) before aapt.sh.
+# Links into <builddir>/build-src every source file that the build compiles:
+#   - each file under src/main/java that pending.txt does not name; a pending file is taken too when it
+#     lies under one of the folders given as arg 3 (':' between them, relative to src/main/java), so
+#     one part can be compiled with its pending files in a build folder of its own (see README);
+#   - every file under stubs/lib (stand-ins for outside libraries).
+# A file that git does not track yet (work in progress) is taken only under those folders, so that
+# parts worked on side by side in one work tree don't break each other's builds.
+# Also writes <builddir>/source-r-packages.txt: the packages whose R class is built from source, which
+# aapt.sh then leaves out of --extra-packages.
+# Usage: sources.sh <basedir> <builddir> [folders]
+set -euo pipefail
+BASE=$1
+OUT=$2
+INCLUDE=${3:-}
+SRC=$OUT/build-src
+rm -rf "$SRC"
+mkdir -p "$SRC"
+cd "$BASE"
+python3 - "$BASE" "$SRC" "$INCLUDE" "$OUT/source-r-packages.txt" <<'PY'
+import os, re, sys
+base, src, include, rlist = sys.argv[1:5]
+pending = set()
+if os.path.exists(os.path.join(base, 'pending.txt')):
+    for line in open(os.path.join(base, 'pending.txt')):
+        line = line.strip()
+        if line and not line.startswith('#'):
+            pending.add(line)
+folders = [f.strip('/') + '/' for f in include.split(':') if f.strip()]
+import subprocess
+try:
+    untracked = set(subprocess.run(['git', 'ls-files', '--others', '--exclude-standard', '--', 'src/main/java', 'stubs/lib'],
+                                   cwd=base, capture_output=True, text=True, check=True).stdout.split())
+except (OSError, subprocess.CalledProcessError):
+    untracked = set()
+count = 0
+rpkgs = set()
+for root, prefix in (('src/main/java', ''), ('stubs/lib', '')):
+    top = os.path.join(base, root)
+    for d, _, files in os.walk(top):
+        for f in files:
+            if not f.endswith(('.kt', '.java')):
+                continue
+            rel = os.path.relpath(os.path.join(d, f), top)
+            path = root + '/' + rel
+            if (path in pending or path in untracked) and not any(rel.startswith(x) for x in folders):
+                continue
+            dest = os.path.join(src, rel)
+            os.makedirs(os.path.dirname(dest), exist_ok=True)
+            os.symlink(os.path.join(d, f), dest)
+            count += 1
+            if re.fullmatch(r'R\.(java|kt)', f):
+                rpkgs.add(os.path.dirname(rel).replace('/', '.'))
+open(rlist, 'w').write('\n'.join(sorted(rpkgs)) + '\n')
+print(f'sources.sh: {count} source files linked into {src}')
+PY
