@@ -5,7 +5,8 @@
 #     lies under one of the folders given as arg 3 (':' between them, relative to src/main/java), so
 #     one part can be compiled with its pending files in a build folder of its own (see README);
 #   - every file under stubs/lib (stand-ins for outside libraries);
-#   - the tests (src/test/java, src/test/kotlin) into <builddir>/build-test-src.
+#   - the tests (src/test/java, src/test/kotlin) and the stand-in servers (stubs/server) into
+#     <builddir>/build-test-src.
 # Folders may also be given as @FILE, a file naming folders or single files, one a line.
 # A file that git does not track yet (work in progress) is taken only under those folders, so that
 # parts worked on side by side in one work tree don't break each other's builds.
@@ -39,7 +40,7 @@ for f in include.split(':'):
 folders = [f if f.endswith(('.kt', '.java')) else f.strip('/') + '/' for f in folders]
 import subprocess
 try:
-    untracked = set(subprocess.run(['git', 'ls-files', '--others', '--exclude-standard', '--', 'src/main/java', 'stubs/lib', 'src/test'],
+    untracked = set(subprocess.run(['git', 'ls-files', '--others', '--exclude-standard', '--', 'src/main/java', 'stubs', 'src/test'],
                                    cwd=base, capture_output=True, text=True, check=True).stdout.split())
 except (OSError, subprocess.CalledProcessError):
     untracked = set()
@@ -47,6 +48,7 @@ count = 0
 rpkgs = set()
 for root, dest_top in (('src/main/java', src), ('stubs/lib', src),
                        ('src/test/java', src.replace('build-src', 'build-test-src')),
+                       ('stubs/server', src.replace('build-src', 'build-test-src')),
                        ('src/test/kotlin', src.replace('build-src', 'build-test-src'))):
     top = os.path.join(base, root)
     for d, _, files in os.walk(top):
