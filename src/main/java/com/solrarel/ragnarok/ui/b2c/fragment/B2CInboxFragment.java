@@ -294,15 +294,15 @@ public class B2CInboxFragment extends BaseFragmentV2<RagnarokFragmentB2cBuyerInb
 
     DaggerNetworkComponent.InboxComponentImpl component =
         (DaggerNetworkComponent.InboxComponentImpl) Ragnarok.INSTANCE.getNewInboxComponent();
-    mLogService = component.this$0.provideLogServiceProvider.get();
-    mTrackingUtil = component.this$0.provideTrackingUtilProvider.get();
-    mTrackingService = component.this$0.provideTrackingServiceProvider.get();
+    mLogService = component.getNetworkComponent().provideLogServiceProvider.get();
+    mTrackingUtil = component.getNetworkComponent().provideTrackingUtilProvider.get();
+    mTrackingService = component.getNetworkComponent().provideTrackingServiceProvider.get();
     b2CSellerInboxPresenter =
         new B2CSellerInboxPresenter(
             component.getAllB2CConversationProvider.get(),
-            component.this$0.getGetMAMStatusUpdatesUseCase(),
-            component.this$0.getGetFeaturesUseCase(),
-            component.this$0.provideXmppCommunicationService(),
+            component.getNetworkComponent().getGetMAMStatusUpdatesUseCase(),
+            component.getNetworkComponent().getGetFeaturesUseCase(),
+            component.getNetworkComponent().provideXmppCommunicationService(),
             component.getNewLeadConversationProvider.get(),
             component.getUnreadCountConversationProvider.get(),
             component.getHighOfferConversationProvider.get(),
@@ -311,14 +311,14 @@ public class B2CInboxFragment extends BaseFragmentV2<RagnarokFragmentB2cBuyerInb
             component.observeNewMessageProvider.get(),
             component.getPostTagProvider.get(),
             component.getImportantConversationProvider.get(),
-            component.this$0.providePostExecutionThreadProvider.get(),
-            component.this$0.provideLogServiceProvider.get(),
+            component.getNetworkComponent().providePostExecutionThreadProvider.get(),
+            component.getNetworkComponent().provideLogServiceProvider.get(),
             component.getAllLeadServiceProvider.get(),
             new OnCacheUpdate(component.conversationManipulationServiceProvider.get()),
-            component.this$0.provideExtrasRepositoryProvider.get(),
+            component.getNetworkComponent().provideExtrasRepositoryProvider.get(),
             component.getCallOptionConversationProvider.get());
-    trackingService = component.this$0.provideTrackingServiceProvider.get();
-    externalDependencyResolver = component.this$0.getExternalDependencyResolver();
+    trackingService = component.getNetworkComponent().provideTrackingServiceProvider.get();
+    externalDependencyResolver = component.getNetworkComponent().getExternalDependencyResolver();
     Bundle args = getArguments();
     if (args != null) {
       Constants.Conversation.ConversationType conversationType =

@@ -214,7 +214,7 @@ public class ConversationFragment extends BaseFragmentV2<RagnarokFragmentConvers
         // instances from the same network component.
         getNetComponent().inject(this);
         DaggerNetworkComponent.InboxComponentImpl inboxComponent = (DaggerNetworkComponent.InboxComponentImpl) Ragnarok.INSTANCE.getNewInboxComponent();
-        DaggerNetworkComponent networkComponent = inboxComponent.this$0;
+        DaggerNetworkComponent networkComponent = inboxComponent.getNetworkComponent();
         this.mLogService = networkComponent.provideLogServiceProvider.get();
         this.mTrackingUtil = networkComponent.provideTrackingUtilProvider.get();
         this.mTrackingService = networkComponent.provideTrackingServiceProvider.get();
