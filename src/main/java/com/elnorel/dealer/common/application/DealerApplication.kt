@@ -3,7 +3,7 @@ package com.elnorel.dealer.common.application
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class DealerApplication : BaseApplication() {
+class DealerApplication : Hilt_DealerApplication() {
 
     /**
      * Overridden empty, so this application performs no WebView setup.

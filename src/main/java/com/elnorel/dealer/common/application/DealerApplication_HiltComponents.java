@@ -22,6 +22,9 @@ import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -34,7 +37,10 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -56,7 +62,7 @@ public final class DealerApplication_HiltComponents {
       MonetizationActivity_GeneratedInjector,
       PostingActivity_GeneratedInjector, ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-      GeneratedComponent {
+      ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
     /**
      * Fragments hosted by these activities build their FragmentC from here, making FragmentC a
      * child of ActivityC.
@@ -91,7 +97,8 @@ public final class DealerApplication_HiltComponents {
       ConsumptionSuccessFragment_GeneratedInjector,
       PostingFragment_GeneratedInjector,
       PostingSuccessFragment_GeneratedInjector, FragmentComponent,
-      DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+      DefaultViewModelFactories.FragmentEntryPoint,
+      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     @Override
     public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
@@ -105,10 +112,11 @@ public final class DealerApplication_HiltComponents {
   /**
    * Exposes no entry points beyond the GeneratedComponent marker.
    */
-  public static abstract class ViewC implements GeneratedComponent {
+  public static abstract class ViewC implements ViewComponent, GeneratedComponent {
   }
 
-  public static abstract class ViewWithFragmentC implements GeneratedComponent {
+  public static abstract class ViewWithFragmentC implements ViewWithFragmentComponent,
+      GeneratedComponent {
   }
 
   /**
@@ -124,7 +132,7 @@ public final class DealerApplication_HiltComponents {
   /**
    * Declares no service injectors or entry points, so nothing is injected through it.
    */
-  public static abstract class ServiceC implements GeneratedComponent {
+  public static abstract class ServiceC implements ServiceComponent, GeneratedComponent {
   }
 
   /**
@@ -133,8 +141,8 @@ public final class DealerApplication_HiltComponents {
    */
   public static abstract class SingletonC implements DealerApplication_GeneratedInjector,
       ApplicationDependencyProvider, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
-      GeneratedComponent {
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
     /**
      * This is a multibound set, so it may be empty when no binding contributes to it.
      */
@@ -153,7 +161,7 @@ public final class DealerApplication_HiltComponents {
 
   public static abstract class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     /**
      * ActivityC instances are built from here, so every activity component descends from a
      * retained component.

@@ -1,0 +1,26 @@
+package com.elnorel.dealer.common.di.module;
+
+import com.elnorel.dealer.common.di.scope.PerActivity;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Holds only the binding below; the private constructor means no instance can be made, so the
+ * abstract method is read as a declaration and never run.
+ */
+public abstract class ActivityBuilderModule_BindFinanceEnrollActivity$app_peruRelease {
+    private ActivityBuilderModule_BindFinanceEnrollActivity$app_peruRelease() {}
+
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ActivityBuilderModule_BindFinanceEnrollActivity$app_peruRelease.FinanceEnrollActivitySubcomponent.Factory factory);
+
+    @PerActivity
+    public interface FinanceEnrollActivitySubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        public interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(Object instance);
+        }
+    }
+}
