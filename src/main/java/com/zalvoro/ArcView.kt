@@ -10,7 +10,7 @@ import android.graphics.SweepGradient
 import android.util.AttributeSet
 import android.util.Log
 import android.view.View
-import okio.getColorCompat
+import com.zalvoro.getColorCompat
 
 /**
  * Draws a track arc with a progress arc over it. Angles count clockwise from 180 degrees, so start
@@ -242,7 +242,7 @@ class ArcView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0) 
         // Colors are reversed for the gradient. If any resource lookup fails, the raw values are
         // used, also reversed.
         val intArray: IntArray = try {
-            colors
+            colors.asList()
                     .mapNotNull { context.getColorCompat(it) }
                     .reversed()
                     .toIntArray()

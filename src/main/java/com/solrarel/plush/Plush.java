@@ -1,8 +1,8 @@
 package com.solrarel.plush;
 
-import com.google.gson.FieldAttributes;
 import com.solrarel.plush.components.PlushComponent;
 import com.solrarel.plush.events.PlushPublisher;
+import com.solrarel.plush.layout.BasicLayout;
 import com.solrarel.plush.layout.NotificationLayout;
 import com.solrarel.plush.log.Logger;
 
@@ -10,10 +10,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import kotlin.ExceptionsKt;
-
-import kotlinx.coroutines.internal.Symbol;
 
 import pe.olx.autos.dealer.R;
 
@@ -37,7 +33,10 @@ public class Plush {
 	 */
 	public Map<String, PlushComponent> componentMap = new HashMap<>();
 	
-	public Symbol injection;
+	/**
+	 * Layouts by push type: the built-in ones plus any injected later.
+	 */
+	public Map<String, NotificationLayout> injection = new HashMap<>();
 	
 	/**
 	 * Creates the shared instance on first call; later calls return that same object, including
@@ -52,12 +51,9 @@ public class Plush {
 	}
 	
 	public Plush() {
-		// Must be set before getPlushLayouts runs, since that method reads injection.symbol.
-		injection = new Symbol(12);
-		
-		FieldAttributes injectedLayouts = getPlushLayouts();
+		Map<String, NotificationLayout> injectedLayouts = getPlushLayouts();
 		List<NotificationLayout> notificationLayouts = new ArrayList<>();
-		notificationLayouts.add(ExceptionsKt.createBasicLayout());
+		notificationLayouts.add(BasicLayout.createBasicLayout());
 		// Arguments are big, compact and headsup ids, then their RTL forms; these layouts reuse
 		// one id for all three sizes.
 		notificationLayouts.add(new NotificationLayout("image_push",
@@ -84,12 +80,12 @@ public class Plush {
 				continue;
 			}
 			
-			if (((Map<String, NotificationLayout>)injectedLayouts.field).containsKey(temp.key)) {
+			if (injectedLayouts.containsKey(temp.key)) {
 				Logger.w(TAG, "Custom xml layout id \'" + temp.key +
 						"\' already exists, it will be replaced with the specified layout");
 			}
 
-			((Map<String, NotificationLayout>)injectedLayouts.field).put(temp.key, temp);
+			injectedLayouts.put(temp.key, temp);
 		}
 	}
 	
@@ -115,24 +111,21 @@ public class Plush {
 	 * layout.
 	 */
 	public NotificationLayout getCustomXmlForType(String type) {
-		FieldAttributes injectedLayoutsReflection = getPlushLayouts();
+		Map<String, NotificationLayout> injectedLayoutsReflection = getPlushLayouts();
 		NotificationLayout injectedLayout =
-				((Map<String, NotificationLayout>)injectedLayoutsReflection.field).containsKey(type) ?
-						((Map<String, NotificationLayout>)injectedLayoutsReflection.field).get(type) : null;
+				injectedLayoutsReflection.containsKey(type) ?
+						injectedLayoutsReflection.get(type) : null;
 		
 		if (injectedLayout != null) {
 			return injectedLayout;
 		} else {
 			Logger.w(TAG, "No custom XML layout was registered for type '" + type + "'.");
 			
-			return ExceptionsKt.createBasicLayout();
+			return BasicLayout.createBasicLayout();
 		}
 	}
 
-	/**
-	 * Throws ClassCastException if injection.symbol does not hold a FieldAttributes.
-	 */
-	public FieldAttributes getPlushLayouts() {
-		return (FieldAttributes)injection.symbol;
+	public Map<String, NotificationLayout> getPlushLayouts() {
+		return injection;
 	}
 }

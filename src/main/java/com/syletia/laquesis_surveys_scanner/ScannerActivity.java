@@ -144,7 +144,7 @@ public final class ScannerActivity extends AppCompatActivity implements QRCodeRe
 
         // onResume starts the preview only when the reader already exists, so the first start
         // happens here.
-        qrCodeReaderView.getCameraManager().startPreview();
+        qrCodeReaderView.startCamera();
     }
 
     // Called when a QR is decoded
@@ -291,7 +291,7 @@ public final class ScannerActivity extends AppCompatActivity implements QRCodeRe
 
         // Null until camera permission is granted and the reader is built.
         if (qrCodeReaderView != null) {
-            qrCodeReaderView.getCameraManager().startPreview();
+            qrCodeReaderView.startCamera();
         }
 
     }
@@ -301,7 +301,7 @@ public final class ScannerActivity extends AppCompatActivity implements QRCodeRe
         super.onPause();
 
         if (qrCodeReaderView != null) {
-            qrCodeReaderView.getCameraManager().stopPreview();
+            qrCodeReaderView.stopCamera();
         }
 
     }

@@ -8,20 +8,20 @@ import java.io.Serializable
 class Properties : HashMap<String, Any>(),
     Serializable {
 
-    override fun containsKey(key: String?): Boolean {
+    override fun containsKey(key: String): Boolean {
         return key is String && super.containsKey(key)
     }
 
     operator fun set(key: Property, value: Any?) = put(key, value)
 
-    override fun get(key: String?): Any? {
+    override fun get(key: String): Any? {
         if (key is String) {
             return super.get(key)
         }
         return null
     }
 
-    override fun getOrDefault(key: String?, defaultValue: Any?): Any? {
+    override fun getOrDefault(key: String, defaultValue: Any): Any {
         return if (key is String) {
             super.getOrDefault(key, defaultValue)
         } else defaultValue
@@ -52,14 +52,14 @@ class Properties : HashMap<String, Any>(),
         }
     }
 
-    override fun remove(key: String?): Any? {
+    override fun remove(key: String): Any? {
         if (key is String) {
             return super.remove(key)
         }
         return null
     }
 
-    override fun remove(key: String?, value: Any?): Boolean {
+    override fun remove(key: String, value: Any): Boolean {
         return key is String && value != null && super.remove(key, value)
     }
 

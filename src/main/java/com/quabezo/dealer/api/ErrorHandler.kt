@@ -54,3 +54,18 @@ abstract class ErrorHandler(private val metadata: Map<String, Any>? = null) : Co
         }
     }
 }
+
+fun errorHandler(
+    metadata: Map<String, Any>? = null,
+    handler: (RetrofitException) -> Unit
+): (Throwable) -> Unit {
+    // Each throwable gets a fresh ErrorHandler, so metadata is shared but no handler object is
+    // reused.
+    return { throwable ->
+        object : ErrorHandler(metadata) {
+            override fun onError(exception: RetrofitException) {
+                handler(exception)
+            }
+        }.accept(throwable)
+    }
+}

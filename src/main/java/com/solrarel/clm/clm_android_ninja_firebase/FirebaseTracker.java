@@ -81,7 +81,7 @@ public class FirebaseTracker extends GeneralTracker {
 
         // Unlike the CleverTap tracker, this has no isInitialized check, so it relies on
         // firebaseAnalytics being set.
-        firebaseAnalytics.zzb.zzT(null, category, bundle, false, true, null);
+        firebaseAnalytics.logEvent(category, bundle);
 
         if (debug) {
             Logger.i("DEBUG_NINJA_LOGS-Firebase", StringUtils.getEventPrettyPrint(category, ninjaEvent.getParams()));

@@ -233,7 +233,7 @@ public class PlushFactory {
         notificationBuilder.setContentTitle(appName);
 
         // The summary always cancels on tap, while single notifications follow isDismissible.
-        notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+        notificationBuilder.setAutoCancel(true);
 
 
         notificationBuilder.setLargeIcon(pushResource.getDefaultLargeIconBitmap(pushExtras));
@@ -365,7 +365,7 @@ public class PlushFactory {
         NotificationCompat.Builder notificationBuilder = createNotificationBuilder();
         notificationBuilder.setContentText(pushExtras.getAlert());
         notificationBuilder.setContentTitle(pushExtras.getTitle());
-        notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, pushExtras.isDismissible());
+        notificationBuilder.setAutoCancel(pushExtras.isDismissible());
         notificationBuilder.setStyle(getNotificationStyle(pushExtras));
 
         notificationBuilder.setColor(Color.BLACK);
@@ -506,7 +506,7 @@ public class PlushFactory {
 
         notificationBuilder.setContentTitle(pushExtras.getTitle());
         notificationBuilder.setContentText(pushExtras.getAlert());
-        notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, pushExtras.isDismissible());
+        notificationBuilder.setAutoCancel(pushExtras.isDismissible());
 
         int contextIcon = pushResource.getContextIcon(pushExtras, true);
         notificationBuilder.setSmallIcon(contextIcon);

@@ -13,8 +13,8 @@ data class PushThread private constructor(val threadKey: String?, val styleType:
      * Each thread has its own group-conversation MessagingStyle whose user Person has a blank
      * name.
      */
-    val style: NotificationCompat.Style = NotificationCompat.MessagingStyle(Person.Builder().setName(" ").build())
+    @JvmField val style: NotificationCompat.Style = NotificationCompat.MessagingStyle(Person.Builder().setName(" ").build())
             .setGroupConversation(true)
-    var title = ""
-    var count = 0
+    @JvmField var title = ""
+    @JvmField var count = 0
 }

@@ -5,12 +5,12 @@ package com.solrarel.plush.model
  */
 data class ExtraCell
 (
-    var titleBackgroundColor: String? = null,
-    var buttonBackgroundColor: String? = null,
-    var buttonTextColor: String? = null,
-    var titleTextColor: String? = null,
-    var buttonText: String? = null,
-    var titleText: String? = null,
-    var imageUri : String? = null,
-    var deeplink : String? = null
+    @JvmField var titleBackgroundColor: String? = null,
+    @JvmField var buttonBackgroundColor: String? = null,
+    @JvmField var buttonTextColor: String? = null,
+    @JvmField var titleTextColor: String? = null,
+    @JvmField var buttonText: String? = null,
+    @JvmField var titleText: String? = null,
+    @JvmField var imageUri : String? = null,
+    @JvmField var deeplink : String? = null
 )

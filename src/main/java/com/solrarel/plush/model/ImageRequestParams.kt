@@ -3,10 +3,10 @@ package com.solrarel.plush.model
 import android.text.TextUtils
 
 data class ImageRequestParams(
-        val requestUrl: String? = null,
-        val requestResId: Int = 0,
-        var shouldBeCircle: Boolean = false,
-        var addPadding: Boolean = false
+        @JvmField val requestUrl: String? = null,
+        @JvmField val requestResId: Int = 0,
+        @JvmField var shouldBeCircle: Boolean = false,
+        @JvmField var addPadding: Boolean = false
 ) {
     /**
      * Uses the URL unless it is null or empty. Otherwise returns the resource id as text, e.g. "0"

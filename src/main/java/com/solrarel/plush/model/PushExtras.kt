@@ -18,9 +18,9 @@ abstract class PushExtras(bundle: Bundle?) : Parcelable {
     val pushBundle = bundle ?: Bundle()
 
     data class Led(
-            val on: Int,
-            val off: Int,
-            val color: String?
+            @JvmField val on: Int,
+            @JvmField val off: Int,
+            @JvmField val color: String?
     )
 
     companion object {

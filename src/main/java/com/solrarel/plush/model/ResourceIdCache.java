@@ -2,43 +2,20 @@ package com.solrarel.plush.model;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.util.Log;
 
-import com.google.android.gms.internal.measurement.zzaa;
-import com.google.android.gms.internal.measurement.zzab;
-import com.google.android.gms.internal.measurement.zzah;
-import com.google.android.gms.internal.measurement.zzao;
-import com.google.android.gms.internal.measurement.zzap;
-import com.google.android.gms.internal.measurement.zzbf;
-import com.google.android.gms.internal.measurement.zzhm;
-import com.google.android.gms.internal.measurement.zzl;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
-import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
-import com.solrarel.plush.core.R$string;
-import com.solrarel.plush.fcm.TokenStore;
 import com.solrarel.plush.log.Logger;
 
-import java.io.File;
-import java.io.IOException;
-import java.util.Collections;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
-import java.util.TreeMap;
 
 import pe.olx.autos.dealer.R;
 
 /**
- * The meaning of context and resourceIds depends on the constructor used. Each method casts them
- * to the types its constructor stored, so calling a method on an instance built by a different
- * constructor throws ClassCastException.
+ * Resource lookups by name. The constructor's type picks what context and resourceIds hold:
+ * type 1 for getString, any other type for getIdentifier.
  */
-public class ResourceIdCache implements zzbf, Continuation {
+public class ResourceIdCache {
 
     public Object context;
     public Object resourceIds;
@@ -63,60 +40,6 @@ public class ResourceIdCache implements zzbf, Continuation {
     }
 
     /**
-     * For then(): the date is written as the last fetch time on success.
-     */
-    public ResourceIdCache(ConfigFetchHandler context, Date resourceIds) {
-        this.context = context;
-        this.resourceIds = resourceIds;
-    }
-
-    /**
-     * For zza: the string is the name defined in the store.
-     */
-    public ResourceIdCache(TokenStore context, String resourceIds) {
-        this.context = context;
-        this.resourceIds = resourceIds;
-    }
-
-    /**
-     * For create and getMarkerFile: the marker file name and the object supplying its directory.
-     */
-    public ResourceIdCache(String context, zzhm resourceIds) {
-        this.context = context;
-        this.resourceIds = resourceIds;
-    }
-
-    /**
-     * Returns R$string.toInt of the result when the call yields a zzah, otherwise -1.
-     */
-    public static final int resolveResultCode(TokenStore store, zzao closure, zzap argument) {
-        zzap value = closure.zza(store, Collections.singletonList(argument));
-        if (value instanceof zzah) {
-            return R$string.toInt(value.zzh());
-        }
-        return -1;
-    }
-
-    /**
-     * True only if the marker file did not exist and was created now. An existing file gives
-     * false, and so does an IOException, which is logged.
-     */
-    public boolean create() {
-        try {
-            File file = getMarkerFile();
-            boolean created = file.createNewFile();
-            return created;
-        }
-        catch (IOException e) {
-            StringBuilder message = new StringBuilder();
-            message.append("Error creating marker: ");
-            message.append((String) context);
-            Log.e("FirebaseCrashlytics", message.toString(), e);
-            return false;
-        }
-    }
-
-    /**
      * Looks up resources of type "id" in the app package and caches each result.
      */
     public int getIdentifier(String resourceName) {
@@ -135,10 +58,6 @@ public class ResourceIdCache implements zzbf, Continuation {
         }
     }
 
-    public File getMarkerFile() {
-        return new File(((zzhm) resourceIds).getFilesDir(), (String)context);
-    }
-
     /**
      * Returns null when no string of that name exists in the stored package.
      */
@@ -148,84 +67,5 @@ public class ResourceIdCache implements zzbf, Continuation {
             return null;
         }
         return ((Resources)context).getString(identifier);
-    }
-
-    /**
-     * Records the fetch outcome: -1 plus the fetch time on success, 2 when throttled, 1 for other
-     * failures. Every write holds frcInfoLock.
-     */
-    @Override
-    public Object then(final Task task) {
-        ConfigFetchHandler configFetchHandler = (ConfigFetchHandler)context;
-        Date date = (Date)resourceIds;
-        int[] backoffDurations = ConfigFetchHandler.BACKOFF_TIME_DURATIONS_IN_MINUTES;
-        Objects.requireNonNull(configFetchHandler);
-        if (task.isSuccessful()) {
-            ConfigMetadataClient configMetadataClient = configFetchHandler.frcMetadata;
-            Object lock = configMetadataClient.frcInfoLock;
-            synchronized (lock) {
-                configMetadataClient.frcMetadata.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
-            }
-        } else {
-            // A failed task with no exception records nothing.
-            Exception exception = task.getException();
-            if (exception != null) {
-                if (exception instanceof FirebaseRemoteConfigFetchThrottledException) {
-                    ConfigMetadataClient configMetadataClient = configFetchHandler.frcMetadata;
-                    Object lock = configMetadataClient.frcInfoLock;
-                    synchronized (lock) {
-                        configMetadataClient.frcMetadata.edit().putInt("last_fetch_status", 2).apply();
-                    }
-                } else {
-                    ConfigMetadataClient configMetadataClient = configFetchHandler.frcMetadata;
-                    Object lock = configMetadataClient.frcInfoLock;
-                    synchronized (lock) {
-                        configMetadataClient.frcMetadata.edit().putInt("last_fetch_status", 1).apply();
-                    }
-                }
-            }
-        }
-        // Returns the task unchanged, so the chain continues with the same result.
-        return task;
-    }
-
-    /**
-     * Defines the stored name in the store with the given value and returns that same store.
-     */
-    @Override
-    public TokenStore zza(zzap value) {
-        ((TokenStore)this.context).define((String)this.resourceIds, value);
-        return (TokenStore)this.context;
-    }
-
-    /**
-     * Runs first-map entries in ascending key order, then all second-map entries, ignoring their
-     * results and never rolling them back.
-     */
-    public void runTasks(TokenStore store, zzab state) {
-        zzl wrapper = new zzl(state);
-        for (Integer key : (Set<Integer>) ((TreeMap) this.context).keySet()) {
-            zzaa snapshot = state.zzb.clone();
-            int result = resolveResultCode(store, (zzao) ((TreeMap) this.context).get(key), wrapper);
-            // A result of 2 or -1 restores state.zzb to the clone taken before that entry, undoing
-            // its changes. Any other result keeps them.
-            if (result != 2 && result != -1) {
-                continue;
-            }
-            // Roll back to the snapshot taken before this task
-            state.zzb = snapshot;
-        }
-        for (Integer key : (Set<Integer>) ((TreeMap) this.resourceIds).keySet()) {
-            resolveResultCode(store, (zzao) ((TreeMap) this.resourceIds).get(key), wrapper);
-        }
-    }
-
-
-    /**
-     * For runTasks: both fields become TreeMaps, so entries run in ascending key order.
-     */
-    public ResourceIdCache() {
-        this.context = new TreeMap();
-        this.resourceIds = new TreeMap();
     }
 }

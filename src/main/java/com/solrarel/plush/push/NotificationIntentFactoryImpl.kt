@@ -39,8 +39,8 @@ internal class NotificationIntentFactoryImpl : NotificationIntentFactory() {
         broadcastIntent.putExtra("chosen_deeplink", deeplink)
         extras?.let {
             broadcastIntent.putExtras(it.pushBundle)
-            broadcastIntent.putExtra("silent", it.silentValue)
-            broadcastIntent.putExtra("pn_dismissible", it.isDismissible)
+            broadcastIntent.putExtra("silent", it.getSilentValue())
+            broadcastIntent.putExtra("pn_dismissible", it.isDismissible())
         }
         userIntent?.let {
             broadcastIntent.putExtra("com.solrarel.plush.extra.USER_NOTIFICATION_INTENT", it)
@@ -81,7 +81,7 @@ internal class NotificationIntentFactoryImpl : NotificationIntentFactory() {
         // The delete intent does not carry "silent".
         extras?.let {
             broadcastIntent.putExtras(it.pushBundle)
-            broadcastIntent.putExtra("pn_dismissible", it.isDismissible)
+            broadcastIntent.putExtra("pn_dismissible", it.isDismissible())
         }
 
         userIntent?.let {

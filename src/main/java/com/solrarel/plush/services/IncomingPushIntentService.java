@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.legacy.content.WakefulBroadcastReceiver;
 
-import com.google.android.gms.tasks.zzi;
+import com.solrarel.plush.services.PushTask;
 import com.solrarel.plush.log.Logger;
 import com.solrarel.plush.model.PushExtras;
 
@@ -34,7 +34,7 @@ public class IncomingPushIntentService extends IntentService {
             if (!extras.isEmpty()) {
                 // process the notification
                 PushExtras processedExtras = PushExtras.newInstance(extras);
-                zzi task = new zzi(this, processedExtras);
+                PushTask task = new PushTask(this, processedExtras);
                 // Runs on the IntentService worker thread, so the call is allowed to block.
                 task.run(); // runs the job on the service thread
             } else {

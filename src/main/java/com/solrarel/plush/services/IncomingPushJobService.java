@@ -4,8 +4,9 @@ import android.annotation.TargetApi;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.os.Bundle;
+import android.os.PersistableBundle;
 
-import com.google.android.gms.tasks.zzi;
+import com.solrarel.plush.services.PushTask;
 import com.solrarel.plush.log.Logger;
 import com.solrarel.plush.model.PushExtras;
 
@@ -25,13 +26,13 @@ public class IncomingPushJobService extends JobService {
     public boolean onStartJob(final JobParameters params) {
 
         Bundle rawJobExtras = new Bundle();
-        Bundle jobExtras = params.getExtras();
+        PersistableBundle jobExtras = params.getExtras();
         // Copies the job's persistable extras into a plain Bundle for PushExtras.
         rawJobExtras.putAll(jobExtras);
 
         if (!rawJobExtras.isEmpty()) {
             PushExtras processedExtras = PushExtras.newInstance(rawJobExtras);
-            final zzi task = new zzi(this, processedExtras);
+            final PushTask task = new PushTask(this, processedExtras);
             // onStartJob runs on the main thread, so the work is moved to a separate thread.
             Thread thread = new Thread(new Runnable() {
                 @Override

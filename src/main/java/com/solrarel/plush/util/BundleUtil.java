@@ -1,16 +1,19 @@
 package com.solrarel.plush.util;
 
+import androidx.core.graphics.ColorUtils;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
 
-import androidx.core.graphics.ColorUtils;
 
 import com.google.android.material.resources.MaterialAttributes;
 
 public class BundleUtil {
+    // Scratch array for isColorLight, one per thread.
+    private static final ThreadLocal<double[]> TEMP_ARRAY = new ThreadLocal<>();
+
     /**
      * Accepts a stored Boolean or a String. A String is true only when it equals "true", ignoring
      * case, so "1" or "yes" give false. Any other type, a null bundle or a missing key gives
@@ -78,7 +81,7 @@ public class BundleUtil {
         if (color == 0) {
             return false;
         } else {
-            ThreadLocal tempArray = ColorUtils.TEMP_ARRAY;
+            ThreadLocal<double[]> tempArray = TEMP_ARRAY;
             double[] xyz;
             if ((xyz = (double[])tempArray.get()) == null) {
                 xyz = new double[3];

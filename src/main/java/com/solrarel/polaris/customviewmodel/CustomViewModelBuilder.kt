@@ -1,6 +1,19 @@
 package com.solrarel.polaris.customviewmodel
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.solrarel.polaris.presentation.di.SIInfraProvider
+
 /**
- * Holds the owner mode (Single, Multiple or None) chosen by the caller.
+ * Hands out the ViewModelProvider matching the owner wrapper it was built with: one store shared by
+ * several owners, the owner's own store, or the process-wide store.
  */
-class CustomViewModelBuilder(private val ownerWrapper: SILifeCycleOwnerWrapper)
+class CustomViewModelBuilder(private val ownerWrapper: SILifeCycleOwnerWrapper) {
+
+    fun <T : ViewModel?> createMultipleProvider(
+        clazz: Class<T>,
+        lifecycleOwner: LifecycleOwner,
+        factory: ViewModelProvider.Factory? = null,
+    ): ViewModelProvider = SIInfraProvider.createMultipleProvider(clazz, lifecycleOwner, factory)
+}

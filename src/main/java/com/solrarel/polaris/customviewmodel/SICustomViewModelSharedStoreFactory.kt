@@ -3,7 +3,7 @@ package com.solrarel.polaris.customviewmodel
 class SICustomViewModelSharedStoreFactory :
     SICustomViewModelSharedStore.Callback {
 
-    private val storeMap: HashMap<String, SICustomViewModelSharedStore> = HashMap()
+    internal val storeMap: HashMap<String, SICustomViewModelSharedStore> = HashMap()
 
     override fun onStoreClear(clazz: Class<*>) {
         // Keyed by class name. After this, the cleared store is no longer returned from the map.

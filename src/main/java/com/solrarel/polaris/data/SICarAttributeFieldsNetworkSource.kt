@@ -57,10 +57,10 @@ class SICarAttributeFieldsNetworkSource(
         // A client is created on every call, and the source name and locale are read at call time,
         // so changes apply to the next request.
         return clientFactory.value.create().getAttributeValueById(
-            configService.value.valueConfig.source.name,
+            configService.value.getValueConfig().source.name,
             attributeId,
             nextLevelQueryParam,
-            localeService.value.locale
+            localeService.value.getLocale()
         ).data
     }
 
@@ -69,8 +69,8 @@ class SICarAttributeFieldsNetworkSource(
         nextLevelQueryParam: Map<String, String>
     ): SICarAttributeOptionDataResponse {
         return clientFactory.value.create().getAttributeValueViaPath(
-            configService.value.valueConfig.source.name, "android",
-            clientInfoService.value.siteCode, urlPath, nextLevelQueryParam, localeService.value.locale
+            configService.value.getValueConfig().source.name, "android",
+            clientInfoService.value.getSiteCode(), urlPath, nextLevelQueryParam, localeService.value.getLocale()
         ).data
     }
 
@@ -81,8 +81,8 @@ class SICarAttributeFieldsNetworkSource(
     override suspend fun getListOfAttributesFromNetwork(categoryId: String): SICarAttributesData {
         val siCarAttributesDataBuilder = SICarAttributesData.Builder()
         val carAttributeConfigInfo = clientFactory.value.create()
-            .getListOfAttributes(configService.value.valueConfig.source.name, categoryId,
-                localeService.value.locale).config
+            .getListOfAttributes(configService.value.getValueConfig().source.name, categoryId,
+                localeService.value.getLocale()).config
         siCarAttributesDataBuilder.setCarAttributeGroupConfiguration(carAttributeConfigInfo)
         saveCarAttributeConfigInfoInDraft(carAttributeConfigInfo)
         siCarAttributesData = siCarAttributesDataBuilder.build()

@@ -22,8 +22,8 @@ class SICarPriceNetworkSource(
      */
     override suspend fun submitCarDataAndGetPriceEstimate(entity: SICarPriceEstimateRequestEntity): SICarPricePredictionResponseEntity {
         return clientFactory.value.create().submitCarDataAndGetPriceEstimate(
-            configService.value.valueConfig.source.name, "android", clientInfoService.value.siteCode,
-            localeService.value.locale, entity
+            configService.value.getValueConfig().source.name, "android", clientInfoService.value.getSiteCode(),
+            localeService.value.getLocale(), entity
         )
     }
 

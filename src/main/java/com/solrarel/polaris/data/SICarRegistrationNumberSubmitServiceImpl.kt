@@ -25,14 +25,14 @@ class SICarRegistrationNumberSubmitServiceImpl(
         // A new client is created for each submission. Exceptions from the network call are not
         // caught here and reach the caller.
         val client = clientFactory.value.create()
-        val requestBody = mutableMapOf<String, Any>(
+        val requestBody = mutableMapOf<String, String>(
                 Pair("regNumber", regNumber),
                 Pair("draftId", draftId))
-        val response = client.submitCarRegistrationData(requestBody, siSource = configService.value.valueConfig.source.name, siSiteCode = clientInfoService.value.siteCode, siLang = localeService.value.locale)
+        val response = client.submitCarRegistrationData(requestBody, source = configService.value.getValueConfig().source.name, siteCode = clientInfoService.value.getSiteCode(), lang = localeService.value.getLocale())
         // An unsuccessful response, a null body and a body of another type all give the same Error
         // with the same message, so callers cannot tell them apart.
         return if (response.isSuccessful) {
-            (response.body as? RCDataResponse)?.run {
+            (response.body() as? RCDataResponse)?.run {
                 SICarRegistrationNumberSubmitResultsStatus.Success(regNumber, this)
             } ?: SICarRegistrationNumberSubmitResultsStatus.Error(
                     regNumber, RCResultsException(

@@ -34,18 +34,18 @@ class SICarStencilsMappingRepositoryImpl(
         variant: String?
     ): SIDomainModelWrapper<SICarStencilsMapping> {
         return try {
-            val response = networkClient.value.create().getCarStencilsMapping(siSource = configService.value.valueConfig.source.name,
-                siSourceKey = "self_inspection_${configService.value.valueConfig.source.name}",
-                 regNumber, make, model,
-                variant,
-                siLang = localeService.value.getLocale()
+            val response = networkClient.value.create().getCarStencilsMapping(source = configService.value.getValueConfig().source.name,
+                urlParams = "self_inspection_${configService.value.getValueConfig().source.name}",
+                vehicleType = regNumber.orEmpty(), locationId = make.orEmpty(), bucket = model.orEmpty(),
+                variantId = variant.orEmpty(),
+                lang = localeService.value.getLocale()
             )
             if (response.isSuccessful) {
                 // A null body throws here and is caught below, so it also ends as the "No Mappings
                 // Found" error.
-                response.body!!.let { mapping ->
+                response.body()!!.let { mapping ->
                     if (mapping?.mappings.isNullOrEmpty())  {
-                        SIDomainModelWrapper.Error(throwable = StencilMappingsError("No Mappings Found"))
+                        SIDomainModelWrapper.Error(exception = StencilMappingsError("No Mappings Found"))
                     }
                     else {
                         // The null branch is reached only by direct callers, because
@@ -69,7 +69,7 @@ class SICarStencilsMappingRepositoryImpl(
                 }
             } else {
                 SIDomainModelWrapper.Error(
-                    throwable = StencilMappingsError(
+                    exception = StencilMappingsError(
                         "No Mappings Found"
                     )
                 )
@@ -77,7 +77,7 @@ class SICarStencilsMappingRepositoryImpl(
         } catch (e: Exception) {
             e.printStackTrace()
             SIDomainModelWrapper.Error(
-                throwable = StencilMappingsError(
+                exception = StencilMappingsError(
                     "No Mappings Found"
                 )
             )

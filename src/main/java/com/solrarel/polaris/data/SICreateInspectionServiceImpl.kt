@@ -38,16 +38,16 @@ class SICreateInspectionServiceImpl(
 
         val response = client.createInspection(
             body,
-            siSource = configService.value.valueConfig.source.name,
-            siSiteCode = clientInfoService.value.siteCode,
-            siLang = localeService.value.locale
+            source = configService.value.getValueConfig().source.name,
+            siteCode = clientInfoService.value.getSiteCode(),
+            lang = localeService.value.getLocale()
         )
 
         // Success needs a successful response whose body is a CarInspectionCreationResponse with
         // its success flag set. A false flag, a null body and another body type all become the
         // same error.
         return if (response.isSuccessful) {
-            (response.body as? CarInspectionCreationResponse)?.run {
+            (response.body() as? CarInspectionCreationResponse)?.run {
                 if (success)
                     CarInspectionCreationStatus.Success(this)
                 else notifyError()

@@ -24,7 +24,7 @@ class SIDamageDetectionServiceImpl(
      * is kept so the failure can be tied to its draft.
      */
     private fun notifyError(id:String, imgType: String) = SIDamageDetectionStatus.Error(
-        draftId = id,
+        id = id,
         throwable = CarImageResultsException(
             imgType
         )
@@ -39,26 +39,26 @@ class SIDamageDetectionServiceImpl(
     ): SIDamageDetectionStatus {
 
         val client = this.client.value.create()
-        // The request uses snake_case field names, so carId is sent as car_id next to draft_id.
+        // The server service id goes as uploadId and the draft image id as imageId.
         val requestBody =  CarDamageDetectionRequestBody(
-            image_url = imageUrl,
-            image_type = imageType,
-            tags = tags,
-            draft_id = draftId,
-            car_id = carId
+            uploadId = imageType,
+            imageUrl = imageUrl,
+            algorithms = tags,
+            imageId = draftId,
+            carCategory = carId
         )
 
         return client.processImage(
             requestBody,
-            siSource = configService.value.valueConfig.source.name,
-            siSiteCode = clientInfoService.value.siteCode,
-            siLang = localeService.value.locale
+            source = configService.value.getValueConfig().source.name,
+            siteCode = clientInfoService.value.getSiteCode(),
+            lang = localeService.value.getLocale()
         ).run {
             // A failed response, a null body and a body of another type all return notifyError
             // with the same draftId and errorMessage. Exceptions from processImage are not caught
             // here.
             when(isSuccessful) {
-                true -> (body as? CarDamageDetectionResponse)?.run {
+                true -> (body() as? CarDamageDetectionResponse)?.run {
                     SIDamageDetectionStatus.Success(draftId, this)
                 } ?: notifyError(draftId, errorMessage)
                 else -> notifyError(draftId, errorMessage)

@@ -24,7 +24,7 @@ internal class SIDraftForInspectionNetworkSource(
 
         val client: SINetworkClient = clientFactory.value.create()
 
-        val sourceName = configService.value.valueConfig.source.name
+        val sourceName = configService.value.getValueConfig().source.name
 
         val queryMap = mutableMapOf<String, String>().apply {
             put("configId", configId)

@@ -28,15 +28,15 @@ internal class SIFetchFeatureConfigNetworkSource(
         val client: SINetworkClient = clientFactory.value.create()
 
         // A source named abc gives the key self_inspection_abc; the bare name is sent as realm.
-        val featureName = "self_inspection_${configService.value.valueConfig.source.name}"
+        val featureName = "self_inspection_${configService.value.getValueConfig().source.name}"
         val locale = localeService.value.getLocale()
-        val realm = configService.value.valueConfig.source.name
+        val realm = configService.value.getValueConfig().source.name
 
         val configResponse = client.fetchFeatureConfig(
-            realm = realm,
-            featureKey = featureName,
-            configKey = configId,
-            acceptLanguage = locale,
+            source = realm,
+            id = featureName,
+            version = configId,
+            lang = locale,
         )
 
         return if (!configResponse.isSuccessful) {

@@ -22,6 +22,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlin.Lazy
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -76,10 +77,10 @@ class SIImageUploadServiceImpl(
             // Longer side is capped at 1920 px. A null result (empty path, unreadable bounds,
             // failed decode) falls back to the original file.
             val compressedImageRequestBody = getCompressedImageRequestBody(filePath, 1920)
-                ?: RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                ?: RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
             requestFile = compressedImageRequestBody
         } else {
-            requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+            requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
         }
 
         val client: SIImageNetworkClient = clientFactory.value.createImageClient()
@@ -89,20 +90,20 @@ class SIImageUploadServiceImpl(
         // Server reads the image from form field "file", named after the local file.
         val multipart = MultipartBody.Part.createFormData("file", file.name, requestFile)
 
-        val multipartDraftId = RequestBody.create(MediaType.parse("multipart/form-data"), draftId)
+        val multipartDraftId = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), draftId)
         val multipartImageSchemaId =
-            RequestBody.create(MediaType.parse("multipart/form-data"), imageConfigId)
+            RequestBody.create("multipart/form-data".toMediaTypeOrNull(), imageConfigId)
 
-        val sourceName = configService.value.valueConfig.source.name
+        val sourceName = configService.value.getValueConfig().source.name
 
         var returnStatus: SIImageUploadStatus
         val response = client.uploadImage(
-            realm = sourceName,
+            source = sourceName,
             siteCode = siteCode,
-            locale = locale,
-            image = multipart,
-            inspectionId = multipartDraftId,
-            componentId = multipartImageSchemaId,
+            lang = locale,
+            filePart = multipart,
+            draftId = multipartDraftId,
+            imageConfigId = multipartImageSchemaId,
         )
         // An HTTP failure and a body with success false both yield the same Error, carrying the
         // caller's message.
@@ -155,7 +156,7 @@ class SIImageUploadServiceImpl(
         // Zero width or height means the bounds decode failed.
         if (height != 0 && width != 0) {
             if (height <= maxSize && width <= maxSize) {
-                return RequestBody.create(MediaType.parse(mediaType), newImageFile)
+                return RequestBody.create(mediaType.toMediaTypeOrNull(), newImageFile)
             } else {
                 bitmapOptions = BitmapFactory.Options()
                 bitmapOptions.inJustDecodeBounds = false
@@ -190,12 +191,12 @@ class SIImageUploadServiceImpl(
                         // If the extension has no known MIME type, the generic multipart type is
                         // used.
                         return RequestBody.create(
-                            MediaType.parse(mimeTypeFromExtension ?: mediaType),
+                            (mimeTypeFromExtension ?: mediaType).toMediaTypeOrNull(),
                             bitmapData
                         )
                     } catch (e: Throwable) {
                         // Any failure while compressing falls back to sending the untouched file.
-                        return RequestBody.create(MediaType.parse(mediaType), newImageFile)
+                        return RequestBody.create(mediaType.toMediaTypeOrNull(), newImageFile)
                     } finally {
                         // Runs after either return above, so the rotated bitmap is always
                         // released.
@@ -213,14 +214,14 @@ class SIImageUploadServiceImpl(
         val siteCode = clientInfoService.value.getSiteCode()
         val locale = localeService.value.getLocale()
 
-        val sourceName = configService.value.valueConfig.source.name
+        val sourceName = configService.value.getValueConfig().source.name
 
         return client.tagGalleryImages(
-            realm = sourceName,
+            source = sourceName,
             siteCode = siteCode,
-            locale = locale,
-            taggingRequest = request
-        ).takeIf { it.isSuccessful }?.apply {
+            lang = locale,
+            requestBody = request
+        ).takeIf { it.isSuccessful }?.run {
             // This return leaves the function directly, and the non-null assertion throws on a 2xx
             // with no body; non-2xx yields Error with an empty message.
             return SIImageTaggingStatus.Success(this.body()!!)

@@ -24,9 +24,9 @@ class SIRCResultsServiceImpl(
         // Exceptions thrown by the client call are not caught and reach the caller.
         val response: Response<*> = client.processRC(
             imageData,
-            configService.value.valueConfig.source.name,
-            siteCode = clientInfoService.value.siteCode,
-            locale = localeService.value.locale
+            configService.value.getValueConfig().source.name,
+            siteCode = clientInfoService.value.getSiteCode(),
+            lang = localeService.value.getLocale()
         )
 
         // Starts as an error and becomes Success only when the HTTP status is successful and the

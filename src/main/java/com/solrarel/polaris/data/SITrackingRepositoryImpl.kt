@@ -3,63 +3,27 @@ package com.solrarel.polaris.data
 import com.solrarel.polaris.domain.tracking.repository.SITrackingRepository
 
 class SITrackingRepositoryImpl : SITrackingRepository {
-    /**
-     * Reading any of these before its setter has run throws UninitializedPropertyAccessException.
-     */
-    private lateinit var pageName: String
-    private lateinit var indexId: String
-    private lateinit var origin: String
-    private lateinit var flowType: String
-    private lateinit var resultSetType: String
-    override fun getCurrentPage() = pageName
+    override var currentPage: String? = null
+    override var indexId: String? = null
+    override var origin: String? = null
+    override var flowType: String? = null
+    override var resultSetType: String? = null
 
-    override fun getIndexId() = indexId
-
-    override fun getOrigin(): String = origin
-
-    override fun getFlowType(): String = flowType
-
-    override fun getResultSetType(): String = resultSetType
-
-    override fun setCurrentPage(pageName: String) {
-        this.pageName = pageName
-    }
-
-    override fun setIndexId(indexId: String) {
-        this.indexId = indexId
-    }
-
-    override fun setOrigin(origin: String) {
-        this.origin = origin
-    }
-
-    override fun setFlowType(flowType: String) {
-        this.flowType = flowType
-    }
-
-    override fun setResultSetType(resultSetType: String) {
-        this.resultSetType = resultSetType
-    }
-
-    /**
-     * All five values must be set first. Entries from otherDataMap are added last, so a matching
-     * key such as "origin" overrides the stored value; a null or empty map adds nothing.
-     */
-    override fun getTrackingParams(otherDataMap: Map<String, Any>?): Map<String, Any> {
-        val map =
-            mutableMapOf<String, Any>(
+    override fun getTrackingParams(map: Map<String, Any?>?): Map<String, Any?> {
+        val params =
+            mutableMapOf<String, Any?>(
                 "origin" to origin,
-                "select_from" to pageName,
+                "select_from" to currentPage,
                 "flow_type" to flowType,
                 "booking_index_id" to indexId,
                 "resultset_type" to resultSetType
             )
-        otherDataMap?.let {
+        map?.let {
             if(it.isNotEmpty()){
-                map.putAll(it)
+                params.putAll(it)
             }
         }
 
-        return map
+        return params
     }
 }

@@ -38,4 +38,8 @@ public abstract class SiCarAttributeStepsToolbarViewBinding extends ViewDataBind
      * The subclass stores the entity, marks it dirty and schedules a rebind.
      */
     public abstract void setCarAttributeStepItemEntity(SICarAttributeStepItemEntity carAttributeStepItemEntity);
+
+    public SICarAttributeStepItemEntity getCarAttributeStepItemEntity() {
+        return mCarAttributeStepItemEntity;
+    }
 }

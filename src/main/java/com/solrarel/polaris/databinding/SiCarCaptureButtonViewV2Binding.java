@@ -2,11 +2,15 @@ package com.solrarel.polaris.databinding;
 
 import android.view.View;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.solrarel.polaris.presentation.capture.viewmodel.SICarDetailsCaptureCameraViewModel;
 
 public abstract class SiCarCaptureButtonViewV2Binding extends ViewDataBinding {
+    @Bindable
+    protected SICarDetailsCaptureCameraViewModel mCaptureScreenViewModel;
+
 
     public SiCarCaptureButtonViewV2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -16,4 +20,8 @@ public abstract class SiCarCaptureButtonViewV2Binding extends ViewDataBinding {
      * The view model is the only variable. This layout exposes no views as fields.
      */
     public abstract void setCaptureScreenViewModel(SICarDetailsCaptureCameraViewModel captureScreenViewModel);
+
+    public SICarDetailsCaptureCameraViewModel getCaptureScreenViewModel() {
+        return mCaptureScreenViewModel;
+    }
 }

@@ -2,6 +2,7 @@ package com.solrarel.polaris.databinding;
 
 import android.view.View;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.solrarel.polaris.customviews.cameraview.SICustomPhotoCameraView;
@@ -11,6 +12,9 @@ import com.solrarel.polaris.presentation.capture.viewmodel.SICarDetailsCaptureCa
  * Exposes the camera view as a field.
  */
 public abstract class SiCarCaptureCameraPreviewBinding extends ViewDataBinding {
+    @Bindable
+    protected SICarDetailsCaptureCameraViewModel mCaptureScreenViewModel;
+
     public final SICustomPhotoCameraView cameraView;
 
     /**
@@ -25,4 +29,8 @@ public abstract class SiCarCaptureCameraPreviewBinding extends ViewDataBinding {
      * The capture view model is the only variable.
      */
     public abstract void setCaptureScreenViewModel(SICarDetailsCaptureCameraViewModel captureScreenViewModel);
+
+    public SICarDetailsCaptureCameraViewModel getCaptureScreenViewModel() {
+        return mCaptureScreenViewModel;
+    }
 }

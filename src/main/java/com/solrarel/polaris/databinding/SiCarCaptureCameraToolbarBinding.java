@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.solrarel.polaris.presentation.base.view.widgets.ProgressiveToolbarTitleViewWithTitleIndicator;
@@ -16,6 +17,9 @@ import com.solrarel.polaris.presentation.capture.viewmodel.SICarDetailsCaptureCa
  * constructor but not stored.
  */
 public abstract class SiCarCaptureCameraToolbarBinding extends ViewDataBinding {
+    @Bindable
+    protected SICarDetailsCaptureCameraViewModel mCaptureScreenViewModel;
+
   @NonNull
   public final ConstraintLayout cameraToolbar;
 
@@ -33,4 +37,8 @@ public abstract class SiCarCaptureCameraToolbarBinding extends ViewDataBinding {
    */
   public abstract void setCaptureScreenViewModel(
       @Nullable SICarDetailsCaptureCameraViewModel captureScreenViewModel);
+
+    public SICarDetailsCaptureCameraViewModel getCaptureScreenViewModel() {
+        return mCaptureScreenViewModel;
+    }
 }

@@ -45,4 +45,8 @@ public abstract class SiCarCaptureFragmentScreenBinding extends ViewDataBinding 
    */
   public abstract void setCaptureScreenViewModel(
       @Nullable SICarDetailsCaptureCameraViewModel captureScreenViewModel);
+
+    public SICarDetailsCaptureCameraViewModel getCaptureScreenViewModel() {
+        return mCaptureScreenViewModel;
+    }
 }

@@ -58,4 +58,8 @@ public abstract class SiCarCaptureFragmentScreenV2Binding extends ViewDataBindin
    */
   public abstract void setCaptureScreenViewModel(
       @Nullable SICarDetailsCaptureCameraViewModel captureScreenViewModel);
+
+    public SICarDetailsCaptureCameraViewModel getCaptureScreenViewModel() {
+        return mCaptureScreenViewModel;
+    }
 }

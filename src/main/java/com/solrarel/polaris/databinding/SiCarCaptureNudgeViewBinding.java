@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.solrarel.polaris.presentation.capture.viewmodel.SICarDetailsCaptureCameraViewModel;
@@ -15,6 +16,9 @@ import com.solrarel.polaris.presentation.capture.viewmodel.SICarDetailsCaptureCa
  * parameter order.
  */
 public abstract class SiCarCaptureNudgeViewBinding extends ViewDataBinding {
+    @Bindable
+    protected SICarDetailsCaptureCameraViewModel mCaptureScreenViewModel;
+
 
     public SiCarCaptureNudgeViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                            TextView btnNudgeView, ImageView ivCloseIcon, ImageView ivNudgeIcon,
@@ -27,4 +31,8 @@ public abstract class SiCarCaptureNudgeViewBinding extends ViewDataBinding {
      * Accepts null. Callers hand over the camera view model here or through setVariable.
      */
     public abstract void setCaptureScreenViewModel(@Nullable SICarDetailsCaptureCameraViewModel captureScreenViewModel);
+
+    public SICarDetailsCaptureCameraViewModel getCaptureScreenViewModel() {
+        return mCaptureScreenViewModel;
+    }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +17,9 @@ import com.solrarel.polaris.presentation.common.view.topsheet.CustomTopSheetView
  * kept as a field, and it is non-null.
  */
 public abstract class SiCarCapturePhotoSummaryScreenBinding extends ViewDataBinding {
+    @Bindable
+    protected SICarDetailsCaptureSummaryViewModel mSummaryViewModel;
+
 
     @NonNull
     public final SiToolbarWithTitleNormalProgressViewBinding toolbar;
@@ -32,4 +36,8 @@ public abstract class SiCarCapturePhotoSummaryScreenBinding extends ViewDataBind
     }
 
     public abstract void setSummaryViewModel(@Nullable SICarDetailsCaptureSummaryViewModel summaryViewModel);
+
+    public SICarDetailsCaptureSummaryViewModel getSummaryViewModel() {
+        return mSummaryViewModel;
+    }
 }

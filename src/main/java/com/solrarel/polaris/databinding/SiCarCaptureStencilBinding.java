@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.solrarel.polaris.presentation.capture.viewmodel.SICarDetailsCaptureCameraViewModel;
@@ -13,6 +14,9 @@ import com.solrarel.polaris.presentation.capture.viewmodel.SICarDetailsCaptureCa
  * view model setter accepts null.
  */
 public abstract class SiCarCaptureStencilBinding extends ViewDataBinding {
+    @Bindable
+    protected SICarDetailsCaptureCameraViewModel mCaptureScreenViewModel;
+
 
     public SiCarCaptureStencilBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                          ImageView cameraStencil) {
@@ -20,4 +24,8 @@ public abstract class SiCarCaptureStencilBinding extends ViewDataBinding {
     }
 
     public abstract void setCaptureScreenViewModel(@Nullable SICarDetailsCaptureCameraViewModel captureScreenViewModel);
+
+    public SICarDetailsCaptureCameraViewModel getCaptureScreenViewModel() {
+        return mCaptureScreenViewModel;
+    }
 }

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,9 @@ import com.solrarel.polaris.presentation.carinfo.viewmodel.SIProgressiveCarAttri
  * stored.
  */
 public abstract class SiProgressiveCarAttributeFragmentBinding extends ViewDataBinding {
+    @Bindable
+    protected SIProgressiveCarAttributeViewModel mCarAttributeViewModel;
+
   public final Button carAttributeButton;
 
   public final FrameLayout skipButtonWrapper;
@@ -43,4 +47,12 @@ public abstract class SiProgressiveCarAttributeFragmentBinding extends ViewDataB
       SIProgressiveCarAttributeViewModel carAttributeViewModel);
 
   public abstract void setClickListener(SICarAttributeButtonClickListener clickListener);
+
+    public SIProgressiveCarAttributeViewModel getCarAttributeViewModel() {
+        return mCarAttributeViewModel;
+    }
+
+    public SICarAttributeButtonClickListener getClickListener() {
+        return mClickListener;
+    }
 }

@@ -43,4 +43,12 @@ public abstract class SiValuePropTwoFragmentBinding extends ViewDataBinding {
     public abstract void setClickListener(@Nullable com.solrarel.polaris.presentation.valueproposition.listener.SIValuePropositionButtonClickListener clickListener);
 
     public abstract void setValuePropositionViewModel(@Nullable com.solrarel.polaris.presentation.valueproposition.viewmodel.SIValuePropositionViewModel valuePropositionViewModel);
+
+    public com.solrarel.polaris.presentation.valueproposition.listener.SIValuePropositionButtonClickListener getClickListener() {
+        return mClickListener;
+    }
+
+    public com.solrarel.polaris.presentation.valueproposition.viewmodel.SIValuePropositionViewModel getValuePropositionViewModel() {
+        return mValuePropositionViewModel;
+    }
 }

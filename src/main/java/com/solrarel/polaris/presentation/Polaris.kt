@@ -38,16 +38,16 @@ class Polaris private constructor(context: Context) {
         SIInfraProvider._apiRetrofit =
             lazy {
                 SINetworkModule().build(
-                    networkConfig =
+                    config =
                         SINetworkConfig(
                             baseUrl = SIInfraProvider.clientInfoService.value.getApiBaseUrl(),
                             environment = env,
                             siteCode = SIInfraProvider.clientInfoService.value.getSiteCode(),
                             accessToken = accessToken,
-                            connectionTimeOut = 20L,
+                            timeOut = 20L,
                             appVersion = SIInfraProvider.clientInfoService.value.getAppVersion(),
-                            xUserId = userId,
-                            deviceFP = deviceFingerprint,
+                            userId = userId,
+                            deviceFingerprint = deviceFingerprint,
                         ),
                 )
             }
@@ -59,16 +59,16 @@ class Polaris private constructor(context: Context) {
         SIInfraProvider._imageRetrofit =
             lazy {
                 SINetworkModule().build(
-                    networkConfig =
+                    config =
                         SINetworkConfig(
                             baseUrl = SIInfraProvider.clientInfoService.value.getApiBaseUrl(),
                             environment = env,
                             siteCode = SIInfraProvider.clientInfoService.value.getSiteCode(),
                             accessToken = accessToken,
-                            connectionTimeOut = 120L,
+                            timeOut = 120L,
                             appVersion = SIInfraProvider.clientInfoService.value.getAppVersion(),
-                            xUserId = userId,
-                            deviceFP = deviceFingerprint,
+                            userId = userId,
+                            deviceFingerprint = deviceFingerprint,
                         ),
                 )
             }

@@ -198,7 +198,7 @@ object SIActivityManager {
         }
         // Like the group-id path, this replaces NEW_TASK with CLEAR_TOP only.
         intent?.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        logUseCase.value.log("Flow Steps: ${SIFlowEntity.stepsList} | Current Step: ${SIFlowEntity.currentStep}")
+        logUseCase.value.log("Flow Steps: ${SIFlowEntity.getStepsList()} | Current Step: ${SIFlowEntity.getCurrentStep()}")
         return intent
     }
 

@@ -145,7 +145,7 @@ class SIConfig private constructor() {
 
         private fun initializeValueConfig() {
             // The config service is wrapped in lazy, so nothing reads valueConfig until first use.
-            SIInfraProvider.setConfigService(
+            SIInfraProvider.configService = (
                 lazy {
                     object : SIConfigService {
                         override fun getValueConfig(): ValueConfig {
@@ -162,15 +162,15 @@ class SIConfig private constructor() {
          * which skips the checks.
          */
         fun initializeServiceConfig() {
-            serviceConfig.clientIntentFactory?.let { SIInfraProvider.setClientIntentFactory(it) }
-            serviceConfig.clientAppInfoService?.let { SIInfraProvider.setClientInfoService(it) }
-            serviceConfig.analyticsService?.let { SIInfraProvider.setClientAnalyticsService(it) }
-            serviceConfig.draftDataStore?.let { SIInfraProvider.setDraftDataStore(it) }
-            serviceConfig.abTestService?.let { SIInfraProvider.setAbTestService(it) }
-            serviceConfig.clientAppLocaleService?.let { SIInfraProvider.setLocaleService(it) }
-            serviceConfig.logService?.let { SIInfraProvider.setClientLogService(it) }
-            serviceConfig.latLongService?.let { SIInfraProvider.setLatLongService(it) }
-            serviceConfig.locationService?.let { SIInfraProvider.setLocationService(it) }
+            serviceConfig.clientIntentFactory?.let { SIInfraProvider.clientIntentFactory = it }
+            serviceConfig.clientAppInfoService?.let { SIInfraProvider.clientInfoService = it }
+            serviceConfig.analyticsService?.let { SIInfraProvider.clientAnalyticsService = it }
+            serviceConfig.draftDataStore?.let { SIInfraProvider.draftDataStore = it }
+            serviceConfig.abTestService?.let { SIInfraProvider.abTestService = it }
+            serviceConfig.clientAppLocaleService?.let { SIInfraProvider.localeService = it }
+            serviceConfig.logService?.let { SIInfraProvider.clientLogService = it }
+            serviceConfig.latLongService?.let { SIInfraProvider.latLongService = it }
+            serviceConfig.locationService?.let { SIInfraProvider.locationService = it }
         }
 
         private fun throwExceptionIfValueConfigMissing() {

@@ -32,7 +32,7 @@ public abstract class RagnarokFragmentInboxBinding extends ViewDataBinding {
     /**
      * This is the only view marked nullable, so callers must check it before use.
      */
-    @Nullable
+    @NonNull
     public final com.solrarel.ragnarok.ui.widget.searchView.MaterialSearchView searchView;
     @NonNull
     public final com.google.android.material.tabs.TabLayout tabLayout;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import com.syletia.laquesis.surveys.viewholder.GenericViewHolder$CheckBoxViewHelper$1;
+import com.syletia.laquesis.surveys.viewholder.CheckBoxChangeListener;
 
 import pe.olx.autos.dealer.R;
 
@@ -87,16 +87,15 @@ public class CheckBoxEditText extends LinearLayout
                         }
                     }
 
-                    // listener must be a GenericViewHolder$CheckBoxViewHelper$1, or the cast
+                    // listener must be a CheckBoxChangeListener, or the cast
                     // throws ClassCastException. On every change it reports
                     // onCheckBoxSelectionListener with true as the last argument, then hands the
                     // change to handleCheckBoxChangeData.
                     if (listener != null) {
-                        GenericViewHolder$CheckBoxViewHelper$1 helperListener =
-                                (GenericViewHolder$CheckBoxViewHelper$1) listener;
-                        helperListener.this$1.listener.onCheckBoxSelectionListener(buttonView, isChecked, true);
-                        helperListener.this$1.handleCheckBoxChangeData(helperListener.val$questions,
-                                helperListener.val$checkBoxState, buttonView, isChecked);
+                        CheckBoxChangeListener helperListener = (CheckBoxChangeListener) listener;
+                        helperListener.helper.listener.onCheckBoxSelectionListener(buttonView, isChecked, true);
+                        helperListener.helper.handleCheckBoxChangeData(helperListener.questions,
+                                helperListener.checkBoxState, buttonView, isChecked);
                     }
                 });
     }

@@ -91,13 +91,13 @@ public class RadioButtonEditText extends LinearLayout {
             if (isChecked) {
               // mRadioGroup's check is cleared before the selection is reported, so no other group
               // button stays checked next to this one.
-              if (helper.this$0.mRadioGroup.getCheckedRadioButtonId() != -1) {
-                helper.this$0.mRadioGroup.clearCheck();
+              if (helper.outer().mRadioGroup.getCheckedRadioButtonId() != -1) {
+                helper.outer().mRadioGroup.clearCheck();
               }
-              helper.this$0.mRadioGroup.clearCheck();
+              helper.outer().mRadioGroup.clearCheck();
               // the "other" option is the last child of the group
               helper.listener.onRadioButtonSelectionListener(buttonView,
-                  helper.this$0.mRadioGroup.getChildCount() - 1, true);
+                  helper.outer().mRadioGroup.getChildCount() - 1, true);
             }
           }
         });

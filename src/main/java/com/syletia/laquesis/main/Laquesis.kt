@@ -160,7 +160,7 @@ class Laquesis(
             }
 
             // Safe to assert here: `instance` was either just created or already existed.
-            PreferencesManager.currentAppVersion = instance!!.config.appVersion
+            PreferencesManager.setCurrentAppVersion(instance!!.config.appVersion)
 
             if (isInitialized())
             {
@@ -325,7 +325,7 @@ class Laquesis(
 
             if (userId != null)
             {
-                PreferencesManager.loggedInUserId = userId
+                PreferencesManager.setLoggedInUserId(userId)
             }
         }
 
@@ -406,13 +406,13 @@ class Laquesis(
         @JvmStatic
         fun setUserConsentForSurveyDisplay(status: Boolean)
         {
-            PreferencesManager.userConsentForSurveyNotification    =   status
+            PreferencesManager.setUserConsentForSurveyNotification(status)
         }
 
         @JvmStatic
         fun getUserConsentForSurveyDisplay(): Boolean
         {
-            return PreferencesManager.userConsentForSurveyNotification
+            return PreferencesManager.getUserConsentForSurveyNotification()
         }
 
         @JvmStatic
@@ -425,12 +425,12 @@ class Laquesis(
         fun setAlarm(alarmType: AlarmType)
         {
             val updateTime: Int = if (alarmType == AlarmType.FOREGROUND) {
-                PreferencesManager.abTestDataConfig.nextForegroundUpdateInMinutes
+                PreferencesManager.getAbTestDataConfig().nextForegroundUpdateInMinutes
             } else {
-                PreferencesManager.abTestDataConfig.nextUpdateInMinutes
+                PreferencesManager.getAbTestDataConfig().nextUpdateInMinutes
             }
 
-            LaquesisAlarm.getInstance().setInMinutes(instance!!.context, updateTime, alarmType)
+            LaquesisAlarm.getInstance().setInMinutes(instance!!.context, updateTime.toLong(), alarmType)
         }
         @JvmStatic
         fun setAlarmAndUpdateLastCycleTime(alarmType: AlarmType)
@@ -519,11 +519,11 @@ class Laquesis(
             }
 
             val niceTime = System.currentTimeMillis()
-            val foreground = PreferencesManager.abTestDataConfig.nextForegroundUpdateInMinutes
-            val lastForegroundupdate = PreferencesManager.lastForegroundCycleUpdate
+            val foreground = PreferencesManager.getAbTestDataConfig().nextForegroundUpdateInMinutes
+            val lastForegroundupdate = PreferencesManager.getLastForegroundCycleUpdate()
             val shouldUpdateForeground = instance!!.isForeground && shouldUpdateAlarm(foreground, niceTime - lastForegroundupdate)
-            val background = PreferencesManager.abTestDataConfig.nextUpdateInMinutes
-            val lastBackgroundupdate = PreferencesManager.lastBackgroundCycleUpdate
+            val background = PreferencesManager.getAbTestDataConfig().nextUpdateInMinutes
+            val lastBackgroundupdate = PreferencesManager.getLastBackgroundCycleUpdate()
             val shouldUpdateBackground = !instance!!.isForeground && shouldUpdateAlarm(background, niceTime - lastBackgroundupdate)
 
             if (shouldUpdateForeground || shouldUpdateBackground || shouldForceDefinitionsUpdateOnInit) {
@@ -714,7 +714,7 @@ class Laquesis(
                                                 notificationCompat.apply {
                                                     // The notification is not cancelled automatically on
                                                     // tap. NotificationListener cancels id 1 itself.
-                                                    setFlag(Notification.FLAG_AUTO_CANCEL, false)
+                                                    setAutoCancel(false)
                                                     setDefaults(Notification.DEFAULT_ALL)
                                                     setContentTitle(instance!!.context.getString(R.string.laquesis_we_want_to_know_your_opinion))
                                                     setContentText(instance!!.context.getString(R.string.laquesis_could_you_take))

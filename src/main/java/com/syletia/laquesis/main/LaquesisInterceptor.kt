@@ -124,7 +124,7 @@ open class LaquesisInterceptor: Interceptor {
         //update active tests list if needed
         if (!executed.isEmpty() && Laquesis.isInitialized()) {
             val updateTestRequest = UpdateActiveTestListUseCase.RequestValues(executed)
-            Laquesis.instance.updateActiveTestListUseCase.execute(updateTestRequest, null)
+            Laquesis.instance!!.updateActiveTestListUseCase.execute(updateTestRequest, null)
         }
 
         val banned = ArrayList<Flag>()
@@ -158,7 +158,7 @@ open class LaquesisInterceptor: Interceptor {
 
         if (!banned.isEmpty() && Laquesis.isInitialized()) {
             val updateFlagRequest = InsertBannedFlagListUseCase.RequestValues(banned)
-            Laquesis.instance.insertBannedFlagListUseCase.execute(updateFlagRequest, null)
+            Laquesis.instance!!.insertBannedFlagListUseCase.execute(updateFlagRequest, null)
         }
 
         // The response itself is returned unchanged; only its headers are read.

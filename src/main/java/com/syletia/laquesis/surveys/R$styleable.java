@@ -1,8 +1,10 @@
 package com.syletia.laquesis.surveys;
 
 /**
- * Attribute ids read by HorizontalPicker; styled-attribute indexes depend on this order.
+ * Attribute ids read by HorizontalPicker; styled-attribute indexes depend on this order. The ids
+ * are the app R's (aapt v1 numbers attrs in type 0x01, so the original 0x7f04.. ids cannot be
+ * kept), in the order of its HorizontalPicker styleable.
  */
 public final class R$styleable {
-  public static final int[] HorizontalPicker = {2130968673, 2130969137, 2130969143, 2130969161, 2130969692, 2130969702};
+  public static final int[] HorizontalPicker = pe.olx.autos.dealer.R.styleable.HorizontalPicker;
 }

@@ -132,13 +132,20 @@ class SurveyActivity : AppCompatActivity(),
         mBackButton.setOnClickListener(SurveyBackClickListener(this))
         mNextImageView.setOnClickListener(SurveyNextImageClickListener(this))
         mBackImageView.setOnClickListener(SurveyBackImageClickListener(this))
-        surveyAdapter.componentInteractionListener = SurveyActivityInteractionListener(this)
-        recyclerView.setOnTouchListener(SurveyTouchListener)
+        surveyAdapter.componentInteractionListener = SurveyActivityComponentListener(this)
+        recyclerView.setOnTouchListener(SurveyActivityOnTouchListener())
         surveyAdapter.recyclerViewItemListener = this
-        viewModel.listener = SurveyActivityListener(this)
+        viewModel.listener = SurveyActivityViewModelListener(this)
 
         // Convert all non-widget page questions into events as default history on first load
         viewModel.convertNonWidgetToEvent()
+    }
+
+    /**
+     * The start and close buttons of static text pages act as the next button.
+     */
+    override fun onStaticItemButtonClick() {
+        nextButton.performClick()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -214,5 +221,15 @@ class SurveyActivity : AppCompatActivity(),
             surveyAdapter.setPage(page, viewModel.entities)
         }
         surveyAdapter.notifyDataSetChanged()
+    }
+
+    companion object {
+        /**
+         * Redraws the page indicators for the page now current.
+         */
+        @JvmStatic
+        fun updateSurvey(activity: SurveyActivity, context: Context) {
+            activity.setupProgressViews(context)
+        }
     }
 }

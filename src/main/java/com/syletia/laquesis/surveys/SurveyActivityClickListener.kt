@@ -173,59 +173,7 @@ class SurveyActivityClickListener : View.OnClickListener {
      */
     override fun onClick(vObject: View) {
         when (id) {
-            0 -> {
-                val viewModel: SurveyViewModel = boomSurveyActivityReference.viewModel
-                // The current page keeps a comma-separated trail of the pages visited before it;
-                // take the last one as the page to go back to.
-                var previousPageId: String? = viewModel.currentPageData[viewModel.currentPage]
-                if (previousPageId != null) {
-                    // dropLastWhile removes trailing empty strings, so "a,b," becomes [a, b]. It
-                    // is copied into an ArrayList so the last id can be removed in place.
-                    val pageIds = ArrayList(previousPageId.split(",").dropLastWhile { it.isEmpty() })
-                    val lastIndex = pageIds.size - 1
-                    // For a trail "a,b,c", the previous page is "c" and the stored trail becomes
-                    // "a,b". A single-entry trail such as "a" has lastIndex 0. Its map entry is
-                    // removed, and previousPageId keeps the unsplit string "a" as the page to
-                    // open.
-                    if (pageIds.isNotEmpty() && lastIndex > 0) {
-                        previousPageId = pageIds[lastIndex]
-                        pageIds.removeAt(lastIndex)
-                        viewModel.currentPageData[viewModel.currentPage] = TextUtils.join(",", pageIds)
-                    } else {
-                        viewModel.currentPageData.remove(viewModel.currentPage)
-                    }
-                } else {
-                    previousPageId = ""
-                }
-                // No trail, or an id with no matching page, falls back to stepping currentPage
-                // back by one.
-                if (previousPageId != null && previousPageId != "") {
-                    val page: Pages? = viewModel.surveyData.getPageForId(previousPageId)
-                    if (page != null) {
-                        // When landing on the earlier page, its own trail also loses its last
-                        // entry. For example, if [2] is "x,y" it becomes "x", and if [2] is "x"
-                        // the entry is removed.
-                        viewModel.currentPage = page.order
-                        val pageData = viewModel.currentPageData[viewModel.currentPage]
-                        if (pageData != null) {
-                            val pageDataIds = ArrayList(pageData.split(",").dropLastWhile { it.isEmpty() })
-                            val lastDataIndex = pageDataIds.size - 1
-                            if (pageDataIds.isNotEmpty() && lastDataIndex > 0) {
-                                pageDataIds.removeAt(lastDataIndex)
-                                viewModel.currentPageData[viewModel.currentPage] = TextUtils.join(",", pageDataIds)
-                            } else {
-                                viewModel.currentPageData.remove(viewModel.currentPage)
-                            }
-                        }
-                    } else {
-                        viewModel.currentPage--
-                    }
-                } else {
-                    viewModel.currentPage--
-                }
-                // The listener is notified on every path, including the decrement fallbacks.
-                viewModel.listener.onPreviousPage()
-            }
+            0 -> SurveyBackClickListener(boomSurveyActivityReference).onClick(vObject)
             1 -> {
                 // bindingAdapterPosition is NO_POSITION while the item is being removed or not yet
                 // bound. Such clicks are dropped rather than passing -1.

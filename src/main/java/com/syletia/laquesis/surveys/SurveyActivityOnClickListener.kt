@@ -79,7 +79,7 @@ class SurveyActivityOnClickListener : View.OnClickListener {
      */
     override fun onClick(view: View) {
         when (classId) {
-            0 -> (target as SurveyActivity).onBackPressed()
+            0 -> SurveyCloseClickListener(target as SurveyActivity).onClick(view)
             1 -> with(target as BookingDetailAddressAdapter) {
                 // With no inspection centre the click is ignored and no map opens.
                 inspectionCenter?.apply {

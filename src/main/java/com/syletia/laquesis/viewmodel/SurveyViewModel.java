@@ -2,8 +2,6 @@ package com.syletia.laquesis.viewmodel;
 
 import android.text.TextUtils;
 
-import androidx.constraintlayout.core.SolverVariable$Type$r8$EnumUnboxingUtility;
-
 import com.syletia.laquesis.common.Logger;
 import com.syletia.laquesis.data.eventTracking.NinjaEventTracker;
 import com.syletia.laquesis.domain.entities.Pages;
@@ -12,6 +10,7 @@ import com.syletia.laquesis.domain.entities.SurveyData;
 import com.syletia.laquesis.domain.entities.SurveyEvent;
 import com.syletia.laquesis.main.Laquesis;
 import com.syletia.laquesis.surveys.entities.SurveyAnswerEntity;
+import com.syletia.laquesis.surveys.utits.RecyclerViewItemType;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -85,12 +84,26 @@ public class SurveyViewModel {
     }
 
     /**
-     * Returns 0 when the current page has no question.
+     * Returns null when the current page has no question or its type is unknown.
      */
-    public final int getQuestionType$enumunboxing$() {
+    public final RecyclerViewItemType getQuestionType() {
         return getCurrentQuestion() != null
-                ? SolverVariable$Type$r8$EnumUnboxingUtility.com$syletia$laquesis$surveys$utits$RecyclerViewItemType$s$fromString(getCurrentQuestion().getType())
-                : 0;
+                ? RecyclerViewItemType.fromString(getCurrentQuestion().getType())
+                : null;
+    }
+
+    /**
+     * Gives every question of the survey an empty answer, so the answer views have an entity to
+     * write into and every question is reported when the answers are tracked.
+     */
+    public final void convertNonWidgetToEvent() {
+        for (Pages page : surveyData.getPages()) {
+            for (Questions question : page.getQuestions()) {
+                if (!entities.containsKey(question.getId())) {
+                    entities.put(question.getId(), new SurveyAnswerEntity(surveyData.getId(), page.getId(), question.getId()));
+                }
+            }
+        }
     }
 
     /**

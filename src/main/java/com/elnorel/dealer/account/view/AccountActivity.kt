@@ -75,8 +75,8 @@ class AccountActivity : AuthenticatedBaseActivity<AccountActivityBinding>() {
                 }
             }
             accountLogout.setOnClickListener { accountViewModel.onLogoutClicked() }
-            accountSections.setOnSectionIconClicked(accountViewModel::onSectionItemClicked)
-            accountSections.setOnLinkClickedListener(accountViewModel::onLinkClicked)
+            accountSections.onSectionIconClicked = accountViewModel::onSectionItemClicked
+            accountSections.onLinkClickedListener = accountViewModel::onLinkClicked
         }
     }
 
@@ -117,37 +117,37 @@ class AccountActivity : AuthenticatedBaseActivity<AccountActivityBinding>() {
      */
     private fun registerObserver() {
         subscriptions.add(
-            accountViewModel.getAccountStatus()
+            accountViewModel.accountStatus
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::updateAccountStatus)
         )
 
         subscriptions.add(
-            changePasswordViewModel.getCurrentPasswordStatus()
+            changePasswordViewModel.currentPasswordStatus
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::updateCurrentPasswordStatus)
         )
 
         subscriptions.add(
-            changePasswordViewModel.getNewPasswordStatus()
+            changePasswordViewModel.newPasswordStatus
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::updateNewPasswordStatus)
         )
 
         subscriptions.add(
-            changePasswordViewModel.getConfirmPasswordStatus()
+            changePasswordViewModel.confirmPasswordStatus
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::updateConfirmPasswordStatus)
         )
 
         subscriptions.add(
-            changePasswordViewModel.getChangePasswordStatus()
+            changePasswordViewModel.changePasswordStatus
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::updateChangePasswordStatus)
         )
 
         subscriptions.add(
-            changePasswordViewModel.getChangePasswordViewState()
+            changePasswordViewModel.changePasswordViewState
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::updateChangePasswordUiState)
         )
@@ -209,7 +209,7 @@ class AccountActivity : AuthenticatedBaseActivity<AccountActivityBinding>() {
         binding.apply {
             // Set for every status, so any result other than Loading, including errors, turns the
             // loading state off.
-            accountChangePassword.isLoading = status == ChangePasswordViewModel.CallStatus.Loading
+            accountChangePassword.setLoading(status == ChangePasswordViewModel.CallStatus.Loading)
             // Not exhaustive: Loading and any other status only change the loading flag above.
             when (status) {
                 is ChangePasswordViewModel.CallStatus.NoInternetError -> showNoInternetError()
@@ -218,6 +218,7 @@ class AccountActivity : AuthenticatedBaseActivity<AccountActivityBinding>() {
                     snackBar.show()
                 }
                 is ChangePasswordViewModel.CallStatus.Error -> setErrorSnackBar(status.message)
+                else -> {}
             }
         }
     }

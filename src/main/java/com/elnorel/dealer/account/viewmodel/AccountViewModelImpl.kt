@@ -68,7 +68,7 @@ class AccountViewModelImpl(
         // runs.
         accountStatus.onNext(defaultAccountStatus(AccountViewModel.AccountStatus.SectionsStatus.Loading))
         // On failure the defaults are emitted again with Retry, whatever extraInfo is.
-        disposable.add(accountManager.getAccount()
+        disposable.add(accountManager.account
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map {
@@ -131,7 +131,7 @@ class AccountViewModelImpl(
          * modelClass is requested.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return AccountViewModelImpl(localStorage, localizer, featureManager, accountManager, analytics, navigator) as T
         }
     }

@@ -53,7 +53,7 @@ class ChangePasswordViewModelImpl(
     private val legacyLogin: Boolean
 
     init {
-        credentials = localStorage[StorageKey.CREDENTIALS]
+        credentials = localStorage.get<Credentials>(StorageKey.CREDENTIALS)
         legacyLogin = featureManager.flags.legacyCredentialSystem
 
         changePasswordViewState.onNext(ChangePasswordViewModel.ChangePasswordUiState(legacyLogin))
@@ -156,7 +156,7 @@ class ChangePasswordViewModelImpl(
 
         // Stores the new password so the next current-password check compares against it.
         credentials = Credentials(email, newPassword.value)
-        localStorage[StorageKey.CREDENTIALS] = credentials
+        localStorage[StorageKey.CREDENTIALS] = credentials!!
 
         // Each field is cleared in place and then re-emitted so views reset their text and errors.
         currentPassword.clear()
@@ -251,7 +251,7 @@ class ChangePasswordViewModelImpl(
          * whatever modelClass asks for.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             ChangePasswordViewModelImpl(
                 accountManager,
                 localStorage,

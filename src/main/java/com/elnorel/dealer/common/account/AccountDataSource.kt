@@ -8,17 +8,17 @@ import com.quabezo.dealer.api.model.AuthResponse
 class AccountDataSource(private val localStorage: LocalStorage) {
 
     data class Account(private val authResponse: AuthResponse, private val credentials: Credentials) {
-        fun getAccessToken() = authResponse.accessToken
-        fun getChatAccessToken() = authResponse.chatToken
-        fun getRefreshToken() = authResponse.refreshToken
-        fun getLimited() = authResponse.limited ?: false
-        fun getUserId() = authResponse.userId
-        fun getUsername() = credentials.username
-        fun getPassword() = credentials.password
+        val accessToken get() = authResponse.accessToken
+        val chatAccessToken get() = authResponse.chatToken
+        val refreshToken get() = authResponse.refreshToken
+        val limited get() = authResponse.limited ?: false
+        val userId get() = authResponse.userId
+        val username get() = credentials.username
+        val password get() = credentials.password
         /**
          * Empty string, not null, when there are no images or the first one has no big URL.
          */
-        fun getUserImage() = authResponse.images?.firstOrNull()?.big?.url ?: ""
+        val userImage get() = authResponse.images?.firstOrNull()?.big?.url ?: ""
     }
 
     var showedRootedDialog: Boolean
@@ -31,19 +31,19 @@ class AccountDataSource(private val localStorage: LocalStorage) {
      * Null unless both the auth response and the credentials are stored; one without the other is
      * no account.
      */
-    fun getAccount(): Account? {
+    val account: Account? get() {
         val authResponse: AuthResponse = localStorage.get<AuthResponse>(StorageKey.AUTH_RESPONSE) ?: return null
         val credentials: Credentials = localStorage.get<Credentials>(StorageKey.CREDENTIALS) ?: return null
         return Account(authResponse, credentials)
     }
 
-    fun isLoggedIn(): Boolean {
+    val isLoggedIn: Boolean get() {
         return localStorage.contains(StorageKey.CREDENTIALS) && localStorage.contains(StorageKey.AUTH_RESPONSE)
     }
 
-    fun isLimited(): Boolean {
+    val isLimited: Boolean get() {
         // False when logged out or when the stored response leaves limited unset.
-        return if (isLoggedIn()) {
+        return if (isLoggedIn) {
             localStorage.get<AuthResponse>(StorageKey.AUTH_RESPONSE)?.limited ?: false
         } else {
             false
@@ -53,7 +53,7 @@ class AccountDataSource(private val localStorage: LocalStorage) {
     /**
      * Only the key's presence counts; its stored value is never read.
      */
-    fun isOnboarded(): Boolean {
+    val isOnboarded: Boolean get() {
         return localStorage.contains(StorageKey.ONBOARDING)
     }
 }

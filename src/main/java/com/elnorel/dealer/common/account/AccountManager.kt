@@ -46,7 +46,7 @@ class AccountManager(
     private val selfInspection: SelfInspection,
 ) {
     // auth
-    fun isLoggedIn(): Boolean = accountDataSource.isLoggedIn()
+    fun isLoggedIn(): Boolean = accountDataSource.isLoggedIn
 
     fun logout(deleteToken: Boolean = false): Completable {
         // With no session there is nothing to clear, so no token deletion or storage removal
@@ -143,8 +143,8 @@ class AccountManager(
         return if (featureManager.flags.legacyCredentialSystem) {
             dealerAPI.legacyChangePassword(
                 ChangePasswordRequest.Legacy(
-                    loginName = email,
-                    currentPassword = currentPassword,
+                    username = email,
+                    oldPassword = currentPassword,
                     newPassword = newPassword,
                 )
             )
@@ -157,9 +157,9 @@ class AccountManager(
                     dealerAPI.changePassword(
                         ChangePasswordRequest.Regular(
                             userId = userId,
-                            currentPassword = currentPassword,
+                            oldPassword = currentPassword,
                             newPassword = newPassword,
-                            passwordConfirm = passwordConfirm
+                            confirmPassword = passwordConfirm
                         )
                     )
                 }

@@ -53,7 +53,7 @@ abstract class ListAdapter<ITEM, LISTENER, VIEWHOLDER : ListItemViewHolder<ITEM,
         fun addItem(type: Type, value: Int = 0): Boolean = itemTypes.add(Pair(type, value))
 
         open fun getEmptyViewHolder(parent: ViewGroup): EmptyViewHolder = EmptyViewBinding.inflate(layoutInflater, parent, false)
-            .let { EmptyViewHolder(it, emptyListener, marginTop = 70) }
+            .let { EmptyViewHolder(it, emptyListener, bottomMargin = 70) }
 
         abstract fun getItemViewViewHolder(parent: ViewGroup): VIEWHOLDER
 

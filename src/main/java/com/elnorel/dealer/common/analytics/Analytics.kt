@@ -49,13 +49,13 @@ interface Analytics {
     fun submitBid(page: Page, auctionId: String, bidType: BidType, placement: Placement, maxPrice: Price)
     fun confirmBid(page: Page, auctionId: String, bidType: BidType, placement: Placement, price: Price)
 
-    fun clickAuctionCard(page: Page, auctionId: String, screen: String?, segment: String?)
+    fun clickAuctionCard(page: Page, screen: String?, segment: String?, auctionId: String)
     fun clickFilters(page: Page, screen: String?, segment: String?)
     fun clickUpdateList(page: Page, screen: String?, segment: String?)
     fun clickLogOut()
-    fun favouriteAuction(page: Page, auctionId: String, screen: String?, segment: String?)
-    fun removeFavouriteAuction(page: Page, auctionId: String, screen: String?, segment: String?)
-    fun applyFilters(page: Page, screen: String?, segment: String?, purchaseSection: List<AnalyticsFilter>, makes: List<String>, properties: HashMap<DealerProperty, String>)
+    fun favouriteAuction(page: Page, screen: String?, segment: String?, auctionId: String)
+    fun removeFavouriteAuction(page: Page, screen: String?, segment: String?, auctionId: String)
+    fun applyFilters(page: Page, screen: String?, segment: String?, filterTypes: List<AnalyticsFilter>, filterValues: List<String>, filters: HashMap<DealerProperty, String>)
     fun auctionsLoadingFailed(page: Page, screen: String?, segment: String?)
     /**
      * This overload has no page, screen or segment context. The other favouriteAuction takes all
@@ -66,17 +66,17 @@ interface Analytics {
     fun clickBidHistory(auctionId: String)
     fun clickCallToInquire(auctionId: String)
     fun purchasesLoadingFailed(page: Page, screen: String?, segment: String?)
-    fun clickPurchaseCard(page: Page, purchaseId: String, screen: String?, segment: String?)
-    fun viewPurchaseDetailsCard(purchaseId: String, screen: String?)
+    fun clickPurchaseCard(page: Page, screen: String?, segment: String?, purchaseId: String)
+    fun viewPurchaseDetailsCard(purchaseId: String, section: String?)
     fun clickBookNow(auctionId: String, pickupType: PickupType)
     fun clickOpenCarOwnershipDocument(purchaseId: String?)
     fun errorSubmitOwnershipTransferDocuments(purchaseId: String?, errorType: ErrorType)
     fun clickPurchasesPayNow(page: Page)
     fun clickUploadOwnershipTransferDocuments(purchaseId: String?)
     fun clickSubmitOwnershipTransferDocuments(purchaseId: String?)
-    fun clickPurchaseDetailPayNow(auctionId: String?)
-    fun notificationReceived(notificationId: String, type: String, source: String)
-    fun notificationClicked(notificationId: String, grouping: NotificationGrouping, type: String, source: String)
+    fun clickPurchaseDetailPayNow(purchaseId: String?)
+    fun notificationReceived(type: String?, auctionId: String?, purchaseId: String?)
+    fun notificationClicked(type: String, grouping: NotificationGrouping, auctionId: String?, purchaseId: String?)
     fun viewPurchasesPage(page: Page, screen: String?, segment: String?)
     fun viewPurchaseDetailPage(purchaseId: String)
     fun viewFinancingPage(page: Page, screen: String?)
@@ -85,7 +85,7 @@ interface Analytics {
     fun onSpinCarLoadingFailed(auctionId: String, errorType: ErrorType)
     fun uploadReceipt(purchaseIds: List<String>, currentPage: Page)
     fun uploadReceiptFailed(purchaseIds: Array<out String>)
-    fun submitReceipts(purchaseIds: Array<out String>, carCount: Int, receiptCount: Int, balanceDue: Price, balanceDueFormatted: Price)
+    fun submitReceipts(purchaseIds: Array<out String>, carsCount: Int, documentCount: Int, paymentAmount: Price, amountDue: Price)
     fun onLocaleChanged()
     fun trackPostingButtonClick(page: Page, screen: String) {
         // screen is the third positional argument, so it fills the screen slot. segment stays null
@@ -93,7 +93,7 @@ interface Analytics {
         track(DealerEvent.Click.CLICK_POSTING_START, page, screen)
     }
     fun clickVersion(page: Page)
-    fun viewMyAdsPage(page: Page, screen: String?, segment: String?)
+    fun viewMyAdsPage(page: Page, screenKey: String?, segmentKey: String?)
 
     /**
      * Sends the channel under AQUISITION_CHANNEL on ENROLL_BANNER_SCREEN. trackBannerLoad uses the

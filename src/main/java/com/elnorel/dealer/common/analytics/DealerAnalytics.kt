@@ -159,7 +159,7 @@ class DealerAnalytics(
         if (account != null) {
             set(DealerProperty.USER_ID, account.userId)
             set(DealerProperty.DEALER_STATUS, if (account.limited) DealerStatus.APPLIED else DealerStatus.ACTIVE)
-            set(DealerProperty.BID_BLOCK, headersDataSource.isBlocked.toString())
+            set(DealerProperty.BID_BLOCK, headersDataSource.isBlocked().toString())
         }
     }
 
@@ -177,7 +177,7 @@ class DealerAnalytics(
 
     /* Click events */
 
-    override fun clickUpdateList(page: Page, screen: String, segment: String) {
+    override fun clickUpdateList(page: Page, screen: String?, segment: String?) {
         track(
             DealerEvent.Click.CLICK_UPDATE_LIST,
             page = page,
@@ -245,7 +245,7 @@ class DealerAnalytics(
         )
     }
 
-    override fun clickAuctionCard(page: Page, screen: String, segment: String, auctionId: String) {
+    override fun clickAuctionCard(page: Page, screen: String?, segment: String?, auctionId: String) {
         track(
             DealerEvent.Click.CLICK_AUCTION_CARD,
             page = page,
@@ -257,7 +257,7 @@ class DealerAnalytics(
         )
     }
 
-    override fun clickPurchaseCard(page: Page, screen: String, segment: String, purchaseId: String) {
+    override fun clickPurchaseCard(page: Page, screen: String?, segment: String?, purchaseId: String) {
         track(
             DealerEvent.Click.CLICK_PURCHASE_CARD,
             page = page,
@@ -273,7 +273,7 @@ class DealerAnalytics(
         track(DealerEvent.Click.CLICK_PAY_NOW, page = page)
     }
 
-    override fun clickPurchaseDetailPayNow(purchaseId: String) {
+    override fun clickPurchaseDetailPayNow(purchaseId: String?) {
         track(
             DealerEvent.Click.CLICK_PAY_NOW,
             page = Page.PURCHASE_DETAILS,
@@ -293,7 +293,7 @@ class DealerAnalytics(
         track(DealerEvent.Click.LOG_OUT, page = Page.ACCOUNT)
     }
 
-    override fun clickFilters(page: Page, screen: String, segment: String) {
+    override fun clickFilters(page: Page, screen: String?, segment: String?) {
         track(
             DealerEvent.Click.CLICK_FILTERS,
             page = page,
@@ -302,14 +302,7 @@ class DealerAnalytics(
         )
     }
 
-    override fun applyFilters(
-        page: Page,
-        screen: String,
-        segment: String,
-        filterTypes: List<AnalyticsFilter>,
-        filterValues: List<String>,
-        filters: HashMap<DealerProperty, String>
-    ) {
+    override fun applyFilters(page: Page, screen: String?, segment: String?, filterTypes: List<AnalyticsFilter>, filterValues: List<String>, filters: HashMap<DealerProperty, String>) {
         track(
             DealerEvent.Click.APPLY_FILTERS,
             page = page,
@@ -327,7 +320,7 @@ class DealerAnalytics(
         )
     }
 
-    override fun clickUploadOwnershipTransferDocuments(purchaseId: String) {
+    override fun clickUploadOwnershipTransferDocuments(purchaseId: String?) {
         track(
             DealerEvent.Click.CLICK_UPLOAD_OWNERSHIP_TRANSFER_DOCUMENTS,
             page = Page.PURCHASE_DETAILS,
@@ -339,7 +332,7 @@ class DealerAnalytics(
         )
     }
 
-    override fun clickSubmitOwnershipTransferDocuments(purchaseId: String) {
+    override fun clickSubmitOwnershipTransferDocuments(purchaseId: String?) {
         track(
             DealerEvent.Click.CLICK_SUBMIT_OWNERSHIP_TRANSFER_DOCUMENTS,
             page = Page.CAR_OWNERSHIP_TRANSFER,
@@ -351,7 +344,7 @@ class DealerAnalytics(
         )
     }
 
-    override fun clickOpenCarOwnershipDocument(purchaseId: String) {
+    override fun clickOpenCarOwnershipDocument(purchaseId: String?) {
         track(
             DealerEvent.Click.OPEN_CAR_OWNERSHIP_DOCUMENT,
             page = Page.PURCHASE_DETAILS,
@@ -378,8 +371,8 @@ class DealerAnalytics(
                 put(DealerProperty.PRICE, price.value)
                 put(DealerProperty.PRICE_FORMATTED, price.format(
                     context = context,
-                    withLakh = lakh,
-                    includeGBWithSymbol = true
+                    isIndianCurrency = lakh,
+                    withCurrency = true
                 ).toString())
             }
         )
@@ -398,20 +391,14 @@ class DealerAnalytics(
                 put(DealerProperty.PRICE, price.value)
                 put(DealerProperty.PRICE_FORMATTED, price.format(
                     context = context,
-                    withLakh = lakh,
-                    includeGBWithSymbol = true
+                    isIndianCurrency = lakh,
+                    withCurrency = true
                 ).toString())
             }
         )
     }
 
-    override fun submitReceipts(
-        purchaseIds: Array<String>,
-        carsCount: Int,
-        documentCount: Int,
-        paymentAmount: Price,
-        amountDue: Price
-    ) {
+    override fun submitReceipts(purchaseIds: Array<out String>, carsCount: Int, documentCount: Int, paymentAmount: Price, amountDue: Price) {
         track(
             DealerEvent.Click.CLICK_SUBMIT_RECEIPTS,
             page = Page.RECEIPT,
@@ -423,16 +410,16 @@ class DealerAnalytics(
                 put(DealerProperty.PRICE, paymentAmount.value)
                 put(DealerProperty.PRICE_FORMATTED, paymentAmount.format(
                     context = context,
-                    withLakh = lakh,
-                    includeGBWithSymbol = true
+                    isIndianCurrency = lakh,
+                    withCurrency = true
                 ).toString())
                 // The balance due gets its own pair of raw and formatted keys, separate from the
                 // payment amount's PRICE keys.
                 put(DealerProperty.BALANCE_DUE, amountDue.value)
                 put(DealerProperty.BALANCE_DUE_FORMATTED, amountDue.format(
                     context = context,
-                    withLakh = lakh,
-                    includeGBWithSymbol = true
+                    isIndianCurrency = lakh,
+                    withCurrency = true
                 ).toString())
                 put(DealerProperty.NUMBER_OF_CARS, carsCount)
                 put(DealerProperty.DOCUMENT_COUNT, documentCount)
@@ -452,7 +439,7 @@ class DealerAnalytics(
         )
     }
 
-    override fun removeFavouriteAuction(page: Page, screen: String, segment: String, auctionId: String) {
+    override fun removeFavouriteAuction(page: Page, screen: String?, segment: String?, auctionId: String) {
         track(
             DealerEvent.Click.REMOVE_FAVOURITE_AUCTION,
             page = page,
@@ -464,7 +451,7 @@ class DealerAnalytics(
         )
     }
 
-    override fun favouriteAuction(page: Page, screen: String, segment: String, auctionId: String) {
+    override fun favouriteAuction(page: Page, screen: String?, segment: String?, auctionId: String) {
         track(
             DealerEvent.Click.FAVOURITE_AUCTION,
             page = page,
@@ -548,8 +535,8 @@ class DealerAnalytics(
                 put(DealerProperty.PRICE, price.value)
                 put(DealerProperty.PRICE_FORMATTED, price.format(
                     context = context,
-                    withLakh = lakh,
-                    includeGBWithSymbol = true
+                    isIndianCurrency = lakh,
+                    withCurrency = true
                 ).toString())
             }
         )
@@ -575,8 +562,8 @@ class DealerAnalytics(
                 put(DealerProperty.PRICE, price.value)
                 put(DealerProperty.PRICE_FORMATTED, price.format(
                     context = context,
-                    withLakh = lakh,
-                    includeGBWithSymbol = true
+                    isIndianCurrency = lakh,
+                    withCurrency = true
                 ).toString())
                 // The error type is sent alongside the same auction, bid and price keys as a
                 // successful bid, so the two events carry matching properties.
@@ -601,7 +588,7 @@ class DealerAnalytics(
         )
     }
 
-    override fun viewAuctionsPage(page: Page, screen: String, segment: String) {
+    override fun viewAuctionsPage(page: Page, screen: String?, segment: String?) {
         track(
             DealerEvent.Page.VIEW_AUCTIONS_PAGE,
             page = page,
@@ -610,7 +597,7 @@ class DealerAnalytics(
         )
     }
 
-    override fun auctionsLoadingFailed(page: Page, screen: String, segment: String) {
+    override fun auctionsLoadingFailed(page: Page, screen: String?, segment: String?) {
         track(
             DealerEvent.Click.AUCTIONS_LOADING_FAILED,
             page = page,
@@ -621,7 +608,7 @@ class DealerAnalytics(
 
     /* Purchase events */
 
-    override fun viewPurchasesPage(page: Page, screen: String, segment: String) {
+    override fun viewPurchasesPage(page: Page, screen: String?, segment: String?) {
         track(
             DealerEvent.Page.VIEW_PURCHASES_PAGE,
             page = page,
@@ -630,7 +617,7 @@ class DealerAnalytics(
         )
     }
 
-    override fun purchasesLoadingFailed(page: Page, screen: String, segment: String) {
+    override fun purchasesLoadingFailed(page: Page, screen: String?, segment: String?) {
         track(
             DealerEvent.Click.PURCHASES_LOADING_FAILED,
             page = page,
@@ -639,7 +626,7 @@ class DealerAnalytics(
         )
     }
 
-    override fun errorSubmitOwnershipTransferDocuments(purchaseId: String, errorType: ErrorType) {
+    override fun errorSubmitOwnershipTransferDocuments(purchaseId: String?, errorType: ErrorType) {
         track(
             DealerEvent.Page.OWNERSHIP_TRANSFER_DOCUMENTS_SUBMIT_ERROR,
             page = Page.CAR_OWNERSHIP_TRANSFER,
@@ -664,7 +651,7 @@ class DealerAnalytics(
         )
     }
 
-    override fun viewPurchaseDetailsCard(purchaseId: String, section: String) {
+    override fun viewPurchaseDetailsCard(purchaseId: String, section: String?) {
         track(
             DealerEvent.Click.VIEW_PURCHASE_SECTION,
             page = Page.PURCHASE_DETAILS,
@@ -677,7 +664,7 @@ class DealerAnalytics(
         )
     }
 
-    override fun uploadReceiptFailed(purchaseIds: Array<String>) {
+    override fun uploadReceiptFailed(purchaseIds: Array<out String>) {
         track(
             DealerEvent.Page.UPLOAD_RECEIPT_FAILED,
             page = Page.RECEIPT,
@@ -690,7 +677,7 @@ class DealerAnalytics(
     }
 
     /* Financing events */
-    override fun viewFinancingPage(page: Page, screen: String) {
+    override fun viewFinancingPage(page: Page, screen: String?) {
         track(DealerEvent.Page.FINANCING_PAGE, page = page, screen = screen)
     }
 
@@ -699,7 +686,7 @@ class DealerAnalytics(
     }
 
     /* Selling events */
-    override fun viewMyAdsPage(page: Page, screenKey: String, segmentKey: String) {
+    override fun viewMyAdsPage(page: Page, screenKey: String?, segmentKey: String?) {
         track(DealerEvent.Page.VIEW_SELL_PAGE, page, screenKey, segmentKey)
     }
 
@@ -727,12 +714,7 @@ class DealerAnalytics(
         )
     }
 
-    override fun notificationClicked(
-        type: String,
-        grouping: NotificationGrouping,
-        auctionId: String?,
-        purchaseId: String?
-    ) {
+    override fun notificationClicked(type: String, grouping: NotificationGrouping, auctionId: String?, purchaseId: String?) {
         // These events call tracker.track directly instead of track(), so they never carry PAGE,
         // SCREEN or SEGMENT. Null ids are left out, not sent as null.
         val properties = Properties()
@@ -745,11 +727,7 @@ class DealerAnalytics(
         tracker.track(DealerEvent.Click.NOTIFICATION_CLICKED, properties)
     }
 
-    override fun notificationReceived(
-        type: String,
-        auctionId: String?,
-        purchaseId: String?
-    ) {
+    override fun notificationReceived(type: String?, auctionId: String?, purchaseId: String?) {
         val properties = Properties()
         properties.set(DealerProperty.NOTIFICATION_TYPE, type)
         if (auctionId != null)

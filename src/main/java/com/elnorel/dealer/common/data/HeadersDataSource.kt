@@ -15,7 +15,7 @@ class HeadersDataSource(
     private val gson: Gson,
     private val qAAHeaderDataSource: QAAHeaderDataSource
 ) {
-    fun getHeaders(): Map<String, String> = hashMapOf(
+    val headers: Map<String, String> get() = hashMapOf(
         "Client-Platform" to "android",
         "Client-Version" to "5.45.0",
         "Api-Version" to "129"
@@ -29,7 +29,7 @@ class HeadersDataSource(
             putAll(qAAHeaderDataSource.headers())
         // Authorization is added last and only when an account exists, so it overrides any QA
         // value.
-        accountDataSource.getAccount()?.let { account -> put("Authorization", getAccessTokenHeader(account.accessToken)) }
+        accountDataSource.account?.let { account -> put("Authorization", getAccessTokenHeader(account.accessToken)) }
     }
 
     fun getAccessTokenHeader(accessToken: String) = "Bearer $accessToken"
@@ -47,8 +47,8 @@ class HeadersDataSource(
         val meta = DfMeta(
             blocking = DfMeta.Blocking(
                 credit = DfMeta.Blocking.Credit(
-                    blockedAuditCheckExpired = isBlockedByAuditExpired(),
-                    blockedAuditCarSold = isBlockedByAuditCarSold()
+                    auditExpire = isBlockedByAuditExpired(),
+                    auditSoldExpire = isBlockedByAuditCarSold()
                 )
             )
         )

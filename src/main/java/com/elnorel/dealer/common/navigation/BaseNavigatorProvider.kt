@@ -189,7 +189,7 @@ class BaseNavigatorProvider constructor(
             return baseNavigationProvider
         }
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // New instances always take the factory's activity; build() rebinds reused ones.
             @Suppress("UNCHECKED_CAST")
             return BaseNavigatorProvider(activity, intentProvider) as T

@@ -7,7 +7,7 @@ import android.content.Intent
 import com.elnorel.dealer.common.analytics.Analytics
 import com.elnorel.dealer.common.notification.usecase.RegisterFirebaseNotificationUseCase
 import com.elnorel.dealer.common.notification.util.NotificationHelper
-import com.solrarel.polaris.R.color
+import dagger.android.AndroidInjection
 
 import javax.inject.Inject
 
@@ -24,7 +24,7 @@ class LocaleChangeReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         // Runs before the lateinit fields are read on the next lines, which throw if still unset.
-        color.inject(this, context)
+        AndroidInjection.inject(this, context)
         analytics.onLocaleChanged()
 
         notificationHelper.registerChannelsAndGroups()

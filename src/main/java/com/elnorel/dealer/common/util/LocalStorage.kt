@@ -15,16 +15,16 @@ import java.lang.reflect.Type
 
 class LocalStorage(sharedPrefFactory: SharedPrefFactory, @PublishedApi internal val gson: Gson) {
     @PublishedApi internal val defaultPreferences = sharedPrefFactory.build()
-    @PublishedApi internal val credentialsSubject = BehaviorSubject.create<Optional<Credentials>>()
-    @PublishedApi internal val authResponseSubject = BehaviorSubject.create<Optional<AuthResponse>>()
-    @PublishedApi internal val showroomSubject = BehaviorSubject.create<Optional<Boolean>>()
+    @PublishedApi internal val credentialsSubject = BehaviorSubject.create<Optional<Credentials?>>()
+    @PublishedApi internal val authResponseSubject = BehaviorSubject.create<Optional<AuthResponse?>>()
+    @PublishedApi internal val showroomSubject = BehaviorSubject.create<Optional<Boolean?>>()
     @PublishedApi internal val blockSubject = BehaviorSubject.create<BlockedSubjectType>()
 
     init {
         val credentialsType = object : TypeToken<Credentials?>() {}.type
         // Only credentials are seeded at construction. The other subjects emit nothing until their
         // key changes after this instance exists.
-        credentialsSubject.onNext(Optional(internalGet(StorageKey.CREDENTIALS, null, credentialsType)))
+        credentialsSubject.onNext(Optional(internalGet<Credentials>(StorageKey.CREDENTIALS, null, credentialsType)))
     }
 
     fun contains(key: StorageKey) = defaultPreferences.contains(key.toString())
@@ -48,16 +48,16 @@ class LocalStorage(sharedPrefFactory: SharedPrefFactory, @PublishedApi internal 
         editor.commit()
     }
 
-    inline fun <reified T> get(key: StorageKey, default: T? = null): T? {
-        return internalGet(key, default, object: TypeToken<T?>(){}.type)
+    inline fun <reified T> get(key: StorageKey, defaultValue: T? = null): T? {
+        return internalGet(key, defaultValue, object: TypeToken<T?>(){}.type)
     }
 
-    fun <T> internalGet(key: StorageKey, default: T? = null, typeOfT: Type): T? {
+    fun <T> internalGet(key: StorageKey, default: T? = null, type: Type): T? {
         return try {
             // A missing key gives a null string, which Gson turns into null, so the default is
             // returned. Malformed JSON or a type mismatch also falls back to the default instead
             // of throwing.
-            gson.fromJson<T>(defaultPreferences.getString(key.toString(), null), typeOfT) ?: default
+            gson.fromJson<T>(defaultPreferences.getString(key.toString(), null), type) ?: default
         } catch (e: Exception) {
             default
         }
@@ -71,7 +71,7 @@ class LocalStorage(sharedPrefFactory: SharedPrefFactory, @PublishedApi internal 
                 StorageKey.CREDENTIALS.toString() -> {
                     credentialsSubject.onNext(
                         Optional(
-                            internalGet(
+                            internalGet<Credentials>(
                                 StorageKey.CREDENTIALS,
                                 null,
                                 object : TypeToken<Credentials?>() {}.type
@@ -82,7 +82,7 @@ class LocalStorage(sharedPrefFactory: SharedPrefFactory, @PublishedApi internal 
                 StorageKey.AUTH_RESPONSE.toString() -> {
                     authResponseSubject.onNext(
                         Optional(
-                            internalGet(
+                            internalGet<AuthResponse>(
                                 StorageKey.AUTH_RESPONSE,
                                 null,
                                 object : TypeToken<AuthResponse?>() {}.type
@@ -93,7 +93,7 @@ class LocalStorage(sharedPrefFactory: SharedPrefFactory, @PublishedApi internal 
                 StorageKey.SHOWROOM_MODE.toString() -> {
                     showroomSubject.onNext(
                         Optional(
-                            internalGet(
+                            internalGet<Boolean>(
                                 StorageKey.SHOWROOM_MODE,
                                 null,
                                 object : TypeToken<Boolean?>() {}.type
@@ -105,7 +105,7 @@ class LocalStorage(sharedPrefFactory: SharedPrefFactory, @PublishedApi internal 
                     // Three keys share one subject; subscribers tell them apart by
                     // blockedSubjectType.
                     blockSubject.onNext(BlockedSubjectType.Builder().apply {
-                        blockedSubjectType = BlockedSubjectType.BlockedSubject
+                        blockedSubjectType = BlockedSubjectType.SHOW_FINANCING_BLOCK_SNACK_BAR
                         // A missing or unreadable flag counts as not shown.
                         shouldShow = internalGet(
                             StorageKey.BLOCKED,
@@ -117,40 +117,40 @@ class LocalStorage(sharedPrefFactory: SharedPrefFactory, @PublishedApi internal 
                 StorageKey.BLOCKED_AUDIT_EXPIRED.toString() -> {
                     // BLOCKED_TOAST_DATA is not watched itself. The toast must be written no later
                     // than the flag, or this emission carries the older message.
-                    val msg = internalGet(
+                    val msg = internalGet<ToastMessage>(
                         StorageKey.BLOCKED_TOAST_DATA,
                         null,
                         object : TypeToken<ToastMessage?>() {}.type
                     )
                     blockSubject.onNext(BlockedSubjectType.Builder().apply {
-                        blockedSubjectType = BlockedSubjectType.AuditExpired
+                        blockedSubjectType = BlockedSubjectType.SHOW_AUDIT_EXPIRED_SNACK_BAR
                         shouldShow = internalGet(
                             StorageKey.BLOCKED_AUDIT_EXPIRED,
                             null,
                             object : TypeToken<Boolean?>() {}.type
                         ) ?: false
-                        setTextColor(msg?.textColor)
-                        setBgColor(msg?.bgColor)
-                        setMessage(msg?.message)
+                        textColor = msg?.textColor
+                        bgColor = msg?.bgColor
+                        message = msg?.message
                     }.build()
                     )
                 }
                 StorageKey.BLOCKED_AUDIT_CAR_SOLD_EXPIRED.toString() -> {
-                    val msg = internalGet(
+                    val msg = internalGet<ToastMessage>(
                         StorageKey.BLOCKED_TOAST_DATA,
                         null,
                         object : TypeToken<ToastMessage?>() {}.type
                     )
                     blockSubject.onNext(BlockedSubjectType.Builder().apply {
-                        blockedSubjectType = BlockedSubjectType.AuditCarSoldExpired
+                        blockedSubjectType = BlockedSubjectType.SHOW_AUDIT_CAR_SOLD_SNACK_BAR
                         shouldShow = internalGet(
                                 StorageKey.BLOCKED_AUDIT_CAR_SOLD_EXPIRED,
                             null,
                             object : TypeToken<Boolean?>() {}.type
                         ) ?: false
-                        setTextColor(msg?.textColor)
-                        setBgColor(msg?.bgColor)
-                        setMessage(msg?.message)
+                        textColor = msg?.textColor
+                        bgColor = msg?.bgColor
+                        message = msg?.message
                     }.build()
                     )
                 }
@@ -162,9 +162,9 @@ class LocalStorage(sharedPrefFactory: SharedPrefFactory, @PublishedApi internal 
     /**
      * BehaviorSubject replays the latest value to each new subscriber.
      */
-    fun observerCredentials(): Observable<Optional<Credentials>> = credentialsSubject
-    fun observerAuthResponse(): Observable<Optional<AuthResponse>> = authResponseSubject
-    fun observerShowroom(): Observable<Optional<Boolean>> = showroomSubject
+    fun observerCredentials(): Observable<Optional<Credentials?>> = credentialsSubject
+    fun observerAuthResponse(): Observable<Optional<AuthResponse?>> = authResponseSubject
+    fun observerShowroom(): Observable<Optional<Boolean?>> = showroomSubject
     fun observerBlock(): Observable<BlockedSubjectType> = blockSubject
 
     /**

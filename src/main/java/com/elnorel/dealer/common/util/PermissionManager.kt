@@ -16,7 +16,7 @@ interface PermissionManager {
             /**
              * Returns null for codes not listed here, such as results from other requests.
              */
-            fun get(requestCode: Int): Type? {
+            operator fun get(requestCode: Int): Type? {
                 values().forEach {
                     if (it.requestCode == requestCode) return it
                 }

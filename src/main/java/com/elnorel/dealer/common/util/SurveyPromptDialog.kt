@@ -1,5 +1,7 @@
 package com.elnorel.dealer.common.util
 
+import com.quabezo.dealer.core.extensions.getStringOrThrow
+
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle

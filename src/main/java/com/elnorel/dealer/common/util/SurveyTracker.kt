@@ -18,7 +18,7 @@ import javax.inject.Inject
 class SurveyTracker @Inject constructor(
         private val surveyMonkey: SurveyMonkey,
         val localStorage: LocalStorage,
-        surveys: Observable<Optional<Survey>>
+        surveys: Observable<Optional<Survey?>>
 ) {
 
     /**

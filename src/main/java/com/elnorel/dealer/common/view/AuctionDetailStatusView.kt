@@ -55,10 +55,10 @@ class AuctionDetailStatusView @JvmOverloads constructor(
         binding.auctionStatusLeftIcon.setImageURI(headline.data.iconUrl)
     }
 
-    private fun setupCountDown(date: Auction.Status.Date) {
+    private fun setupCountDown(date: Auction.Status.Date?) {
         // For any date other than Countdown this is null, so the time label and icon are cleared.
         val countDownData = date as? Auction.Status.Date.Countdown
-        binding.countdown.setStatusDate(date, isDetailsView = true)
+        binding.countdown.setStatusDate(date, isArchived = true)
 
         binding.auctionTimeLabel.text = countDownData?.data?.text
         binding.auctionTimeLeftIcon.setImageURI(countDownData?.data?.iconUrl)

@@ -58,7 +58,7 @@ class AuctionStatusView @JvmOverloads constructor(
         } != null
     }
 
-    private fun setupCountDown(date: Auction.Status.Date) {
+    private fun setupCountDown(date: Auction.Status.Date?) {
         binding.countdown.setStatusDate(date)
     }
 

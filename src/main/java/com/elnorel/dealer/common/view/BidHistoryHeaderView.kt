@@ -1,5 +1,7 @@
 package com.elnorel.dealer.common.view
 
+import com.elnorel.dealer.common.util.isRTL
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -22,25 +24,27 @@ class BidHistoryHeaderView @JvmOverloads constructor(
 
     init {
         // Mirrors the arrow in right-to-left contexts so it points along the reading direction.
-        if (context.isRTL) {
+        if (context.isRTL()) {
             binding.bidHistoryHeaderArrowIcon.rotationY = 180f
         }
     }
 
     fun setBidders(count: Int) {
-        val phrase = Phrase(resources.getText(R.string.bid_history_bidders))
+        val pattern = resources.getText(R.string.bid_history_bidders)
+        val phrase = Phrase.from(pattern)
         // Only fill the placeholder when the string actually declares it
-        if (phrase.keys.contains("count")) {
+        if (pattern.contains("{count}")) {
             phrase.put("count", count)
         }
         binding.bidHistoryHeaderBiddersCount.text = phrase.format()
     }
 
     fun setBids(count: Int) {
-        val phrase = Phrase(resources.getText(R.string.bid_history_bids))
+        val pattern = resources.getText(R.string.bid_history_bids)
+        val phrase = Phrase.from(pattern)
         // Same guard as setBidders: Phrase rejects put() for a key missing from the pattern, so a
         // translation may leave out the count.
-        if (phrase.keys.contains("count")) {
+        if (pattern.contains("{count}")) {
             phrase.put("count", count)
         }
         binding.bidHistoryHeaderBidsCount.text = phrase.format()

@@ -2,7 +2,7 @@ package com.elnorel.dealer.common.view
 
 import android.app.Dialog
 import android.os.Bundle
-import androidx.navigation.R
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import com.elnorel.dealer.common.di.Injectable
 import com.elnorel.dealer.purchases.details.viewmodel.PurchaseViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -23,7 +23,7 @@ class ConfirmationPopupDialog : BaseDialog(), Injectable {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Read in onCreate so the args are set before onCreateDialog runs.
-        confirmationArgs = R.id.getParcelableOrThrow(arguments, ARG_KEY)
+        confirmationArgs = arguments.getParcelableOrThrow(ARG_KEY)
     }
 
     /**

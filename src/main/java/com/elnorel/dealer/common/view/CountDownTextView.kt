@@ -108,6 +108,7 @@ class CountDownTextView @JvmOverloads constructor(
                     setDeadline(statusDate.prefix, statusDate.end, statusDate.suffix)
                 }
             }
+            else -> Unit
         }
     }
 
@@ -126,7 +127,7 @@ class CountDownTextView @JvmOverloads constructor(
     private fun updateText() {
         // clockSource must be set before any deadline is shown, otherwise this throws.
         val deadline = deadline!!
-        val timeMillis = deadline.time - clockSource!!.date.time
+        val timeMillis = deadline.time - clockSource!!.getDate().time
         // Integer division truncates. For example, 90061000 ms becomes 90061 s, which is 1 day, 1
         // hour, 1 minute and 1 second.
         val time = timeMillis / TimeUnit.SECONDS.toMillis(1)

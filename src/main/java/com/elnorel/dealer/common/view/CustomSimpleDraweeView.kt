@@ -23,7 +23,11 @@ class CustomSimpleDraweeView @JvmOverloads constructor(
     defStyle: Int = 0,
 ) : SimpleDraweeView(context, attrs, defStyle) {
 
-    var listener: Listener? = null
+    private var listener: Listener? = null
+
+    fun setListener(listener: Listener?) {
+        this.listener = listener
+    }
 
     private val controllerListener = object : BaseControllerListener<ImageInfo>() {
         // Only intermediate-image failures reach onErrorLoading. A null throwable passes a null

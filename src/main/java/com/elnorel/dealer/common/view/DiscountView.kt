@@ -1,5 +1,7 @@
 package com.elnorel.dealer.common.view
 
+import com.elnorel.dealer.common.util.overrideColor
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -38,14 +40,14 @@ class DiscountView @JvmOverloads constructor(
             return
         }
 
-        binding.discountText.setMasked(grayScale)
+        binding.discountText.isMasked = grayScale
         binding.discountText.text = discount.text
         // backgroundColor is treated as RGB, so 0x112233 becomes the opaque 0xFF112233.
         val bullet = discount.bullet
         binding.discountBullet.apply {
             text = bullet.text
             // Adds a full alpha channel to the RGB background colour
-            androidx.navigation.R.id.overrideColor(background, bullet.backgroundColor + 0xFF000000.toInt())
+            background.overrideColor(bullet.backgroundColor + 0xFF000000.toInt())
         }
 
         visibility = VISIBLE

@@ -1,5 +1,7 @@
 package com.elnorel.dealer.common.view
 
+import com.elnorel.dealer.common.util.isRTL
+
 import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.Canvas

@@ -172,6 +172,7 @@ open class FiltersView : LinearLayout {
                 is ConfigFilter.Range -> setupRangeView(key, configFilter)
                 is ConfigFilter.Checkbox -> setupSwitchView(key, configFilter)
                 is ConfigFilter.Text -> setupTextInputView(key, configFilter)
+                else -> Unit
             }
         }
     }

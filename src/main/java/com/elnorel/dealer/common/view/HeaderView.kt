@@ -23,6 +23,7 @@ class HeaderView @JvmOverloads constructor(
     init {
         // 8dp of vertical padding, converted to pixels for the current screen density.
         setPaddingVertical(
+            this,
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, context.resources.displayMetrics).toInt()
         )
 

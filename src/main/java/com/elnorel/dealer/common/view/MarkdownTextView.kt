@@ -14,11 +14,12 @@ open class MarkdownTextView @JvmOverloads constructor(
     /**
      * Links need LinkMovementMethod to receive taps. Clearing the listener removes it again.
      */
-    var onLinkClickListener: ((url: String) -> Unit)? = null
-        set(value) {
-            movementMethod = if (value != null) LinkMovementMethod.getInstance() else null
-            field = value
-        }
+    private var onLinkClickListener: ((url: String) -> Unit)? = null
+
+    fun setOnLinkClickListener(value: ((url: String) -> Unit)?) {
+        movementMethod = if (value != null) LinkMovementMethod.getInstance() else null
+        onLinkClickListener = value
+    }
 
     /**
      * The listener is captured when the text is set. Changing it later does not re-decorate text

@@ -29,8 +29,8 @@ class MetadataGroupView @JvmOverloads constructor(
 
         // Middle dividers put a 4dp gap between children only, with none before the first or after
         // the last.
-        setDividerModeCompat(SHOW_DIVIDER_MIDDLE)
-        setDividerWidthCompat(4.dp(context).toInt())
+        dividerModeCompat = SHOW_DIVIDER_MIDDLE
+        dividerWidthCompat = 4.dp(context).toInt()
     }
 
     // Converts a dp value to pixels

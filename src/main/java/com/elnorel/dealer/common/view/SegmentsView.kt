@@ -35,6 +35,7 @@ class SegmentsView @JvmOverloads constructor(
 
         // 16dp on both sides
         setPaddingHorizontal(
+            this,
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, context.resources.displayMetrics).toInt()
         )
         // Lets chips scroll into the 16dp side padding instead of being cut at the edge.

@@ -1,5 +1,7 @@
 package com.elnorel.dealer.common.view
 
+import com.elnorel.dealer.common.view.View.SnackbarArgs
+
 import androidx.databinding.ViewDataBinding
 
 import com.elnorel.dealer.R

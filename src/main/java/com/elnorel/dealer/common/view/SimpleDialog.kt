@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 
 import androidx.core.os.bundleOf
-import androidx.navigation.`R$id`
+import com.quabezo.dealer.core.extensions.getStringOrThrow
 
 import com.elnorel.dealer.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -52,6 +52,6 @@ class SimpleDialog : BaseDialog() {
         }
 
         val Bundle?.title get() = this?.getString(KEY_TITLE)
-        val Bundle?.message: String get() = `R$id`.getStringOrThrow(this, KEY_MESSAGE)
+        val Bundle?.message: String get() = this.getStringOrThrow(KEY_MESSAGE)
     }
 }

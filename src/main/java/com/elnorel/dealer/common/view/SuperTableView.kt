@@ -38,7 +38,7 @@ class SuperTableView @JvmOverloads constructor(
             binding.title.setData(title)
             // Passes the current value, so a later change to onLinkClickListener reaches the title
             // only on the next setData.
-            binding.title.setOnLinkClickListener(onLinkClickListener)
+            binding.title.onLinkClickListener = onLinkClickListener
             View.VISIBLE
         } else {
             View.GONE

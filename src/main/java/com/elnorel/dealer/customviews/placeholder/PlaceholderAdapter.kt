@@ -41,7 +41,7 @@ class PlaceholderAdapter : Adapter<ViewHolder>() {
         if (layoutResourceId == NO_LAYOUT) throw RuntimeException("placeholder_layout is missing")
         return when (Type.values()[viewType]) {
             Type.HEADER -> {
-                val view = Objects.requireNonNull(headerView, "Header view cannot be null")
+                val view = Objects.requireNonNull(headerView, "Header view cannot be null")!!
                 HeaderViewHolder(view)
             }
             Type.ITEM -> {

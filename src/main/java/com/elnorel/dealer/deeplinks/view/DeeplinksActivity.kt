@@ -58,10 +58,10 @@ class DeeplinksActivity : BaseActivity() {
 
     private fun handleNotificationArgs(args: NotificationArgs) {
         analytics.notificationClicked(
-            source = args.type,
+            type = args.type,
             grouping = if (args.summaryNotification) NotificationGrouping.BUNDLED else NotificationGrouping.SINGLE,
             auctionId = args.auctionId,
-            transactionId = args.purchaseId,
+            purchaseId = args.purchaseId,
         )
         notificationHelper.onNotificationDismissed(args.notificationId)
     }

@@ -24,7 +24,7 @@ class LaunchViewModelImpl(
     }
 
     fun initialize() {
-        val showedRootedDialog = accountDataSource.getShowedRootedDialog()
+        val showedRootedDialog = accountDataSource.showedRootedDialog
         // The rooted warning shows once; after OK the stored flag sends later launches straight to
         // routing.
         if (CommonUtils.isRooted(application) && !showedRootedDialog) {
@@ -56,7 +56,7 @@ class LaunchViewModelImpl(
         /**
          * modelClass is ignored and the unchecked cast always yields LaunchViewModelImpl.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
                  LaunchViewModelImpl(launchNavigator, accountDataSource, application) as T
     }
 
@@ -66,7 +66,7 @@ class LaunchViewModelImpl(
 
     override fun onClickOK() {
         // The flag is stored before routing, so the dialog is skipped next launch.
-        accountDataSource.setShowedRootedDialog(true)
+        accountDataSource.showedRootedDialog = true
         launch()
     }
 }

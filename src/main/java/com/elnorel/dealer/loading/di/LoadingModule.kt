@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.elnorel.dealer.common.di.module.BaseActivityModule
 import com.elnorel.dealer.common.di.scope.PerActivity
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import com.elnorel.dealer.loading.navigation.LoadingNavigatorProvider
 import com.elnorel.dealer.loading.view.LoadingActivity
 import com.elnorel.dealer.loading.viewmodel.LoadingViewModel

@@ -85,9 +85,9 @@ class LoadingViewModelImpl(
                     is FinancingOffer.Available -> {
                         navigator.openFinancingOfferAvailable(
                             purchaseId = purchaseId,
-                            financingOffer = status,
+                            available = status,
                             isFromDeeplink = args.isFromDeeplink,
-                            trackingProperties = trackingProperties,
+                            trackingParams = trackingProperties,
                         )
                     }
                     is FinancingOffer.Unavailable -> {

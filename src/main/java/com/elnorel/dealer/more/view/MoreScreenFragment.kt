@@ -6,6 +6,7 @@ import android.view.View
 import com.elnorel.dealer.R
 import com.elnorel.dealer.common.analytics.data.entity.Page
 import com.elnorel.dealer.common.di.Injectable
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import com.elnorel.dealer.common.view.BaseDataBindingFragment
 import com.elnorel.dealer.common.view.View.SnackbarArgs
 import com.elnorel.dealer.databinding.FragmentMoreScreenBinding
@@ -43,7 +44,7 @@ class MoreScreenFragment : BaseDataBindingFragment<FragmentMoreScreenBinding>(),
      */
     lateinit var viewModel: MoreScreenViewModel
 
-    override fun getLayout(): Int = R.layout.fragment_more_screen
+    override val layout: Int = R.layout.fragment_more_screen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -124,7 +125,7 @@ class MoreScreenFragment : BaseDataBindingFragment<FragmentMoreScreenBinding>(),
                 setProperties(
                     status.message,
                     loading = false,
-                    iconRes = R.drawable.icon_flat_error_outlined_18
+                    startIconRes = R.drawable.icon_flat_error_outlined_18
                 )
             }
             is MoreScreenViewModel.WalletUiState.Success -> with(binding.moreWalletTopup) {

@@ -25,7 +25,7 @@ interface MoreScreenViewModel {
     /**
      * phoneNumber may be null, so implementations must accept a click without a number.
      */
-    fun onClickSupport(phoneNumber: String?)
+    fun onClickSupport(phoneNumber: String)
     fun onClickVirtualAccount()
     fun onClickGDPR()
     fun onClickPolicies()

@@ -282,7 +282,7 @@ class MoreScreenViewModelImpl(
          * MoreScreenViewModelImpl. Its constructor takes account and postingRepository before
          * versionStatusObservable, unlike this factory's parameter order.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 MoreScreenViewModelImpl(args, navigator, analytics, dealerAPI, localizer, configManager, featureManager, account, postingRepository, versionStatusObservable, localeManager) as T
     }
 }

@@ -38,7 +38,7 @@ abstract class HomeActivityModule : BaseActivityModule<HomeActivity>() {
          */
         @Provides
         @PerActivity
-        fun providesNavigationArgs(activity: HomeActivity): Navigation = HomeActivity.getArgs(activity.intent)
+        fun providesNavigationArgs(activity: HomeActivity): Navigation? = HomeActivity.getArgs(activity.intent)
     }
 
 }

@@ -1,5 +1,7 @@
 package com.elnorel.dealer.navigation.view
 
+import androidx.fragment.app.commit
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
@@ -82,7 +84,7 @@ class HomeActivity : ShowroomBaseActivity<NavigationActivityBinding>(), HasAndro
     @Inject
     lateinit var bidViewManager: BidViewManager
 
-    override fun getToolbar(): ToolbarView? = binding.navigationToolbar
+    override fun getToolbar(): ToolbarView = binding.navigationToolbar
 
     override fun getTabLayout(): TabLayout? = binding.navigationTabs
 
@@ -180,7 +182,7 @@ class HomeActivity : ShowroomBaseActivity<NavigationActivityBinding>(), HasAndro
         // The fragment is replaced only when a refresh is forced or no page fragment exists yet. A
         // repeated emission, or one after recreation, keeps the existing fragment.
         if (forceRefresh || supportFragmentManager.findFragmentByTag(tag) == null) {
-            supportFragmentManager.beginTransaction {
+            supportFragmentManager.commit {
                 replace(R.id.navigation_fragment, PageFragment.newInstance(navigation), tag)
             }
         }
@@ -224,6 +226,7 @@ class HomeActivity : ShowroomBaseActivity<NavigationActivityBinding>(), HasAndro
                 if (action.show) binding.navigationFab.show()
                 else binding.navigationFab.hide()
             }
+            else -> Unit
         }
     }
 
@@ -235,9 +238,9 @@ class HomeActivity : ShowroomBaseActivity<NavigationActivityBinding>(), HasAndro
                         textColor = null,
                         backgroundColor = ContextCompat.getColor(this, R.color.torch_red),
                         isSticky = true,
-                        0,
-                        true,
-                        true))
+                        duration = Snackbar.LENGTH_INDEFINITE,
+                        isDismissible = true,
+                        isAttachedToRoot = true))
             }
             is HideSnackbar -> {
                 hideSnackbarFinaceBlock()
@@ -246,23 +249,23 @@ class HomeActivity : ShowroomBaseActivity<NavigationActivityBinding>(), HasAndro
                 showSnackbar(View.SnackbarArgs(
                         message = action.blockedSubjectType.message
                                 ?: getString(R.string.finance_block_banner_message),
-                        textColor = action.blockedSubjectType.textColor?.parseColor(),
-                        backgroundColor = action.blockedSubjectType.bgColor?.parseColor(),
+                        textColor = action.blockedSubjectType.textColor?.let { parseColor(it) },
+                        backgroundColor = action.blockedSubjectType.bgColor?.let { parseColor(it) },
                         isSticky = true,
-                        0,
-                        true,
-                        true))
+                        duration = Snackbar.LENGTH_INDEFINITE,
+                        isDismissible = true,
+                        isAttachedToRoot = true))
             }
             is ShowAuditCarSoldSnackbar ->{
                 showSnackbar(View.SnackbarArgs(
                         message = action.blockedSubjectType.message
                             ?: getString(R.string.finance_block_banner_message),
-                        textColor = action.blockedSubjectType.textColor?.parseColor(),
-                        backgroundColor = action.blockedSubjectType.bgColor?.parseColor(),
+                        textColor = action.blockedSubjectType.textColor?.let { parseColor(it) },
+                        backgroundColor = action.blockedSubjectType.bgColor?.let { parseColor(it) },
                         isSticky = true,
-                        0,
-                        true,
-                        true))
+                        duration = Snackbar.LENGTH_INDEFINITE,
+                        isDismissible = true,
+                        isAttachedToRoot = true))
             }
         }
     }
@@ -288,7 +291,7 @@ class HomeActivity : ShowroomBaseActivity<NavigationActivityBinding>(), HasAndro
      */
     override fun onUpdateShowroom(updated: Boolean) {
         super.onUpdateShowroom(updated)
-        val snackbar = getSnackbar()
+        val snackbar = this.snackbar
         if (snackbar == null) {
             setBottomPaddingToDefault()
         } else {

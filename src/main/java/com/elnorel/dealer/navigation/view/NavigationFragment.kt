@@ -20,7 +20,7 @@ abstract class NavigationFragment <VB : ViewDataBinding> : BaseDataBindingFragme
     private lateinit var container: NavigationFragmentContainer
 
     val toolbar: ToolbarView
-        get() = container.toolbar
+        get() = container.getToolbar()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -45,18 +45,17 @@ abstract class NavigationFragment <VB : ViewDataBinding> : BaseDataBindingFragme
     fun setupViewPager(viewPager: ViewPager2, screens: List<ScreenWrapper>) {
         // With no tab layout the whole setup is skipped, including the visibility rule. screens
         // needs an entry for every adapter position.
-        container.tabLayout?.let { tabLayout ->
+        container.getTabLayout()?.let { tabLayout ->
             TabLayoutMediator(tabLayout, viewPager, true) { tab, position ->
                 tab.text = screens[position].title
              }.attach()
 
             (viewPager.adapter as? NavigationViewPagerAdapter)?.let { adapter ->
                 for (i in 0 until tabLayout.tabCount) {
-                    // Runs after attach because the mediator creates the tabs. updateView
-                    // refreshes the tab view that is already built.
+                    // Runs after attach because the mediator creates the tabs. Setting the
+                    // description refreshes the tab view that is already built.
                     tabLayout.getTabAt(i)?.apply {
-                        contentDesc = adapter.getContentDescriptor(i)
-                        updateView()
+                        contentDescription = adapter.getContentDescriptor(i)
                     }
                 }
             }
@@ -74,7 +73,7 @@ abstract class NavigationFragment <VB : ViewDataBinding> : BaseDataBindingFragme
     }
 
     interface NavigationFragmentContainer {
-        val tabLayout: TabLayout?
-        val toolbar: ToolbarView
+        fun getTabLayout(): TabLayout?
+        fun getToolbar(): ToolbarView
     }
 }

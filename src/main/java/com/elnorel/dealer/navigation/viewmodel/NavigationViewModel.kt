@@ -19,7 +19,7 @@ interface NavigationViewModel {
     /**
      * Unlike the single-name setters, each part may be null here.
      */
-    fun onNavigationChanged(screen: String?, segment: String?, page: String?)
+    fun onNavigationChanged(page: String, screen: String?, segment: String?)
     fun showRegisterPayment(count: Int)
     fun hideRegisterPayment()
     fun onRegisterPaymentClicked()

@@ -1,5 +1,9 @@
 package com.elnorel.dealer.navigation.viewmodel
 
+import com.elnorel.dealer.navigation.viewmodel.NavigationViewModel.RegisterPaymentUiModel
+
+import com.elnorel.dealer.navigation.viewmodel.NavigationViewModel.NavigationUiModel
+
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
@@ -159,7 +163,7 @@ class NavigationViewModelImpl(
         // Saved state and the per-screen segment cache are written on every call, even when
         // nothing is emitted below.
         state[STATE_NAVIGATION] = navigation
-        cachedScreenSegment[selectedScreen.screen] = selectedScreen.segment
+        cachedScreenSegment[selectedScreen.screen] = segment
         state[STATE_CACHED_SCREEN_SEGMENT] = cachedScreenSegment
 
         // Called on every navigation so a locale change is reported exactly once; it also records
@@ -235,7 +239,7 @@ class NavigationViewModelImpl(
         private val limitedUserViewModel: LimitedUserViewModel
     ) : AbstractSavedStateViewModelFactory(activity, null) {
 
-        override fun <T : ViewModel?> create(
+        override fun <T : ViewModel> create(
             key: String,
             modelClass: Class<T>,
             handle: SavedStateHandle

@@ -17,6 +17,7 @@ import com.elnorel.dealer.R
 import com.elnorel.dealer.common.manager.FeatureManager
 import com.elnorel.dealer.common.util.LocalStorage
 import com.elnorel.dealer.common.util.StorageKey
+import com.elnorel.dealer.common.util.isRTL
 import com.elnorel.dealer.common.view.activity.BaseDataBindingActivity
 import com.elnorel.dealer.databinding.OnboardingActivityBinding
 import com.elnorel.dealer.onboarding.navigation.OnboardingNavigator
@@ -127,7 +128,7 @@ class OnboardingActivity : BaseDataBindingActivity<OnboardingActivityBinding>() 
         super.onCreate(savedInstanceState)
         bindView(R.layout.onboarding_activity)
         val adapter = OnboardingAdapter(this)
-        adapter.isLakh = featureManager.flags.lakhNumbers
+        adapter.lakh = featureManager.flags.lakhNumbers
 
         binding.onboardingList.apply {
             setOrientation(DSVOrientation.HORIZONTAL)
@@ -188,17 +189,17 @@ class OnboardingActivity : BaseDataBindingActivity<OnboardingActivityBinding>() 
             navigator.openLoginAndFinish()
         }
 
-        adapter.setListener(object : OnboardingAdapter.Listener {
+        adapter.listener = object : OnboardingAdapter.Listener {
             override fun onItemClick() {
                 // Ignores taps during a scroll so they don't stack extra page jumps.
                 if (binding.onboardingList.scrollState != RecyclerView.SCROLL_STATE_IDLE) return
                 smoothScrollToNext(binding.onboardingList)
             }
-        })
+        }
 
         binding.onboardingList.adapter = adapter
         // RTL starts at the last adapter position, which is logical page 0.
-        if (isRTL()) binding.onboardingList.scrollToPosition(itemCount - 1)
+        if (isRTL()) binding.onboardingList.scrollToPosition(adapter.itemCount - 1)
     }
 
     class AnimationHelper(private val view: View) {

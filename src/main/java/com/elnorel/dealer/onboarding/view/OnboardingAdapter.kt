@@ -18,7 +18,7 @@ import com.airbnb.lottie.model.KeyPath
 import com.airbnb.lottie.value.LottieValueCallback
 import com.elnorel.dealer.R
 import com.elnorel.dealer.common.util.extensions.format
-import com.elnorel.dealer.common.util.extensions.isRTL
+import com.elnorel.dealer.common.util.isRTL
 import com.elnorel.dealer.common.view.AnimatedTextView
 import com.elnorel.dealer.databinding.OnboardingAuctionsBinding
 import com.elnorel.dealer.databinding.OnboardingMyBidsBinding
@@ -51,7 +51,7 @@ class OnboardingAdapter(
              * RTL, position 0 gives PURCHASES and position 1 gives MY_BIDS.
              */
             operator fun get(context: Context, position: Int): Onboarding =
-                values()[if (context.isRTL) values().size - 1 - position else position]
+                values()[if (context.isRTL()) values().size - 1 - position else position]
         }
     }
 
@@ -149,7 +149,7 @@ class OnboardingAdapter(
             itemView.apply {
                 // The sample price is formatted with the current lakh flag, so lakh must be set
                 // before cards are bound.
-                binding.pricePlaceholder.text = format(Price(500_000), context, lakh, true, false)
+                binding.pricePlaceholder.text = Price(500_000).format(context, lakh, true, false)
                 // Elevation is rounded down to whole pixels.
                 binding.pricePlaceholder.elevation = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, context.resources.displayMetrics).toInt().toFloat()
 
@@ -227,7 +227,7 @@ class OnboardingAdapter(
     inner class PurchasesViewHolder(val binding: OnboardingPurchasesBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             // Mirrors the arrow so it points the other way in RTL.
-            if (context.isRTL)
+            if (context.isRTL())
                 binding.animatedArrow.rotationY = 180.0f
         }
 

@@ -39,7 +39,7 @@ class ResetPasswordViewModelImpl(
 
     private fun onResetPasswordSuccess(
         response: ResetPasswordResponse,
-        newPassword: String?,
+        newPassword: String,
     ) {
         // The reset already succeeded here, so a failed login goes to the login error path, not
         // errors.
@@ -143,7 +143,7 @@ class ResetPasswordViewModelImpl(
                     disposable.add(
                         accountManager.resetPassword(
                             ResetPasswordRequest(
-                                token = token,
+                                resetToken = token,
                                 newPassword = newPassword
                             )
                         )
@@ -166,7 +166,7 @@ class ResetPasswordViewModelImpl(
     ) : ViewModelProvider.NewInstanceFactory() {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Always a new instance; modelClass is not checked, hence the unchecked cast.
             return ResetPasswordViewModelImpl(
                 navigator, accountManager, localizer, token

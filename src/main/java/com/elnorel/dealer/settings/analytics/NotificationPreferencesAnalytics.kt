@@ -15,8 +15,8 @@ class NotificationPreferencesAnalytics(private val analytics: Analytics) {
             page = Page.SETTINGS,
             properties = Properties().apply {
                 // The updated preferences are sent as one JSON string under a single property, not
-                // as one property per key; Gson serializes whatever getUpdatedPreferences returns.
-                put(DealerProperty.CHOSEN_OPTION, Gson().toJson(data.getUpdatedPreferences()))
+                // as one property per key; Gson serializes whatever updatedPreferences holds.
+                put(DealerProperty.CHOSEN_OPTION, Gson().toJson(data.updatedPreferences))
             }
         )
     }

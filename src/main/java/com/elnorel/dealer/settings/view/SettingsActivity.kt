@@ -61,7 +61,7 @@ class SettingsActivity : ShowroomBaseActivity<SettingsActivityBinding>() {
         }
 
         binding.settingsLanguageChooserView.setDivider(true)
-        binding.settingsLanguageChooserView.setOnItemSelection(this::onItemSelection)
+        binding.settingsLanguageChooserView.onItemSelection = this::onItemSelection
         // Populate the language chooser eagerly from the latest known status
         if (savedInstanceState != null) {
             try {
@@ -73,10 +73,10 @@ class SettingsActivity : ShowroomBaseActivity<SettingsActivityBinding>() {
             }
         }
 
-        binding.settingsNotificationPreferences.setOnNotificationPreferenceChanged(
-                notificationPreferencesViewModel::onNotificationPreferenceChanged)
-        binding.settingsNotificationPreferences.setOnRetryClicked(
-                notificationPreferencesViewModel::refreshNotificationPreferences)
+        binding.settingsNotificationPreferences.onNotificationPreferenceChanged =
+                notificationPreferencesViewModel::onNotificationPreferenceChanged
+        binding.settingsNotificationPreferences.onRetryClicked =
+                notificationPreferencesViewModel::refreshNotificationPreferences
 
         binding.notificationPreferencesSave.setOnClickListener { notificationPreferencesViewModel.onSaveClicked() }
 

@@ -28,7 +28,7 @@ class LanguageViewModelImpl(private val localizer: Localizer,
     ) : ViewModelProvider.NewInstanceFactory() {
         // The cast is unchecked: whatever modelClass is requested, this factory always returns a
         // LanguageViewModelImpl.
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             LanguageViewModelImpl(localizer, localeManager, featureManager) as T
     }
 

@@ -37,7 +37,7 @@ class NotificationPreferencesViewModelImpl(
     init {
         fetchNotificationPreferences()
         subscriptions.add(
-            localeManager.getLocaleChangeObserver().subscribe {
+            localeManager.localeChangeObserver.subscribe {
                 // Refetch on every locale change. Pending edits carry over through
                 // fetchNotificationPreferences.
                 fetchNotificationPreferences()
@@ -156,7 +156,7 @@ class NotificationPreferencesViewModelImpl(
         private val analytics: NotificationPreferencesAnalytics,
         private val localeManager: LocaleManager,
     ) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // modelClass is ignored, so this factory always builds this view model.
             return NotificationPreferencesViewModelImpl(dealerAPI, analytics, localeManager) as T
         }

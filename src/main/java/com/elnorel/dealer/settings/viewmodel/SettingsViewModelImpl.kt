@@ -27,7 +27,7 @@ class SettingsViewModelImpl(
         analytics.trackSettingsPageViewed()
         // The toggle is only enabled when the showroom feature flag is on. Otherwise it is
         // disabled and unchecked.
-        val status = if (featureManager.getFlags().showroomMode) {
+        val status = if (featureManager.flags.showroomMode) {
             // A missing stored value means showroom mode is off.
             val checked = localStorage.internalGet<Boolean>(StorageKey.SHOWROOM_MODE, null, object : TypeToken<Boolean>() {}.type) ?: false
             ShowroomStatus(true, checked)
@@ -49,7 +49,7 @@ class SettingsViewModelImpl(
         private val localStorage: LocalStorage,
         private val analytics: SettingsAnalytics,
     ) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return SettingsViewModelImpl(featureManager, localStorage, analytics) as T
         }
     }

@@ -61,7 +61,7 @@ class SignupSectionView @JvmOverloads constructor(context: Context, attrs: Attri
         } as SignupInputViewHolder<InputStatus>?
 
         return viewHolder?.apply {
-            setListener(this@SignupSectionView)
+            listener = this@SignupSectionView
         }
     }
 

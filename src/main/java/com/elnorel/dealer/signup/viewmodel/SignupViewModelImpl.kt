@@ -163,7 +163,7 @@ class SignupViewModelImpl(
             private val localizer: Localizer,
             private val analytics: SignupAnalytics
     ) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Always builds this class whatever modelClass is asked for, so the cast is unchecked.
             return SignupViewModelImpl(
                     signup, dealerAPI, credentialsHandlerFactory,

@@ -108,7 +108,7 @@ class TermsAgreementViewModelImpl(
             private val registerFirebaseNotificationUseCase: RegisterFirebaseNotificationUseCase
     ) : ViewModelProvider.NewInstanceFactory() {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
             // modelClass is ignored; the cast holds only when the requested class is this one or a
             // supertype.

@@ -18,6 +18,7 @@ import com.elnorel.dealer.common.util.locale.LocaleManager
 import com.elnorel.dealer.common.view.activity.BaseDataBindingActivity
 import com.elnorel.dealer.databinding.WebviewActivityBinding
 import com.elnorel.dealer.web.navigation.WebNavigator
+import com.quabezo.dealer.core.extensions.getStringOrThrow
 import com.quabezo.dealer.core.util.FileType
 import com.quabezo.dealer.core.util.isOfType
 import javax.inject.Inject
@@ -57,11 +58,11 @@ class WebViewActivity : BaseDataBindingActivity<WebviewActivityBinding>() {
 
         // Only PDF downloads are handled, by opening them through the navigator and closing this
         // screen. Other downloads are ignored.
-        binding.webView.downloadListener = DownloadListener { url, _, _, mimeType, _ ->
+        binding.webView.setDownloadListener(DownloadListener { url, _, _, mimeType, _ ->
             if (url.isOfType(FileType.PDF, mimeType)) {
                 navigator.openLinkAndFinish(url)
             }
-        }
+        })
     }
 
     private fun handleIntent() {
@@ -69,13 +70,13 @@ class WebViewActivity : BaseDataBindingActivity<WebviewActivityBinding>() {
         // doUpdateVisitedHistory.
         startingUrl = intent.getStringOrThrow(ARG_URL)
 
-        val clientLanguageHeader = "Client-Language" to LocaleManager.getLocale()
+        val clientLanguageHeader = "Client-Language" to LocaleManager.locale
         val additionalHeaders = mutableMapOf<String, String>(clientLanguageHeader)
 
         // Account headers are added only when the caller sets ARG_AUTHENTICATED and an account
         // exists. Otherwise only the language header is sent.
         if (intent.getBooleanExtra(ARG_AUTHENTICATED, false)) {
-            accountDataSource.getAccount()?.let {
+            accountDataSource.account?.let {
                 val authorizationHeader = "Authorization" to headersDataSource.getAccessTokenHeader(it.accessToken)
                 val userIdHeader = "userId" to it.userId
                 val emailHeader = "email" to it.username

@@ -21,7 +21,7 @@ class NinjaConfig (
         AdvertisingIdClient.getAdvertisingIdInfo(applicationContext).id
     }
 
-    val defaultParameters: Map<String, Any> = mutableMapOf<String, Any>().also {
+    val defaultParameters: MutableMap<String, Any> = mutableMapOf<String, Any>().also {
         /**
          * Put all the static default parameters here
          */

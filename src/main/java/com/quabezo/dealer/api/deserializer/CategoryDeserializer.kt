@@ -36,14 +36,14 @@ class CategoryDeserializer : JsonDeserializer<AttributeResponse.Category> {
                         id = this[ID].asInt,
                         code = this[CODE].asString,
                         name = this[NAME].asString,
-                        attributes = attrs
+                        params = attrs
                     )
                 }
                 ?: AttributeResponse.Category(
                     id = this[ID].asInt,
                     code = this[CODE].asString,
                     name = this[NAME].asString,
-                    attributes = mapOf()
+                    params = mapOf()
                 )
         }
 

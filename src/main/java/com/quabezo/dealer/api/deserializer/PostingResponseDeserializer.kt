@@ -74,7 +74,7 @@ class PostingResponseDeserializer : JsonDeserializer<PostingMetadata> {
                         // A missing images default yields an empty list rather than null.
                         defaultValue =
                             ImageDefaultValue(
-                                images = Gson().fromJson(paramObject.get(DEFAULT_VALUE) as JsonArray?, listType) ?: emptyList(),
+                                defaultValue = Gson().fromJson(paramObject.get(DEFAULT_VALUE) as JsonArray?, listType) ?: emptyList(),
                             )
                     }
 
@@ -97,9 +97,9 @@ class PostingResponseDeserializer : JsonDeserializer<PostingMetadata> {
                         name = name,
                         displayOrder = displayOrder,
                         type = fieldType,
-                        isDisabled = disabledParameter,
+                        disabled = disabledParameter,
                         dataType = dataType,
-                        rules = rulesParser,
+                        rule = rulesParser,
                         defaultValue = defaultValue,
                         isVisible = isVisible,
                     )
@@ -109,7 +109,7 @@ class PostingResponseDeserializer : JsonDeserializer<PostingMetadata> {
         // parsed.
         return PostingMetadata(
             id = id?.asString!!,
-            params = content,
+            parameters = content,
         )
     }
 

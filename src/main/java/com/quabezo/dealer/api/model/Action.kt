@@ -5,6 +5,7 @@ import com.google.gson.TypeAdapterFactory
 import com.quabezo.dealer.api.model.stockAudit.StockAuditPopup
 import com.quabezo.dealer.api.util.RuntimeTypeAdapterFactory
 import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.RawValue
 
 sealed class Action: Parcelable {
 
@@ -132,7 +133,7 @@ sealed class Action: Parcelable {
     data class RegisterPayment(
         val label: String,
         val amountDue: Price,
-        val tracking: Map<String, Any>?
+        val tracking: Map<String, @RawValue Any>?
     ) : Action()
 
     @Parcelize
@@ -145,14 +146,14 @@ sealed class Action: Parcelable {
     @Parcelize
     data class PayWithFinancing(
         val label: String,
-        val tracking: Map<String, Any>?
+        val tracking: Map<String, @RawValue Any>?
     ) : Action()
 
     @Parcelize
     data class ShowDecision(
         val label: String,
         val decision: FinancingDecision,
-        val tracking: Map<String, Any>?
+        val tracking: Map<String, @RawValue Any>?
     ) : Action()
 
     /**
@@ -160,7 +161,7 @@ sealed class Action: Parcelable {
      */
     @Parcelize
     data class ShowUnpaidLoanPaymentInstructions(
-        val tracking: Map<String, Any>?
+        val tracking: Map<String, @RawValue Any>?
     ) : Action()
 
     @Parcelize
@@ -183,7 +184,7 @@ sealed class Action: Parcelable {
     data class ShowPopup(
         val label: String,
         val popup: Popup,
-        val tracking: Map<String, Any>?
+        val tracking: Map<String, @RawValue Any>?
     ) : Action()
 
     @Parcelize

@@ -55,7 +55,8 @@ class Filter() : HashMap<String, FilterType>(), Parcelable {
         parcel.readStringList(keys)
 
         val values = mutableListOf<FilterType>()
-        parcel.readList(values, FilterType::class.java.classLoader)
+        @Suppress("UNCHECKED_CAST")
+        parcel.readList(values as MutableList<Any?>, FilterType::class.java.classLoader)
 
         keys.forEachIndexed { i, key ->
             put(key, values[i])

@@ -3,6 +3,7 @@ package com.quabezo.dealer.api.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.quabezo.dealer.api.model.config.ConfigResponse
+import kotlinx.parcelize.parcelableCreator
 
 data class PaymentBankDetails(
     val text: String,
@@ -35,7 +36,7 @@ data class PaymentBankDetails(
                 val instructions = mutableListOf<ConfigResponse.PaymentMethod.Instruction>()
                 repeat(count) {
                     // Instructions carry no per-item null marker; each is read directly.
-                    instructions.add(ConfigResponse.PaymentMethod.Instruction.CREATOR.createFromParcel(parcel))
+                    instructions.add(parcelableCreator<ConfigResponse.PaymentMethod.Instruction>().createFromParcel(parcel))
                 }
                 return PaymentBankDetails(
                     text,

@@ -2,6 +2,7 @@ package com.quabezo.dealer.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class PaymentInstructions(
     val amount: Price,
@@ -32,7 +33,7 @@ data class PaymentInstructions(
                 return PaymentInstructions(
                     Price.CREATOR.createFromParcel(parcel),
                     if (parcel.readInt() != 0) {
-                        Button.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<Button>().createFromParcel(parcel)
                     } else {
                         null
                     },

@@ -2,6 +2,7 @@ package com.quabezo.dealer.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 class Popup(
     val type: Type,
@@ -44,7 +45,7 @@ class Popup(
                     subtitle = parcel.readString()!!,
                     imageUrl = parcel.readString()!!,
                     message = parcel.readString()!!,
-                    button = Button.CREATOR.createFromParcel(parcel),
+                    button = parcelableCreator<Button>().createFromParcel(parcel),
                 )
 
             override fun newArray(size: Int): Array<Popup?> = arrayOfNulls(size)

@@ -1,5 +1,3 @@
-@file:JvmName("PriceUtils")
-
 package com.quabezo.dealer.api.model
 
 fun Long.toPrice() = Price(this)
@@ -24,4 +22,11 @@ fun String.toPrice(): Price {
             Long.MAX_VALUE.toPrice()
         }
     }
+}
+
+/**
+ * The same conversion for callers that name PriceUtils; null reads as no digits.
+ */
+object PriceUtils {
+    fun toPrice(value: String?): Price = value.orEmpty().toPrice()
 }

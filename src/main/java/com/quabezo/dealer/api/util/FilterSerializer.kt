@@ -64,7 +64,7 @@ object FilterSerializer {
                         val nestedModels = selections.getNestedModels(localConfigFilter)
                         put(
                             key,
-                            FilterType.MultiSelection(selections = selections, isNested = IsNested(key, localConfigFilter.childFilterKey, true), nestedModels = nestedModels).apply {
+                            FilterType.MultiSelection(selections = selections, isNested = IsNested(key, localConfigFilter.childFilterKey, true), nestedSelections = nestedModels).apply {
                                 iconUrl = localConfigFilter.iconUrl
                                 countable = localConfigFilter.countable
                             }

@@ -27,7 +27,7 @@ object WishlistSerializer {
         return result
     }
 
-    fun serialize(name: String, filters: Map<String, FilterType?>): JsonObject {
+    fun serialize(name: String, filters: Map<String, FilterType>): JsonObject {
         return JsonObject().apply {
             addProperty("name", name)
 

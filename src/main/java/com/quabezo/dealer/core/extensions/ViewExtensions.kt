@@ -106,7 +106,7 @@ fun setErrorStyle(snackBar: Snackbar, backgroundColor: Int, textColor: Int) = sn
   view.setBackgroundColor(ContextCompat.getColor(context, backgroundColor))
 
   val color = ContextCompat.getColor(context, textColor)
-  (view.getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(color)
+  ((view as ViewGroup).getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(color)
 }
 
 fun showIndeterminateProgress(textView: TextView) {
@@ -132,3 +132,10 @@ fun setVisible(view: View, bool: Boolean) {
  * resourceId is a color resource, not a color int.
  */
 fun setTextColorResource(view: TextView, resourceId: Int) = view.setTextColor(ContextCompat.getColor(view.context, resourceId))
+
+/**
+ * Calls listener with the new selection whenever the cursor or selection of this field moves.
+ */
+fun EditText.setSelectionChangedListener(listener: (EditText, selStart: Int, selEnd: Int) -> Unit) {
+  accessibilityDelegate = SelectionChangedDelegate(this, listener)
+}

@@ -33,6 +33,6 @@ class LocalizerImpl(
   override fun phrase(resId: Int): Phrase {
     // Read unformatted so Phrase placeholders reach Phrase intact.
     val spannableFormat = context.getString(resId)
-    return Phrase(spannableFormat)
+    return Phrase.from(spannableFormat)
   }
 }

@@ -9,7 +9,7 @@ class EmptyLiveEvent: SingleLiveEvent<Any>() {
     super.setValue(Object())
   }
 
-  override fun setValue(t: Any) {
+  override fun setValue(t: Any?) {
     // Direct value setters throw so every emission goes through call().
     throw RuntimeException("This function is deprecated. Use call() instead.")
   }

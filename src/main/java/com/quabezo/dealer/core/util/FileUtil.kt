@@ -54,7 +54,7 @@ object FileUtil {
 
             // compressed is null when nothing was decoded or the bitmap is missing, and false when
             // compress fails; only true yields a file URI.
-            val compressed = imageRequest.getBitmap(context).blockingGet()?.let { closeableReference ->
+            val compressed = getBitmap(imageRequest, context).blockingGet()?.let { closeableReference ->
                 try {
                     val bmp = (closeableReference.get() as CloseableBitmap).underlyingBitmap
                     if (bmp != null) {

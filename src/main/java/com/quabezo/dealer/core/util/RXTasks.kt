@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
  * instead of returning.
  */
 @Throws(Exception::class)
-internal fun <T> asRequired(task: Task<T>): T {
+internal fun <T> asRequired(task: Task<T>): T & Any {
     check(task.isComplete) { "Task $task not complete" }
     return if (task.isCanceled) throw CancellationException("Task $task was cancelled normally")
     else {

@@ -98,6 +98,11 @@ public class Logger {
         v(Logger.LOG_LEVEL_BASIC, logTag, message);
     }
 
+    /** wrapper for logging error with exception stack trace, base log level and tag */
+    public static void e(final String logTag, final Exception e) {
+        e(Logger.LOG_LEVEL_BASIC, logTag, e);
+    }
+
     /** wrapper for logging warning with exception stack trace, base log level and tag */
     public static void w(final String logTag, final Exception e) {
         w(Logger.LOG_LEVEL_BASIC, logTag, e);

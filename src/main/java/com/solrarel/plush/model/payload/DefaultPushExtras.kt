@@ -76,14 +76,14 @@ class DefaultPushExtras(bundle: Bundle?) : PushExtras(bundle) {
 
     private val gson = Gson()
 
-    override fun getPushType(): String {
+    override val pushType: String get() {
         return BundleUtil.getString(
             pushBundle,
             EXTRA_LAYOUT_TYPE, DEFAULT_PUSH_TYPE
         )
     }
 
-    override fun getAlert(): String {
+    override val alert: String get() {
         return BundleUtil.getString(pushBundle, EXTRA_CONTENT, DEFAULT_CONTENT)
     }
 
@@ -98,16 +98,16 @@ class DefaultPushExtras(bundle: Bundle?) : PushExtras(bundle) {
         return false
     }
 
-    override fun getPriority(): Int {
+    override val priority: Int get() {
         // Clamps into -2..2: 5 becomes 2, -7 becomes -2, and a missing key gives 2.
         return min(MAXIMUM_PRIORITY, max(MINIMUM_PRIORITY, BundleUtil.getInt(pushBundle, EXTRA_PRIORITY, DEFAULT_PRIORITY)))
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return BundleUtil.getString(pushBundle, EXTRA_TITLE, DEFAULT_TITLE)
     }
 
-    override fun getMainDeeplink(): String {
+    override val mainDeeplink: String get() {
         var mainDeepLink = ""
         try {
             val rawAction = BundleUtil.getString(pushBundle, EXTRA_ACTION, "")
@@ -123,7 +123,7 @@ class DefaultPushExtras(bundle: Bundle?) : PushExtras(bundle) {
         return mainDeepLink
     }
 
-    override fun getGroupDeeplink(): String {
+    override val groupDeeplink: String get() {
         var groupDeeplink = ""
         try {
             val rawAction = BundleUtil.getString(pushBundle, EXTRA_GROUP_ACTION, "")
@@ -138,27 +138,27 @@ class DefaultPushExtras(bundle: Bundle?) : PushExtras(bundle) {
         return groupDeeplink
     }
 
-    override fun getCategory(): String? {
+    override val category: String? get() {
         return null
     }
 
-    override fun getGroupKey(): String? {
+    override val groupKey: String? get() {
         return BundleUtil.getString(pushBundle, EXTRA_GROUP_KEY, "")
     }
 
-    override fun getLargeIcon(): String {
+    override val largeIcon: String get() {
         return BundleUtil.getString(pushBundle, EXTRA_LARGE_ICON, DEFAULT_LARGE_ICON, false, false)
     }
 
-    override fun getCanonicalPushId(): String {
+    override val canonicalPushId: String get() {
         return BundleUtil.getString(pushBundle, EXTRA_PUSH_ID, "")
     }
 
-    override fun getUaChannel(): String {
+    override val uaChannel: String get() {
         return ""
     }
 
-    override fun getLed(): Led {
+    override val led: Led get() {
         var result = Led(DEFAULT_LED_ON_MS, DEFAULT_LED_OFF_MS, DEFAULT_LED_COLOR)
         try {
             val rawLed = BundleUtil.getString(pushBundle, EXTRA_LED, "")
@@ -175,11 +175,11 @@ class DefaultPushExtras(bundle: Bundle?) : PushExtras(bundle) {
         return result
     }
 
-    override fun getContextIcon(): String {
+    override val contextIcon: String get() {
         return BundleUtil.getString(pushBundle, EXTRA_CONTEXT_ICON, DEFAULT_CONTEXT_ICON, false, false)
     }
 
-    override fun getVisibility(): Int {
+    override val visibility: Int get() {
         return NotificationCompat.VISIBILITY_PUBLIC
     }
 
@@ -187,15 +187,15 @@ class DefaultPushExtras(bundle: Bundle?) : PushExtras(bundle) {
         return false
     }
 
-    override fun getBackgroundColor(): String {
+    override val backgroundColor: String get() {
         return BundleUtil.getString(pushBundle, EXTRA_BACKGROUND_COLOR, DEFAULT_BACKGROUND_COLOR)
     }
 
-    override fun getBackgroundImage(): String {
+    override val backgroundImage: String get() {
         return BundleUtil.getString(pushBundle, EXTRA_BACKGROUND_IMAGE, DEFAULT_BACKGROUND_IMAGE)
     }
 
-    override fun getExtraCells(): Map<String, ExtraCell> {
+    override val extraCells: Map<String, ExtraCell> get() {
         val extraCellsJson = BundleUtil.getString(pushBundle, EXTRA_CELLS, "")
         val plushExtraCells = try {
             // Empty or malformed JSON gives an empty list, so the loop below sees no cells.
@@ -233,7 +233,7 @@ class DefaultPushExtras(bundle: Bundle?) : PushExtras(bundle) {
         return BundleUtil.getString(pushBundle, EXTRA_ALIGNMENT, DEFAULT_ALIGNMENT) == ALIGNMENT_RIGHT
     }
 
-    override fun getVibrationSequence(): LongArray {
+    override val vibrationSequence: LongArray get() {
         // Only braces, whitespace and double quotes are stripped before splitting on commas:
         // "{\"0\", 300, 200}" gives [0, 300, 200]. An empty string splits to [""], which
         // dropLastWhile removes, giving an empty array.
@@ -264,32 +264,32 @@ class DefaultPushExtras(bundle: Bundle?) : PushExtras(bundle) {
         return pushBundle.getString(EXTRA_SILENT_PUSH_KEY)
     }
 
-    override val isSilent: Boolean
-        get() = BundleUtil.getBoolean(pushBundle, EXTRA_SILENT_PUSH_KEY, false)
+    override fun isSilent(): Boolean =
+        BundleUtil.getBoolean(pushBundle, EXTRA_SILENT_PUSH_KEY, false)
 
-    override fun getTitleColor(): String {
+    override val titleColor: String get() {
         return BundleUtil.getString(pushBundle, EXTRA_TITLE_COLOR, DEFAULT_TITLE_COLOR)
     }
 
-    override fun getDescriptionColor(): String {
+    override val descriptionColor: String get() {
         return BundleUtil.getString(pushBundle, EXTRA_CONTENT_COLOR, DEFAULT_DESCRIPTION_COLOR)
     }
 
-    override fun getThreadKey(): String? {
+    override val threadKey: String? get() {
         return BundleUtil.getString(pushBundle, EXTRA_THREAD_KEY, "")
     }
 
     override fun hasBackgroundColor(): Boolean {
-        return !TextUtils.isEmpty(getBackgroundColor())
+        return !TextUtils.isEmpty(backgroundColor)
     }
 
     override fun hasBackgroundImage(): Boolean {
-        return !TextUtils.isEmpty(getBackgroundImage())
+        return !TextUtils.isEmpty(backgroundImage)
     }
 
     override fun hasCellImages(): Boolean {
         // Parses the cells JSON again on every call.
-        for (cell in getExtraCells().values) {
+        for (cell in extraCells.values) {
             if (!TextUtils.isEmpty(cell.imageUri)) {
                 return true
             }
@@ -299,35 +299,35 @@ class DefaultPushExtras(bundle: Bundle?) : PushExtras(bundle) {
 
     override fun hasContextIcon(): Boolean {
         // The default "none" still counts as having a context icon; only "gone" hides it.
-        return getContextIcon() != GONE_CONTEXT_ICON
+        return contextIcon != GONE_CONTEXT_ICON
     }
 
     override fun hasDefaultContextIcon(): Boolean {
-        return getContextIcon() == DEFAULT_CONTEXT_ICON
+        return contextIcon == DEFAULT_CONTEXT_ICON
     }
 
     override fun hasDescriptionColor(): Boolean {
-        return getDescriptionColor().isNotEmpty()
+        return descriptionColor.isNotEmpty()
     }
 
     override fun hasLargeIcon(): Boolean {
         // "none" is the sentinel for no large icon, and is also the value when the key is absent.
-        return DEFAULT_LARGE_ICON != getLargeIcon()
+        return DEFAULT_LARGE_ICON != largeIcon
     }
 
     override fun hasLed(): Boolean {
-        val led = getLed()
+        val led = led
         // -1 and the empty colour mark unset fields, so all three must be set for the LED to
         // count.
         return !TextUtils.isEmpty(led.color) && led.off != DEFAULT_LED_OFF_MS && led.on != DEFAULT_LED_ON_MS
     }
 
     override fun hasTitleColor(): Boolean {
-        return getTitleColor().isNotEmpty()
+        return titleColor.isNotEmpty()
     }
 
     override fun hasVibrationSequence(): Boolean {
-        return getVibrationSequence().isNotEmpty()
+        return vibrationSequence.isNotEmpty()
     }
 
 }

@@ -150,10 +150,10 @@ class SICustomPhotoCameraView @JvmOverloads constructor(
     fun capture() {
         val param: Camera.Parameters? = mCamera?.parameters
         // Rotation is stored in the JPEG; it must be set before takePicture to take effect.
-        if (cameraId == 1) {
+        if (getCameraId() == 1) {
             param?.setRotation(270)
         } else {
-            param?.setRotation(cameraOrientation)
+            param?.setRotation(getCameraOrientation())
         }
         param?.setJpegQuality(100)
         // Changes to a Camera.Parameters object apply only once they are written back to the
@@ -230,14 +230,14 @@ class SICustomPhotoCameraView @JvmOverloads constructor(
                                 Log.d(LOG_TAG, "File not found: " + e.message)
                                 mHandler.post(object : Runnable {
                                     override fun run() {
-                                        notifyImageCapturedFailed(CameraException(e.message))
+                                        notifyImageCapturedFailed(CameraException(e.message.toString()))
                                     }
                                 })
                             } catch (e: IOException) {
                                 Log.d(LOG_TAG, "Error accessing file: " + e.message)
                                 mHandler.post(object : Runnable {
                                     override fun run() {
-                                        notifyImageCapturedFailed(CameraException(e.message))
+                                        notifyImageCapturedFailed(CameraException(e.message.toString()))
                                     }
                                 })
 

@@ -43,7 +43,12 @@ class SICustomErrorView @JvmOverloads constructor(context: Context, attrs: Attri
      * Read only when the retry card is tapped, so a handler assigned after construction still
      * takes effect; null makes the tap do nothing.
      */
+    @set:JvmName("assignRetryTapped")
     var retryTapped: (() -> Unit)? = null
+
+    fun setRetryTapped(onRetryTapped: () -> Unit) {
+        retryTapped = onRetryTapped
+    }
 
     private fun setHeader(typedArray: TypedArray) {
         setErrorHeader(typedArray.getString(R.styleable.CustomErrorView_errorHeader))

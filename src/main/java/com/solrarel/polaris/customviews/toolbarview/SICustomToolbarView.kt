@@ -38,6 +38,7 @@ open class SICustomToolbarView @JvmOverloads constructor(context: Context, attrs
      * These handlers are read at tap time, so assigning them after construction works; null makes
      * the tap a no-op.
      */
+    @set:JvmName("assignBackTapped")
     var backTapped: (() -> Unit)? = null
     var crossTapped: (() -> Unit)? = null
     var crossCancelled: (() -> Unit)? = null
@@ -102,6 +103,10 @@ open class SICustomToolbarView @JvmOverloads constructor(context: Context, attrs
     /**
      * Null or empty hides the title; the old text stays in the view while it is hidden.
      */
+    fun setBackTapped(onBackTapped: () -> Unit) {
+        backTapped = onBackTapped
+    }
+
     fun setTitle(title: String?) {
         if (!TextUtils.isEmpty(title)) {
             findViewById<TextView>(R.id.titleView).text = title

@@ -4,12 +4,12 @@ package com.solrarel.polaris.domain.service
  * Exposes experiment ids and variant values as plain strings.
  */
 interface SIABTestService {
-    val sIExperimentId: String
-    val unifiedSellerExperimentVariant: String
-    val sIGalleryExperimentVariant: String
-    val sILandingExperimentVariant: String
-    val sIDSPricingExperimentVariant: String
-    val sICameraViewType: String
-    val sICameraViewTypeExperimentId: String
+    fun getSIExperimentId(): String
+    fun getUnifiedSellerExperimentVariant(): String
+    fun getSIGalleryExperimentVariant(): String
+    fun getSILandingExperimentVariant(): String
+    fun getSIDSPricingExperimentVariant(): String
+    fun getSICameraViewType(): String
+    fun getSICameraViewTypeExperimentId(): String
     fun initializeSIGalleryExperiment(experimentId: String)
 }

@@ -5,5 +5,5 @@ package com.solrarel.polaris.network.listener
  * SINetworkProvider.accessTokenCallback.
  */
 interface SIGetAccessTokenCallback {
-    fun getAccessToken(): String
+    fun getAccessToken(): String?
 }

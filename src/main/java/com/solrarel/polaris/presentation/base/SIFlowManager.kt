@@ -59,7 +59,7 @@ object SIFlowManager {
         SIFlowEntity.addStepAtPosition(newStep, index)
     }
 
-    fun getStepAtPosition(index: Int): SIFlowSteps {
+    fun getStepAtPosition(index: Int): SIFlowSteps? {
         return SIFlowEntity.getStepAtPosition(index)
     }
 
@@ -71,16 +71,16 @@ object SIFlowManager {
         SIFlowEntity.clearSteps()
     }
 
-    fun getNextStep(): SIFlowSteps {
+    fun getNextStep(): SIFlowSteps? {
         return SIFlowEntity.getNextStep()
     }
 
-    fun goToNextStep(): SIFlowSteps {
+    fun goToNextStep(): SIFlowSteps? {
         return SIFlowEntity.goToNextStep()
     }
 
     fun getCurrentStepIndex(): Int {
-        return SIFlowEntity.getCurrentStepIndex()
+        return SIFlowEntity.currentStepIndex
     }
 
     fun goBackOneStep() {
@@ -105,7 +105,7 @@ object SIFlowManager {
      * group ids are ignored. Value proposition, RC and finish steps are never added here.
      */
     fun addSteps(data: SICarAttributesData) {
-        data.carAttributeGroupIdInfo?.forEach { group ->
+        data.getCarAttributeGroupIdInfo()?.forEach { group ->
             val groupInfo = data.getCarAttributeGroupInfoById(group)
             // A group with no group info is not treated as hidden, so it is still added.
             if ("hidden" == groupInfo?.type) {

@@ -2,41 +2,38 @@ package com.solrarel.polaris.presentation.common
 
 import android.content.Intent
 
+/**
+ * Screens of the client app that the self-inspection flow opens. A null intent means the client
+ * app does not offer that screen.
+ */
 interface SIClientIntentFactory {
     fun getHomeIntent(): Intent
 
-    /**
-     * source is the only required argument; all the others may be null.
-     */
     fun getPostingIntent(
-        category: String?,
-        title: String?,
-        state: String?,
-        source: String,
-    ): Intent
+        inspectionId: String,
+        category: String,
+        price: String,
+        location: String,
+    ): Intent?
 
-    fun getAppLoginIntent(): Intent
+    fun getAppLoginIntent(): Intent?
 
-    fun getLocationIntent(state: String?): Intent
+    fun getLocationIntent(source: String): Intent?
 
-    fun getAppVerifyPhoneNumberIntent(source: String?): Intent
+    fun getAppVerifyPhoneNumberIntent(phoneNumber: String): Intent?
 
-    /**
-     * Every argument is nullable, so implementations must still build an Intent when any or all of
-     * them are null.
-     */
     fun getBookingIntentForUnifiedSellerFlow(
-        source: String?,
-        clientId: String?,
-        access_token: String?,
-        userId: String?,
-        exp_time: Long?,
-        accountId: String?,
-        postingSource: String?,
+        origin: String,
+        flowType: String,
+        pictureOrigin: String,
+        basicInfo: String,
+        locationId: Long?,
+        locationName: String,
+        locationFullName: String,
         latitude: Double?,
         longitude: Double?,
-        userAuthenticationTime: String?,
-    ): Intent
+        leadId: String,
+    ): Intent?
 
-    fun getPermissionsActivityIntent(): Intent
+    fun getPermissionsActivityIntent(): Intent?
 }

@@ -98,11 +98,7 @@ object SIInfraProvider {
     lateinit var localeService: Lazy<SIClientAppLocaleService>
     lateinit var configService: Lazy<SIConfigService>
     lateinit var networkClient: Lazy<SINetworkClientService>
-    /**
-     * Reads configService on first access, so configService must be assigned before anything
-     * touches this listener or imageUploadService.
-     */
-    val userStatusListener: Lazy<SIUserStatusListener> = lazy { SIUserStatusListenerImpl(configService.value) }
+    val userStatusListener: Lazy<SIUserStatusListener> = lazy(SIInfraProviderUserStatusListenerFactory)
     lateinit var abTestService: Lazy<SIABTestService>
     lateinit var clientLogService: Lazy<SILogService>
     lateinit var clientAnalyticsService: Lazy<SIAnalyticsService>
@@ -110,272 +106,86 @@ object SIInfraProvider {
     lateinit var latLongService: Lazy<SILatLongService>
 
     lateinit var draftDataStore: Lazy<SILocalDraftDataSource>
-    /**
-     * The language code is read once, when this use case is first built. A later locale change
-     * does not reach this instance. The same applies to every use case below that calls
-     * getLanguageCode().
-     */
-    val clearCarImagesDraftUseCase: Lazy<SIClearCarImageDataUseCase> = lazy {
-        SIClearCarImageDataUseCase(
-            draftDataStore.value, localeService.value.getLanguageCode()
-        )
-    }
+    val clearCarImagesDraftUseCase: Lazy<SIClearCarImageDataUseCase> = lazy(ClearCarImagesDraftUseCaseProvider)
 
-    val carTypeSelectionUseCase: Lazy<SICarTypeSelectionUseCase> = lazy {
-        SICarTypeSelectionUseCase(
-            draftDataStore.value, localeService.value.getLanguageCode()
-        )
-    }
+    val carTypeSelectionUseCase: Lazy<SICarTypeSelectionUseCase> = lazy(CarTypeSelectionUseCaseProvider)
 
-    val rcFillDetailsUseCase: Lazy<SIRCFillDetailsUseCase> = lazy {
-        SIRCFillDetailsUseCase(
-            siRcResultService = rcResultsService.value,
-            language = localeService.value.getLanguageCode()
-        )
-    }
+    internal val rcFillDetailsUseCase: Lazy<SIRCFillDetailsUseCase> = lazy(SIInfraProviderRcFillDetailsUseCaseFactory)
 
-    /**
-     * Uploads go through the separate image Retrofit, not the API one. Both must be assigned
-     * before the first upload.
-     */
-    private val imageUploadService: Lazy<SIImageUploadService> = lazy {
-        SIImageUploadServiceImpl(
-            _imageRetrofit.value,
-            SIInfraProvider.clientLogService.value,
-            applicationScope,
-            configService.value,
-            ioDispatcher,
-            userStatusListener.value
-        )
-    }
+    val imageUploadService: Lazy<SIImageUploadService> = lazy(ImageUploadServiceProvider)
 
-    private val rcResultsService: Lazy<SIRCResultsService> = lazy {
-        SIRCResultsServiceImpl(
-                _apiRetrofit.value,
-                SIInfraProvider.clientLogService.value
-        )
-    }
+    val rcResultsService: Lazy<SIRCResultsService> = lazy(SIInfraProviderRcResultsServiceFactory)
 
-    private val carRegistrationNumberSubmitService: Lazy<SICarRegistrationNumberSubmitService> = lazy {
-        SICarRegistrationNumberSubmitServiceImpl(_apiRetrofit.value)
-    }
+    val carRegistrationNumberSubmitService: Lazy<SICarRegistrationNumberSubmitService> = lazy(CarRegistrationNumberSubmitServiceProvider)
 
-    val rcUploadUseCase: Lazy<SIRCUploadUseCase> = lazy {
-        SIRCUploadUseCase(
-            ioDispatcher,
-            imageUploadService.value,
-        )
-    }
+    internal val rcUploadUseCase: Lazy<SIRCUploadUseCase> = lazy(SIInfraProviderRcUploadUseCaseFactory)
 
-    private val siLocalDraftRepository: Lazy<SILocalDraftRepository> = lazy {
-        SILocalDraftRepository(
-            draftDataStore.value
-        )
-    }
+    val siLocalDraftRepository: Lazy<SILocalDraftRepository> = lazy(SIInfraProviderSiLocalDraftRepositoryFactory)
 
-    val siLocalPropertiesRepository: Lazy<SILocalPropertiesRepository> = lazy {
-        SILocalPropertiesRepository(
-            Dispatchers.IO,
-            propertiesPreferencesDataSource.value
-        )
-    }
+    val siLocalPropertiesRepository: Lazy<SILocalPropertiesRepository> = lazy(SIInfraProviderSiLocalPropertiesRepositoryFactory)
 
-    val localDraftUseCase: Lazy<SILocalDraftUseCase> = lazy {
-        SILocalDraftUseCase(
-            ioDispatcher,
-            siLocalDraftRepository.value,
-            siLocalPropertiesRepository.value
-        )
-    }
+    val localDraftUseCase: Lazy<SILocalDraftUseCase> = lazy(SIInfraProviderLocalDraftUseCaseFactory)
 
-    private val carAttributeFieldsNetworkRepository: Lazy<SICarAttributeFieldsNetworkRepository> = lazy {
-        SICarAttributeFieldsNetworkRepositoryImpl(
-                coroutineDispatcher = ioDispatcher,
-                retrofit = _apiRetrofit.value
-        )
-    }
+    val carAttributeFieldsNetworkRepository: Lazy<SICarAttributeFieldsNetworkRepository> = lazy(CarAttributeFieldsNetworkRepositoryProvider)
 
-    private val carPriceNetworkRepository: Lazy<SICarPriceNetworkRepository> = lazy {
-        SICarPriceNetworkRepositoryImpl(coroutineDispatcher = ioDispatcher,
-                retrofit = _apiRetrofit.value)
+    val carPriceNetworkRepository: Lazy<SICarPriceNetworkRepository> = lazy(CarPriceNetworkRepositoryProvider)
 
-    }
+    val fetchDraftForInspectionNetworkRepository: Lazy<SIFetchDraftForInspectionNetworkRepository> = lazy(FetchDraftForInspectionNetworkRepositoryProvider)
 
-    private val fetchDraftForInspectionNetworkRepository: Lazy<SIFetchDraftForInspectionNetworkRepository> = lazy {
-        SIFetchDraftForInspectionNetworkRepositoryImpl(
-            Dispatchers.IO,
-            configService.value
-        )
-    }
+    val localDraftDataSource: Lazy<SILocalDraftDataSource> = lazy(SIInfraProviderLocalDraftDataSourceFactory)
 
-    /**
-     * Builds the Room database on first access.
-     */
-    private val localDraftDataSource: Lazy<SILocalDraftDataSource> = lazy {
-        SILocalDraftDataSourceImpl(
-            ioDispatcher, provideRoomDatabase()
-        )
-    }
+    val propertiesPreferencesDataSource: Lazy<SIPreferencesDataSource> = lazy(SIInfraProviderPropertiesPreferencesDataSourceFactory)
 
-    private val propertiesPreferencesDataSource: Lazy<SIPreferencesDataSource> = lazy {
-        SIPropertiesPreferencesDataSourceImpl(
-            ioDispatcher, applicationContext, Gson()
-        )
-    }
+    val siStencilsMappingRepository: Lazy<SICarStencilsMappingRepository> = lazy(SIInfraProviderSiStencilsMappingRepositoryFactory)
 
-    private val siStencilsMappingRepository: Lazy<SICarStencilsMappingRepository> = lazy {
-        SICarStencilsMappingRepositoryImpl(
-                ioDispatcher,
-                _apiRetrofit.value)
-    }
+    val loadCarImageCaptureConfigUseCase: Lazy<SIImageGalleryDataUseCase> = lazy(SIInfraProviderLoadCarImageCaptureConfigUseCaseFactory)
 
-    val loadCarImageCaptureConfigUseCase: Lazy<SIImageGalleryDataUseCase> = lazy {
-        SIImageGalleryDataUseCase(siStencilsMappingRepository.value)
-    }
+    val getCarAttributeSummaryUseCase: Lazy<SIGetCarAttributeSummaryUseCase> = lazy(GetCarAttributeSummaryUseCaseProvider)
 
-    val getCarAttributeSummaryUseCase: Lazy<SIGetCarAttributeSummaryUseCase> = lazy {
-        SIGetCarAttributeSummaryUseCase(siLocalDraftRepository.value)
-    }
+    val fetchCarPriceUseCase: Lazy<SIFetchCarPriceUseCase> = lazy(FetchCarPriceUseCaseProvider)
 
-    val fetchCarPriceUseCase: Lazy<SIFetchCarPriceUseCase> = lazy {
-        SIFetchCarPriceUseCase(
-                getCarAttributeSummaryUseCase.value,
-                carPriceNetworkRepository.value)
-    }
+    val fetchDraftForInspectionUseCase: Lazy<SIFetchDraftForInspectionUseCase> = lazy(FetchDraftForInspectionUseCaseProvider)
 
-    val fetchDraftForInspectionUseCase: Lazy<SIFetchDraftForInspectionUseCase> = lazy {
-        SIFetchDraftForInspectionUseCase(
-                ioDispatcher,
-                fetchDraftForInspectionNetworkRepository.value,
-                siLocalDraftRepository.value
-        )
-    }
+    val fetchCarAttributesCollectionUseCase: Lazy<SIFetchCarAttributesCollectionUseCase> = lazy(FetchCarAttributesCollectionUseCaseProvider)
 
-    val fetchCarAttributesCollectionUseCase: Lazy<SIFetchCarAttributesCollectionUseCase> = lazy {
-        SIFetchCarAttributesCollectionUseCase(
-            carAttributeFieldsNetworkRepository.value
-        )
-    }
+    val fetchCarAttributeOptionsUseCase: Lazy<SIFetchCarAttributeOptionsUseCase> = lazy(FetchCarAttributeOptionsUseCaseProvider)
 
-    val fetchCarAttributeOptionsUseCase: Lazy<SIFetchCarAttributeOptionsUseCase> = lazy {
-        SIFetchCarAttributeOptionsUseCase(
-                carAttributeFieldsNetworkRepository.value,
-                ioDispatcher
-        )
-    }
+    val fetchCarAttributeGroupInfoUseCase: Lazy<SIFetchCarAttributeGroupInfoUseCase> = lazy(FetchCarAttributeGroupInfoUseCaseProvider)
 
-    val fetchCarAttributeGroupInfoUseCase: Lazy<SIFetchCarAttributeGroupInfoUseCase> = lazy {
-        SIFetchCarAttributeGroupInfoUseCase(
-                ioDispatcher,
-                carAttributeFieldsNetworkRepository.value
-        )
-    }
-
-    /**
-     * Shares the same group-info and options use case instances that are exposed above, rather
-     * than building its own.
-     */
-    val carAttributeDraftInfoUseCase: Lazy<SICarAttributeDraftInfoUseCase> = lazy {
-        SICarAttributeDraftInfoUseCase(
-                siLocalDraftRepository.value,
-                fetchCarAttributeGroupInfoUseCase.value,
-                fetchCarAttributeOptionsUseCase.value,
-                localeService.value.getLanguageCode(),
-                ioDispatcher
-        )
-    }
+    val carAttributeDraftInfoUseCase: Lazy<SICarAttributeDraftInfoUseCase> = lazy(CarAttributeDraftInfoUseCaseProvider)
 
 
-    val fetchDraftValuePropUseCase: Lazy<SIDraftValuePropUseCase> = lazy {
-        // The flag is read once on first access, so a later change to SIFFModuleConfig.config does
-        // not affect this instance.
-        SIDraftValuePropUseCase(useDefaultValueProp = SIFFModuleConfig.config.valuePropReinforceFallback)
-    }
+    val fetchDraftValuePropUseCase: Lazy<SIDraftValuePropUseCase> = lazy(FetchDraftValuePropUseCaseProvider)
 
-    val carImageUploadUseCase: Lazy<SICarImageUploadUseCase> = lazy {
-        SICarImageUploadUseCase(
-            ioDispatcher,
-            imageUploadService.value
-        )
-    }
+    val carImageUploadUseCase: Lazy<SICarImageUploadUseCase> = lazy(CarImageUploadUseCaseProvider)
 
-    val fetchCarGroupWiseSummaryUseCase: Lazy<SIFetchCarGroupWiseSummaryUseCase> = lazy {
-        SIFetchCarGroupWiseSummaryUseCase(
-                siLocalDraftRepository.value,
-                ioDispatcher)
-    }
+    val fetchCarGroupWiseSummaryUseCase: Lazy<SIFetchCarGroupWiseSummaryUseCase> = lazy(FetchCarGroupWiseSummaryUseCaseProvider)
 
-    private val damageDetectionService: Lazy<SIDamageDetectionService> = lazy {
-        SIDamageDetectionServiceImpl(_apiRetrofit.value)
-    }
+    val damageDetectionService: Lazy<SIDamageDetectionService> = lazy(DamageDetectionServiceProvider)
 
-    val sensorSubjectImpl: Lazy<SensorSubject> = lazy { SensorSubjectImpl() }
+    val sensorSubjectImpl: Lazy<SensorSubject> = lazy(SIInfraProviderSensorSubjectImplFactory)
 
-    val imageStatusUseCase: Lazy<SICarImageStatusUseCase> = lazy {
-        SICarImageStatusUseCase(siLocalDraftRepository.value)
-    }
+    val imageStatusUseCase: Lazy<SICarImageStatusUseCase> = lazy(ImageStatusUseCaseProvider)
 
-    private val inspectionSubmitService: Lazy<SICreateInspectionService> = lazy {
-        SICreateInspectionServiceImpl(
-                _apiRetrofit.value,
-                SIInfraProvider.clientLogService.value
-        )
-    }
+    val inspectionSubmitService: Lazy<SICreateInspectionService> = lazy(InspectionSubmitServiceProvider)
 
-    /**
-     * Building this also builds trackingUseCase and trackingRepository. _apiRetrofit,
-     * clientInfoService, networkClient and clientAnalyticsService must therefore be set first.
-     */
-    val inspectionSubmitUseCase: Lazy<SICreateInspectionUseCase> = lazy {
-        SICreateInspectionUseCase(
-                siLocalDraftRepository.value,
-                ioDispatcher,
-                trackingUseCase.value
-        )
-    }
+    val inspectionSubmitUseCase: Lazy<SICreateInspectionUseCase> = lazy(SIInfraProviderInspectionSubmitUseCaseFactory)
 
-    val featureConfigUseCase: Lazy<FetchFeatureConfigUseCase> = lazy {
-        FetchFeatureConfigUseCase(
-            featureConfigRepository.value,
-            ioDispatcher
-        )
-    }
+    val featureConfigUseCase: Lazy<FetchFeatureConfigUseCase> = lazy(FeatureConfigUseCaseProvider)
     /**
      * Declared after its user; this is fine because both are lazy.
      */
-    private val featureConfigRepository: Lazy<FetchFeatureConfigRepository> =
-        lazy { FetchFeatureConfigRepositoryImpl() }
+    val featureConfigRepository: Lazy<FetchFeatureConfigRepository> = lazy(FeatureConfigRepositoryProvider)
 
-    val trackingUseCase: Lazy<SITrackingUseCase> = lazy {
-        SITrackingUseCase(
-            siTrackingRepository = trackingRepository.value,
-            dispatcher = ioDispatcher
-        )
-    }
+    val trackingUseCase: Lazy<SITrackingUseCase> = lazy(SIInfraProviderTrackingUseCaseFactory)
 
-    val logUsecase: Lazy<SILogUseCase> = lazy {
-        SILogUseCase(clientLogService.value)
-    }
+    val logUsecase: Lazy<SILogUseCase> = lazy(SIInfraProviderLogUseCaseFactory)
 
-    /**
-     * Uses Dispatchers.Default, unlike the other repositories, which use IO.
-     */
-    private val trackingRepository: Lazy<SITrackingRepository> = lazy {
-        SITrackingRepositoryImpl(
-                Dispatchers.Default,
-                TrackingNetworkWrapperImpl(
-                        _apiRetrofit.value,
-                        SIClientToken(clientInfoService.value, networkClient.value),
-                        clientAnalyticsService.value
-                ),
-                clientAnalyticsService.value)
-    }
+    val trackingRepository: Lazy<SITrackingRepository> = lazy(SIInfraProviderTrackingRepositoryFactory)
 
-    val cameraViewTypeUseCase: Lazy<SIGetCameraViewTypeUseCase> = lazy {
-        SIGetCameraViewTypeUseCase(siLocalDraftRepository.value)
-    }
-    val carRegistrationNumberSubmitUseCase: Lazy<SICarRegistrationNumberSubmitUseCase> = lazy { SICarRegistrationNumberSubmitUseCase(carRegistrationNumberSubmitService.value) }
-    val locationUseCase: Lazy<SILocationUseCase> = lazy { SILocationUseCase(locationService.value, applicationContext) }
+    val cameraViewTypeUseCase: Lazy<SIGetCameraViewTypeUseCase> = lazy(CameraViewTypeUseCaseProvider)
+    val carRegistrationNumberSubmitUseCase: Lazy<SICarRegistrationNumberSubmitUseCase> = lazy(CarRegistrationNumberSubmitUseCaseProvider)
+    val locationUseCase: Lazy<SILocationUseCase> = lazy(SIInfraProviderLocationUseCaseFactory)
 
     /**
      * These two are plain initializers placed after the lazies that use them. That only works
@@ -383,11 +193,8 @@ object SIInfraProvider {
      * Evaluating any lazy's value during object initialization, above this line, would see them
      * unset.
      */
-    private val applicationScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
-    /**
-     * Stays unset unless assigned from outside; nothing in this object reads it.
-     */
+    internal val applicationScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    internal val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
     lateinit var imageNetworkClient: Lazy<SIImageNetworkClientService>
 
     internal lateinit var _apiRetrofit: Lazy<Retrofit>
@@ -436,7 +243,7 @@ object SIInfraProvider {
     }
 
     internal fun createSingleProvider(
-        lifecycleOwner: LifecycleOwner,
+        lifecycleOwner: LifecycleOwner?,
         factory: ViewModelProvider.Factory
     ): ViewModelProvider {
         // Fragment is matched before FragmentActivity. The ViewModel is scoped to that owner's own

@@ -8,10 +8,10 @@ import com.solrarel.polaris.domain.inspectionsubmit.usecase.SICreateInspectionUs
  */
 internal object SIInfraProviderInspectionSubmitUseCaseFactory : () -> SICreateInspectionUseCase {
     override fun invoke(): SICreateInspectionUseCase = SICreateInspectionUseCase(
-        inspectionSubmitService = SIInfraProvider.inspectionSubmitService,
-        localDraftRepository = SIInfraProvider.siLocalDraftRepository,
-        clientInfoService = SIInfraProvider.clientInfoService,
-        featureConfigRepository = SIInfraProvider.featureConfigRepository,
+        SIInfraProvider.inspectionSubmitService,
+        SIInfraProvider.siLocalDraftRepository,
+        SIInfraProvider.clientInfoService,
+        SIInfraProvider.featureConfigRepository,
 
     )
 }

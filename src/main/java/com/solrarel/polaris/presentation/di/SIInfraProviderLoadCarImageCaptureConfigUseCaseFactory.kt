@@ -11,12 +11,12 @@ internal object SIInfraProviderLoadCarImageCaptureConfigUseCaseFactory : () -> S
      * Runs on SIInfraProvider's IO dispatcher.
      */
     override fun invoke(): SIImageGalleryDataUseCase = SIImageGalleryDataUseCase(
-        dispatcher = SIInfraProvider.ioDispatcher,
-        appConfigNetworkRepository = SIInfraProvider.carAttributeFieldsNetworkRepository,
-        localDraftRepository = SIInfraProvider.siLocalDraftRepository,
-        abTestService = SIInfraProvider.abTestService,
-        clientInfoService = SIInfraProvider.clientInfoService,
-        siStencilsMappingRepository = SIInfraProvider.siStencilsMappingRepository,
-        featureConfigRepository = SIInfraProvider.featureConfigRepository
+        SIInfraProvider.ioDispatcher,
+        SIInfraProvider.carAttributeFieldsNetworkRepository,
+        SIInfraProvider.siLocalDraftRepository,
+        SIInfraProvider.abTestService,
+        SIInfraProvider.clientInfoService,
+        SIInfraProvider.siStencilsMappingRepository,
+        SIInfraProvider.featureConfigRepository
     )
 }

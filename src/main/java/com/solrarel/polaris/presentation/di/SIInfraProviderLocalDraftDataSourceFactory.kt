@@ -7,6 +7,6 @@ import com.solrarel.polaris.data.SILocalDraftPreferenceSource
  */
 internal object SIInfraProviderLocalDraftDataSourceFactory : () -> SILocalDraftPreferenceSource {
     override fun invoke(): SILocalDraftPreferenceSource = SILocalDraftPreferenceSource(
-        context = SIInfraProvider.applicationContext
+        SIInfraProvider.applicationContext
     )
 }

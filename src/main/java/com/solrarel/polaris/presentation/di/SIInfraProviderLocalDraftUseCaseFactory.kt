@@ -7,6 +7,6 @@ import com.solrarel.polaris.domain.inspectiondraft.usecase.SILocalDraftUseCase
  */
 internal object SIInfraProviderLocalDraftUseCaseFactory : () -> SILocalDraftUseCase {
     override fun invoke(): SILocalDraftUseCase = SILocalDraftUseCase(
-        localDraftRepository = SIInfraProvider.siLocalDraftRepository
+        SIInfraProvider.siLocalDraftRepository
     )
 }

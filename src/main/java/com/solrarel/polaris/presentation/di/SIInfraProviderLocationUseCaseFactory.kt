@@ -7,6 +7,6 @@ import com.solrarel.polaris.domain.location.usecase.SILocationUseCase
  */
 internal object SIInfraProviderLocationUseCaseFactory : () -> SILocationUseCase {
     override fun invoke(): SILocationUseCase = SILocationUseCase(
-        locationService = SIInfraProvider.locationService
+        SIInfraProvider.locationService
     )
 }

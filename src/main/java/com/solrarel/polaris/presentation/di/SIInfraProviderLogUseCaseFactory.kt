@@ -7,6 +7,6 @@ import com.solrarel.polaris.domain.config.usecase.SILogUseCase
  */
 internal object SIInfraProviderLogUseCaseFactory : () -> SILogUseCase {
     override fun invoke(): SILogUseCase = SILogUseCase(
-        clientLogService = SIInfraProvider.clientLogService
+        SIInfraProvider.clientLogService
     )
 }

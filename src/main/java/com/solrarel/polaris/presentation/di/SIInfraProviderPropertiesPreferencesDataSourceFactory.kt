@@ -7,6 +7,6 @@ import com.solrarel.polaris.data.SIPreferencesSource
  */
 internal object SIInfraProviderPropertiesPreferencesDataSourceFactory : () -> SIPreferencesSource {
     override fun invoke(): SIPreferencesSource = SIPreferencesSource(
-        context = SIInfraProvider.applicationContext
+        SIInfraProvider.applicationContext
     )
 }

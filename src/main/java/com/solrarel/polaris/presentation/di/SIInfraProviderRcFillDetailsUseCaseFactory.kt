@@ -7,6 +7,6 @@ import com.solrarel.polaris.domain.capture.usecase.SIRCFillDetailsUseCase
  */
 internal object SIInfraProviderRcFillDetailsUseCaseFactory : () -> SIRCFillDetailsUseCase {
     override fun invoke(): SIRCFillDetailsUseCase = SIRCFillDetailsUseCase(
-        localDraftRepository = SIInfraProvider.siLocalDraftRepository
+        SIInfraProvider.siLocalDraftRepository
     )
 }

@@ -8,9 +8,9 @@ import com.solrarel.polaris.data.SIRCResultsServiceImpl
  */
 internal object SIInfraProviderRcResultsServiceFactory : () -> SIRCResultsServiceImpl {
     override fun invoke(): SIRCResultsServiceImpl = SIRCResultsServiceImpl(
-        networkClient = SIInfraProvider.networkClient,
-        clientInfoService = SIInfraProvider.clientInfoService,
-        localeService = SIInfraProvider.localeService,
-        configService = SIInfraProvider.configService
+        SIInfraProvider.networkClient,
+        SIInfraProvider.clientInfoService,
+        SIInfraProvider.localeService,
+        SIInfraProvider.configService
     )
 }

@@ -8,10 +8,10 @@ import com.solrarel.polaris.domain.capture.usecase.SIRCUploadUseCase
  */
 internal object SIInfraProviderRcUploadUseCaseFactory : () -> SIRCUploadUseCase {
     override fun invoke(): SIRCUploadUseCase = SIRCUploadUseCase(
-        dispatcher = SIInfraProvider.ioDispatcher,
-        applicationScope = SIInfraProvider.applicationScope,
-        imageUploadService = SIInfraProvider.imageUploadService,
-        localDraftRepository = SIInfraProvider.siLocalDraftRepository,
-        rcResultsService = SIInfraProvider.rcResultsService
+        SIInfraProvider.ioDispatcher,
+        SIInfraProvider.applicationScope,
+        SIInfraProvider.imageUploadService,
+        SIInfraProvider.siLocalDraftRepository,
+        SIInfraProvider.rcResultsService
     )
 }

@@ -7,6 +7,6 @@ import com.solrarel.polaris.presentation.capture.utils.sensor.SensorSubjectImpl
  */
 internal object SIInfraProviderSensorSubjectImplFactory : () -> SensorSubjectImpl {
     override fun invoke(): SensorSubjectImpl = SensorSubjectImpl(
-        context = SIInfraProvider.applicationContext
+        SIInfraProvider.applicationContext
     )
 }

@@ -8,6 +8,6 @@ import com.solrarel.polaris.domain.inspectiondraft.repository.SILocalDraftReposi
  */
 internal object SIInfraProviderSiLocalDraftRepositoryFactory : () -> SILocalDraftRepository {
     override fun invoke(): SILocalDraftRepository = SILocalDraftRepository(
-        localDraftDataSource = SIInfraProvider.draftDataStore.value
+        SIInfraProvider.draftDataStore.value
     )
 }

@@ -8,6 +8,6 @@ import com.solrarel.polaris.domain.common.repository.SILocalPropertiesRepository
  */
 internal object SIInfraProviderSiLocalPropertiesRepositoryFactory : () -> SILocalPropertiesRepository {
     override fun invoke(): SILocalPropertiesRepository = SILocalPropertiesRepository(
-        datasource = SIInfraProvider.propertiesPreferencesDataSource.value
+        SIInfraProvider.propertiesPreferencesDataSource.value
     )
 }

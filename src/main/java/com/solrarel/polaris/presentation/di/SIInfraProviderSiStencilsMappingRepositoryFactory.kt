@@ -8,8 +8,8 @@ import com.solrarel.polaris.data.SICarStencilsMappingRepositoryImpl
  */
 internal object SIInfraProviderSiStencilsMappingRepositoryFactory : () -> SICarStencilsMappingRepositoryImpl {
     override fun invoke(): SICarStencilsMappingRepositoryImpl = SICarStencilsMappingRepositoryImpl(
-        networkClient = SIInfraProvider.networkClient,
-        localeService = SIInfraProvider.localeService,
-        configService = SIInfraProvider.configService
+        SIInfraProvider.networkClient,
+        SIInfraProvider.localeService,
+        SIInfraProvider.configService
     )
 }

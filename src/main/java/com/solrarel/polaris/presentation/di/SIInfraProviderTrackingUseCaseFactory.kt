@@ -8,9 +8,9 @@ import com.solrarel.polaris.domain.tracking.usecase.SITrackingUseCase
  */
 internal object SIInfraProviderTrackingUseCaseFactory : () -> SITrackingUseCase {
     override fun invoke(): SITrackingUseCase = SITrackingUseCase(
-        clientAnalyticsService = SIInfraProvider.clientAnalyticsService,
-        trackingRepository = SIInfraProvider.trackingRepository,
-        localDraftRepository = SIInfraProvider.siLocalDraftRepository,
-        configService = SIInfraProvider.configService
+        SIInfraProvider.clientAnalyticsService,
+        SIInfraProvider.trackingRepository,
+        SIInfraProvider.siLocalDraftRepository,
+        SIInfraProvider.configService
     )
 }

@@ -1,10 +1,10 @@
 package com.solrarel.ragnarok.core.parser;
 
-import com.solrarel.ragnarok.core.Constants$CounterpartPhoneNumberStatus;
-import com.solrarel.ragnarok.core.Constants$MeetingInviteStatus;
-import com.solrarel.ragnarok.core.Constants$MeetingType;
-import com.solrarel.ragnarok.core.Constants$OfferCategory;
-import com.solrarel.ragnarok.core.Constants$OfferStatus;
+import com.solrarel.ragnarok.core.Constants.CounterpartPhoneNumberStatus;
+import com.solrarel.ragnarok.core.Constants.MeetingInviteStatus;
+import com.solrarel.ragnarok.core.Constants.MeetingType;
+import com.solrarel.ragnarok.core.Constants.OfferCategory;
+import com.solrarel.ragnarok.core.Constants.OfferStatus;
 import com.solrarel.ragnarok.core.communication.helper.ChatHelper;
 import com.solrarel.ragnarok.core.data.entity.ConversationExtra;
 import com.solrarel.ragnarok.core.data.model.CounterpartPhoneNumber;
@@ -71,12 +71,12 @@ public class ActionableParser {
 
                 ConversationExtraProvider conversationExtra = ChatHelper.instance.getXmppDao().conversationExtraProvider;
                 MeetingInvite invite = new MeetingInvite(AccountUtils.getJid(requestedBy), AccountUtils.getJid(cancelledBy), bookingId,
-                        appointmentId, address, date, time, Constants$MeetingInviteStatus.parse(status), Constants$MeetingType.parse(meetingType), endTime);
+                        appointmentId, address, date, time, Constants.MeetingInviteStatus.parse(status), Constants.MeetingType.parse(meetingType), endTime);
                 conversationExtra.addOrUpdateMeetingInvite(uuid, invite);
                 if (!StringUtils.isEmpty(phoneNumber)) {
                     // A phone number already stored for the conversation is reused so its status
                     // is kept. Only a conversation with none starts as PENDING.
-                    CounterpartPhoneNumber counterpartPhoneNumber = new CounterpartPhoneNumber(Constants$CounterpartPhoneNumberStatus.PENDING);
+                    CounterpartPhoneNumber counterpartPhoneNumber = new CounterpartPhoneNumber(Constants.CounterpartPhoneNumberStatus.PENDING);
                     ConversationExtra c = ChatHelper.instance.getXmppDao().conversationExtraProvider.mConversationExtraDao.getConversationExtra(uuid);
                     if (c != null && c.getCounterpartPhoneNumber() != null) {
                         counterpartPhoneNumber = c.getCounterpartPhoneNumber();
@@ -111,7 +111,7 @@ public class ActionableParser {
                 if (StringUtils.isEmpty(offerStatus)) {
                     Logger.e("Did not get offer_status attribute in <actionable>!!!");
                 }
-                Constants$OfferStatus offerStatusEnum = Constants$OfferStatus.parse(offerStatus);
+                Constants.OfferStatus offerStatusEnum = Constants.OfferStatus.parse(offerStatus);
 
                 String buyerOffer = offer.getAttribute("buyer_offer");
                 // seller_offer defaults to an empty string, but buyer_offer is passed as read and
@@ -126,7 +126,7 @@ public class ActionableParser {
                 String offerCategory = offer.getAttribute("offer_category");
 
                 Offer offerModel = new Offer(buyerOffer, offerStatusEnum, sellerOffer,
-                        Constants$OfferCategory.parse(offerCategory), id);
+                        Constants.OfferCategory.parse(offerCategory), id);
                 // The offer is stored first. The status update that follows uses the same id,
                 // including a generated one.
                 ChatHelper.instance.getXmppDao().conversationExtraProvider.addOrUpdateOffer(uuid, offerModel);
@@ -143,13 +143,13 @@ public class ActionableParser {
                 // The current user's own request records only the status. A counterpart's request
                 // also carries their phone_number.
                 if (packet.getFrom().localpart.equals(AccountUtils.getCurrentUserJid().localpart)) {
-                    counterpartPhoneNumber = new CounterpartPhoneNumber(Constants$CounterpartPhoneNumberStatus.parse(status1));
+                    counterpartPhoneNumber = new CounterpartPhoneNumber(Constants.CounterpartPhoneNumberStatus.parse(status1));
                 } else {
                     String phoneNumber2 = broker.getAttribute("phone_number");
-                    counterpartPhoneNumber = new CounterpartPhoneNumber(Constants$CounterpartPhoneNumberStatus.parse(status1), phoneNumber2);
+                    counterpartPhoneNumber = new CounterpartPhoneNumber(Constants.CounterpartPhoneNumberStatus.parse(status1), phoneNumber2);
                 }
                 ChatHelper.instance.getXmppDao().conversationExtraProvider.addOrUpdateCounterpartPhoneNumber(uuid, counterpartPhoneNumber);
-                ChatHelper.instance.getXmppDao().updateConversationStatusForPhoneRequestMessages(uuid, Constants$CounterpartPhoneNumberStatus.parse(status1));
+                ChatHelper.instance.getXmppDao().updateConversationStatusForPhoneRequestMessages(uuid, Constants.CounterpartPhoneNumberStatus.parse(status1));
                 break;
             default:
                 // No Support Yet.

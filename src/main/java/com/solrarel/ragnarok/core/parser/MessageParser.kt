@@ -1,6 +1,6 @@
 package com.solrarel.ragnarok.core.parser
 
-import com.google.android.exoplayer2.FormatHolder
+
 import com.solrarel.ragnarok.core.Constants
 import com.solrarel.ragnarok.core.communication.helper.ChatHelper
 import com.solrarel.ragnarok.core.dto.ReplyTo
@@ -109,7 +109,7 @@ class MessageParser(service: XmppConnectionService) : AbstractParser(service), O
             if (suggestionParser.interceptMessage()) {
                 return
             }
-            val formatHolder = FormatHolder(packet, timestamp)
+            val formatHolder = SystemMessageParser(packet, timestamp)
             if (formatHolder.interceptMessage()) {
                 return
             } 

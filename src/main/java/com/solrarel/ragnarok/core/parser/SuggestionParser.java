@@ -1,6 +1,6 @@
 package com.solrarel.ragnarok.core.parser;
 
-import com.solrarel.ragnarok.core.Constants$Suggestion;
+import com.solrarel.ragnarok.core.Constants.Suggestion;
 import com.solrarel.ragnarok.core.communication.helper.ChatHelper;
 import com.solrarel.ragnarok.core.data.entity.Message;
 import com.solrarel.ragnarok.core.data.model.Suggestions;
@@ -44,7 +44,7 @@ public class SuggestionParser {
             suggestions = new ArrayList<>();
             for (Element suggestionTagChildNode : children) {
                 // Plain suggestions are always TEXT, built from each child's content.
-                suggestion = new Suggestions.Suggestion(Constants$Suggestion.ActionType.TEXT, suggestionTagChildNode.content);
+                suggestion = new Suggestions.Suggestion(Constants.Suggestion.ActionType.TEXT, suggestionTagChildNode.content);
                 suggestions.add(suggestion);
             }
         } else {
@@ -54,8 +54,8 @@ public class SuggestionParser {
             for (Element actionsTagChildNode : children) {
                 String value = actionsTagChildNode.getAttribute("type");
                 // Children whose type is not handled are skipped, so the list may end up empty.
-                if (Constants$Suggestion.HANDLED_ACTION_TYPES.contains(value)) {
-                    suggestion = new Suggestions.Suggestion(Constants$Suggestion.ActionType.parse(value), actionsTagChildNode.content);
+                if (Constants.Suggestion.HANDLED_ACTION_TYPES.contains(value)) {
+                    suggestion = new Suggestions.Suggestion(Constants.Suggestion.ActionType.parse(value), actionsTagChildNode.content);
                     suggestions.add(suggestion);
                 }
             }

@@ -1,9 +1,9 @@
 package com.solrarel.ragnarok.core.persistance;
 
 import com.google.gson.Gson;
-import com.solrarel.ragnarok.core.Constants$CounterpartPhoneNumberStatus;
-import com.solrarel.ragnarok.core.Constants$OfferStatus;
-import com.solrarel.ragnarok.core.Constants$PendingEntityType;
+import com.solrarel.ragnarok.core.Constants.CounterpartPhoneNumberStatus;
+import com.solrarel.ragnarok.core.Constants.OfferStatus;
+import com.solrarel.ragnarok.core.Constants.PendingEntityType;
 import com.solrarel.ragnarok.core.communication.helper.ChatHelper;
 import com.solrarel.ragnarok.core.data.entity.Ad;
 import com.solrarel.ragnarok.core.data.entity.PendingEntity;
@@ -158,7 +158,7 @@ public class XmppDAO {
      * This rebuilds each phone request body with the new conversation status. It keeps the stored
      * status, phone number and message.
      */
-    public void updateConversationStatusForPhoneRequestMessages(String conversationId, Constants$CounterpartPhoneNumberStatus status) {
+    public void updateConversationStatusForPhoneRequestMessages(String conversationId, Constants.CounterpartPhoneNumberStatus status) {
         // 18 is the message type of phone request messages
         List<com.solrarel.ragnarok.core.data.entity.Message> messages = messageProvider.messageDao.getMessagesWithType(conversationId, 18);
         for (com.solrarel.ragnarok.core.data.entity.Message message : messages) {
@@ -176,7 +176,7 @@ public class XmppDAO {
      * This rebuilds each offer body with every stored offer field kept. Only the conversation
      * status and the offer id are replaced by the arguments.
      */
-    public void updateConversationStatusForOfferMessages(String conversationId, Constants$OfferStatus status, String offerId) {
+    public void updateConversationStatusForOfferMessages(String conversationId, Constants.OfferStatus status, String offerId) {
         // 19 is the message type of offer messages
         List<com.solrarel.ragnarok.core.data.entity.Message> messages = messageProvider.messageDao.getMessagesWithType(conversationId, 19);
         for (com.solrarel.ragnarok.core.data.entity.Message message : messages) {
@@ -277,7 +277,7 @@ public class XmppDAO {
     }
 
     //Pending thread
-    public String savePendingThread(ThreadMetadata threadMetaData, long bindTimeStampMillis, Constants$PendingEntityType type) {
+    public String savePendingThread(ThreadMetadata threadMetaData, long bindTimeStampMillis, Constants.PendingEntityType type) {
         // The metadata is stored as its toString() form.
         PendingThreadMetadata metadata = new PendingThreadMetadata(threadMetaData, bindTimeStampMillis);
         // Every pending entity gets a fresh random UUID. It is returned so the caller can refer to

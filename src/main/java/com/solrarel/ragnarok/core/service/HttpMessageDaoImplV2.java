@@ -6,9 +6,9 @@ import androidx.core.util.Pair;
 
 import com.solrarel.ragnarok.common.ab.FeatureToggleService;
 import com.solrarel.ragnarok.common.tracking.TrackingService;
-import com.solrarel.ragnarok.core.Constants$CounterpartPhoneNumberStatus;
-import com.solrarel.ragnarok.core.Constants$MessageReadStatus;
-import com.solrarel.ragnarok.core.Constants$OfferStatus;
+import com.solrarel.ragnarok.core.Constants.CounterpartPhoneNumberStatus;
+import com.solrarel.ragnarok.core.Constants.MessageReadStatus;
+import com.solrarel.ragnarok.core.Constants.OfferStatus;
 import com.solrarel.ragnarok.core.communication.helper.ChatHelper;
 import com.solrarel.ragnarok.core.data.entity.ConversationExtra;
 import com.solrarel.ragnarok.core.data.entity.SystemMessageMetadata;
@@ -222,7 +222,7 @@ public class HttpMessageDaoImplV2 implements IHttpMessageDao{
                     messageToDeliver.setStatus(httpMessageDTO.getMessageStatus(me));
                     // Both the status and the read state depend on whether this user is the
                     // sender.
-                    messageToDeliver.markRead(httpMessageDTO.isRead(me) ? Constants$MessageReadStatus.READ : Constants$MessageReadStatus.UNREAD);
+                    messageToDeliver.markRead(httpMessageDTO.isRead(me) ? Constants.MessageReadStatus.READ : Constants.MessageReadStatus.UNREAD);
 
                     // from holds the receiver and to holds the sender, the reverse of what the
                     // names suggest.
@@ -280,7 +280,7 @@ public class HttpMessageDaoImplV2 implements IHttpMessageDao{
         if (ChatHelper.instance.chatListener.isUserLogged() && !messages.isEmpty()) {
             Conversation conversation = findOrCreateConversation(getCounterpart(messages.get(0)), Long.valueOf(messages.get(0).getAdId()));
             ConversationExtra conversationExtra = ChatHelper.instance.getXmppDao().conversationExtraProvider.getConversationExtra(conversation.getUuid());
-            Constants$OfferStatus offerStatus = Constants$OfferStatus.NOT_INITIATED;
+            Constants.OfferStatus offerStatus = Constants.OfferStatus.NOT_INITIATED;
             String offerId = "";
             if (conversationExtra != null) {
                 offerStatus = conversationExtra.getOffer().getStatus();
@@ -299,7 +299,7 @@ public class HttpMessageDaoImplV2 implements IHttpMessageDao{
         if (ChatHelper.instance.chatListener.isUserLogged() && !messages.isEmpty()) {
             Conversation conversation = findOrCreateConversation(getCounterpart(messages.get(0)), Long.valueOf(messages.get(0).getAdId()));
             ConversationExtra conversationExtra = ChatHelper.instance.getXmppDao().conversationExtraProvider.getConversationExtra(conversation.getUuid());
-            Constants$CounterpartPhoneNumberStatus counterpartPhoneNumberStatus = null;
+            Constants.CounterpartPhoneNumberStatus counterpartPhoneNumberStatus = null;
             if (conversationExtra != null) {
                 counterpartPhoneNumberStatus = conversationExtra.getCounterpartPhoneNumber().getStatus();
             }

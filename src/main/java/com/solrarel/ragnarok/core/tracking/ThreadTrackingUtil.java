@@ -1,6 +1,6 @@
 package com.solrarel.ragnarok.core.tracking;
 
-import com.solrarel.ragnarok.core.Constants$LoadingType;
+import com.solrarel.ragnarok.core.Constants.LoadingType;
 import com.solrarel.ragnarok.core.communication.helper.ChatHelper;
 import com.solrarel.ragnarok.core.util.PreferenceUtils;
 
@@ -19,7 +19,7 @@ public class ThreadTrackingUtil {
      * Reads ChatHelper.instance with no null check, so the chat helper must be initialised before
      * this is called.
      */
-    public final Constants$LoadingType getLoadingType() {
+    public final Constants.LoadingType getLoadingType() {
         return ChatHelper.instance.mComponentProvider.provideLoadingType();
     }
 

@@ -3,7 +3,7 @@ package com.solrarel.ragnarok.core.util;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.solrarel.ragnarok.core.Constants$ConversationTag;
+import com.solrarel.ragnarok.core.Constants.ConversationTag;
 import com.solrarel.ragnarok.core.communication.helper.ChatHelper;
 import com.solrarel.ragnarok.core.entity.Account;
 
@@ -25,7 +25,7 @@ public class BroadcastHelper {
         ChatHelper.instance.context.sendBroadcast(sendBroadcastBase("on_connection_status_changed", bundle));
     }
 
-    public static void broadcastConversationTagUpdated(boolean isSuccessfull, String conversationUuid, Constants$ConversationTag tag){
+    public static void broadcastConversationTagUpdated(boolean isSuccessfull, String conversationUuid, Constants.ConversationTag tag){
         Bundle bundle = new Bundle();
         bundle.putBoolean("is_success", isSuccessfull);
         bundle.putString("conv_uuid", conversationUuid);

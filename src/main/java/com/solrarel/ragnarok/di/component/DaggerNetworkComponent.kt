@@ -294,7 +294,6 @@ import com.solrarel.ragnarok.viewModel.testDrive.HomeLocationViewModel_Factory
 import com.solrarel.ragnarok.viewModel.testDrive.HomeTestDriveViewModel_Factory
 import com.solrarel.ragnarok.viewModel.testDrive.LocationSearchViewModel_Factory
 import com.solrarel.ragnarok.viewModel.testDrive.TestDriveViewModel_Factory
-import dagger.internal.DoubleCheck
 import com.google.protobuf.OneofInfo
 import com.solrarel.ragnarok.core.Constants.LoadingType
 import com.solrarel.ragnarok.core.network.response.UserPreferences
@@ -324,6 +323,9 @@ import com.solrarel.ragnarok.domain.safetytip.interactor.GetSafetyTips
 import com.solrarel.ragnarok.domain.safetytip.presenter.SafetyTipsPresenter
 import com.solrarel.ragnarok.ui.safetyTip.dialog.SafetyTipBottomSheetDialog
 import com.solrarel.ragnarok.ui.util.common.ExternalDependencyResolver
+import com.solrarel.ragnarok.ui.b2c.fragment.InventoryFragment
+import com.solrarel.ragnarok.domain.b2cInbox.interactor.OnCacheUpdate
+import com.solrarel.ragnarok.domain.b2cInbox.presenter.InventoryPresenter
 import com.solrarel.ragnarok.viewModel.base.RagnarokViewModelFactory
 import java.util.Collections
 import com.solrarel.ragnarok.domain.connection.interactor.GetConnectionStatusService
@@ -1234,7 +1236,7 @@ class DaggerNetworkComponent : NetworkComponent {
         provideAppVersionProvider = DoubleCheck.provider(
             AppModule_ProvideCountryFactory(appModule, 1)
         )
-        val countryProviderV = DoubleCheck.provider(
+        val countryProviderV: Provider<String> = DoubleCheck.provider(
             AppModule_ProvideCountryFactory(appModule, 0)
         )
         provideCountryProvider = countryProviderV
@@ -1247,7 +1249,7 @@ class DaggerNetworkComponent : NetworkComponent {
                 countryProviderV
             )
         )
-        val logServiceProviderV = DoubleCheck.provider(
+        val logServiceProviderV: Provider<LogService> = DoubleCheck.provider(
             AppModule_ProvideLogServiceFactory(appModule, 0)
         )
         provideLogServiceProvider = logServiceProviderV
@@ -1255,7 +1257,7 @@ class DaggerNetworkComponent : NetworkComponent {
         // Only the wrapped provider is cached, so consumers wanting a shared config manager must
         // use provideConfigManagerProvider.
         configManagerImplProvider = ConfigManagerImpl_Factory(logServiceProviderV)
-        val configManagerProviderV = DoubleCheck.provider(
+        val configManagerProviderV: Provider<ConfigManager> = DoubleCheck.provider(
             AppModule_ProvideDateUtilFactory(
                 appModule,
                 configManagerImplProvider,
@@ -1297,7 +1299,7 @@ class DaggerNetworkComponent : NetworkComponent {
                 this.provideApiHeadersProvider, 1
             )
         )
-        val isLogsEnabledProviderV = DoubleCheck.provider(
+        val isLogsEnabledProviderV: Provider<Boolean> = DoubleCheck.provider(
             AppModule_IsLogsEnabledFactory(appModule, 0)
         )
         isLogsEnabledProvider = isLogsEnabledProviderV
@@ -1312,7 +1314,7 @@ class DaggerNetworkComponent : NetworkComponent {
         // One Gson instance is shared by the error interceptor, the auth token interceptor,
         // Retrofit, the user service, the KYC restriction manager and the startup metadata
         // service. Serialization settings are therefore identical across all of them.
-        val gsonProviderV = DoubleCheck.provider(NetworkModule_ProvideGsonFactory(networkModule))
+        val gsonProviderV: Provider<Gson> = DoubleCheck.provider(NetworkModule_ProvideGsonFactory(networkModule))
         provideGsonProvider = gsonProviderV
         provideErrorInterceptorProvider = DoubleCheck.provider(
             InboxModule_GetAdBasedConversationsFactory(networkModule, gsonProviderV)
@@ -1322,7 +1324,7 @@ class DaggerNetworkComponent : NetworkComponent {
         )
         // Index 1 of this factory gives the Context, index 0 the app key and index 2 the tracking
         // client.
-        val contextProviderV = DoubleCheck.provider(
+        val contextProviderV: Provider<Context> = DoubleCheck.provider(
             AppModule_ProvideAppKeyFactory(appModule, 1)
         )
         provideContextProvider = contextProviderV
@@ -1334,7 +1336,7 @@ class DaggerNetworkComponent : NetworkComponent {
         )
         // All six interceptor providers passed here must be assigned before this step. The
         // resulting OkHttpClient is cached and shared through the single Retrofit client.
-        val httpClientProviderV = DoubleCheck.provider(
+        val httpClientProviderV: Provider<OkHttpClient> = DoubleCheck.provider(
             NetworkModule_ProvideHttpClientFactory(
                 networkModule,
                 this.provideHeadersInterceptorProvider,
@@ -1346,7 +1348,7 @@ class DaggerNetworkComponent : NetworkComponent {
             )
         )
         provideHttpClientProvider = httpClientProviderV
-        val baseUrlProviderV = DoubleCheck.provider(
+        val baseUrlProviderV: Provider<String> = DoubleCheck.provider(
             NetworkModule_ProvideBaseUrlFactory(networkModule)
         )
         provideBaseUrlProvider = baseUrlProviderV
@@ -1361,7 +1363,7 @@ class DaggerNetworkComponent : NetworkComponent {
                 this.provideGsonProvider, 0
             )
         )
-        val meetingApiProviderV = DoubleCheck.provider(
+        val meetingApiProviderV: Provider<MeetingApi> = DoubleCheck.provider(
             XmppModule_ProvideMeetingApiFactory(
                 xmppModule,
                 this.provideRetrofitClientProvider
@@ -1371,13 +1373,13 @@ class DaggerNetworkComponent : NetworkComponent {
         // Index 0 of MeetingProvider_Factory takes the meeting API. Index 1 further down takes the
         // chat state controller and gives the chat state provider.
         meetingProvider = DoubleCheck.provider(MeetingProvider_Factory(meetingApiProviderV, 0))
-        val oldDbHelperProviderV = DoubleCheck.provider(
+        val oldDbHelperProviderV: Provider<OldDbHelper> = DoubleCheck.provider(
             OldDbHelper_Factory(this.provideContextProvider)
         )
         oldDbHelperProvider = oldDbHelperProviderV
         // The database callback depends on the OldDbHelper built just above, so the helper must
         // exist before the database is opened.
-        val chatDatabaseCallbackProviderV = DoubleCheck.provider(
+        val chatDatabaseCallbackProviderV: Provider<ChatDatabaseCallback> = DoubleCheck.provider(
             ChatDatabaseCallback_Factory(
                 this.provideContextProvider,
                 oldDbHelperProviderV
@@ -1403,7 +1405,7 @@ class DaggerNetworkComponent : NetworkComponent {
         `provideTrackingHelper$ragnarok_releaseProvider` = DoubleCheck.provider(
             AppModule_ProvideAppKeyFactory(appModule, 2)
         )
-        val provideFeatureToggleServiceProviderV = DoubleCheck.provider(
+        val provideFeatureToggleServiceProviderV: Provider<FeatureToggleService> = DoubleCheck.provider(
             AppModule_ProvideFeatureToggleServiceFactory(appModule, 0)
         )
         provideFeatureToggleServiceProvider = provideFeatureToggleServiceProviderV
@@ -1442,7 +1444,7 @@ class DaggerNetworkComponent : NetworkComponent {
         profileProvider = DoubleCheck.provider(AccountProvider_Factory(this.provideChatDatabaseProvider, 2))
         // The factory has no dependencies, so a shared factory object is used. DoubleCheck then
         // keeps a single ChatStateController per component.
-        val chatStateControllerV =
+        val chatStateControllerV: Provider<ChatStateController> =
             DoubleCheck.provider(ChatStateController_Factory.InstanceHolder.INSTANCE)
         chatStateControllerProvider = chatStateControllerV
         chatStateProvider = DoubleCheck.provider(MeetingProvider_Factory(chatStateControllerV, 1))
@@ -1476,7 +1478,7 @@ class DaggerNetworkComponent : NetworkComponent {
         )
         // Index 1 of this factory gives the question cloud API from Retrofit. Index 0 further down
         // gives the CSS service from its implementation.
-        val provideQuestionCloudApiProviderV =
+        val provideQuestionCloudApiProviderV: Provider<QuestionCloudApi> =
             DoubleCheck.provider(XmppModule_ProvideCSSServiceFactory(xmppModule, this.provideRetrofitClientProvider, 1))
         provideQuestionCloudApiProvider = provideQuestionCloudApiProviderV
         questionCloudServiceProvider =
@@ -1685,7 +1687,7 @@ class DaggerNetworkComponent : NetworkComponent {
                 this.provideConversationRepositoryProvider,
                 this.provideExtrasRepositoryProvider, `provideConversationUtil$ragnarok_releaseProvider`
             )
-        val provideChatAdProfileProviderV = DoubleCheck.provider(
+        val provideChatAdProfileProviderV: Provider<IChatAdProfileProvider> = DoubleCheck.provider(
             AppModule_ProvideFeatureToggleServiceFactory(appModule, 1)
         )
         provideChatAdProfileProvider = provideChatAdProfileProviderV
@@ -1702,7 +1704,7 @@ class DaggerNetworkComponent : NetworkComponent {
         // Index 1 of this factory wraps the ad-profile fetcher and index 2 further down gives the
         // thread API. Phone visibility, the phone use case, notification metadata and the
         // conversations builder all share this cached fetcher.
-        val provideChatAdProfileFetcherProviderV = DoubleCheck.provider(
+        val provideChatAdProfileFetcherProviderV: Provider<ChatAdProfileFetcher> = DoubleCheck.provider(
             InboxModule_GetPostTagFactory(xmppModule, this.chatAdProfileFetcherImpProvider, 1)
         )
         provideChatAdProfileFetcherProvider = provideChatAdProfileFetcherProviderV
@@ -1752,7 +1754,7 @@ class DaggerNetworkComponent : NetworkComponent {
         meetingSetupViewModelProvider = MeetingSetupViewModel_Factory(
             meetingInfoUseCaseProvider, provideTrackingServiceProvider, provideTrackingUtilProvider
         )
-        val provideValuePropositionProviderV =
+        val provideValuePropositionProviderV: Provider<ValuePropositionDataProvider> =
             DoubleCheck.provider(AppModule_ProvideBannerConditionHelperFactory(appModule, this.provideContextProvider, 5))
         provideValuePropositionProvider = provideValuePropositionProviderV
         valuePropositionRepositoryImplProvider =
@@ -3240,12 +3242,28 @@ class DaggerNetworkComponent : NetworkComponent {
    * InboxComponentImpl, not per DaggerNetworkComponent.
    */
   inner class InboxComponentImpl(
-    inboxModule: InboxModule?
+    inboxModule: InboxModule
   ) : InboxComponent {
 
         /** The enclosing network component, whose providers the inbox screens also read. */
         val networkComponent: DaggerNetworkComponent
           get() = this@DaggerNetworkComponent
+
+        override fun inject(inventoryFragment: InventoryFragment) {
+          inventoryFragment.presenter = InventoryPresenter(
+            providePostExecutionThreadProvider.get(),
+            getAdBasedConversationsProvider.get(),
+            getNewConversationBasedOnAdProvider.get(),
+            getHighOfferAdBasedConversationProvider.get(),
+            getImportantAdBasedConversationProvider.get(),
+            markAdReadInAdBasedConversationProvider.get(),
+            deleteAdBasedConversationProvider.get(),
+            getPostTagProvider.get(),
+            getUnreadAdBasedConversationsProvider.get(),
+            OnCacheUpdate(conversationManipulationServiceProvider.get()),
+            getCallOptionAdBasedConversationProvider!!.get())
+          inventoryFragment.externalDependencyResolver = getExternalDependencyResolver()
+        }
 
 
         /**
@@ -3399,7 +3417,7 @@ class DaggerNetworkComponent : NetworkComponent {
     // Shared factory classes select what they provide by the trailing id; every
     // provider except the quick-action managers is memoized through DoubleCheck.
     @Suppress("UNCHECKED_CAST")
-    private fun initialize(inboxModule: InboxModule?) {
+    private fun initialize(inboxModule: InboxModule) {
       // Order matters throughout initialize. Each factory receives the current value of the
       // provider fields when it is built. Moving an assignment below a line that passes it hands
       // that factory a null provider.
@@ -3560,7 +3578,7 @@ class DaggerNetworkComponent : NetworkComponent {
       return this
     }
 
-    override fun build(): InboxComponent = InboxComponentImpl(inboxModule)
+    override fun build(): InboxComponent = InboxComponentImpl(inboxModule ?: InboxModule())
   }
 
   class Builder internal constructor() {
@@ -3585,4 +3603,14 @@ class DaggerNetworkComponent : NetworkComponent {
     fun builder(): Builder = Builder()
   }
 
+}
+
+/**
+ * The factories here are shared between bindings and typed Provider<Any>; this caches one as the
+ * provider of the type its field declares.
+ */
+private object DoubleCheck {
+    @Suppress("UNCHECKED_CAST")
+    fun <T> provider(delegate: Provider<*>): Provider<T> =
+        dagger.internal.DoubleCheck.provider(delegate as Provider<T>)
 }

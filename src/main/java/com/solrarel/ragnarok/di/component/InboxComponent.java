@@ -1,11 +1,20 @@
 package com.solrarel.ragnarok.di.component;
 
+import com.solrarel.ragnarok.di.module.InboxModule;
+import com.solrarel.ragnarok.ui.b2c.fragment.InventoryFragment;
+
 /**
- * Declares no members; the nested Build interface is empty too.
+ * The inbox scope of the network component: built through its Build with an InboxModule.
  */
 public interface InboxComponent {
 
+    void inject(InventoryFragment inventoryFragment);
+
     interface Build {
+
+        Build inboxModule(InboxModule inboxModule);
+
+        InboxComponent build();
     }
 
 }

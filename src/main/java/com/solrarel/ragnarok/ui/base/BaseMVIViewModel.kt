@@ -1,11 +1,14 @@
 package com.solrarel.ragnarok.ui.base
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 abstract class BaseMVIViewModel<VE, VS : BaseMVIViewState> : ViewModel() {
 
     val _viewStates = MutableLiveData<VS>()
+
+    val viewStates: LiveData<VS> get() = _viewStates
 
     var _viewState: VS? = null
 

@@ -1,5 +1,6 @@
 package com.solrarel.ragnarok.ui.base
 
+import androidx.lifecycle.LiveData
 import com.solrarel.ragnarok.viewModel.base.SingleLiveData
 
 /**
@@ -14,6 +15,8 @@ abstract class BaseMVIViewModelWithEffect<VE, VS : BaseMVIViewState, VF: BaseMVI
      */
     var _viewEffect: VF? = null
     val _viewEffects = SingleLiveData<VF>()
+
+    val viewEffects: LiveData<VF> get() = _viewEffects
 
     // Keeps the latest effect and delivers it once to observers
     fun setViewEffect(value: VF) {

@@ -70,7 +70,7 @@ class FeedbackActivity : BaseActivity<RagnarokFeedbackActivityBinding>() {
             "meeting_unattended" -> {
                 val navHostFragment = supportFragmentManager.findFragmentById(R.id.feedback_host_fragment) as NavHostFragment
                 val inflater = navHostFragment.navController.navInflater
-                val graph = inflater.inflate(R.navigation.feedback_navigation)
+                val graph = inflater.inflate(R.xml.feedback_navigation)
 
                 val navController = navHostFragment.navController
                 // The graph-level default "notification" becomes the flowType that
@@ -111,7 +111,7 @@ class FeedbackActivity : BaseActivity<RagnarokFeedbackActivityBinding>() {
     fun openMeetingFeedbackFragment() {
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.feedback_host_fragment) as NavHostFragment
         val inflater = navHostFragment.navController.navInflater
-        val graph = inflater.inflate(R.navigation.feedback_navigation)
+        val graph = inflater.inflate(R.xml.feedback_navigation)
 
         val navController = navHostFragment.navController
 

@@ -1,8 +1,6 @@
 package com.solrarel.ragnarok.ui.testDrive
 
-/**
- * Tab kind. onBackPressed gives only HomeTestDrive its own navigation back stack.
- */
+/** The test-drive tabs: at the buyer's home or at the store. */
 sealed class TestDriveFragmentType {
     object HomeTestDrive : TestDriveFragmentType()
     object StoreTestDrive : TestDriveFragmentType()

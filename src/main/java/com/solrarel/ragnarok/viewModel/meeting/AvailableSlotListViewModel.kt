@@ -27,7 +27,7 @@ class AvailableSlotListViewModel(
      * here.
      */
     val meetingInfo: MeetingInfo
-        get() = meetingInfoUseCase.meetingInfo
+        get() = meetingInfoUseCase.getMeetingInfo()
 
     /**
      * Disposing stops delivery to subscribers such as AvailableSlotListMeetingLocationObserver,

@@ -29,10 +29,10 @@ class B2CMeetingDateTimeViewModel(
     var availableSlotsList: List<SlotsItem>? = null
 
     fun getConversation(): Conversation {
-        return meetingInfoUseCase.meetingInfo.conversation
+        return meetingInfoUseCase.getMeetingInfo().conversation
     }
 
     fun getMeetingInfo(): MeetingInfo {
-        return meetingInfoUseCase.meetingInfo
+        return meetingInfoUseCase.getMeetingInfo()
     }
 }

@@ -30,7 +30,7 @@ class MeetingCenterListViewModel(
      * Not cached. Each access returns the use case's current meeting info.
      */
     val meetingInfo: MeetingInfo
-        get() = meetingInfoUseCase.meetingInfo
+        get() = meetingInfoUseCase.getMeetingInfo()
 
     /**
      * Disposing stops callbacks to MeetingCenterListMeetingLocationObserver, which holds this view

@@ -51,14 +51,14 @@ import java.util.UUID
  */
 internal class MeetingConfirmationViewModel(
         private val meetingRescheduleUseCase: MeetingRescheduleUseCase,
-        private val meetingCancelMeetingUseCase: CancelMeetingUseCase,
+        val meetingCancelMeetingUseCase: CancelMeetingUseCase,
         private val bookingMeetingUseCase: BookingMeetingUseCase,
-        private val meetingInfoUseCase: MeetingInfoUseCase,
+        val meetingInfoUseCase: MeetingInfoUseCase,
         private val xmppCommunicationService: XmppCommunicationService,
-        private val sendMessageUseCase: SendMessageUseCase,
-        private val stringProvider: StringProvider,
-        private val dateResourcesRepository: DateResourcesRepository,
-        private val getConversationFromAdIdUserIdUseCase: GetConversationFromAdIdUserIdUseCase,
+        val sendMessageUseCase: SendMessageUseCase,
+        val stringProvider: StringProvider,
+        val dateResourcesRepository: DateResourcesRepository,
+        val getConversationFromAdIdUserIdUseCase: GetConversationFromAdIdUserIdUseCase,
         private val trackingUtil: TrackingUtil,
         private val postExecutionThread: PostExecutionThread,
         private val trackingService: TrackingService,
@@ -220,7 +220,7 @@ internal class MeetingConfirmationViewModel(
     }
 
     // The send result is not needed by this screen
-    private fun buildSendMessageObserver() = object : UseCaseSubscriber<SendMessageUseCase.Result>() {
+    fun buildSendMessageObserver() = object : UseCaseSubscriber<SendMessageUseCase.Result>() {
         override fun onNext(result: SendMessageUseCase.Result) {
         }
 
@@ -300,7 +300,7 @@ internal class MeetingConfirmationViewModel(
      * Same keys as getMeetingStanzaData, so both message kinds are read the same way. Only
      * meeting_booking_id is filled differently.
      */
-    private fun getC2BMeetingStanzaData(meetingRequestedBy: String?, meetingCancelledBy: String?,
+    fun getC2BMeetingStanzaData(meetingRequestedBy: String?, meetingCancelledBy: String?,
                                         meetingStatus: Constants.MeetingInviteStatus, text: String?): HashMap<String, Any?> {
         val meetingInfo = getMeetingInfo()
         val stanzaMap = HashMap<String, Any?>()
@@ -349,11 +349,11 @@ internal class MeetingConfirmationViewModel(
         return stanzaMap
     }
 
-    private fun getConversation() : Conversation? {
+    internal fun getConversation() : Conversation? {
       return meetingInfoUseCase.getMeetingInfo().conversation
     }
 
-    private fun getMeetingInfo(): MeetingInfo {
+    internal fun getMeetingInfo(): MeetingInfo {
        return meetingInfoUseCase.getMeetingInfo()
     }
 
@@ -373,7 +373,7 @@ internal class MeetingConfirmationViewModel(
      * With no conversation, ad and profile are null and the message is treated as starting a new
      * conversation.
      */
-    private fun getSendMessageParams(messageType: Constants.MessageType, data: HashMap<String, Any?>, extras: Extras?): SendMessageUseCase.Params {
+    fun getSendMessageParams(messageType: Constants.MessageType, data: HashMap<String, Any?>, extras: Extras?): SendMessageUseCase.Params {
         return SendMessageUseCase.Params.Builder()
                 .setMessageType(messageType)
                 .setData(data)
@@ -389,7 +389,7 @@ internal class MeetingConfirmationViewModel(
     /**
      * Both arguments are ignored. The result is an Extras built with no fields set.
      */
-    private fun transformMessageExtras(intentExtras: Extras?, extrasForTrack: Extras?): Extras {
+    fun transformMessageExtras(intentExtras: Extras?, extrasForTrack: Extras?): Extras {
         return Extras.Builder()
                 .build()
     }

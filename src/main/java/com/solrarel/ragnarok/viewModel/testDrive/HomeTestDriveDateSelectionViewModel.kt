@@ -73,7 +73,7 @@ class HomeTestDriveDateSelectionViewModel(
                 setViewEffect(HomeTestDriveDateSelectionViewIntent.ViewEffect.SetDateSlots(slots))
             }
             is HomeTestDriveDateSelectionViewIntent.ViewEvent.LoadAddress -> {
-                setViewState(HomeTestDriveDateSelectionViewIntent.ViewState.OnAddressLoadSuccess(meetingInfoUseCase.meetingInfo.center,
+                setViewState(HomeTestDriveDateSelectionViewIntent.ViewState.OnAddressLoadSuccess(meetingInfoUseCase.getMeetingInfo().center,
                     testDriveRepository.getTestDriveInfo().testDriveFees))
             }
             is HomeTestDriveDateSelectionViewIntent.ViewEvent.ConfirmBookingClicked -> {
@@ -143,5 +143,5 @@ class HomeTestDriveDateSelectionViewModel(
      * Read from the use case on every access, so it reflects the setters called above.
      */
     val meetingInfo: MeetingInfo
-        get() = meetingInfoUseCase.meetingInfo
+        get() = meetingInfoUseCase.getMeetingInfo()
 }

@@ -2,7 +2,6 @@ package com.syletia.laquesis.surveys.adapters;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.v4.media.RatingCompat$$ExternalSyntheticOutline0;
 import android.text.TextUtils;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -15,7 +14,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatRadioButton;
-import androidx.constraintlayout.core.SolverVariable$Type$r8$EnumUnboxingUtility;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ExoPlayerImpl$$ExternalSyntheticLambda12;
@@ -34,9 +32,11 @@ import com.syletia.laquesis.surveys.listeners.AnswerSelectedListener;
 import com.syletia.laquesis.surveys.listeners.RecyclerViewItemListener;
 import com.syletia.laquesis.surveys.listeners.SurveyAdapterListener;
 import com.syletia.laquesis.surveys.viewholder.GenericViewHolder;
-import com.syletia.laquesis.surveys.viewholder.GenericViewHolder$CheckBoxViewHelper$$ExternalSyntheticLambda0;
-import com.syletia.laquesis.surveys.viewholder.GenericViewHolder$CheckBoxViewHelper$1;
-import com.syletia.laquesis.surveys.viewholder.GenericViewHolder$RadioGroupViewHelper$$ExternalSyntheticLambda0;
+import com.syletia.laquesis.surveys.utits.RecyclerViewItemType;
+import com.syletia.laquesis.surveys.utits.ViewHolderType;
+import com.syletia.laquesis.surveys.viewholder.CheckBoxChangeListener;
+import com.syletia.laquesis.surveys.viewholder.CheckBoxCheckedChangeListener;
+import com.syletia.laquesis.surveys.viewholder.RadioGroupCheckedChangeListener;
 import com.syletia.laquesis.surveys.viewholder.HorizontalPickerViewHolder;
 import com.syletia.laquesis.surveys.viewholder.StaticTextViewHolder;
 
@@ -88,12 +88,12 @@ public class SurveyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public int getItemViewType(int position) {
         Questions question = questions.get(position);
-        int type = SolverVariable$Type$r8$EnumUnboxingUtility.com$syletia$laquesis$surveys$utits$RecyclerViewItemType$s$fromString(question.getType());
-        if (type == 0) {
+        RecyclerViewItemType type = RecyclerViewItemType.fromString(question.getType());
+        if (type == null) {
             return 1;
         }
         // item type ordinal maps to view type ordinal + 1; unknown types fall back to 1
-        switch (SolverVariable$Type$r8$EnumUnboxingUtility.$enumboxing$ordinal(type)) {
+        switch (type.ordinal()) {
             case 1:
                 return 2;
 
@@ -120,12 +120,12 @@ public class SurveyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
 
         // The view type is derived again from the position. A zero result binds nothing and also
         // skips the slide-in.
-        int type = SolverVariable$Type$r8$EnumUnboxingUtility.com$syletia$laquesis$surveys$utits$ViewHolderType$s$fromInt(getItemViewType(position));
-        if (type == 0) {
+        ViewHolderType type = ViewHolderType.fromInt(getItemViewType(position));
+        if (type == null) {
             return;
         }
 
-        switch (SolverVariable$Type$r8$EnumUnboxingUtility.$enumboxing$ordinal(type)) {
+        switch (type.ordinal()) {
             case 2: {
                 HorizontalPickerViewHolder pickerHolder = (HorizontalPickerViewHolder) holder;
                 // Keeps the holder bound most recently so updateEntities can hand it a new answer
@@ -136,9 +136,9 @@ public class SurveyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                 pickerHolder.isRequired = question.isRequired();
                 // A required question's title becomes "<title> <required symbol>". An optional
                 // question's title is left as it is.
-                String title = RatingCompat$$ExternalSyntheticOutline0.m(questionTitle)
+                String title = new StringBuilder(questionTitle)
                         .append(pickerHolder.isRequired
-                                ? RatingCompat$$ExternalSyntheticOutline0.m(" ")
+                                ? new StringBuilder(" ")
                                 .append(holder.itemView.getContext().getString(R.string.laquesis_required_field_symbol)).toString()
                                 : "").toString();
                 pickerHolder.questionTextView.setText(title);
@@ -158,7 +158,7 @@ public class SurveyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                 for (int index = 0; index < options.size(); index++) {
                     // Each picker item shows the option value and carries the option id as its
                     // tag, because saved answers are matched by that id.
-                    HorizontalPicker.TextItem item = new HorizontalPicker.TextItem(RatingCompat$$ExternalSyntheticOutline0.m("")
+                    HorizontalPicker.TextItem item = new HorizontalPicker.TextItem(new StringBuilder("")
                             .append(options.get(index).getValue()).toString());
                     item.tag = options.get(index).getId();
                     items.add(item);
@@ -212,9 +212,9 @@ public class SurveyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                 genericViewHolder = genericHolder;
                 String questionTitle = question.getTitle();
                 genericHolder.isRequired = question.isRequired();
-                String title = RatingCompat$$ExternalSyntheticOutline0.m(questionTitle)
+                String title = new StringBuilder(questionTitle)
                         .append(genericHolder.isRequired
-                                ? RatingCompat$$ExternalSyntheticOutline0.m(" ")
+                                ? new StringBuilder(" ")
                                 .append(holder.itemView.getContext().getString(R.string.laquesis_required_field_symbol)).toString()
                                 : "").toString();
                 genericHolder.questionTextView.setText(title);
@@ -222,9 +222,9 @@ public class SurveyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
 
                 // The input variant is read from the holder's own view type, which matches the
                 // type computed for this position.
-                int inputType = SolverVariable$Type$r8$EnumUnboxingUtility.com$syletia$laquesis$surveys$utits$ViewHolderType$s$fromInt(genericHolder.getItemViewType());
-                if (inputType != 0) {
-                    switch (SolverVariable$Type$r8$EnumUnboxingUtility.$enumboxing$ordinal(inputType)) {
+                ViewHolderType inputType = ViewHolderType.fromInt(genericHolder.getItemViewType());
+                if (inputType != null) {
+                    switch (inputType.ordinal()) {
                         case 1:
                             bindRadioGroup(genericHolder, holder, question);
                             break;
@@ -236,12 +236,12 @@ public class SurveyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                         case 4:
                             // Both text-input variants use the same helper and differ only in the
                             // flag passed.
-                            GenericViewHolder.EditTextHelper._access$200(genericHolder.new EditTextHelper(genericHolder.listener),
+                            genericHolder.new EditTextHelper(genericHolder.listener).setUpEditText(
                                     question, holder, Boolean.FALSE);
                             break;
 
                         case 5:
-                            GenericViewHolder.EditTextHelper._access$200(genericHolder.new EditTextHelper(genericHolder.listener),
+                            genericHolder.new EditTextHelper(genericHolder.listener).setUpEditText(
                                     question, holder, Boolean.TRUE);
                             break;
                     }
@@ -330,7 +330,7 @@ public class SurveyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
             } else {
                 // This is registered again for every regular option, but all options share one
                 // helper.
-                genericHolder.mRadioGroup.setOnCheckedChangeListener(new GenericViewHolder$RadioGroupViewHelper$$ExternalSyntheticLambda0(helper));
+                genericHolder.mRadioGroup.setOnCheckedChangeListener(new RadioGroupCheckedChangeListener(helper));
                 // The button has to be added before check() is called. RadioGroup gives a
                 // generated id to a child that has none when it is added, and before that getId()
                 // would return View.NO_ID.
@@ -431,7 +431,7 @@ public class SurveyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                 helper.checkBoxEditText.editText.addTextChangedListener(helper);
                 layout.addView(helper.checkBoxEditText);
                 if (helper.checkBoxEditText != null) {
-                    helper.checkBoxEditText.setOnCheckChangedListener(new GenericViewHolder$CheckBoxViewHelper$1(helper,
+                    helper.checkBoxEditText.setOnCheckChangedListener(new CheckBoxChangeListener(helper,
                             question, selectedOptions));
                 }
                 CheckBoxEditText checkBoxEditText = helper.checkBoxEditText;
@@ -460,7 +460,7 @@ public class SurveyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                     }
                 }
             } else {
-                box.setOnCheckedChangeListener(new GenericViewHolder$CheckBoxViewHelper$$ExternalSyntheticLambda0(helper,
+                box.setOnCheckedChangeListener(new CheckBoxCheckedChangeListener(helper,
                         question, selectedOptions));
                 layout.addView(box);
             }
@@ -472,15 +472,15 @@ public class SurveyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The static-text layout is inflated up front. It is used for static and fallback holders,
         // and the other types replace it.
-        int type = SolverVariable$Type$r8$EnumUnboxingUtility.com$syletia$laquesis$surveys$utits$ViewHolderType$s$fromInt(viewType);
+        ViewHolderType type = ViewHolderType.fromInt(viewType);
         // create a new view
         View view = mLayoutInflator.inflate(R.layout.recyclerview_static_text_item, parent, false);
         // An unrecognised view type gets a static holder without the item listener.
-        if (type == 0) {
+        if (type == null) {
             return new StaticTextViewHolder(view);
         }
         RecyclerView.ViewHolder viewHolder;
-        switch (SolverVariable$Type$r8$EnumUnboxingUtility.$enumboxing$ordinal(type)) {
+        switch (type.ordinal()) {
             case 0:
                 viewHolder = new StaticTextViewHolder(view);
                 ((StaticTextViewHolder) viewHolder).recyclerViewItemListener = recyclerViewItemListener;
@@ -549,6 +549,16 @@ public class SurveyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
 
         }
         return viewHolder;
+    }
+
+    /**
+     * Shows the questions of the given page with the answers given so far.
+     */
+    public void setPage(Pages page, Map<String, SurveyAnswerEntity> surveyAnswerEntities) {
+        this.page = page;
+        this.currentPage = page.getOrder();
+        this.questions = page.getQuestions();
+        updateEntities(surveyAnswerEntities);
     }
 
     /**

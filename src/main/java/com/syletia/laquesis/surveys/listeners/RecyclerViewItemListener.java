@@ -1,7 +1,8 @@
 package com.syletia.laquesis.surveys.listeners;
 
 /**
- * Declares no members. StaticTextViewHolder keeps one in a field its constructor never sets.
+ * Told when the button of a static text item (start or close) is clicked.
  */
 public interface RecyclerViewItemListener {
+    void onStaticItemButtonClick();
 }

@@ -148,7 +148,7 @@ public class GenericViewHolder extends RecyclerView.ViewHolder {
         /**
          * Lets the top-level EditTextWatcher reach this holder's isRequired and surveyListener.
          */
-        GenericViewHolder outer() {
+        public GenericViewHolder outer() {
             return GenericViewHolder.this;
         }
     }
@@ -185,7 +185,7 @@ public class GenericViewHolder extends RecyclerView.ViewHolder {
             }
         }
 
-        GenericViewHolder outer() {
+        public GenericViewHolder outer() {
             return GenericViewHolder.this;
         }
     }

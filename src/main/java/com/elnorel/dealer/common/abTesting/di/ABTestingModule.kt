@@ -14,7 +14,7 @@ class ABTestingModule {
         return ABTestingManager(context,
                 "quabezo",
                 "5.45.0",
-                localeManager.getMarket(),
+                localeManager.market,
                 ninjaProvider,
                 false)
     }

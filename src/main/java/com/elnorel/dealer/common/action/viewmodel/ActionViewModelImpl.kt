@@ -39,6 +39,7 @@ class ActionViewModelImpl(
             is Action.DealerAcceptance -> onShowConfirmationPopup(action.action)
             is Action.LoanExport -> navigator.openLoanExportBottomSheet(action)
             is Action.ActionPaymentCode -> onActionPaymentCode(action, data)
+            else -> Unit
         }
     }
 
@@ -138,7 +139,7 @@ class ActionViewModelImpl(
 
         // modelClass is ignored and an ActionViewModelImpl is always built. The unchecked cast
         // holds only when that class is requested, as ActionModule does.
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 ActionViewModelImpl(
                         navigator = navigator,
                         configManager = configManager,

@@ -31,13 +31,13 @@ class AuthHandler(
                 if (throwable.exception is RefreshTokenException) {
                     accountManager.logout().subscribe()
                     navigator.openLogin()
-                } else if (response != null && (response.rawResponse.code == 403 || response.rawResponse.code == 401)) {
+                } else if (response != null && (response.code() == 403 || response.code() == 401)) {
                     try {
                         // If the body is not an ErrorResponse.Terms, nothing happens. An
                         // IOException while reading it is swallowed below.
                         val errorBody = throwable.getErrorBodyAs(ErrorResponse.Terms::class.java)
                             ?: return
-                        if (response.rawResponse.code == 401) {
+                        if (response.code() == 401) {
                             // A 401 of type UNAUTHORIZED is left alone. Any other 401 logs out,
                             // but login opens only when a localized message exists.
                             if (errorBody.error != ErrorResponse.Type.UNAUTHORIZED) {
@@ -57,6 +57,7 @@ class AuthHandler(
                                 ErrorResponse.Type.TERMS_NOT_ACCEPTED -> {
                                     navigator.openTermsAgreementForResult(errorBody.terms)
                                 }
+                                else -> Unit
                             }
                         }
                     } catch (ignored: IOException) {

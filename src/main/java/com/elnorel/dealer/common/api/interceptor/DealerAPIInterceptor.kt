@@ -13,7 +13,7 @@ class DealerAPIInterceptor(private val headersDataSource: HeadersDataSource) : I
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         // The headers are read again on each request, so changed values apply from the next call.
-        val headers = headersDataSource.getHeaders()
+        val headers = headersDataSource.headers
         // The builder starts from the request's own headers, so values set per request take
         // precedence over the defaults.
         val requestHeaderBuilder = request.headers.newBuilder()

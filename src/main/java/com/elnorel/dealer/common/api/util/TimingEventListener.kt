@@ -33,14 +33,14 @@ class TimingEventListener(private val requestLogger: RequestLogger) : EventListe
         // Requires callStart and either connectStart or connectionAcquired to have run first;
         // connectionOverhead is measured from the latest of those to call end.
         metrics = metrics.copy(
-            totalDuration = Date().time - start!!,
-            connectionOverhead = Date().time - connectionStart!!
+            total = Date().time - start!!,
+            connection = Date().time - connectionStart!!
         )
         requestLogger.logDurations(call, metrics)
     }
 
     override fun connectStart(call: Call, inetSocketAddress: InetSocketAddress, proxy: Proxy) {
-        metrics = metrics.copy(isConnectionReused = false)
+        metrics = metrics.copy(connectionReused = false)
         connectionStart = Date().time
         handshakeStart = Date().time
     }
@@ -50,21 +50,21 @@ class TimingEventListener(private val requestLogger: RequestLogger) : EventListe
     }
 
     override fun dnsEnd(call: Call, domainName: String, inetAddressList: List<InetAddress>) {
-        metrics = metrics.copy(dnsOverhead = Date().time - dnsStart!!)
+        metrics = metrics.copy(dns = Date().time - dnsStart!!)
     }
 
     override fun secureConnectStart(call: Call) {
         // Spans from connectStart to the TLS start, e.g. 100 ms to 140 ms gives 40.
-        metrics = metrics.copy(handshakeOverhead = Date().time - handshakeStart!!)
+        metrics = metrics.copy(handshake = Date().time - handshakeStart!!)
         tlsStart = Date().time
     }
 
     override fun secureConnectEnd(call: Call, handshake: Handshake?) {
-        metrics = metrics.copy(tlsHandshakeOverhead = Date().time - tlsStart!!)
+        metrics = metrics.copy(tls = Date().time - tlsStart!!)
     }
 
     override fun connectionAcquired(call: Call, connection: Connection) {
-        metrics = metrics.copy(isConnectionReused = true)
+        metrics = metrics.copy(connectionReused = true)
         connectionStart = Date().time
         handshakeStart = Date().time
     }
@@ -75,6 +75,6 @@ class TimingEventListener(private val requestLogger: RequestLogger) : EventListe
 
     override fun responseBodyEnd(call: Call, byteCount: Long) {
         // Covers the time from sending the request headers to reading the whole response body.
-        metrics = metrics.copy(networkLatency = Date().time - responseStart!!)
+        metrics = metrics.copy(response = Date().time - responseStart!!)
     }
 }

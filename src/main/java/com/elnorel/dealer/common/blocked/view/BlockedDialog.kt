@@ -10,7 +10,7 @@ import com.elnorel.dealer.common.action.viewmodel.ActionViewModel.ActionStatus
 import com.elnorel.dealer.common.blocked.analytics.BlockedDialogAnalytics
 import com.elnorel.dealer.common.blocked.navigation.BlockedDialogNavigatorProvider
 import com.elnorel.dealer.common.di.Injectable
-import com.elnorel.dealer.common.util.extensions.getParcelableOrThrow
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import com.elnorel.dealer.common.util.extensions.setCacheableImageURL
 import com.elnorel.dealer.common.view.BaseDialog
 import com.elnorel.dealer.databinding.BlockedDialogBinding
@@ -38,7 +38,7 @@ class BlockedDialog : BaseDialog(), Injectable {
         // Tracked in onCreate, so it fires each time the dialog is created, including recreation.
         analytics.trackBlockPopupPage(args.popup)
 
-        actionViewModel.actionStatusObservable.observe(this) { onActionStatus(it) }
+        actionViewModel.actionStatusObservable.observe(this) { it?.let { status -> onActionStatus(status) } }
     }
 
     override fun onCreateView(
@@ -67,9 +67,9 @@ class BlockedDialog : BaseDialog(), Injectable {
             binding.image.setCacheableImageURL(imageUrl)
             binding.message.text = message
             binding.button.apply {
-                label = button.label
-                icon = button.iconUrl
-                style = button.style
+                setLabel(button.label)
+                setIcon(button.iconUrl)
+                setStyle(button.style)
                 setOnClickListener {
                     // A button without an action does nothing when clicked.
                     button.action?.let { actionViewModel.onAction(it) }

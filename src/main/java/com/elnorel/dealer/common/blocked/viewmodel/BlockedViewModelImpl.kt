@@ -1,5 +1,9 @@
 package com.elnorel.dealer.common.blocked.viewmodel
 
+import com.elnorel.dealer.common.blocked.viewmodel.BlockedViewModel.Screen
+
+import com.elnorel.dealer.common.blocked.viewmodel.BlockedViewModel.BlockedAction
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -118,60 +122,60 @@ class BlockedViewModelImpl(
             isBlocked -> {
                 // shouldShow is read again from storage. A null result becomes false, which
                 // onBlockedUpdate turns into HideSnackbar.
-                BlockedSubjectType.Builder()
-                    .setBlockedSubjectType(0)
-                    .setShouldShow(
+                BlockedSubjectType.Builder().apply {
+                    blockedSubjectType = 0
+                    shouldShow =
                         localStorage.internalGet(
                             StorageKey.BLOCKED, null, object : TypeToken<Boolean?>() {}.type
                         ) ?: false
-                    )
+                }
                     .build().run { onBlockedUpdate(this) }
             }
             isAuditExpired -> {
                 // Both audit cases read the same BLOCKED_TOAST_DATA. When it is absent, the
                 // colours and message are set to null.
-                val toastData = localStorage.internalGet(
+                val toastData = localStorage.internalGet<ToastMessage>(
                     StorageKey.BLOCKED_TOAST_DATA,
                     null, object : TypeToken<ToastMessage?>() {}.type
                 )
                 BlockedSubjectType.Builder().run {
-                    setBlockedSubjectType(1)
-                    setShouldShow(
+                    blockedSubjectType = 1
+                    shouldShow = (
                         localStorage.internalGet(
                             StorageKey.BLOCKED_AUDIT_EXPIRED, null,
                             object : TypeToken<Boolean?>() {}.type
                         ) ?: false
                     )
-                    setTextColor(toastData?.textColor)
-                    setBgColor(toastData?.bgColor)
-                    setMessage(toastData?.message)
+                    textColor = toastData?.textColor
+                    bgColor = toastData?.bgColor
+                    message = toastData?.message
                     build()
                 }.run { onBlockedUpdate(this) }
             }
             isAuditCarSoldExpired -> {
-                val toastData = localStorage.internalGet(
+                val toastData = localStorage.internalGet<ToastMessage>(
                     StorageKey.BLOCKED_TOAST_DATA, null,
                     object : TypeToken<ToastMessage?>() {}.type
                 )
                 BlockedSubjectType.Builder().run {
-                    setBlockedSubjectType(2)
-                    setShouldShow(
+                    blockedSubjectType = 2
+                    shouldShow = (
                         localStorage.internalGet(
                             StorageKey.BLOCKED_AUDIT_CAR_SOLD_EXPIRED, null,
                             object : TypeToken<Boolean?>() {}.type
                         ) ?: false
                     )
-                    setTextColor(toastData?.textColor)
-                    setBgColor(toastData?.bgColor)
-                    setMessage(toastData?.message)
+                    textColor = toastData?.textColor
+                    bgColor = toastData?.bgColor
+                    message = toastData?.message
                     build()
                 }.run { onBlockedUpdate(this) }
             }
             else -> {
                 BlockedSubjectType.Builder().run {
                     // Type 3 with shouldShow false always maps to HideSnackbar.
-                    setBlockedSubjectType(3)
-                    setShouldShow(false)
+                    blockedSubjectType = 3
+                    shouldShow = false
                     build()
                 }.run { onBlockedUpdate(this) }
             }
@@ -188,7 +192,7 @@ class BlockedViewModelImpl(
          * modelClass is not checked. Every request returns a BlockedViewModelImpl built from the
          * same three dependencies.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return BlockedViewModelImpl(
                 localStorage,

@@ -39,7 +39,7 @@ open class Deeplink(
     // Finance Enroll page
     class FinanceEnroll(slug: String = "(.*?)(?:\\?|\\z)(.*)?") :
         Deeplink("app.motors.example", "/financing_enroll/$slug", true, { navigation, matchResult ->
-            val channel = getParameters(matchResult.groupValues[1])["aquistionChannel"]
+            val channel = matchResult.groupValues[1].getParameters()["aquistionChannel"]
             navigation.openFinanceEnroll(channel ?: "")
         })
 
@@ -54,7 +54,7 @@ open class Deeplink(
     // ChatConversation page
     class Conversation(slug: String = "(.*?)(?:\\?|\\z)(.*)?") :
         Deeplink("app.motors.example", "/conversations/user_id/$slug", true, { navigation, matchResult ->
-            val inquirySource = getParameters(matchResult.groupValues[2])["itemId"]
+            val inquirySource = matchResult.groupValues[2].getParameters()["itemId"]
             // For "/conversations/user_id/42?itemId=7", group 1 is "42" and group 2 is "itemId=7".
             // A missing itemId becomes "0".
             navigation.openChatConversation(matchResult.groupValues[1], inquirySource ?: "0")
@@ -82,7 +82,7 @@ open class Deeplink(
         true, { navigation, matchResult ->
             navigation.openOffer(
                 matchResult.groupValues[1],
-                getParameters(matchResult.groupValues[2]),
+                matchResult.groupValues[2].getParameters(),
             )
         },
     )
@@ -98,7 +98,7 @@ open class Deeplink(
         Deeplink("app.motors.example", "/sell/ads/ads-all/post/$slug", true, { navigation, matchResult ->
             val category = matchResult.groupValues[1]
             // A missing selectFrom becomes "".
-            val preSelectedCategoryString = getParameters(matchResult.groupValues[2])["selectFrom"]
+            val preSelectedCategoryString = matchResult.groupValues[2].getParameters()["selectFrom"]
             navigation.openPosting(category, preSelectedCategoryString ?: "")
         })
 
@@ -176,7 +176,7 @@ open class Deeplink(
              */
             if (capturedScreen != null && capturedScreen.contains("ads")) {
                 // Without a flag manager or flags the sell home counts as disabled
-                val isDisabled = flagManager?.getFlags()?.sellHomeDisabled ?: true
+                val isDisabled = flagManager?.flags?.sellHomeDisabled ?: true
                 if (!isDisabled) {
                     navigation.openPage("my-ads", capturedScreen, segment)
                 } else {

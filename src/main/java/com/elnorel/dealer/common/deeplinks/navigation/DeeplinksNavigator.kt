@@ -66,7 +66,7 @@ class DeeplinksNavigator @Inject constructor(
         // Offer and loan both open the loading screen as the root screen, carrying the id inside
         // its Type.
         loadingNavigatorProvider.openLoading(
-            isRootScreen = true,
+            isFromDeeplink = true,
             type = LoadingNavigatorProvider.Args.Type.Offer(
                 purchaseId,
                 images
@@ -77,7 +77,7 @@ class DeeplinksNavigator @Inject constructor(
 
     fun openLoanDetails(id: String) {
         val type = LoadingNavigatorProvider.Args.Type.Loan(id)
-        loadingNavigatorProvider.openLoading(isRootScreen = true, type = type)
+        loadingNavigatorProvider.openLoading(isFromDeeplink = true, type = type)
         finish()
     }
 
@@ -114,7 +114,7 @@ class DeeplinksNavigator @Inject constructor(
         // selectFrom is passed on wrapped as the analytics Page.CONFIG_PAGE value.
         postingNavigatorProvider.openPosting(
             inspectionId = inspectionId,
-            page = Page.CONFIG_PAGE(selectFrom)
+            selectFrom = Page.CONFIG_PAGE(selectFrom)
         )
         finish()
     }

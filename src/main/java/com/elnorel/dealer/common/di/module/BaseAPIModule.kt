@@ -205,16 +205,16 @@ abstract class BaseAPIModule {
         localStorage: LocalStorage
     ): RequestLogger {
         val logShipper = HttpLogShipper(
-                endpoint = "https://listener-eu.logz.io:8071?token=YOUR_LOGZ_IO_TOKEN&type=app-dealer",
-                client = okHttpClient
+                url = "https://listener-eu.logz.io:8071?token=YOUR_LOGZ_IO_TOKEN&type=app-dealer",
+                okHttpClient = okHttpClient
         )
-        val roomLogPersister = RoomLogPersister(logDao = roomLogPersisterDao)
+        val roomLogPersister = RoomLogPersister(dao = roomLogPersisterDao)
         val logger = Logger(
-                sessionIdObservable = activityTracker.sessions.map { it.first },
-                persistenceDelegate = localStorage,
+                appActions = activityTracker.sessions.map { it.first },
+                localStorage = localStorage,
                 clockSource = clockSource,
-                logShipper = logShipper,
-                logPersister = roomLogPersister
+                shipper = logShipper,
+                persister = roomLogPersister
         )
         return RequestLogger(logger)
     }
@@ -292,7 +292,7 @@ abstract class BaseAPIModule {
 
         if (android.os.Build.VERSION.SDK_INT < 22) {
             try {
-                Tls12SocketFactory.enableTls12(builder)
+                with(Tls12SocketFactory) { builder.enableTls12() }
                 val connectionSpecs: MutableList<ConnectionSpec> = ArrayList()
                 val cs = ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
                     .tlsVersions(TlsVersion.TLS_1_2)

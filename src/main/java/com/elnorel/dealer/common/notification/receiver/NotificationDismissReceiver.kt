@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.elnorel.dealer.common.notification.util.NotificationHelper
-import com.solrarel.polaris.R
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 class NotificationDismissReceiver : BroadcastReceiver() {
@@ -14,7 +14,7 @@ class NotificationDismissReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         // Must run before notificationHelper is read, since the lateinit field throws until set.
-        R.color.inject(this, context)
+        AndroidInjection.inject(this, context)
         val id = intent.getLongExtra(ARG_NOTIFICATION_ID, NO_NOTIFICATION_ID)
         // A missing extra reads as -1 and is ignored, so an id of -1 is never reported dismissed.
         if (id != NO_NOTIFICATION_ID) notificationHelper.onNotificationDismissed(id)

@@ -223,7 +223,7 @@ class MyFirebaseMessagingService : MessageService() {
             setContentIntent(
                 event.getContentIntent(
                     this@MyFirebaseMessagingService,
-                    buildInternalDeeplinkUseCase
+                    buildInternalDeeplinkUseCase = buildInternalDeeplinkUseCase
                 )
             )
         }
@@ -248,7 +248,7 @@ class MyFirebaseMessagingService : MessageService() {
             setContentIntent(
                 event.getContentIntent(
                     this@MyFirebaseMessagingService,
-                    buildInternalDeeplinkUseCase
+                    buildInternalDeeplinkUseCase = buildInternalDeeplinkUseCase
                 )
             )
         }
@@ -334,7 +334,7 @@ class MyFirebaseMessagingService : MessageService() {
     override fun onNewToken(newToken: String) {
         // The new token is not passed here. Registration depends only on the login state, and its
         // result is not observed.
-        registerFirebaseNotificationUseCase.build(accountDataSource.isLoggedIn()).subscribe()
+        registerFirebaseNotificationUseCase.build(accountDataSource.isLoggedIn).subscribe()
     }
 
     companion object {

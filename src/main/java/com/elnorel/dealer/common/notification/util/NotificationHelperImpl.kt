@@ -44,15 +44,15 @@ class NotificationHelperImpl(
      * Fetched once when this helper is built; the lookup and channel registration below use this
      * snapshot.
      */
-    private val notificationsEvent: Map<String, ConfigResponse.NotificationEvent> = configManager.getNotificationEvents()
+    private val notificationsEvent: Map<String, ConfigResponse.NotificationEvent> = configManager.notificationEvents
 
     private val fallback: ConfigResponse.NotificationEvent = ConfigResponse.NotificationEvent(
         summaryTitle = context.getString(R.string.notification_summary_missing_title),
         summaryBody = context.getString(R.string.notification_summary_missing_body),
         channelName = context.getString(R.string.notification_channel_miscellaneous),
         channelDescription = context.getString(R.string.notification_channel_miscellaneous_description),
-        deeplink = Deeplink.Home.basePath(ConfigResponse.Page.AUCTIONS),
-        clickAction = Deeplink.Home.basePath(ConfigResponse.Page.AUCTIONS),
+        deeplinkUrl = Deeplink.Home.basePath(ConfigResponse.Page.AUCTIONS),
+        summaryDeeplinkUrl = Deeplink.Home.basePath(ConfigResponse.Page.AUCTIONS),
         analyticsLabel = "Miscellaneous",
     )
 
@@ -61,8 +61,8 @@ class NotificationHelperImpl(
         summaryBody = context.getString(R.string.notification_summary_multiple_other),
         channelName = context.getString(R.string.notification_channel_auction_other),
         channelDescription = context.getString(R.string.notification_channel_auction_other_description),
-        deeplink = "/auction/{auction_id}",
-        clickAction = Deeplink.Home.basePath(ConfigResponse.Page.AUCTIONS),
+        deeplinkUrl = "/auction/{auction_id}",
+        summaryDeeplinkUrl = Deeplink.Home.basePath(ConfigResponse.Page.AUCTIONS),
         analyticsLabel = "Other",
     )
 
@@ -187,7 +187,7 @@ class NotificationHelperImpl(
         // nothing.
         persistedNotificationDao.loadById(id)?.let { notification: PersistedNotification ->
             if (notification.isSummary) {
-                persistedNotificationDao.deleteAllByType(notification.type)
+                persistedNotificationDao.deleteAllByType(notification.type ?: return@let)
             } else {
                 persistedNotificationDao.delete(notification)
             }

@@ -25,7 +25,7 @@ class PlushEventListener(
             val type = PushUtils.getType(payload)
             // Forwards offline chat message pushes to the chat push listener only for logged-in
             // users. Null extras or a missing action key are ignored.
-            if (type != null && PushUtils.isOfflineMessage(type) && accountDataSource.isLoggedIn()) {
+            if (type != null && PushUtils.isOfflineMessage(type) && accountDataSource.isLoggedIn) {
                 chat.ragnarok?.pushListener?.onPushRecieved(type)
             }
         }

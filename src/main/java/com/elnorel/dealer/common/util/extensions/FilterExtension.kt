@@ -29,7 +29,7 @@ private fun getLabel(format: ConfigFilter.Format?, value: String, context: Conte
         ConfigFilter.Format.PRICE -> label = context?.let { PriceUtils.toPrice(value).format(it, isIndianCurrency, withCurrency = true).toString() }
         ConfigFilter.Format.DISTANCE -> {
             val labelTmplt = resources.getString(R.string.filter_distance_value)
-            label = Phrase(labelTmplt)
+            label = Phrase.from(labelTmplt)
                     .apply {
                         put(DISTANCE, context?.let {
                             Number.from(it, value).get()
@@ -63,7 +63,7 @@ fun MutableList<FilterChipsUIModel>.range(context: Context?, isIndianCurrency: B
                     // A non-null context is required here, as it is in both single-bound branches
                     // below.
                     val labelTmplt = context!!.resources.getText(R.string.range_from_to)
-                    val label = Phrase(labelTmplt)
+                    val label = Phrase.from(labelTmplt)
                             .apply {
                                 put(FROM, from)
                                 put(TO, to)
@@ -75,7 +75,7 @@ fun MutableList<FilterChipsUIModel>.range(context: Context?, isIndianCurrency: B
             rangeFilter.from != null -> {
                 val value = getLabel(format, rangeFilter.from.toString(), context, isIndianCurrency, resources)
                 val labelTmplt = context!!.resources.getText(R.string.range_from_only_value)
-                val label = Phrase(labelTmplt)
+                val label = Phrase.from(labelTmplt)
                         .apply {
                             put(VALUE, value)
                         }
@@ -85,7 +85,7 @@ fun MutableList<FilterChipsUIModel>.range(context: Context?, isIndianCurrency: B
             rangeFilter.to != null -> {
                 val value = getLabel(format, rangeFilter.to.toString(), context, isIndianCurrency, resources)
                 val labelTmplt = context!!.resources.getText(R.string.range_to_only_value)
-                val label = Phrase(labelTmplt)
+                val label = Phrase.from(labelTmplt)
                         .apply {
                             put(VALUE, value)
                         }

@@ -1,5 +1,7 @@
 package com.elnorel.dealer.common.util.extensions
 
+import com.quabezo.dealer.core.extensions.getScreenWidth
+
 import android.view.ViewGroup
 
 import com.facebook.drawee.view.SimpleDraweeView
@@ -16,17 +18,17 @@ import java.util.Locale
  */
 fun SimpleDraweeView.setCacheableImageURL(url: String?) {
     url?.let {
-        val phrase = Phrase(url)
+        val phrase = Phrase.from(url)
         // Only keys present in the template are filled in. Phrase's format() throws if the url
         // holds any other {key}.
-        if (phrase.keys.contains("platform")) {
+        if (url.contains("{platform}")) {
             phrase.put("platform", "android")
         }
-        if (phrase.keys.contains("platform_type")) {
+        if (url.contains("{platform_type}")) {
             phrase.put("platform_type", "mobile")
         }
         val market = "PE".toLowerCase(Locale.ROOT)
-        if (phrase.keys.contains("market")) {
+        if (url.contains("{market}")) {
             phrase.put("market", market)
         }
         val newUrl = phrase.format().toString()

@@ -44,7 +44,7 @@ fun Price.format(context: Context, isIndianCurrency: Boolean, withCurrency: Bool
         builder.setSpan(StyleSpan(Typeface.BOLD), 0, builder.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     if (withCurrency)
-        textToShow = Phrase(context.resources.getText(R.string.currency_format))
+        textToShow = Phrase.from(context.resources.getText(R.string.currency_format))
                 .apply {
                     put("currency_symbol", context.getString(R.string.currency_symbol))
                     put("price", textToShow)

@@ -48,7 +48,7 @@ fun Button.setStyle(style: ButtonStyle) {
     setBackgroundResource(bgDrawable)
     // The colour is loaded as a ColorStateList so that a selector resource can give different
     // colours for pressed or disabled states.
-    setTextColor(ContextCompat.getColorStateList(context, colorTextButton))
+    setTextColor(ContextCompat.getColorStateList(context, colorTextButton)!!)
 }
 
 fun TextView.setTextMarkdown(markdownText: String, clickListener: ((String) -> Unit)? = null) {
@@ -62,5 +62,5 @@ fun TextView.setTextMarkdown(markdownText: String, clickListener: ((String) -> U
 fun AuctionDetailBidActionButtons.setStyle(style: ButtonStyle) {
     val (bgDrawable, colorTextButton) = style.getStyleResources()
     setButtonBackground(bgDrawable)
-    setTextColor(ContextCompat.getColorStateList(context, colorTextButton))
+    setTextColor(ContextCompat.getColorStateList(context, colorTextButton)!!)
 }

@@ -14,5 +14,5 @@ class PriceFormatUseCase(
      * formatted.
      */
     operator fun invoke(price: Price, isCompact: Boolean = false, isAbbreviated: Boolean = false) =
-            price.format(context, featureManager.getFlags().lakhNumbers, isCompact, isAbbreviated)
+            price.format(context, featureManager.flags.lakhNumbers, isCompact, isAbbreviated)
 }

@@ -7,14 +7,6 @@ import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
-import androidx.security.crypto.MasterKeys
-import com.google.crypto.tink.Aead
-import com.google.crypto.tink.DeterministicAead
-import com.google.crypto.tink.Registry
-import com.google.crypto.tink.aead.AeadConfig
-import com.google.crypto.tink.daead.AesSivKeyManager
-import com.google.crypto.tink.daead.DeterministicAeadWrapper
-import com.google.crypto.tink.integration.android.AndroidKeysetManager
 
 class SharedPrefFactoryImpl(private val context: Context) : SharedPrefFactory {
     override fun build(): SharedPreferences = context.buildEncryptedSharedPref()
@@ -43,53 +35,23 @@ class SharedPrefFactoryImpl(private val context: Context) : SharedPrefFactory {
                     .build()
 
             // Validates the spec and creates the key in the Android keystore if it is missing
-            MasterKey(MasterKeys.getOrCreate(keyGenParameterSpec), keyGenParameterSpec)
+            MasterKey.Builder(applicationContext)
+                    .setKeyGenParameterSpec(keyGenParameterSpec)
+                    .build()
         } else {
-            MasterKey(
-                MasterKey.DEFAULT_MASTER_KEY_ALIAS,
-                null,
-            )
+            MasterKey.Builder(applicationContext)
+                    .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
+                    .build()
         }
 
-
-        // Tink key managers and wrappers must be registered before the getPrimitive calls below,
-        // or no primitive can be built.
-        Registry.registerKeyManager(AesSivKeyManager(), true)
-        Registry.registerPrimitiveWrapper(DeterministicAeadWrapper())
-        AeadConfig.register()
-
         // Preference names are encrypted with deterministic AES-SIV, so one name always gives the
-        // same stored key and lookups work.
-        val keysetManager1 = AndroidKeysetManager.Builder()
-                .withKeyTemplate(EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV.mDeterministicAeadKeyTemplate)
-                .withSharedPref(
-                    applicationContext,
-                    "__androidx_security_crypto_encrypted_prefs_key_keyset__",
-                    name,
-                )
-                .withMasterKeyUri("android-keystore://" + masterKeyAlias.mKeyAlias).build()
-
-        val daead = keysetManager1.keysetHandle.getPrimitive(DeterministicAead::class.java)
-
-        // Values use randomized AES-GCM; this keyset is kept under its own entry in the same
-        // preferences file.
-        val keysetManager2 = AndroidKeysetManager.Builder()
-                .withKeyTemplate(EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM.mAeadKeyTemplate)
-                .withSharedPref(
-                    applicationContext,
-                    "__androidx_security_crypto_encrypted_prefs_value_keyset__",
-                    name,
-                )
-                .withMasterKeyUri("android-keystore://" + masterKeyAlias.mKeyAlias).build()
-
-        val aead = keysetManager2.keysetHandle.getPrimitive(Aead::class.java)
-
-        return EncryptedSharedPreferences(
+        // same stored key and lookups work. Values use randomized AES-GCM.
+        return EncryptedSharedPreferences.create(
+            applicationContext,
             name,
-            masterKeyAlias.mKeyAlias,
-            applicationContext.getSharedPreferences(name, Context.MODE_PRIVATE),
-            aead,
-            daead,
+            masterKeyAlias,
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM,
         )
     }
 

@@ -255,7 +255,7 @@ class UploaderImpl(
         val path = file.getFilenameForUpload()
         val attachmentFile = File(fileUri.path ?: throw IllegalArgumentException("uri should have a path"))
         // An upload with no resolvable MIME type throws rather than sending an untyped body.
-        val type = fileUri.getMimeType()?.let { it.toMediaTypeOrNull() } ?: throw NullPointerException("Cannot get the file extension")
+        val type = getMimeType(fileUri)?.let { it.toMediaTypeOrNull() } ?: throw NullPointerException("Cannot get the file extension")
         val requestBody = attachmentFile.asRequestBody(type)
         return MultipartBody.Part.createFormData(multipartName, path ?: attachmentFile.name, requestBody)
     }

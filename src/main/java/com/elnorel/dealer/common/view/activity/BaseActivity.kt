@@ -1,5 +1,7 @@
 package com.elnorel.dealer.common.view.activity
 
+import com.elnorel.dealer.common.view.View.SnackbarArgs
+
 import android.annotation.SuppressLint
 import android.app.ActionBar
 import android.content.Context
@@ -48,6 +50,7 @@ abstract class BaseActivity : AppCompatActivity(), View, Injectable {
         when (connectionStatus) {
             ConnectionStatus.OPEN -> onConnectionOpen()
             ConnectionStatus.CLOSED -> onConnectionClosed()
+            else -> Unit
         }
     }
 
@@ -133,7 +136,7 @@ abstract class BaseActivity : AppCompatActivity(), View, Injectable {
         // above is recorded either way.
         snackbar?.let {
             if (it.isShown) {
-                setOptions(it,args)
+                it.setOptions(args)
                 return
             }
         }
@@ -197,9 +200,9 @@ abstract class BaseActivity : AppCompatActivity(), View, Injectable {
     }
 
     private fun Snackbar.setOptions(options: SnackbarArgs): Snackbar {
-        (view.getChildAt(0) as SnackbarContentLayout).messageView.text = options.message
+        ((view as ViewGroup).getChildAt(0) as SnackbarContentLayout).messageView.text = options.message
         options.textColor?.let {
-            (view.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(it)
+            ((view as ViewGroup).getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(it)
         }
         val viewValue = snackbar?.view
         options.backgroundColor?.let {

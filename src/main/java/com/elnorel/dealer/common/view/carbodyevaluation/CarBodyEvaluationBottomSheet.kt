@@ -128,7 +128,7 @@ class CarBodyEvaluationBottomSheet : BottomSheetDialogFragment(), Injectable {
                         // Posted so the lock change lands after the list's current layout pass.
                         // The adapter is locked only while the sheet is collapsed.
                         binding.list.post {
-                            adapter.setLocked(newState == BottomSheetBehavior.STATE_COLLAPSED)
+                            adapter.isLocked = newState == BottomSheetBehavior.STATE_COLLAPSED
                         }
                         when (newState) {
                             // Swiping the sheet away closes the fragment instead of leaving an
@@ -226,7 +226,7 @@ class CarBodyEvaluationBottomSheet : BottomSheetDialogFragment(), Injectable {
         binding.list.adapter = adapter
 
         // Shifts the section index by startIndex, e.g. section 2 becomes startIndex + 2.
-        val initialPosition = position + adapter.startIndex
+        val initialPosition = position + adapter.getStartIndex()
         position = initialPosition
 
         val layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)

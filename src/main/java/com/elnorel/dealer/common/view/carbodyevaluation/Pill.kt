@@ -8,7 +8,7 @@ import android.view.Gravity
 
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import androidx.navigation.R
+import com.elnorel.dealer.common.util.overrideColor
 
 import kotlin.math.max
 import kotlin.math.min
@@ -63,7 +63,7 @@ class Pill @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nu
     }
 
     fun setColor(color: Int): Pill {
-        background?.let { R.id.overrideColor(it, color) }
+        background?.let { it.overrideColor(color) }
         return this
     }
 

@@ -40,7 +40,7 @@ class DocumentView @JvmOverloads constructor(
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, context.resources.displayMetrics).toInt(),
             margin
         )
-        addRippleEffect()
+        addRippleEffect(this)
 
         // -------------- BIND VIEWS ----------------
         documentText = findViewById(R.id.document_text)

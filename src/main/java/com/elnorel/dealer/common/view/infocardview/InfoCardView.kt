@@ -23,6 +23,7 @@ class InfoCardView @JvmOverloads constructor(
     init {
         // 16dp padding on every side
         setPadding(
+            this,
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, context.resources.displayMetrics).toInt()
         )
         binding.backBtn.setOnClickListener { onBackToPurchasesClick?.invoke() }

@@ -5,5 +5,5 @@ package com.elnorel.dealer.common.view.model
  */
 data class FilterSegmentUiState (
         val selectedSegment: String = "",
-        val segments: List<FilterChipsUIModel>
+        val segments: MutableList<FilterChipsUIModel>
 )

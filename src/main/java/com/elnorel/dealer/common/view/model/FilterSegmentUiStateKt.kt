@@ -8,12 +8,12 @@ import com.quabezo.dealer.api.model.FilterType
 fun HashMap<String, FilterType>.getFilterSegmentUIState(): FilterSegmentUiState {
 
     return FilterSegmentUiState(
-        chips = this.map { (key, value) ->
+        segments = this.map { (key, value) ->
             FilterChipsUIModel(
                 title = key,
-                id = key,
-                type = value.valueType,
+                key = key,
+                filterType = value.valueType,
             )
-        },
+        }.toMutableList(),
     )
 }

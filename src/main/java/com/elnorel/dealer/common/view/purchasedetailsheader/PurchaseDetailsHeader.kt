@@ -23,7 +23,7 @@ class PurchaseDetailsHeader @JvmOverloads constructor(context: Context, attrs: A
     init {
         setBackgroundResource(R.color.white)
         // dp values converted to pixels
-        setPadding(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, context.resources.displayMetrics).toInt())
+        setPadding(this, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, context.resources.displayMetrics).toInt())
         // Rounds 2dp down to whole pixels before use as a float, e.g. density 2.625 gives 5.25,
         // stored as 5.0.
         elevation = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, context.resources.displayMetrics).toInt().toFloat()

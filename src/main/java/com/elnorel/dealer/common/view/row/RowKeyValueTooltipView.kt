@@ -87,6 +87,7 @@ class RowKeyValueTooltipView @JvmOverloads constructor(
                     visibility = View.VISIBLE
                 }
             }
+            else -> Unit
         }
     }
 

@@ -82,7 +82,7 @@ class RowListView @JvmOverloads constructor(
 
     private fun getKeyValueView(position: Int, value: Row.KeyValue) = RowKeyValueView(context).apply {
         setData(value, position)
-        setListener(object : RowKeyValueView.Listener {
+        listener = (object : RowKeyValueView.Listener {
             override fun onTooltipClicked(text: String) {
                 this@RowListView.onTooltipClicked?.invoke(text)
             }
@@ -95,7 +95,7 @@ class RowListView @JvmOverloads constructor(
 
     private fun getKeyValueTooltipView(position: Int, tooltip: Row.KeyValueTooltip) = RowKeyValueTooltipView(context).apply {
         setData(tooltip, position)
-        setListener(object : RowKeyValueTooltipView.Listener {
+        listener = (object : RowKeyValueTooltipView.Listener {
             override fun onTooltipClicked(text: String) {
                 this@RowListView.onTooltipClicked?.invoke(text)
             }
@@ -122,9 +122,9 @@ class RowListView @JvmOverloads constructor(
                 tag = button.action
                 layoutParams = params
                 this.elevation = elevation
-                this.style = button.style
-                label = button.label
-                icon = button.iconUrl
+                setStyle(button.style)
+                setLabel(button.label)
+                setIcon(button.iconUrl)
                 setOnClickListener {
                     // A button without an action takes the click but does nothing.
                     button.action?.let { action ->
@@ -146,7 +146,7 @@ class RowListView @JvmOverloads constructor(
     private fun getDividerView(divider: Row.Divider) = LabeledDividerView(context).apply {
         layoutParams = MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // Without a title the label keeps its default.
-        divider.title?.let { label = Markdown.decorate(it) }
+        divider.title?.let { setLabel(Markdown.decorate(it)) }
     }
 
     private fun getCompositeRow(row: Row.CompositeRow) : View {

@@ -51,8 +51,9 @@ class AuctionsRepositoryImpl(
                 when (it) {
                     // Polling runs only while the socket is not connected. Once connected, socket
                     // updates replace it.
-                    ConnectionStatus.Disconnected, ConnectionStatus.Connecting -> setupPollingAuctions()
-                    ConnectionStatus.Connected, ConnectionStatus.Disconnecting -> clearPollingAuctions()
+                    ConnectionStatus.CLOSED, ConnectionStatus.ERROR, ConnectionStatus.CONNECTING -> setupPollingAuctions()
+                    ConnectionStatus.OPEN -> clearPollingAuctions()
+                    else -> Unit
                 }
             }
         }

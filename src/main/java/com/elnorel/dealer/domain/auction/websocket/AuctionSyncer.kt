@@ -6,7 +6,6 @@ import com.elnorel.dealer.common.util.LocalStorage
 import com.elnorel.dealer.common.util.StorageKey
 import com.elnorel.dealer.domain.auction.websocket.di.WebSocketDealer
 import com.google.gson.Gson
-import com.solrarel.polaris.R
 import com.quabezo.dealer.api.model.Message
 import com.quabezo.dealer.core.connectivity.entity.ConnectionStatus
 import com.quabezo.dealer.core.util.Optional
@@ -134,7 +133,7 @@ class AuctionSyncer(
             addPathSegment("live")
             // Lets the server send only events newer than the last one received.
             addQueryParameter("most_recent_timestamp", mostRecentTimestamp.toString())
-            headersDataSource.getHeaders().forEach {
+            headersDataSource.headers.forEach {
                 addQueryParameter(it.key, it.value)
             }
         }.build().run {
@@ -213,7 +212,7 @@ class AuctionSyncer(
     override fun onMessage(webSocket: WebSocket, text: String) {
         // Any message shows the link works, so the next drop reconnects at once.
         numRetries = 0
-        val message = R.string.wrap(Message::class.java).cast(gson.fromJson(text, Message::class.java))
+        val message = gson.fromJson(text, Message::class.java)
         when (message) {
             is Message.Ping -> {
                 // do nothing
@@ -238,6 +237,7 @@ class AuctionSyncer(
                     Message.BlockedReason.FINANCE_OVERDUE -> {
                         localStorage[StorageKey.BLOCKED] = message.isBlocked
                     }
+                    else -> Unit
                 }
                 // Toast data is stored only while not blocked, and removed once blocked.
                 if (!message.isBlocked) {
@@ -258,6 +258,7 @@ class AuctionSyncer(
                         Message.BlockedReason.AUDIT_CAR_SOLD_EXPIRED -> {
                             localStorage[StorageKey.BLOCKED_AUDIT_CAR_SOLD_EXPIRED] = it.showToast
                         }
+                        else -> Unit
                     }
                 }
             }

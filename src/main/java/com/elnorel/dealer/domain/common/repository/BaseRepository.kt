@@ -5,7 +5,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.PublishSubject
 
-abstract class BaseRepository<ID, DATA : Any, FILTER> : Repository<ID, DATA, FILTER> {
+abstract class BaseRepository<ID : Any, DATA : Any, FILTER : Any> : Repository<ID, DATA, FILTER> {
 
     /**
      * A null value marks an invalidated ID; get treats it like a missing entry and reloads.

@@ -311,7 +311,7 @@ class ConfigManager(
             return getTranslated(configResponse.appliedDealers)
         }
 
-    val chat: ConfigResponse.Chat
+    val chat: ConfigResponse.Chat?
         get() {
             return configResponse.chat
         }
@@ -349,7 +349,7 @@ class ConfigManager(
             return getTranslated(configResponse.signup)
         }
 
-    val configVersion: String
+    val configVersion: String?
         get() {
             return configResponse.version
         }
@@ -540,7 +540,7 @@ class ConfigManager(
             return configResponse.screens.mapValues { wrap(it.value, it.key) }
         }
 
-    val selfInspection: ConfigResponse.SelfInspection
+    val selfInspection: ConfigResponse.SelfInspection?
         get() {
             return configResponse.selfInspection
         }

@@ -9,6 +9,6 @@ class GetScreenUseCase(private val configManager: ConfigManager) {
      */
     operator fun invoke(screenKey: String) = get(screenKey)
 
-    fun get(screenKey: String): ScreenWrapper? =
+    fun get(screenKey: String): ScreenWrapper =
         configManager.getScreen(screenKey)
 }

@@ -28,7 +28,7 @@ class UpdateConfigInterceptor(
     override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
         var request = chain.request()
 
-        val configVersion = configManager.getConfigVersion() ?: "old_version"
+        val configVersion = configManager.configVersion ?: "old_version"
 
         val newRequest = request.newBuilder()
             .header("Config-Version", configVersion)

@@ -12,7 +12,7 @@ class GetDocumentDownloadUrlUseCase(
     operator fun invoke(documentId: String): Single<String> {
         return dealerAPI.getDocumentDownloadUrl(documentId)
             .map { response ->
-                val headerLocation: String? = response.rawResponse.headers["Location"]
+                val headerLocation: String? = response.raw().headers["Location"]
                 // A missing Location header throws a NullPointerException with this message, which
                 // fails the Single.
                 Objects.requireNonNull(headerLocation, "Document redirect url not found")

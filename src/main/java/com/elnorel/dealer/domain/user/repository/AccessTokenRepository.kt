@@ -60,8 +60,8 @@ class AccessTokenRepository(
     private fun refreshToken(account: AccountDataSource.Account): Single<AuthResponse> =
             account.refreshToken?.let {
                 dealerAPI.refreshToken(
-                        token = it,
-                        refreshTokenRequest = RefreshTokenRequest(
+                        header = it,
+                        request = RefreshTokenRequest(
                                 userId = account.userId
                         )
                 ).onErrorResumeNext { throwable ->

@@ -3,6 +3,7 @@ package com.quabezo.dealer.api.model.sell
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson fills this from the response and Parcel carries it between components. Both directions must
@@ -136,7 +137,7 @@ data class PostAdResponse(
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
-                    if (parcel.readInt() != 0) MyAds.Ad.Details.Location.CREATOR.createFromParcel(parcel) else null,
+                    if (parcel.readInt() != 0) parcelableCreator<MyAds.Ad.Details.Location>().createFromParcel(parcel) else null,
                     if (parcel.readInt() != 0) parcel.readDouble() else null,
                     parcel.readString()
                 )

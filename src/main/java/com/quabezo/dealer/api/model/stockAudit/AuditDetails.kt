@@ -3,6 +3,7 @@ package com.quabezo.dealer.api.model.stockAudit
 import android.os.Parcel
 import android.os.Parcelable
 import com.quabezo.dealer.api.model.Action
+import kotlinx.parcelize.parcelableCreator
 
 data class AuditDetails(
     val auditId: String,
@@ -29,7 +30,7 @@ data class AuditDetails(
             // Reads must mirror writeToParcel's order: id, count, then each button.
             AuditDetails(
                 auditId = readString()!!,
-                actions = List(readInt()) { Action.FinancingButton.createFromParcel(this) }
+                actions = List(readInt()) { parcelableCreator<Action.FinancingButton>().createFromParcel(this) }
             )
         }
 

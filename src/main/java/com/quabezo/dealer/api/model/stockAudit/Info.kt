@@ -3,6 +3,7 @@ package com.quabezo.dealer.api.model.stockAudit
 import android.os.Parcel
 import android.os.Parcelable
 import com.quabezo.dealer.api.model.Action
+import kotlinx.parcelize.parcelableCreator
 
 data class Info(
         val title: String,
@@ -78,7 +79,7 @@ data class Info(
                         actions = ArrayList(size)
                         while (size != 0) {
                             actions.add(
-                                if (parcel.readInt() != 0) Action.FinancingButton.CREATOR.createFromParcel(parcel) else null
+                                if (parcel.readInt() != 0) parcelableCreator<Action.FinancingButton>().createFromParcel(parcel) else null
                             )
                             size--
                         }

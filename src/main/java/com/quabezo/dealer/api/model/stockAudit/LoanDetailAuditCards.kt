@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.StringDef
 import com.quabezo.dealer.api.model.Loan
+import kotlinx.parcelize.parcelableCreator
 
 data class LoanDetailAuditCards(
     val id: String,
@@ -47,7 +48,7 @@ data class LoanDetailAuditCards(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 if (parcel.readInt() != 0) {
-                    Loan.LoanDetail.StockAudit.Metadata.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Loan.LoanDetail.StockAudit.Metadata>().createFromParcel(parcel)
                 } else {
                     null
                 }

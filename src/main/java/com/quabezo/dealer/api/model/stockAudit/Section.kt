@@ -8,6 +8,7 @@ import com.google.gson.TypeAdapterFactory
 import com.quabezo.dealer.api.model.Action
 import com.quabezo.dealer.api.model.sphere.SphereResponse
 import com.quabezo.dealer.api.util.RuntimeTypeAdapterFactory
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Base type for every stock audit screen section. Each subclass writes and reads its own Parcel
@@ -1062,7 +1063,7 @@ sealed class Section: Parcelable {
 											val actionsSize = parcel.readInt()
 											actionItems = java.util.ArrayList(actionsSize)
 											for (i in 0 until actionsSize) {
-												actionItems.add(parcel.readInt().takeIf { it != 0 }?.let { _ -> Action.FinancingButton.CREATOR.createFromParcel(parcel) })
+												actionItems.add(parcel.readInt().takeIf { it != 0 }?.let { _ -> parcelableCreator<Action.FinancingButton>().createFromParcel(parcel) })
 											}
 										}
 										// After the actions block the four strings come in write

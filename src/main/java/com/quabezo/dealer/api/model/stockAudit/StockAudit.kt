@@ -1,9 +1,10 @@
 package com.quabezo.dealer.api.model.stockAudit
 
 /**
- * Sealed, so implementations share this package and module, and when over them is exhaustive.
+ * The shared shape of every stock-audit response (info plus sections); implemented in this package
+ * and in withme.
  */
-sealed interface StockAudit {
+interface StockAudit {
     val info: Info
     val data: Data
 

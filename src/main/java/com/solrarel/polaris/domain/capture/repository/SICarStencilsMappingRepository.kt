@@ -5,8 +5,8 @@ import com.solrarel.polaris.domain.response.SICarStencilsMapping
 
 interface SICarStencilsMappingRepository {
     /**
-     * Every filter defaults to null, so callers may pass any subset of make, model, year and
-     * variant.
+     * Every filter defaults to null, so callers may pass any subset of car type, city,
+     * experiment and view type.
      */
-    suspend fun fetchCarStencilsMapping(make: String? = null, model: String? = null, year: String? = null, variant: String? = null): SIDomainModelWrapper<SICarStencilsMapping>
+    suspend fun fetchCarStencilsMapping(carType: String? = null, cityId: String? = null, inspectionViewExperimentId: String? = null, inspectionViewType: String? = null): SIDomainModelWrapper<SICarStencilsMapping>
 }

@@ -8,11 +8,11 @@ interface SIDamageDetectionService {
      * stencil URL.
      */
     suspend fun processImage(
-        inspectionId: String,
-        imageName: String,
+        draftId: String,
         imageUrl: String,
-        carTypeBodyType: List<String>,
-        carType: String,
-        stencilCode: String?,
-    ): SIDamageDetectionStatus
+        imageType: String,
+        tags: List<String>,
+        carId: String,
+        errorMessage: String,
+): SIDamageDetectionStatus
 }

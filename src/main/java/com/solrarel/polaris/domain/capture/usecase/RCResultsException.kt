@@ -3,4 +3,4 @@ package com.solrarel.polaris.domain.capture.usecase
 /**
  * Extends Throwable directly, so a catch of Exception will not catch it.
  */
-internal class RCResultsException(val errorMessage: String) : Throwable(errorMessage)
+class RCResultsException(val errorMessage: String) : Throwable(errorMessage)

@@ -121,9 +121,9 @@ class SICarImageUploadUseCase constructor(
             status = SIImageStatus(
                 status = status.name,
                 header = result.header,
-                qualityCheckItem = result.title,
-                message = result.message,
-                hints = result.hint.map { it.url }.toMutableList()
+                messageShort = result.title,
+                messageLong = result.message,
+                correctiveImageUrls = result.hint.map { it.url }
             )
         )
     }
@@ -144,7 +144,7 @@ class SICarImageUploadUseCase constructor(
             ),
             status = SIImageStatus(
                 status = status.name,
-                message = message
+                messageLong = message
             )
         )
     }
@@ -162,7 +162,7 @@ class SICarImageUploadUseCase constructor(
             data = existingData.data.copy(
                 serverId = serverId
             ),
-            result = response,
+            damage = response,
             status = SIImageStatus(
                 status = status.name,
             )
@@ -190,7 +190,7 @@ class SICarImageUploadUseCase constructor(
                         SICaptureStatus.UploadStatus.Error(
                             id,
                             filePath,
-                            CarImageUploadException(errorUploadMessage = errorUploadMessage)
+                            CarImageUploadException(errorMessage = errorUploadMessage)
                         )
                     }
                     is SIImageUploadStatus.Success -> {
@@ -214,7 +214,7 @@ class SICarImageUploadUseCase constructor(
                 SICaptureStatus.UploadStatus.Error(
                     id,
                     filePath,
-                    CarImageUploadException(errorUploadMessage = errorUploadMessage)
+                    CarImageUploadException(errorMessage = errorUploadMessage)
                 ).also {
                     handleImageResults(it)
                 }
@@ -256,7 +256,7 @@ class SICarImageUploadUseCase constructor(
                 id,
                 filePath,
                 CarImageUploadException(
-                    errorUploadMessage = errorUploadMessage
+                    errorMessage = errorUploadMessage
                 )
             )
         }
@@ -275,7 +275,7 @@ class SICarImageUploadUseCase constructor(
             id,
             url,
             serverId,
-            algorithms,
+            algorithms.orEmpty(),
             category,
             errorMessage
         )).let { it ->

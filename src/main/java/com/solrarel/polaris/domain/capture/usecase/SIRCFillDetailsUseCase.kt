@@ -91,7 +91,7 @@ internal class SIRCFillDetailsUseCase(
             val carBasicDetails = SICarAttributeInfo(carAttributeFields)
             // The changed draft is assigned back through the repository property after being
             // modified.
-            draftRepository.value.sILocalDraft.apply {
+            draftRepository.value.getSILocalDraft().apply {
                 this.carBasicInfo = carBasicDetails
             }.also {
                 draftRepository.value.sILocalDraft = it
@@ -104,7 +104,7 @@ internal class SIRCFillDetailsUseCase(
      */
     suspend fun updateAttributesFetched(rcResponse: RCDataResponse) : Boolean {
         return withContext(Dispatchers.IO) {
-            draftRepository.value.sILocalDraft.carAttributeConfigInfo?.let {
+            draftRepository.value.getSILocalDraft().carAttributeConfigInfo?.let {
                 doFillCarBasicDetails(it, rcResponse)
             }
             true

@@ -44,14 +44,14 @@ internal class SIRCUploadUseCase(
     /**
      * A draft without an id gets an empty string.
      */
-    private fun getDraftId() = draftRepository.value.sILocalDraft.draftId ?: ""
+    private fun getDraftId() = draftRepository.value.getSILocalDraft().draftId ?: ""
 
     private fun updateServerUrl(imageId: String, serverUrl: String?) {
         val updatedList = mutableListOf<SIRCImageDraft>()
         // Replaces the whole RC image list with this single entry, and serverUrl may be null.
         updatedList.add(SIRCImageDraft(imageId, "rcPhoto", serverUrl))
 
-        draftRepository.value.sILocalDraft.apply {
+        draftRepository.value.getSILocalDraft().apply {
             this.carRCImageListDraft = updatedList
         }.also {
             draftRepository.value.sILocalDraft = it

@@ -6,5 +6,5 @@ import java.io.Serializable
  * Serializable wrapper that holds the list of attribute fields.
  */
 data class SICarAttributeInfo(
-    val fields: List<SICarAttributeFieldEntity>
+    val fields: MutableList<SICarAttributeFieldEntity>
 ) : Serializable

@@ -13,7 +13,7 @@ data class SICarAttributeOptionDataResponse(
     @SerializedName("description")
     val description: String,
     @SerializedName("list")
-    val options: List<SICarAttributeValueDataEntity>,
+    val options: MutableList<SICarAttributeValueDataEntity>,
     @SerializedName("popular_list")
-    val popularOptions: List<SICarAttributeValueDataEntity>?
+    val popularOptions: MutableList<SICarAttributeValueDataEntity>?
 ) : Serializable

@@ -26,7 +26,7 @@ class SICarAttributesData(
      * Attribute ids match case-insensitively; none or several matches give null, and then a
      * one-element list holding null is returned.
      */
-    fun getCarAttributeWithGroupAndId(attributeKey: String, groupId: String): List<CarAttributeInfo?> {
+    fun getCarAttributeWithGroupAndId(attributeKey: String, groupId: String): List<CarAttributeInfo> {
         var carAttributeWithKey: CarAttributeInfo? = null
         val carAttributeGroup: CarAttributeGroupInfo? = carAttributeGroupConfiguration?.groups?.find { it.id == groupId }
         carAttributeWithKey = carAttributeGroup?.carAttributeInfo?.filter { attribute ->
@@ -35,7 +35,7 @@ class SICarAttributesData(
 
         // Without a sub group only the matched attribute is returned, otherwise the whole sub group
         return if (carAttributeWithKey?.subGroupId.isNullOrEmpty())
-            mutableListOf(carAttributeWithKey)
+            listOfNotNull(carAttributeWithKey)
         else
             carAttributeGroup?.carAttributeInfo?.filter {
                 filter -> filter.subGroupId == carAttributeWithKey?.subGroupId
@@ -59,6 +59,10 @@ class SICarAttributesData(
 
     class Builder {
         fun build() = SICarAttributesData(carAttributeGroupConfiguration)
-        var carAttributeGroupConfiguration: CarAttributeGroupConfiguration? = null
+        private var carAttributeGroupConfiguration: CarAttributeGroupConfiguration? = null
+
+        fun setCarAttributeGroupConfiguration(configuration: CarAttributeGroupConfiguration?) = apply {
+            carAttributeGroupConfiguration = configuration
+        }
     }
 }

@@ -21,16 +21,16 @@ class SICarAttributeDraftInfoUseCase (private val draftRepository: Lazy<SILocalD
         val localDraft = draftRepository.value.getSILocalDraft()
         return when(groupId){
             SIFlowSteps.CAR_DETAILS.flowStepsValue -> {
-                localDraft?.carBasicInfo ?: SICarAttributeInfo(listOf())
+                localDraft?.carBasicInfo ?: SICarAttributeInfo(mutableListOf())
             }
             SIFlowSteps.WORKING_CONDITION.flowStepsValue -> {
-                localDraft?.carWorkingConditionInfo ?: SICarAttributeInfo(listOf())
+                localDraft?.carWorkingConditionInfo ?: SICarAttributeInfo(mutableListOf())
             }
             SIFlowSteps.PRICE_LOCATION.flowStepsValue -> {
-                localDraft?.carPriceAndLocation ?: SICarAttributeInfo(listOf())
+                localDraft?.carPriceAndLocation ?: SICarAttributeInfo(mutableListOf())
             }
             else -> {
-                (SICarAttributeInfo(listOf()))
+                (SICarAttributeInfo(mutableListOf()))
             }
         }
     }

@@ -16,7 +16,7 @@ class SIFetchCarAttributeGroupInfoUseCase(
         // The network call runs on the IO dispatcher so the caller's thread is not blocked; the
         // first access to value creates the repository.
         return withContext(Dispatchers.IO) {
-            carAttributeFieldsNetworkRepository.value.getNextCarAttributeGroupInfo(groupId)
+            carAttributeFieldsNetworkRepository.value.getNextCarAttributeGroupInfo(groupId)!!
         }
     }
 

@@ -27,7 +27,7 @@ class SIFetchCarAttributeOptionsUseCase(
                     getSelectedValuesMap(
                             groupId,
                             data.optionsViaData
-                    )
+                    ).entries.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
             )
         }
     }

@@ -7,7 +7,7 @@ interface SIPreferencesDataSource {
 
     fun putString(name: String, value: String)
 
-    fun getString(name: String, defaultValue: String): String
+    fun getString(name: String, defaultValue: String): String?
 
     fun putBoolean(name: String, value: Boolean)
 

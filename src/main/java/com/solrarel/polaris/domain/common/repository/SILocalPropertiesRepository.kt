@@ -9,7 +9,7 @@ class SILocalPropertiesRepository(private val dataSource: SIPreferencesDataSourc
      * Returns an empty string when nothing has been stored yet.
      */
     var locationData: String
-        get() = dataSource.getString(LOCATION_DATA, "")
+        get() = dataSource.getString(LOCATION_DATA, "").orEmpty()
         set(location) = dataSource.putString(LOCATION_DATA, location)
 
     /**

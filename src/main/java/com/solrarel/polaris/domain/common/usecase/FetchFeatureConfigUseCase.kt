@@ -21,7 +21,7 @@ class FetchFeatureConfigUseCase constructor(
 
     suspend operator fun invoke(): SIFeatureConfigStatus {
         val response = featureConfigRepository.value.fetchFeatureConfig(
-                clientInfoService.value.appVersion.replace(".dev", "")
+                clientInfoService.value.getAppVersion().replace(".dev", "")
         )
         // Only Success refreshes the cached values; other statuses keep the earlier ones.
         when (response) {
@@ -29,6 +29,7 @@ class FetchFeatureConfigUseCase constructor(
                 screen2 = response.data.valueProp?.screen2
                 phoneConfig = response.data.config.phoneConfig
             }
+            else -> {}
         }
         return response
     }

@@ -122,19 +122,19 @@ class SIFetchCarGroupWiseSummaryUseCase(
             val attributeList = mutableListOf<SICarGroupWiseSummaryAttributeEntity>()
             SICarSummaryGroupEntity(
                 groupId = "valueProp2",
-                groupTitle = "${rcOptionData.name}/$rcTitle",
-                carSummaryAttrList = attributeList.apply {
+                groupName = "${rcOptionData.name}/$rcTitle",
+                groupAttributes = attributeList.apply {
                     add(
                         SICarGroupWiseSummaryAttributeEntity(
                             attributeKeyEntity = SICarGroupWiseSummaryAttributeKeyEntity(
-                                attributeId = rcOptionData.id, attributeHeader = getValuePropScreen2OptionsData() ?: "${rcOptionData.name}/$rcTitle",
-                                subGroupId = null
+                                attributeId = rcOptionData.id, attributeName = getValuePropScreen2OptionsData() ?: "${rcOptionData.name}/$rcTitle",
+                                attributeSubGroupId = null
                             ),
-                            value = rcOptionData.name!!,
+                            attributeValue = rcOptionData.name!!,
                         )
                     )
                 },
-                isCurrentGroupPresent = draft.currentActiveGroupId == "valueProp2"
+                isActiveGroup = draft.currentActiveGroupId == "valueProp2"
             )
         }
     }
@@ -159,8 +159,8 @@ class SIFetchCarGroupWiseSummaryUseCase(
     ) {
         val groupEntity = SICarSummaryGroupEntity(
             groupId = group.id,
-            groupTitle = group.title,
-            carSummaryAttrList = mutableListOf<SICarGroupWiseSummaryAttributeEntity>().apply {
+            groupName = group.title.orEmpty(),
+            groupAttributes = mutableListOf<SICarGroupWiseSummaryAttributeEntity>().apply {
                 // The draft section is chosen by group id; "priceAndLocation" falls to the else
                 // branch. If that section is null, the attribute is left out entirely rather than
                 // shown as empty.
@@ -174,8 +174,8 @@ class SIFetchCarGroupWiseSummaryUseCase(
                         )?.let { attrKeyInfo ->
                         val attributeKeyEntity = SICarGroupWiseSummaryAttributeKeyEntity(
                             attributeId = attribute.id,
-                            attributeHeader = attribute.header,
-                            subGroupId = attribute.subGroupId,
+                            attributeName = attribute.header,
+                            attributeSubGroupId = attribute.subGroupId,
                         )
                         // Only the first field whose key matches the attribute id is used.
                         val fieldData = attrKeyInfo.fields.firstOrNull { it.key == attribute.id }
@@ -259,7 +259,7 @@ class SIFetchCarGroupWiseSummaryUseCase(
                     }
                 }
             },
-            isCurrentGroupPresent = draft.currentActiveGroupId == group.id,
+            isActiveGroup = draft.currentActiveGroupId == group.id,
         )
         // Added even when no attribute made it into the list, so an empty group still shows.
         carSummaryGroupsList.add(
@@ -277,9 +277,9 @@ class SIFetchCarGroupWiseSummaryUseCase(
         carSummaryGroupsList.add(
             SICarSummaryGroupEntity(
                 groupId = SIFlowSteps.PHOTOS.flowStepsValue,
-                groupTitle = photosTitle,
-                carSummaryAttrList = mutableListOf(getPhotosSelectionGroup(isImagesProcessed, photosTitle, photosValue)),
-                isCurrentGroupPresent = draft.currentActiveGroupId == SIFlowSteps.PHOTOS.flowStepsValue,
+                groupName = photosTitle.orEmpty(),
+                groupAttributes = mutableListOf(getPhotosSelectionGroup(isImagesProcessed, photosTitle, photosValue)),
+                isActiveGroup = draft.currentActiveGroupId == SIFlowSteps.PHOTOS.flowStepsValue,
             ),
         )
     }
@@ -296,18 +296,18 @@ class SIFetchCarGroupWiseSummaryUseCase(
         // The finish group holds one attribute with a null value and the title as its header.
         return SICarSummaryGroupEntity(
             groupId = "finish",
-            groupTitle = title,
-            carSummaryAttrList = mutableListOf(
+            groupName = title.orEmpty(),
+            groupAttributes = mutableListOf(
                 SICarGroupWiseSummaryAttributeEntity(
                     attributeKeyEntity = SICarGroupWiseSummaryAttributeKeyEntity(
                         "finish",
                         title,
-                        subGroupId = null,
+                        attributeSubGroupId = null,
                     ),
-                    value = null,
+                    attributeValue = null,
                 ),
             ),
-            isCurrentGroupPresent = draft.currentActiveGroupId == "finish",
+            isActiveGroup = draft.currentActiveGroupId == "finish",
         )
     }
 
@@ -319,8 +319,8 @@ class SIFetchCarGroupWiseSummaryUseCase(
         attributeKeyEntity = SICarGroupWiseSummaryAttributeKeyEntity(
             "photos",
             photosTitle,
-            subGroupId = null,
+            attributeSubGroupId = null,
         ),
-        value = if (isImagesProcessed) photosValue else null,
+        attributeValue = if (isImagesProcessed) photosValue else null,
     )
 }

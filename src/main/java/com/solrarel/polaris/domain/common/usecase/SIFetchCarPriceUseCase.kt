@@ -29,14 +29,14 @@ class SIFetchCarPriceUseCase constructor(private val draftRepository: Lazy<SILoc
             inspectionData,
             getImagesInfo(),
             userInfo,
-            clientInfoService.value.selectedCityData,
-            clientInfoService.value.selectedLocalityData,
-            draftRepository.value.sILocalDraft.leadId)
+            clientInfoService.value.getSelectedCityData(),
+            clientInfoService.value.getSelectedLocalityData(),
+            draftRepository.value.getSILocalDraft().leadId)
     }
 
     private fun getImagesInfo(): Images? {
         val photos: MutableList<Photo> = mutableListOf()
-        draftRepository.value.sILocalDraft.carImageListDraft?.apply {
+        draftRepository.value.getSILocalDraft().carImageListDraft?.apply {
             // Every stored image must already have a server id and server URL, otherwise this
             // throws.
             forEach { draft ->
@@ -51,7 +51,7 @@ class SIFetchCarPriceUseCase constructor(private val draftRepository: Lazy<SILoc
     }
 
     private fun retrieveInspectionData(): Map<String, SICarPriceEstimateInspectionDataValueEntity> {
-        val inspectionDraft: SILocalDraft = draftRepository.value.sILocalDraft
+        val inspectionDraft: SILocalDraft = draftRepository.value.getSILocalDraft()
 
         var inspectionData: MutableMap<String, SICarPriceEstimateInspectionDataValueEntity> =
             mutableMapOf()
@@ -85,19 +85,19 @@ class SIFetchCarPriceUseCase constructor(private val draftRepository: Lazy<SILoc
     }
 
     private fun retrieveVerifiedLoginUserInfo(): UserInfo? {
-        if (clientInfoService.value.isUserLoggedIn) {
-            val phone = clientInfoService.value.loggedInUserPhone
+        if (clientInfoService.value.isUserLoggedIn()) {
+            val phone = clientInfoService.value.getLoggedInUserPhone()
             // User info is sent only for a logged-in user with a non-empty phone.
             if (!phone.isNullOrEmpty()) {
                 return UserInfo(phone,
-                    clientInfoService.value.loggedInUserName)
+                    clientInfoService.value.getLoggedInUserName())
             }
         }
         return null
     }
 
     private fun saveLeadIdToDraftIfCreated(leadId: String?) {
-        val inspectionDraft: SILocalDraft = draftRepository.value.sILocalDraft
+        val inspectionDraft: SILocalDraft = draftRepository.value.getSILocalDraft()
         inspectionDraft.leadId = leadId
         draftRepository.value.sILocalDraft = inspectionDraft
     }
@@ -109,14 +109,14 @@ class SIFetchCarPriceUseCase constructor(private val draftRepository: Lazy<SILoc
     private fun savePricingInfoToDraftForInspectionSubmit(carPricePredictionResponse: SICarPricePredictionResponseEntity) {
         val leadId = carPricePredictionResponse.lead?.id
         if (leadId.isNullOrEmpty()) {
-            savePricingInfoToDraftForInspectionSubmit(carPricePredictionResponse.predictions)
+            savePricingInfoToDraftForInspectionSubmit(carPricePredictionResponse.predictions.orEmpty())
         } else {
             saveLeadIdToDraftIfCreated(leadId)
         }
     }
 
     private fun savePricingInfoToDraftForInspectionSubmit(carConditionBasedPriceRangeEntityList: List<SICarConditionBasedPriceRangeEntity>) {
-        val oldDraftToUpdate: SILocalDraft = draftRepository.value.sILocalDraft
+        val oldDraftToUpdate: SILocalDraft = draftRepository.value.getSILocalDraft()
         oldDraftToUpdate.priceObject = carConditionBasedPriceRangeEntityList
         draftRepository.value.sILocalDraft = oldDraftToUpdate
     }

@@ -13,7 +13,7 @@ class SIFetchDraftForInspectionUseCase constructor(
 
     private fun saveDraftIdToLocalPreference(draftId: String?) {
         // The draft is written back so the repository keeps the change.
-        val currentDraft = draftRepository.value.sILocalDraft
+        val currentDraft = draftRepository.value.getSILocalDraft()
         currentDraft.draftId = draftId
         draftRepository.value.sILocalDraft = currentDraft
     }
@@ -21,7 +21,7 @@ class SIFetchDraftForInspectionUseCase constructor(
     suspend operator fun invoke(): SIDomainModelWrapper<SIDraftInspectionInfoEntity> {
         // The stored draft must have a config id; a null draft or config id throws.
         return fetchDraftForInspectionNetworkRepository.value.fetchDraftIdForInspection(
-            draftRepository.value.sILocalDraft!!.configId!!).let {
+            draftRepository.value.getSILocalDraft()!!.configId!!).let {
             when (it) {
                 is SIDraftIdStatus.Success -> {
                     // The draft id is saved only on success; on Error the stored one stays

@@ -6,5 +6,5 @@ interface SIConfigService {
     /**
      * May return null, so callers must handle a missing config.
      */
-    fun getValueConfig(): ValueConfig?
+    fun getValueConfig(): ValueConfig
 }

@@ -8,6 +8,6 @@ interface SILocalDraftDataSource {
      * The return type is non-null, so implementations must supply a draft even when none was
      * saved.
      */
-    fun fetchDraft(): SILocalDraft
+    fun fetchDraft(): SILocalDraft?
     fun clearDraft()
 }

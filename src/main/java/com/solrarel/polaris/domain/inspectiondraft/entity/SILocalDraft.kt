@@ -25,7 +25,7 @@ class SILocalDraft : Serializable {
      */
     var valuePropInfo: MutableMap<String, SIValuePropositionSelectedOptionDraftEntity> = mutableMapOf()
     var carType: String? = null
-    var carImageListDraft: List<SIImageCaptureDraft>? = null
+    var carImageListDraft: MutableList<SIImageCaptureDraft>? = null
     var adIndexId: String? = null
     var categoryId: String? = null
     var carRCImageListDraft: List<SIRCImageDraft>? = null

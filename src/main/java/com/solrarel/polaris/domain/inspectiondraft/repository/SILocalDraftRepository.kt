@@ -12,6 +12,13 @@ class SILocalDraftRepository(private val dataSource: SILocalDraftDataSource) {
         dataSource.clearDraft()
     }
 
+    /**
+     * The stored draft; setting it saves the draft.
+     */
+    var sILocalDraft: SILocalDraft
+        @JvmName("draft") get() = getSILocalDraft()
+        @JvmName("saveDraft") set(value) = setSILocalDraft(value)
+
     fun getSILocalDraft(): SILocalDraft {
         // If nothing is stored, this returns a fresh empty draft, never null.
         return dataSource.fetchDraft() ?: SILocalDraft()
@@ -22,13 +29,13 @@ class SILocalDraftRepository(private val dataSource: SILocalDraftDataSource) {
      * changes.
      */
     @Synchronized
-    fun saveCarImageDataToDraft(getCarDraftValue: (currentDraft: SILocalDraft) -> List<SIImageCaptureDraft>):  List<SIImageCaptureDraft> {
+    fun saveCarImageDataToDraft(getCarDraftValue: (currentDraft: SILocalDraft) -> List<SIImageCaptureDraft>?):  List<SIImageCaptureDraft> {
         val draft: SILocalDraft = getSILocalDraft()
 
-        draft.carImageListDraft = getCarDraftValue(draft)
+        draft.carImageListDraft = getCarDraftValue(draft)?.toMutableList()
 
         setSILocalDraft(draft)
-        return draft.carImageListDraft
+        return draft.carImageListDraft.orEmpty()
     }
 
     @Synchronized

@@ -14,6 +14,9 @@ class SILocalDraftUseCase(private val draftRepository: Lazy<SILocalDraftReposito
         draftRepository.value.clearSILocalDraft()
     }
 
+    val sILocalDraft: SILocalDraft
+        @JvmName("draft") get() = getSILocalDraft()
+
     fun getSILocalDraft(): SILocalDraft {
         return draftRepository.value.getSILocalDraft() ?: SILocalDraft()
     }
@@ -23,7 +26,7 @@ class SILocalDraftUseCase(private val draftRepository: Lazy<SILocalDraftReposito
      * are held.
      */
     @Synchronized
-    fun saveCarDataToDraft(getCarDraftValue: (currentDraft: SILocalDraft) -> List<SIImageCaptureDraft>): List<SIImageCaptureDraft> {
+    fun saveCarDataToDraft(getCarDraftValue: (currentDraft: SILocalDraft) -> List<SIImageCaptureDraft>?): List<SIImageCaptureDraft> {
        return draftRepository.value.saveCarImageDataToDraft(getCarDraftValue)
     }
 

@@ -32,7 +32,7 @@ class SICreateInspectionUseCase(
     var selectedLocalityData: Pair<String, Long>? = null
 
     private fun getAttributesReport(): String {
-        val draft = draftRepository.value.siLocalDraft
+        val draft = draftRepository.value.sILocalDraft
         val inputObject = JsonObject()
 
         //basic car info
@@ -110,7 +110,7 @@ class SICreateInspectionUseCase(
 
     private fun getImagesInfo(): JsonObject {
         val photos: MutableList<Photo> = mutableListOf()
-        val draft = draftRepository.value.siLocalDraft
+        val draft = draftRepository.value.sILocalDraft
 
         draft.carImageListDraft?.forEach { imageDraft ->
             if (imageDraft.status.status == ImageStatus.SUCCESS.name) {
@@ -119,7 +119,7 @@ class SICreateInspectionUseCase(
                 val rawMediaId = imageDraft.data.serverId!!
                 val imageURL = imageDraft.data.serverUrl!!
                 val description = imageDraft.data.description
-                photos.add(Photo(id = id, mediaId = rawMediaId, damages = damage, imageURL = imageURL, description = description))
+                photos.add(Photo(id = id, imageConfigId = rawMediaId, damages = damage, imageUrl = imageURL, description = description))
             }
         }
 
@@ -144,7 +144,7 @@ class SICreateInspectionUseCase(
     }
 
     private fun getInspectionData(): Map<String, SICarPriceEstimateInspectionDataValueEntity> {
-        val draft = draftRepository.value.siLocalDraft
+        val draft = draftRepository.value.sILocalDraft
         val inspectionDataMap =
             mutableMapOf<String, SICarPriceEstimateInspectionDataValueEntity>()
         // Basic info and working condition must both be present, or this throws. Pricing and
@@ -178,7 +178,7 @@ class SICreateInspectionUseCase(
                 // The draft's own id is used as both the photo id and the media id.
                 val mediaId: String = rcData.id
                 val imageURL: String = rcData.serverUrl!!
-                photos.add(Photo(id = id, mediaId = mediaId, imageURL = imageURL))
+                photos.add(Photo(id = id, imageConfigId = mediaId, imageUrl = imageURL))
             }
         }
         return photos
@@ -192,7 +192,7 @@ class SICreateInspectionUseCase(
     }
 
     fun createInspectionServiceData(): CarInspectionCreateRequestBody  {
-        val draft = draftRepository.value.siLocalDraft
+        val draft = draftRepository.value.sILocalDraft
         val configId = draft.configId!!
         val draftId = draft.draftId!!
         val leadId = draft.leadId
@@ -236,7 +236,7 @@ class SICreateInspectionUseCase(
         // Login is checked before the config is fetched. A missing phone number blocks creation
         // only when the fetch succeeds and the config has a phone section, so a failed fetch does
         // not block it.
-        if (!clientAppInfoService.value.isUserLoggedIn) return CarInspectionCreationStatus.RequiresLogin
+        if (!clientAppInfoService.value.isUserLoggedIn()) return CarInspectionCreationStatus.RequiresLogin
         val featureConfig = featureConfigRepository.value.fetchFeatureConfig(
             clientAppInfoService.value.getAppVersion().replace(".dev", ""),
         )

@@ -5,8 +5,5 @@ import io.reactivex.Observable
 import kotlin.Pair
 
 interface SILatLongService {
-    /**
-     * Emits the current position as one pair of doubles, one per coordinate.
-     */
-    fun getCurrentLatLong(): Observable<Pair<Double, Double>>
+    fun getCurrentLatLong(): Observable<Pair<Double, Double>>?
 }

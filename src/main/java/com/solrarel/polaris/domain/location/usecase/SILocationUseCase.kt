@@ -12,11 +12,11 @@ import kotlin.Lazy
  */
 class SILocationUseCase(private val locationRepository: Lazy<SILocationService>) {
 
-    fun getGeocoderData(latitude: Double, longitude: Double): Observable<String> {
+    fun getGeocoderData(latitude: Double, longitude: Double): Observable<String>? {
         return locationRepository.value.getUserLocationFromGeocoder(latitude, longitude)
     }
 
-    fun getSphereData(latitude: Double, longitude: Double): Observable<String> {
+    fun getSphereData(latitude: Double, longitude: Double): Observable<String>? {
         return locationRepository.value.getUserLocationFromSphere(latitude, longitude)
     }
 }

@@ -21,7 +21,7 @@ class SICarRegistrationNumberSubmitUseCase(
         // The draft id is read from the locally stored draft on every call.
         val draftId = draftRepository.value.getSILocalDraft().draftId
         return carRegistrationNumberSubmitService.value
-            .submitRegistrationNumber(registrationNumber, draftId).run {
+            .submitRegistrationNumber(registrationNumber, draftId.orEmpty()).run {
                 // Each branch rebuilds the status with the caller's number, replacing whatever
                 // number the service put in.
                 return@run when (this) {

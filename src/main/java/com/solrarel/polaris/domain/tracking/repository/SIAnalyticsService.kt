@@ -4,5 +4,5 @@ interface SIAnalyticsService {
     /**
      * Param values may be null, so implementations must accept null entries.
      */
-    fun trackEvent(eventName: String, params: Map<String, Any?>)
+    fun trackEvent(eventName: String, map: MutableMap<String, Any>?)
 }

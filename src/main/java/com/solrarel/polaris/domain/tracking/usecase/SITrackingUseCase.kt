@@ -95,8 +95,12 @@ class SITrackingUseCase(
         trackingRepository.value.resultSetType = currentActiveGroupId
     }
 
-    fun trackEvent(eventName: String, params: Map<String, Any?>? = null) {
+    fun trackEvent(eventName: String, eventValue: Map<String, Any?>? = null) {
         // Params, possibly null, go through the repository before reaching the analytics service.
-        clientAnalyticsService.value.trackEvent(eventName, trackingRepository.value.getTrackingParams(params))
+        clientAnalyticsService.value.trackEvent(
+            eventName,
+            trackingRepository.value.getTrackingParams(eventValue).entries
+                .filter { it.value != null }.associateTo(mutableMapOf()) { it.key to it.value!! },
+        )
     }
 }

@@ -15,7 +15,7 @@ class SIDraftValuePropUseCase(private val draftRepository: Lazy<SILocalDraftRepo
      */
     fun getValuePropInfoFromDraft(): MutableMap<String, SIValuePropositionSelectedOptionDraftEntity>? {
         val localDraft = draftRepository.value.getSILocalDraft()
-        return localDraft?.getValuePropInfo()
+        return localDraft?.valuePropInfo
     }
 
     /**
@@ -25,7 +25,7 @@ class SIDraftValuePropUseCase(private val draftRepository: Lazy<SILocalDraftRepo
     @Synchronized
     fun removeValuePropInfoFromDraft() {
         val localDraft = draftRepository.value.getSILocalDraft()
-        localDraft?.getValuePropInfo()?.clear()
+        localDraft?.valuePropInfo?.clear()
         // The map is changed in place, so the draft must be saved again to keep the change. When
         // there is no draft, nothing is written.
         localDraft?.let { draftRepository.value.setSILocalDraft(it) }
@@ -34,7 +34,7 @@ class SIDraftValuePropUseCase(private val draftRepository: Lazy<SILocalDraftRepo
     @Synchronized
     fun removeValuePropInfoFromDraftByKey(key: String){
         val localDraft = draftRepository.value.getSILocalDraft()
-        localDraft?.getValuePropInfo()?.remove(key)
+        localDraft?.valuePropInfo?.remove(key)
         localDraft?.let { draftRepository.value.setSILocalDraft(it) }
     }
 
@@ -44,13 +44,13 @@ class SIDraftValuePropUseCase(private val draftRepository: Lazy<SILocalDraftRepo
         // When there is no draft yet, a new one is created that holds only this entry.
         if(localDraft == null)
             localDraft = SILocalDraft().apply {
-                setValuePropInfo(mutableMapOf(Pair(key, SIValuePropositionSelectedOptionDraftEntity(value.id, value.name))))
+                valuePropInfo = mutableMapOf(Pair(key, SIValuePropositionSelectedOptionDraftEntity(value.id, value.name)))
             }
         else {
-            localDraft.getValuePropInfo()?.let {
+            localDraft.valuePropInfo?.let {
                 it[key] = SIValuePropositionSelectedOptionDraftEntity(value.id, value.name)
             } ?: run {
-                localDraft.setValuePropInfo(mutableMapOf(Pair(key, SIValuePropositionSelectedOptionDraftEntity(value.id, value.name))))
+                localDraft.valuePropInfo = mutableMapOf(Pair(key, SIValuePropositionSelectedOptionDraftEntity(value.id, value.name)))
             }
         }
         draftRepository.value.setSILocalDraft(localDraft)

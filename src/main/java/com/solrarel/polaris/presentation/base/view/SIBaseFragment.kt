@@ -35,7 +35,7 @@ abstract class SIBaseFragment<VB : ViewDataBinding> : Fragment(),
 
         // Not attached to the container, because the fragment manager adds the returned root
         // itself.
-        _viewBinder = DataBindingUtil.inflate(inflater, mainLayout, container, false)
+        _viewBinder = DataBindingUtil.inflate(inflater, getMainLayout(), container, false)
         // Lets LiveData used in layout expressions update the views while this fragment is active.
         viewBinder.lifecycleOwner = this
         onBindViewData(viewBinder)
@@ -50,7 +50,7 @@ abstract class SIBaseFragment<VB : ViewDataBinding> : Fragment(),
 
     override fun onStart() {
         super.onStart()
-        onScreenOpen(screenName, screenSource)
+        onScreenOpen(getScreenName(), getScreenSource())
     }
 
     /**

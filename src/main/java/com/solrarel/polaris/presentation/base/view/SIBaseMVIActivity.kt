@@ -17,11 +17,11 @@ abstract class SIBaseMVIActivity<
     /**
      * ViewModel associated with this view.
      */
-    abstract val viewModel: VM
+    abstract fun getViewModel(): VM
 
     override fun onViewReady() {
         // Uses the activity lifecycle as the owner, so state delivery follows and ends with this
         // activity.
-        viewModel.states().observe({ lifecycle }, { renderState(it) })
+        getViewModel().states().observe({ lifecycle }, { renderState(it) })
     }
 }

@@ -26,6 +26,6 @@ abstract class SIBaseMVIActivityWithEffect<
         // unconnected.
         super.onViewReady()
         // Effects are tied to the same activity lifecycle as states.
-        viewModel.effects().observe({ lifecycle }, { renderEffect(it) })
+        getViewModel().effects().observe({ lifecycle }, { renderEffect(it) })
     }
 }

@@ -20,7 +20,7 @@ abstract class SIBaseMVIFragment<VM : SIBaseMVIViewModel<VE, VS>, VB : ViewDataB
     /**
      * ViewModel associated with this view.
      */
-    abstract val viewModel: VM
+    abstract fun getViewModel(): VM
     /**
      * override this method if you don't want this fragment to navigate up.
      */
@@ -77,6 +77,6 @@ abstract class SIBaseMVIFragment<VM : SIBaseMVIViewModel<VE, VS>, VB : ViewDataB
     override fun onViewReady() {
         // Uses the view lifecycle, not the fragment's, so observers go away in onDestroyView. A
         // view recreated from the back stack then does not add a second observer.
-        viewModel.states().observe(viewLifecycleOwner::getLifecycle, { renderState(it) })
+        getViewModel().states().observe(viewLifecycleOwner::getLifecycle, { renderState(it) })
     }
 }

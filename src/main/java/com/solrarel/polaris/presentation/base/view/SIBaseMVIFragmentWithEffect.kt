@@ -24,6 +24,6 @@ abstract class SIBaseMVIFragmentWithEffect<
         super.onViewReady()
         // Effects use the view lifecycle, so a destroyed view gets no effects and none are
         // observed twice.
-        viewModel.effects().observe(viewLifecycleOwner::getLifecycle, { renderEffect(it) })
+        getViewModel().effects().observe(viewLifecycleOwner::getLifecycle, { renderEffect(it) })
     }
 }

@@ -9,7 +9,7 @@ interface SIBaseViewContract : SITrackedBaseViewContract {
     /**
      * Layout resource id of the main layout.
      */
-    val mainLayout: Int
+    fun getMainLayout(): Int
 
     /**
      * Method to set all observers and listeners for this view, e.g. click listeners etc.

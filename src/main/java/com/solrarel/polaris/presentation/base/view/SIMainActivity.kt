@@ -74,8 +74,8 @@ class SIMainActivity : SIBaseMVIActivityWithEffect<SIMainActivityViewModel, SiFl
             // Missing extras fall back to an empty string or false.
             startDestination = getString("start_destination", "")
             shouldDiscardDraft = getBoolean("should_discard_draft", false)
-            mainActivityViewModel.setCategoryId(getString("category_id", ""))
-            mainActivityViewModel.setAdIndexId(getString("ad_index_id", ""))
+            mainActivityViewModel.categoryId = getString("category_id", "")
+            mainActivityViewModel.adIndexId = getString("ad_index_id", "")
         }
 
         // The draft and the flow steps are cleared during binding, so later navigation starts from

@@ -136,19 +136,19 @@ class SIMainActivityViewModel :
         val localDraft = localDraftUseCase.getSILocalDraft()
         // The draft must hold an active group id here, which startNavigation checks first. The
         // index is moved to that step so getNextStep is relative to it.
-        val step = SIFlowManager.getStepByGroupId(localDraft.getCurrentActiveGroupId()!!)
+        val step = SIFlowManager.getStepByGroupId(localDraft.currentActiveGroupId!!)
         SIFlowManager.setStepIndexToSpecificStep(step)
         // When the photos step is active and every image was processed, the draft is advanced to
         // the next step. Resuming then skips the finished photos step.
-        if (localDraft.getCurrentActiveGroupId() == "photos"
+        if (localDraft.currentActiveGroupId == "photos"
             && imageGalleryDataUseCase.allImagesProcessedSuccessfullyInSummary()
             && SIFlowManager.getNextStep() != null
         ) {
             SIFlowManager.getNextStep().also { nextStep ->
-                localDraft.setCurrentActiveGroupId(nextStep!!.getFlowStepsValue())
+                localDraft.currentActiveGroupId = nextStep!!.flowStepsValue
                 SIFlowManager.setStepIndexToSpecificStep(
                     SIFlowManager.getStepByGroupId(
-                        localDraft.getCurrentActiveGroupId()!!,
+                        localDraft.currentActiveGroupId!!,
                     ),
                 )
                 localDraftUseCase.saveSILocalDraft(localDraft)
@@ -162,10 +162,10 @@ class SIMainActivityViewModel :
         // is then cleared and true is returned, so the flow restarts.
         if (currentActiveGroupId == SIFlowManager.getStepAtPosition(0)
                 ?.flowStepsValue &&
-            currentActiveGroupId == SIFlowSteps.CAR_DETAILS.getFlowStepsValue()
+            currentActiveGroupId == SIFlowSteps.CAR_DETAILS.flowStepsValue
         ) {
-            val carDetailsDraft = localDraftUseCase.getSILocalDraft().getCarBasicInfo()
-            isFirstStepisNonValueProp = carDetailsDraft?.getFields().isNullOrEmpty()
+            val carDetailsDraft = localDraftUseCase.getSILocalDraft().carBasicInfo
+            isFirstStepisNonValueProp = carDetailsDraft?.fields.isNullOrEmpty()
         }
         if (isFirstStepisNonValueProp) {
             localDraftUseCase.clearSILocalDraft()
@@ -182,24 +182,24 @@ class SIMainActivityViewModel :
         // When the group is the last step, nothing is cleared or saved.
         if (mainGroupIndex + 1 < siFlowSteps.size) {
             for (i in (mainGroupIndex + 1) until siFlowSteps.size) {
-                when (siFlowSteps[i].getFlowStepsValue()) {
-                    SIFlowSteps.CAR_DETAILS.getFlowStepsValue() -> {
-                        localDraft.setCarBasicInfo(null)
+                when (siFlowSteps[i].flowStepsValue) {
+                    SIFlowSteps.CAR_DETAILS.flowStepsValue -> {
+                        localDraft.carBasicInfo = null
                     }
 
-                    SIFlowSteps.WORKING_CONDITION.getFlowStepsValue() -> {
-                        localDraft.setCarWorkingConditionInfo(null)
+                    SIFlowSteps.WORKING_CONDITION.flowStepsValue -> {
+                        localDraft.carWorkingConditionInfo = null
                     }
 
-                    SIFlowSteps.PHOTOS.getFlowStepsValue() -> {
-                        localDraft.setCarImageListDraft(null)
-                        localDraft.setCarType(null)
-                        localDraft.setImageSrc(null)
+                    SIFlowSteps.PHOTOS.flowStepsValue -> {
+                        localDraft.carImageListDraft = null
+                        localDraft.carType = null
+                        localDraft.imageSrc = null
                     }
 
-                    SIFlowSteps.PRICE_LOCATION.getFlowStepsValue() -> {
-                        localDraft.setCarPriceAndLocation(null)
-                        localDraft.getAttributeBreakPoints().clear()
+                    SIFlowSteps.PRICE_LOCATION.flowStepsValue -> {
+                        localDraft.carPriceAndLocation = null
+                        localDraft.attributeBreakPoints.clear()
                     }
                 }
             }
@@ -208,9 +208,9 @@ class SIMainActivityViewModel :
 
         // Photos has no per-attribute fields. The other groups also lose the chosen attribute and
         // all attributes after it inside the group itself.
-        if (mainGroupId == SIFlowSteps.CAR_DETAILS.getFlowStepsValue() ||
-            mainGroupId == SIFlowSteps.WORKING_CONDITION.getFlowStepsValue() ||
-            mainGroupId == SIFlowSteps.PRICE_LOCATION.getFlowStepsValue()
+        if (mainGroupId == SIFlowSteps.CAR_DETAILS.flowStepsValue ||
+            mainGroupId == SIFlowSteps.WORKING_CONDITION.flowStepsValue ||
+            mainGroupId == SIFlowSteps.PRICE_LOCATION.flowStepsValue
         ) {
             clearGroupDraftByAttributeGetPagerItemIndex(mainGroupId, subAttributeId)
         }
@@ -223,11 +223,11 @@ class SIMainActivityViewModel :
         val groupDraft = carAttributeDraftInfoUseCase.getCarInfoFromDraftByGroupId(mainGroupId)
         // A null or unmatched subAttributeId gives -1, and nothing is removed. Example: fields [a,
         // b, c, d] with id c gives index 2, which removes c and d.
-        val keyToClear = groupDraft.getFields().find { it.getKey() == subAttributeId }
-        val keyIndex = groupDraft.getFields().indexOf(keyToClear)
-        if (keyIndex != -1 && keyIndex < groupDraft.getFields().size) {
+        val keyToClear = groupDraft.fields.find { it.key == subAttributeId }
+        val keyIndex = groupDraft.fields.indexOf(keyToClear)
+        if (keyIndex != -1 && keyIndex < groupDraft.fields.size) {
             val draftListToClear =
-                groupDraft.getFields().subList(keyIndex, groupDraft.getFields().size)
+                groupDraft.fields.subList(keyIndex, groupDraft.fields.size)
             carAttributeDraftInfoUseCase.removeAttributeListFromDraft(
                 mainGroupId,
                 draftListToClear.toList(),
@@ -239,12 +239,12 @@ class SIMainActivityViewModel :
         setViewState(SIMainActivityIntent.ViewState.OnDataLoading)
         // With no gallery config or no experiment entry, variantConfig is null and the default
         // mapping's flow id is used.
-        val galleryConfig = featureConfigResponse.getConfig().getGalleryConfig()
+        val galleryConfig = featureConfigResponse.config.galleryConfig
         // experiment id configured for the gallery
-        val galleryExperimentId = galleryConfig?.getGalleryExperimentId()
+        val galleryExperimentId = galleryConfig?.galleryExperimentId
 
         val variant = getSIGalleryExperimentVariant()
-        var allVariantConfigs = flowMapping.getExperiments()?.get(
+        var allVariantConfigs = flowMapping.experiments?.get(
             galleryExperimentId,
         )
         // Only "b" and "c" select their own variants. Any other value, including unknown ones,
@@ -260,7 +260,7 @@ class SIMainActivityViewModel :
                 allVariantConfigs?.variantA
             }
         }
-        val configFlowId = variantConfig?.AWAY_MY_CAR_FLOW ?: flowMapping.getDefault().AWAY_MY_CAR_FLOW
+        val configFlowId = variantConfig?.AWAY_MY_CAR_FLOW ?: flowMapping.default.AWAY_MY_CAR_FLOW
         // The flow id is written to the draft before the fetch, so it is kept even when the fetch
         // fails.
         saveConfigToDraft(configFlowId)
@@ -291,7 +291,7 @@ class SIMainActivityViewModel :
                 this@SIMainActivityViewModel.featureConfigResponse = featureConfigResponse.data
                 // The gallery experiment is initialized before success is emitted, so later
                 // variant reads see it.
-                initializeGalleryExperiment(this@SIMainActivityViewModel.featureConfigResponse.getConfig())
+                initializeGalleryExperiment(this@SIMainActivityViewModel.featureConfigResponse.config)
                 setViewState(
                     SIMainActivityIntent.ViewState.OnDataLoadSuccess(
                         this@SIMainActivityViewModel.featureConfigResponse,
@@ -304,7 +304,7 @@ class SIMainActivityViewModel :
     }
 
     fun checkIfPhotoDraftExist(): Boolean {
-        val imageListDraft = localDraftUseCase.getSILocalDraft().getCarImageListDraft()
+        val imageListDraft = localDraftUseCase.getSILocalDraft().carImageListDraft
         // A null or empty image list both give false.
         return imageListDraft != null && imageListDraft.isNotEmpty()
     }
@@ -321,21 +321,21 @@ class SIMainActivityViewModel :
         localDraftUseCase.clearSILocalDraft()
         SIFlowManager.clearSteps()
         // value proposition is configured without a first screen
-        if (featureConfigResponse.getValueProp() != null && featureConfigResponse.getValueProp()?.getScreen1() == null) {
-            fetchDraftForInspection(featureConfigResponse.getConfig().getFlowMapping())
+        if (featureConfigResponse.valueProp != null && featureConfigResponse.valueProp?.screen1 == null) {
+            fetchDraftForInspection(featureConfigResponse.config.flowMapping)
             return
         } else {
             val value = getSILandingExperimentVariant()
             // Variants "b" and "c" load the fetched flow. Any other value starts with the value
             // prop step only; the attribute steps are added later.
             if (value == "b" || value == "c") {
-                fetchDraftForInspection(featureConfigResponse.getConfig().getFlowMapping())
+                fetchDraftForInspection(featureConfigResponse.config.flowMapping)
             } else {
                 updateSIFlowManager()
                 setViewEffect(
                     SIMainActivityIntent.ViewEffect.NavigateToFirstStep(
-                        featureConfigResponse.getValueProp()?.getScreen1() != null,
-                        featureConfigResponse.getValueProp()?.getScreen2() != null,
+                        featureConfigResponse.valueProp?.screen1 != null,
+                        featureConfigResponse.valueProp?.screen2 != null,
                     ),
                 )
             }
@@ -343,9 +343,9 @@ class SIMainActivityViewModel :
     }
     private fun initializeGalleryExperiment(config: Config) {
         // A null experiment id is passed as an empty string.
-        if (config.getGalleryConfig() != null) {
+        if (config.galleryConfig != null) {
             (SIInfraProvider.abTestService.value as SIABTestService).initializeSIGalleryExperiment(
-                config.getGalleryConfig()?.getGalleryExperimentId().orEmpty(),
+                config.galleryConfig?.galleryExperimentId.orEmpty(),
             )
         }
     }
@@ -358,17 +358,17 @@ class SIMainActivityViewModel :
             }.getOrElse {
                 setViewState(SIMainActivityIntent.ViewState.OnDataLoadError(RuntimeException()))
                 return@launch
-            }.getData()!!
+            }.data!!
             // The steps are rebuilt in order: the optional value prop step, then the attribute
             // steps, then finish.
             SIFlowManager.clearSteps()
             val viewEffect: SIMainActivityIntent.ViewEffect
-            if (featureConfigResponse.getValueProp() != null && (featureConfigResponse.getValueProp()?.getScreen1() != null || featureConfigResponse.getValueProp()?.getScreen2() != null)) {
+            if (featureConfigResponse.valueProp != null && (featureConfigResponse.valueProp?.screen1 != null || featureConfigResponse.valueProp?.screen2 != null)) {
                 val variant = getSILandingExperimentVariant()
                 val siFlowSteps = getValuePropStep(
                     landingExperimentVariant = variant,
-                    isScreen1ValuePropData = featureConfigResponse.getValueProp()?.getScreen1() != null,
-                    isScreen2ValuePropData = featureConfigResponse.getValueProp()?.getScreen2() != null,
+                    isScreen1ValuePropData = featureConfigResponse.valueProp?.screen1 != null,
+                    isScreen2ValuePropData = featureConfigResponse.valueProp?.screen2 != null,
                 )
                 if (siFlowSteps == SIFlowSteps.VALUE_PROP) {
                     SIFlowManager.addValuePropositionStep()
@@ -383,8 +383,8 @@ class SIMainActivityViewModel :
                     SIFlowManager.setStepIndexToSpecificStep(siFlowSteps)
                 }
                 viewEffect = SIMainActivityIntent.ViewEffect.NavigateToFirstStep(
-                    featureConfigResponse.getValueProp()?.getScreen1() != null,
-                    featureConfigResponse.getValueProp()?.getScreen2() != null,
+                    featureConfigResponse.valueProp?.screen1 != null,
+                    featureConfigResponse.valueProp?.screen2 != null,
                 )
             } else {
                 SIFlowManager.addSteps(carAttributesData)
@@ -397,7 +397,7 @@ class SIMainActivityViewModel :
 
     private fun saveConfigToDraft(configId: String?) {
         val draft = localDraftUseCase.getSILocalDraft()
-        draft.setConfigId(configId)
+        draft.configId = configId
         localDraftUseCase.saveSILocalDraft(draft)
     }
 
@@ -454,10 +454,10 @@ class SIMainActivityViewModel :
             updateClientInfoSILocalDraft()
             setViewEffect(SIMainActivityIntent.ViewEffect.ShowSummaryView)
         } else {
-            if (featureConfigResponse.getValueProp() != null && (featureConfigResponse.getValueProp()?.getScreen1() != null || featureConfigResponse.getValueProp()?.getScreen2() != null)) {
+            if (featureConfigResponse.valueProp != null && (featureConfigResponse.valueProp?.screen1 != null || featureConfigResponse.valueProp?.screen2 != null)) {
                 updateDataBasedOnLandingExperimentVariant()
             } else {
-                fetchDraftForInspection(featureConfigResponse.getConfig().getFlowMapping())
+                fetchDraftForInspection(featureConfigResponse.config.flowMapping)
             }
         }
     }
@@ -468,7 +468,7 @@ class SIMainActivityViewModel :
         // A value stored under this key must be this entity type or null, or the cast throws. A
         // saved option puts the VALUE_PROP2 step before the attributes.
         val isValuePropOptionScreen =
-            siLocalDraft.getValuePropInfo()
+            siLocalDraft.valuePropInfo
                 .get("value_prop_rc_option_selection") as SIValuePropositionSelectedOptionDraftEntity?
         if (isValuePropOptionScreen != null) {
             SIFlowManager.addValuePropositionTwoStep()
@@ -481,16 +481,16 @@ class SIMainActivityViewModel :
         val siLocalDraft = localDraftUseCase.getSILocalDraft()
         // Empty ids leave the values already in the draft unchanged.
         if (!TextUtils.isEmpty(categoryId)) {
-            siLocalDraft.setCategoryId(categoryId)
+            siLocalDraft.categoryId = categoryId
         }
         if (!TextUtils.isEmpty(adIndexId)) {
-            siLocalDraft.setAdIndexId(adIndexId)
+            siLocalDraft.adIndexId = adIndexId
         }
         localDraftUseCase.saveSILocalDraft(siLocalDraft)
     }
 
     private fun getCurrentActiveGroupId(): String? =
-        localDraftUseCase.getSILocalDraft().getCurrentActiveGroupId()
+        localDraftUseCase.getSILocalDraft().currentActiveGroupId
 
     private fun updateSIFlowManager() {
         SIFlowManager.addValuePropositionStep()
@@ -498,12 +498,12 @@ class SIMainActivityViewModel :
     }
 
     private fun getGroupConfigurationFromDraft(): CarAttributeGroupConfiguration? =
-        localDraftUseCase.getSILocalDraft().getCarAttributeConfigInfo()
+        localDraftUseCase.getSILocalDraft().carAttributeConfigInfo
 
     private fun getConfigInfoFromDraft(): SICarAttributesData =
         SICarAttributesData.Builder().apply {
             setCarAttributeGroupConfiguration(
-                localDraftUseCase.getSILocalDraft().getCarAttributeConfigInfo(),
+                localDraftUseCase.getSILocalDraft().carAttributeConfigInfo,
             )
         }.build()
 }

@@ -56,7 +56,7 @@ open class SICameraViewGalleryAdapter() :
                 imageView.scaleType = ImageView.ScaleType.FIT_CENTER
                 Glide.with(view.context)
                     .asDrawable()
-                    .loadGeneric(v2Image)
+                    .load(v2Image)
                     .into(imageView)
             }
         }

@@ -103,13 +103,13 @@ class SICarPhotoSummaryGalleryAdapterWrapper(val context: Context) {
 
     fun updatePhotoSuccessHeader(successCount: Int, totalCount: Int){
         // For example, 3 of 8 photos captured gives SICarPhotoSummaryUIModel(3, 8).
-        successPhotoHeaderAdapter.setItem(SICarPhotoSummaryUIModel(successCount,totalCount))
+        successPhotoHeaderAdapter.item = SICarPhotoSummaryUIModel(successCount,totalCount)
     }
     fun updatePhotoSuccessList(photoList: List<SIGalleryItemUIModel>){
         successListAdapter.setItems(photoList)
     }
     fun updateOtherPhotosHeader(header: String){
-        otherPhotosHeaderAdapter.setItem(header)
+        otherPhotosHeaderAdapter.item = header
     }
     fun updateOtherPhotosList(photoList: List<SIGalleryItemUIModel>){
         otherListAdapter.setItems(photoList)

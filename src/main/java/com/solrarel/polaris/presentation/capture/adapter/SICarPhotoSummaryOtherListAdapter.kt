@@ -62,7 +62,7 @@ class SICarPhotoSummaryOtherListAdapter(private val context: Context, private va
 
         fun bind() {
             // Runs on every outer bind, pushing the current popularList into the nested grid.
-            attributePopularImageListAdapter.setItems(popularList)
+            attributePopularImageListAdapter.items = popularList
         }
     }
 }

@@ -53,7 +53,7 @@ class SICarPhotoSummarySuccessItemAdapter(private val context: Context, private 
 
         /**
          * A local file wins over the remote image. The remote image is centered with 10px side and
-         * 5px top and bottom padding, and loadGeneric takes the raw String as the Glide model.
+         * 5px top and bottom padding, and load takes the raw String as the Glide model.
          */
         private fun bindImage(filePath: String?, thumbnailUrl: String?) {
             if (filePath != null) {
@@ -63,7 +63,7 @@ class SICarPhotoSummarySuccessItemAdapter(private val context: Context, private 
             } else if (thumbnailUrl != null) {
                 imageView.scaleType = ImageView.ScaleType.FIT_CENTER
                 imageView.setPadding(10, 5, 10, 5)
-                Glide.with(view.context).asDrawable().loadGeneric(thumbnailUrl).into(imageView)
+                Glide.with(view.context).asDrawable().load(thumbnailUrl).into(imageView)
             }
         }
 

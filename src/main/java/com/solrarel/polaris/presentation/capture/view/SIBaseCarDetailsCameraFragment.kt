@@ -47,6 +47,7 @@ import com.solrarel.polaris.presentation.capture.model.SIGalleryUIModel
 import com.solrarel.polaris.presentation.capture.utils.FileUtils
 import com.solrarel.polaris.presentation.capture.utils.sensor.SensorObserver
 import com.solrarel.polaris.presentation.capture.utils.sensor.SensorSubject
+import com.solrarel.polaris.presentation.capture.utils.sensor.SensorSubjectImpl
 import com.solrarel.polaris.presentation.capture.viewmodel.SICarDetailsCaptureCameraViewModel
 import com.solrarel.polaris.presentation.capture.viewmodel.SICarDetailsCaptureHomeViewModel
 import com.solrarel.polaris.presentation.di.SIInfraProvider
@@ -76,7 +77,7 @@ abstract class SIBaseCarDetailsCameraFragment<VB : ViewDataBinding> :
      * The subject is created only when first read, either by registering or by the unregister in
      * onDestroyView.
      */
-    private val sensorSubject: Lazy<SensorSubject> = lazy { SensorSubject() }
+    private val sensorSubject: Lazy<SensorSubject> = lazy { SensorSubjectImpl(requireContext()) }
 
     var imageUploadViewModel: SIImageUploadViewModel? = null
 
@@ -126,7 +127,7 @@ abstract class SIBaseCarDetailsCameraFragment<VB : ViewDataBinding> :
 
     override fun getScreenSource(): String {
         // The !! throws if the parent view model has no original screen source.
-        return parentViewModel.getOriginalScreenSource()!!
+        return parentViewModel.originalScreenSource!!
     }
 
     override fun onScreenOpen(currentPageName: String, sourcePageName: String) {
@@ -178,10 +179,8 @@ abstract class SIBaseCarDetailsCameraFragment<VB : ViewDataBinding> :
         // The camera is initialised in the callback once the photo file exists; until then
         // camera_view has no target file.
         FileUtils.createNewPhotoFileOnExternalStorage(
-            requireContext()
-        ) { photoFile ->
-            requireView().camera_view.init(photoFile, mPhotoCaptureListener)
-        }
+            requireContext(), InitCameraViewCallback(this)
+        )
     }
 
     private fun initCaptureButtonView() {
@@ -376,15 +375,15 @@ abstract class SIBaseCarDetailsCameraFragment<VB : ViewDataBinding> :
                     requireContext(),
                     effect.imageUrl,
                     title = effect.title,
-                    description = effect.description,
-                    positiveButtonText = effect.nudgeActions?.find { positiveAction ->
+                    msg = effect.description,
+                    primaryBtnText = effect.nudgeActions?.find { positiveAction ->
                         positiveAction?.isPrimary == true
                     }?.ctaText,
-                    negativeButtonText = effect.nudgeActions?.find { negitiveAction ->
+                    secondaryBtnText = effect.nudgeActions?.find { negitiveAction ->
                         !negitiveAction.isPrimary
                     }?.ctaText,
-                    isCrossButtonEnabled = effect.crossButtonEnabled,
-                    positiveClickListener = View.OnClickListener {
+                    showCrossButton = effect.crossButtonEnabled,
+                    primaryBtnClickListener = View.OnClickListener {
                         // The same lookup is repeated here so the event carries the text of the
                         // button that was tapped.
                         getViewModel().processEvent(
@@ -395,7 +394,7 @@ abstract class SIBaseCarDetailsCameraFragment<VB : ViewDataBinding> :
                             )
                         )
                     },
-                    negativeClickListener = View.OnClickListener {
+                    secondaryBtnClickListener = View.OnClickListener {
                         getViewModel().processEvent(
                             SICarDetailsCaptureCameraIntent.ViewEvent.OnPopupCtaClicked(
                                 effect.nudgeActions?.find { negitiveAction ->
@@ -408,7 +407,7 @@ abstract class SIBaseCarDetailsCameraFragment<VB : ViewDataBinding> :
                             SICarDetailsCaptureCameraIntent.ViewEvent.NavigateBack("camera_screen")
                         )
                     },
-                    crossClickListener = View.OnClickListener {
+                    crossBtnClickListener = View.OnClickListener {
                         getViewModel().processEvent(
                             SICarDetailsCaptureCameraIntent.ViewEvent.OnPopupCtaClicked(
                                 "cross_icon"
@@ -435,6 +434,7 @@ abstract class SIBaseCarDetailsCameraFragment<VB : ViewDataBinding> :
                 requireView().layout_onboarding_nudge.visibility = View.GONE
                 registerSensorObserver()
             }
+            else -> {}
         }
     }
 
@@ -502,7 +502,7 @@ abstract class SIBaseCarDetailsCameraFragment<VB : ViewDataBinding> :
             stencilView.setImageResource(android.R.color.transparent)
             // V1 loads the stencil straight into the view. Other view types fetch a bitmap first
             // so its shape can choose the stencil's anchor.
-            if (getViewModel().getCameraViewType() == CameraViewType.V1) {
+            if (getViewModel().cameraViewType == CameraViewType.V1) {
                 Glide.with(requireContext()).asDrawable().load(selectedItem.stencilUrl)
                     .into(stencilView)
             } else {
@@ -808,14 +808,11 @@ abstract class SIBaseCarDetailsCameraFragment<VB : ViewDataBinding> :
         // INVISIBLE hides the stencil but keeps its layout space. populateStencilView makes it
         // visible again on the next render with a stencil URL.
         requireView().camera_stencil.visibility = View.INVISIBLE
+        // Capture is re-enabled only after the camera has been re-initialised with the new
+        // file, so a capture never lands on the previous photo's file.
         FileUtils.createNewPhotoFileOnExternalStorage(
-            requireContext()
-        ) { photoFile ->
-            requireView().camera_view.init(photoFile, mPhotoCaptureListener)
-            // Capture is re-enabled only after the camera has been re-initialised with the new
-            // file, so a capture never lands on the previous photo's file.
-            enableCaptureButton()
-        }
+            requireContext(), PrepareNextCaptureCallback(this)
+        )
     }
 
     private fun setPreviewControlButtons() {
@@ -927,7 +924,7 @@ abstract class SIBaseCarDetailsCameraFragment<VB : ViewDataBinding> :
      */
     private fun getScreenViewModel(): SICarDetailsCaptureCameraViewModel {
         return ViewModelProvider(this,
-            CustomViewModelFactory(imageUploadViewModel?.getImageUploadCoroutineScope()!!)).get(
+            CustomViewModelFactory(imageUploadViewModel?.imageUploadCoroutineScope!!)).get(
             SICarDetailsCaptureCameraViewModel::class.java)
     }
 
@@ -998,7 +995,7 @@ abstract class SIBaseCarDetailsCameraFragment<VB : ViewDataBinding> :
         return true
     }
 
-    private var mPhotoCaptureListener: SICustomPhotoCameraView.PhotoCaptureListener? = null
+    internal var mPhotoCaptureListener: SICustomPhotoCameraView.PhotoCaptureListener? = null
     /**
      * Delayed scroll and strip runnables run on the main thread through this handler.
      */

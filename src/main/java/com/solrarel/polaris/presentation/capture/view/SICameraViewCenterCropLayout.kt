@@ -22,8 +22,8 @@ class SICameraViewCenterCropLayout constructor(context: Context, attrs: Attribut
         // The first child must be an SICustomPhotoCameraView, or this cast throws.
         customPhotoCameraView = getChildAt(0) as SICustomPhotoCameraView
 
-        val previewWidth = customPhotoCameraView?.previewSize?.width ?: 0
-        val previewHeight = customPhotoCameraView?.previewSize?.height ?: 0
+        val previewWidth = customPhotoCameraView?.getPreviewSize()?.width ?: 0
+        val previewHeight = customPhotoCameraView?.getPreviewSize()?.height ?: 0
 
         // The preview is treated as portrait, with the longer side as height.
         cameraHeight = Math.max(previewWidth, previewHeight)

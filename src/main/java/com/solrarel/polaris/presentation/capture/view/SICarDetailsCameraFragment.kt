@@ -7,7 +7,7 @@ class SICarDetailsCameraFragment : SIBaseCarDetailsCameraFragment<SiCarCaptureFr
 
     override fun onBindViewData(viewBinder: SiCarCaptureFragmentScreenBinding) {
         // Binds the shared viewModel to the layout variable captureScreenViewModel.
-        viewBinder.captureScreenViewModel = viewModel
+        viewBinder.captureScreenViewModel = getViewModel()
     }
 
     override fun getMainLayout(): Int = R.layout.si_car_capture_fragment_screen

@@ -25,7 +25,7 @@ class SICarDetailsCameraFragmentV2 :
     }
 
     override fun onBindViewData(viewBinder: SiCarCaptureFragmentScreenV2Binding) {
-        viewBinder.captureScreenViewModel = viewModel
+        viewBinder.captureScreenViewModel = getViewModel()
     }
 
     override fun getGalleryViewAdapter(): SICameraViewGalleryAdapter {

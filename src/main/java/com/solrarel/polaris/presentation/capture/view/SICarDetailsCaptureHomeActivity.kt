@@ -54,7 +54,7 @@ class SICarDetailsCaptureHomeActivity :
         val bundle = Bundle()
         bundle.putBoolean("show_preview", showPreview)
         bundle.putString("selected_item_id", selectedPhotoId)
-        bundle.putString("screen_source", screenSource)
+        bundle.putString("screen_source", getScreenSource())
         captureFragment.arguments = bundle
         supportFragmentManager.beginTransaction().replace(R.id.si_capture_container,
             captureFragment, null)
@@ -69,7 +69,7 @@ class SICarDetailsCaptureHomeActivity :
         val bundle = Bundle()
         bundle.putBoolean("show_preview", showPreview)
         bundle.putString("selected_item_id", selectedPhotoId)
-        bundle.putString("screen_source", screenSource)
+        bundle.putString("screen_source", getScreenSource())
         captureFragment.arguments = bundle
         supportFragmentManager.beginTransaction().replace(R.id.si_capture_container,
             captureFragment, null)
@@ -123,7 +123,7 @@ class SICarDetailsCaptureHomeActivity :
     }
 
     override fun onScreenOpen(currentPageName: String, sourcePageName: String) {
-        viewModel.processEvent(ViewEvent.SaveScreenSourceForTracking(sourcePageName))
+        getViewModel().processEvent(ViewEvent.SaveScreenSourceForTracking(sourcePageName))
     }
 
     override fun renderState(state: ViewState) {
@@ -148,7 +148,7 @@ class SICarDetailsCaptureHomeActivity :
                         dialog?.dismiss()
                         // OK reports the click and asks for the permissions again. Cancel only
                         // dismisses, so no camera screen opens.
-                        viewModel.processEvent(ViewEvent.OnPermissionRationaleDialogOkClicked)
+                        getViewModel().processEvent(ViewEvent.OnPermissionRationaleDialogOkClicked)
                         checkAndRequestForPermissions()
                     },
                     DialogInterface.OnClickListener { dialog, _ ->
@@ -160,7 +160,7 @@ class SICarDetailsCaptureHomeActivity :
                 showAppPermissionSettingsPage()
             }
             effect is ViewEffect.ShowPhotoSummaryScreen -> {
-                openPhotoSummaryScreen(screenSource)
+                openPhotoSummaryScreen(getScreenSource())
             }
             effect == ViewEffect.ExitFromScreen -> {
                 // super.onBackPressed() bypasses the override below, which would otherwise route
@@ -181,9 +181,9 @@ class SICarDetailsCaptureHomeActivity :
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
             ))
         if (allRequiredPermissionsAreGranted) {
-            viewModel.processEvent(ViewEvent.AllPermissionGranted)
+            getViewModel().processEvent(ViewEvent.AllPermissionGranted)
         } else {
-            viewModel.processEvent(ViewEvent.OnPermissionDialogShown)
+            getViewModel().processEvent(ViewEvent.OnPermissionDialogShown)
         }
     }
 

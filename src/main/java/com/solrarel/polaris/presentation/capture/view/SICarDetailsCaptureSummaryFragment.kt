@@ -64,7 +64,7 @@ class SICarDetailsCaptureSummaryFragment :
 
         requireView().findViewById<RecyclerView>(R.id.gallery_photo_recycler_view)?.apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-            adapter = mergeAdapterWrapper.mainAdapter
+            adapter = mergeAdapterWrapper.getMainAdapter()
         }
     }
 
@@ -259,7 +259,7 @@ class SICarDetailsCaptureSummaryFragment :
         setVisibilityOptionalPhotosInfo(state.dataModel.galleryModel)
         // The config is read on every render. A false value leaves progress_title as laid out, and
         // a true value re-attaches the click listener each time.
-        populateProgressView((SIInfraProvider.getConfigService().value.valueConfig.shouldShowChevronPhotoSummary))
+        populateProgressView((SIInfraProvider.configService.value.getValueConfig().shouldShowChevronPhotoSummary))
         loadChangeCarTypeView(state)
     }
 
@@ -429,7 +429,7 @@ class SICarDetailsCaptureSummaryFragment :
         // The group summary lives inside the top sheet. Its steps-completed count is pushed to the
         // sheet header for the lifetime of this view.
         groupWiseSummaryView = requireView().findViewById<CustomTopSheetView>(R.id.summary_view).findViewById<SICarGroupWiseSummaryView>(R.id.groupWiseSummaryView)?.apply {
-            getStepsCompletedLiveData()?.observe(viewLifecycleOwner) {
+            stepsCompletedLiveData?.observe(viewLifecycleOwner) {
                 when (it) {
                     is SICarGroupWiseSummaryView.StepsCompletedEvent.GetStepsCompleted -> {
                         requireView().findViewById<CustomTopSheetView>(R.id.summary_view).updateStepsCompletedCount(it.stepsCompletedInSummary)
@@ -537,9 +537,9 @@ class SICarDetailsCaptureSummaryFragment :
         val intent =
             SIActivityManager.getActivityIntentByGroupId(groupId, getBundleExtra(groupId)).apply {
                 if (groupId == SIFlowSteps.VALUE_PROP2.flowStepsValue) {
-                    if (!SIFlowManager.stepsList.contains(SIFlowSteps.VALUE_PROP2) && SIFlowManager.stepsList.contains(SIFlowSteps.VALUE_PROP)) {
+                    if (!SIFlowManager.getStepsList().contains(SIFlowSteps.VALUE_PROP2) && SIFlowManager.getStepsList().contains(SIFlowSteps.VALUE_PROP)) {
                         SIFlowManager.addStepAtPosition(SIFlowSteps.VALUE_PROP2, SIFlowManager.getStepIndex(SIFlowSteps.VALUE_PROP) + 1)
-                    } else if (!SIFlowManager.stepsList.contains(SIFlowSteps.VALUE_PROP2)) {
+                    } else if (!SIFlowManager.getStepsList().contains(SIFlowSteps.VALUE_PROP2)) {
                         SIFlowManager.addStepAtPosition(SIFlowSteps.VALUE_PROP2, 0)
                     }
                 }

@@ -35,7 +35,7 @@ class SICarPhotoSummaryActivity : SIBaseActivity<SiCarCaptureHomeBinding>() {
     private fun openPhotoSummaryScreen() {
         val photoSummaryFragment = SICarDetailsCaptureSummaryFragment()
         val bundle = Bundle()
-        bundle.putString("screen_source", screenSource)
+        bundle.putString("screen_source", getScreenSource())
         // The "is_from_draft" extra is forwarded under the key "source_draft" and defaults to
         // false.
         bundle.putBoolean("source_draft", intent.getBooleanExtra("is_from_draft", false))

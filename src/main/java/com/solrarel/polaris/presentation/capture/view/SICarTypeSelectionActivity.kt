@@ -70,7 +70,7 @@ class SICarTypeSelectionActivity :
     private fun openCaptureScreen() {
         // The chosen type is sent to the view model before the capture screen opens. This screen
         // stays on the stack, so back returns here.
-        viewModel.processEvent(
+        getViewModel().processEvent(
             SICarTypeSelectionActivityIntent.ViewEvent.SaveCarType(
                 currentSelectedCarType.name,
             ),
@@ -99,9 +99,9 @@ class SICarTypeSelectionActivity :
 
     private fun setSelectionHeaderData() {
         // TextUtils.isEmpty treats null as empty, so a missing title hides the header.
-        if (!TextUtils.isEmpty(carTypeSelectionActivityViewModel.title)) {
+        if (!TextUtils.isEmpty(carTypeSelectionActivityViewModel.getTitle())) {
             selection_header.visibility = View.VISIBLE
-            selection_header.text = carTypeSelectionActivityViewModel.title
+            selection_header.text = carTypeSelectionActivityViewModel.getTitle()
         } else {
             selection_header.visibility = View.GONE
         }
@@ -110,9 +110,9 @@ class SICarTypeSelectionActivity :
 
     private fun setTitleViewData() {
 
-        if (!TextUtils.isEmpty(carTypeSelectionActivityViewModel.description)) {
+        if (!TextUtils.isEmpty(carTypeSelectionActivityViewModel.getDescription())) {
             selection_title_view.visibility = View.VISIBLE
-            selection_title_view.text = carTypeSelectionActivityViewModel.description
+            selection_title_view.text = carTypeSelectionActivityViewModel.getDescription()
         } else {
             selection_title_view.visibility = View.GONE
         }
@@ -147,7 +147,7 @@ class SICarTypeSelectionActivity :
     override fun onBackPressed() {
         // super is not called; the view model decides whether to leave, through the Exit or
         // NavigateToHome effect.
-        viewModel.processEvent(SICarTypeSelectionActivityIntent.ViewEvent.OnBackTapped)
+        getViewModel().processEvent(SICarTypeSelectionActivityIntent.ViewEvent.OnBackTapped)
     }
 
     override fun onResume() {
@@ -158,7 +158,7 @@ class SICarTypeSelectionActivity :
     }
 
     override fun onScreenOpen(currentPageName: String, sourcePageName: String) {
-        viewModel.processEvent(
+        getViewModel().processEvent(
             SICarTypeSelectionActivityIntent.ViewEvent.OnPageOpen(
                 currentPageName,
                 sourcePageName
@@ -186,13 +186,13 @@ class SICarTypeSelectionActivity :
         }
         carTypeSelectionActivityViewModel.processEvent(SICarTypeSelectionActivityIntent.ViewEvent.Init)
         customToolbarView.setTitle(this.resources.getString(R.string.si_car_photos))
-        customToolbarView.setBackTapped { viewModel.processEvent(SICarTypeSelectionActivityIntent.ViewEvent.OnBackTapped) }
+        customToolbarView.setBackTapped { getViewModel().processEvent(SICarTypeSelectionActivityIntent.ViewEvent.OnBackTapped) }
         carTypeSelectionActivityViewModel.processEvent(SICarTypeSelectionActivityIntent.ViewEvent.FetchOptionsList)
         btn_start_taking_photos.setOnClickListener {
             openCaptureScreen()
         }
         btn_save_and_finish_later.setOnClickListener {
-            viewModel.processEvent(SICarTypeSelectionActivityIntent.ViewEvent.OnSaveAndFinishClicked)
+            getViewModel().processEvent(SICarTypeSelectionActivityIntent.ViewEvent.OnSaveAndFinishClicked)
         }
         updateDescriptionView()
         title_image.setImageDrawable(
@@ -212,23 +212,23 @@ class SICarTypeSelectionActivity :
         }
         // Single selection: every option is cleared first, so only the tapped one ends up
         // selected.
-        optionList.forEach { it.selected = false }
+        optionList.forEach { it.isSelected = false }
         optionList.firstOrNull { it == item }
             ?.let {
-                it.selected = true
+                it.isSelected = true
             }
         // The list view holds these same option objects, so it has to redraw to show the new
         // flags.
         options_view.notifyDataChanged()
-        viewModel.processEvent(
+        getViewModel().processEvent(
             SICarTypeSelectionActivityIntent.ViewEvent.OnOptionsSelected(
                 currentSelectedCarType,
             ),
         )
     }
 
-    override val viewModel: SICarTypeSelectionActivityViewModel
-        get() = carTypeSelectionActivityViewModel
+    override fun getViewModel(): SICarTypeSelectionActivityViewModel =
+        carTypeSelectionActivityViewModel
 
     override fun renderEffect(effect: SICarTypeSelectionActivityIntent.ViewEffect) {
         when (effect) {
@@ -242,7 +242,7 @@ class SICarTypeSelectionActivity :
 
             SICarTypeSelectionActivityIntent.ViewEffect.NavigateToHome -> {
                 // Finishing after starting home keeps this screen off the back stack.
-                startActivity((SIInfraProvider.clientIntentFactory.value as SIClientIntentFactory).homeIntent)
+                startActivity((SIInfraProvider.clientIntentFactory.value as SIClientIntentFactory).getHomeIntent())
                 finish()
             }
 
@@ -260,6 +260,7 @@ class SICarTypeSelectionActivity :
                 setSelectionHeaderData()
                 setTitleViewData()
             }
+            else -> {}
         }
     }
 

@@ -108,9 +108,9 @@ class SIRCCaptureFragment : SIBaseMVIFragmentWithEffect<SIRCCaptureViewModel, Si
         // This order matters: the draft and the group id are saved before capture is requested.
         // The shot itself is taken later, when the CaptureImage effect arrives.
         capture_button?.setOnClickListener {
-            viewModel.processEvent(SIRCCaptureIntent.ViewEvent.UpdateDraft)
-            viewModel.processEvent(SIRCCaptureIntent.ViewEvent.UpdateCurrentGroupIdInDraft)
-            viewModel.processEvent(SIRCCaptureIntent.ViewEvent.OnCaptureButtonClicked)
+            getViewModel().processEvent(SIRCCaptureIntent.ViewEvent.UpdateDraft)
+            getViewModel().processEvent(SIRCCaptureIntent.ViewEvent.UpdateCurrentGroupIdInDraft)
+            getViewModel().processEvent(SIRCCaptureIntent.ViewEvent.OnCaptureButtonClicked)
         }
 
 
@@ -133,15 +133,14 @@ class SIRCCaptureFragment : SIBaseMVIFragmentWithEffect<SIRCCaptureViewModel, Si
 
     public override fun getMainLayout(): Int = R.layout.si_car_rc_capture_fragment
 
-    public override val viewModel: SIRCCaptureViewModel
-        get() {
-            // The delegate is rebuilt on each access, but it returns the same fragment-scoped
-            // instance.
-            return viewModels<SIRCCaptureViewModel>().value
-        }
+    public override fun getViewModel(): SIRCCaptureViewModel {
+        // The delegate is rebuilt on each access, but it returns the same fragment-scoped
+        // instance.
+        return viewModels<SIRCCaptureViewModel>().value
+    }
 
     override fun onDataChanged(dataType: String) {
-        viewModel.processEvent(SIRCCaptureIntent.ViewEvent.OnSensorDataReceived(dataType))
+        getViewModel().processEvent(SIRCCaptureIntent.ViewEvent.OnSensorDataReceived(dataType))
     }
 
     private fun initCameraView() {

@@ -108,6 +108,7 @@ class SIRCFlowActivity :
     override fun renderState(state: ViewState) {
         when (state) {
             InitCapture -> openCaptureFragment()
+            else -> {}
         }
     }
 

@@ -83,6 +83,7 @@ internal class SIRCPreviewFragment :
                 hideLoader()
                 updateUIImageAnalysisError(state)
             }
+            else -> {}
         }
     }
 

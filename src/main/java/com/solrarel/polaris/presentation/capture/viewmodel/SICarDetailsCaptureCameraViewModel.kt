@@ -40,7 +40,7 @@ class SICarDetailsCaptureCameraViewModel(private val coroutineScope: CoroutineSc
     private val imageStatusUseCase: Lazy<SICarImageStatusUseCase> by lazy { SIInfraProvider.imageStatusUseCase }
     private val cameraViewTypeUseCase: Lazy<SIGetCameraViewTypeUseCase> by lazy { SIInfraProvider.cameraViewTypeUseCase }
     val cameraViewType: CameraViewType
-        get() = cameraViewTypeUseCase.value.cameraViewType
+        get() = cameraViewTypeUseCase.value.getCameraViewType()
     private val localDraftUseCase: SILocalDraftUseCase by lazy { SIInfraProvider.localDraftUseCase.value }
     private var originPageName: String? = null
     private val logUseCase: Lazy<SILogUseCase> = lazy { SIInfraProvider.logUsecase.value }
@@ -141,7 +141,7 @@ class SICarDetailsCaptureCameraViewModel(private val coroutineScope: CoroutineSc
                     if (imageGalleryDataUseCase.allImagesCaptured()) {
                         setViewEffect(
                             SICarDetailsCaptureCameraIntent.ViewEffect.ShowPhotoSummaryScreen(
-                                pageName = trackingUseCase.value.getCurrentPageName()
+                                currentPageName = trackingUseCase.value.currentPageName
                             )
                         )
                     } else {
@@ -200,7 +200,7 @@ class SICarDetailsCaptureCameraViewModel(private val coroutineScope: CoroutineSc
                 is SICarDetailsCaptureCameraIntent.ViewEvent.NavigateBack -> {
                     setViewEffect(
                         SICarDetailsCaptureCameraIntent.ViewEffect.ShowPhotoSummaryScreen(
-                            pageName = trackingUseCase.value.getCurrentPageName()
+                            currentPageName = trackingUseCase.value.currentPageName
                         )
                     )
                 }
@@ -215,7 +215,7 @@ class SICarDetailsCaptureCameraViewModel(private val coroutineScope: CoroutineSc
                                 SICarDetailsCaptureCameraIntent.ViewEffect.HideOnBoardingNudge
                             } else {
                                 SICarDetailsCaptureCameraIntent.ViewEffect.ShowOnBoardingNudge(
-                                    nudgeModel = onBoardingNudge
+                                    onBoardingNudge = onBoardingNudge
                                 )
                             }
                         } else SICarDetailsCaptureCameraIntent.ViewEffect.HideOnBoardingNudge
@@ -268,7 +268,7 @@ class SICarDetailsCaptureCameraViewModel(private val coroutineScope: CoroutineSc
                 if (imageGalleryDataUseCase.allImagesCaptured()) {
                     setViewEffect(
                         SICarDetailsCaptureCameraIntent.ViewEffect.ShowPhotoSummaryScreen(
-                            pageName = trackingUseCase.value.getCurrentPageName()
+                            currentPageName = trackingUseCase.value.currentPageName
                         )
                     )
                 } else {
@@ -284,7 +284,7 @@ class SICarDetailsCaptureCameraViewModel(private val coroutineScope: CoroutineSc
         if (imageStatusUseCase.value.hasImageProcessingStarted()) {
             setViewEffect(
                 SICarDetailsCaptureCameraIntent.ViewEffect.ShowPhotoSummaryScreen(
-                    pageName = trackingUseCase.value.getCurrentPageName()
+                    currentPageName = trackingUseCase.value.currentPageName
                 )
             )
         } else {
@@ -298,12 +298,12 @@ class SICarDetailsCaptureCameraViewModel(private val coroutineScope: CoroutineSc
             SICarDetailsCaptureCameraIntent.ViewEffect.ShowNoPhotoCapturedExitConfirmationDialog(
                 imageUrl = dropOffNudgeModel.imageUrl,
                 title = dropOffNudgeModel.title,
-                subTitle = dropOffNudgeModel.subtitle,
+                description = dropOffNudgeModel.subtitle,
                 nudgeActions = dropOffNudgeModel.nudgeActions,
-                bottomSheetCrossEnabled = dropOffNudgeModel.crossEnabled
+                crossButtonEnabled = dropOffNudgeModel.crossEnabled
             )
         }
-        else SICarDetailsCaptureCameraIntent.ViewEffect.ShowPhotoSummaryScreen(trackingUseCase.value.getCurrentPageName())
+        else SICarDetailsCaptureCameraIntent.ViewEffect.ShowPhotoSummaryScreen(trackingUseCase.value.currentPageName)
         setViewEffect(effect)
     }
 
@@ -391,10 +391,10 @@ class SICarDetailsCaptureCameraViewModel(private val coroutineScope: CoroutineSc
 
     private fun updateFilePath(imageId: String, filePath: String) {
         imageGalleryDataUseCase.updateImageFilePath(
-            imageId = imageId,
-            file = filePath,
+            id = imageId,
+            filePath = filePath,
             status = ImageStatus.PENDING,
-            pointOfView = null,
+            throwableMessage = null,
         )
     }
 
@@ -407,7 +407,7 @@ class SICarDetailsCaptureCameraViewModel(private val coroutineScope: CoroutineSc
         if (imageGalleryDataUseCase.allImagesProcessedSuccessfullyInCamera() && selectedPreviewFromArguments == null) {
             setViewEffect(
                 SICarDetailsCaptureCameraIntent.ViewEffect.ShowPhotoSummaryScreen(
-                    pageName = trackingUseCase.value.getCurrentPageName()
+                    currentPageName = trackingUseCase.value.currentPageName
                 )
             )
         } else {
@@ -445,7 +445,7 @@ class SICarDetailsCaptureCameraViewModel(private val coroutineScope: CoroutineSc
         // Reading viewState before its first assignment throws, so the first render builds a new
         // state instead of copying.
         viewState = try {
-            viewState.copy(uiModel = uiModel)
+            viewState.copy(captureDetailsModel = uiModel)
         } catch (e: UninitializedPropertyAccessException) {
             SICarDetailsCaptureCameraIntent.ViewState(uiModel)
         }
@@ -574,15 +574,15 @@ class SICarDetailsCaptureCameraViewModel(private val coroutineScope: CoroutineSc
         data: List<SIImageCaptureDraft>,
         uploadErrorHeader: String?
     ) {
-        val pageName = trackingUseCase.value.getCurrentPageName()
-        val nextUnprocessedImage = getNextUnprocessedImageInSequence()
+        val pageName = trackingUseCase.value.currentPageName
+        val nextUnprocessedImage = nextUnprocessedImageInSequence
         // Nothing is left to capture. If all images succeeded, the screen finishes; otherwise it
         // auto-opens the preview of the priority item so the user can deal with it.
         if (nextUnprocessedImage == null) {
             if (imageGalleryDataUseCase.allImagesProcessedSuccessfullyInCamera()) {
                 setViewEffect(
                     SICarDetailsCaptureCameraIntent.ViewEffect.OnAllImagesCaptured(
-                        pageName = trackingUseCase.value.getCurrentPageName(),
+                        currentPageName = trackingUseCase.value.currentPageName,
                     )
                 )
             } else {
@@ -626,16 +626,16 @@ class SICarDetailsCaptureCameraViewModel(private val coroutineScope: CoroutineSc
         // Same first-render fallback as in renderPreviewView.
         viewState = try {
             viewState.copy(
-                uiModel = data.toMainUiModel(
-                    nextImageId = nextUnprocessedImage.id,
-                    filePath = uploadErrorHeader
+                captureDetailsModel = data.toMainUiModel(
+                    selectedId = nextUnprocessedImage.id,
+                    uploadErrorHeader = uploadErrorHeader.orEmpty()
                 )
             )
         } catch (e: UninitializedPropertyAccessException) {
             SICarDetailsCaptureCameraIntent.ViewState(
                 data.toMainUiModel(
-                    nextImageId = nextUnprocessedImage.id,
-                    filePath = uploadErrorHeader
+                    selectedId = nextUnprocessedImage.id,
+                    uploadErrorHeader = uploadErrorHeader.orEmpty()
                 )
             )
         }

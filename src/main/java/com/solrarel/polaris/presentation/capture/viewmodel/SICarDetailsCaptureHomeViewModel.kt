@@ -13,8 +13,8 @@ class SICarDetailsCaptureHomeViewModel :
      * Both use cases are fetched from SIInfraProvider on first access only, and each call site
      * then reads them through value.
      */
-    private val clearCarImagesDraftUseCase by lazy { SIInfraProvider.getClearCarImagesDraftUseCase() }
-    private val getCameraViewTypeUseCase by lazy { SIInfraProvider.getCameraViewTypeUseCase() }
+    private val clearCarImagesDraftUseCase by lazy { SIInfraProvider.clearCarImagesDraftUseCase }
+    private val getCameraViewTypeUseCase by lazy { SIInfraProvider.cameraViewTypeUseCase }
 
     /**
      * Stays null until a SaveScreenSourceForTracking event arrives, and a later event overwrites

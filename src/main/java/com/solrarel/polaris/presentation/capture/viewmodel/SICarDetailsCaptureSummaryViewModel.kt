@@ -24,7 +24,7 @@ import java.util.Locale
  * Drives the photo summary screen. It reloads the list when image statuses change and gates the
  * continue action on capture and upload state.
  */
-internal class SICarDetailsCaptureSummaryViewModel :
+class SICarDetailsCaptureSummaryViewModel :
     SICarImageDetailsBaseViewModel<SICarDetailsCaptureSummaryIntent.ViewEvent, SICarDetailsCaptureSummaryIntent.ViewState, SICarDetailsCaptureSummaryIntent.ViewEffect>() {
     /**
      * This tracks only the toggle taps and starts hidden.
@@ -114,7 +114,7 @@ internal class SICarDetailsCaptureSummaryViewModel :
                 // emitted, so navigation finds it next.
                 SIFlowManager.addStepAtPosition(
                     SIFlowSteps.VALUE_PROP2,
-                    SIFlowManager.currentStepIndex + 1
+                    SIFlowManager.getCurrentStepIndex() + 1
                 )
                 SICarDetailsCaptureSummaryIntent.ViewEffect.MoveToRCValueProp
             } else {
@@ -125,7 +125,7 @@ internal class SICarDetailsCaptureSummaryViewModel :
 
     private fun checkForErrorImages() {
         if (imageGalleryDataUseCase.containsErrorImages()) {
-            val errorItem = imageGalleryDataUseCase.mandatoryErrorItem!!
+            val errorItem = imageGalleryDataUseCase.getMandatoryErrorItem()!!
             val errorItemUi = toGalleryItemModel(
                 errorItem,
                 true,
@@ -214,7 +214,7 @@ internal class SICarDetailsCaptureSummaryViewModel :
         }
         val selectedSides = getActualProgress()
         val currentSideNumber = getDisplayProgress()
-        val carType = carSelectionUseCase.value.selectedCarType
+        val carType = carSelectionUseCase.value.getSelectedCarType()
         return SICarDetailsCaptureSummaryIntent.ViewState(
             SICarDetailsPhotoSummaryUIModel(
                 selectedItemTitle,
@@ -236,11 +236,11 @@ internal class SICarDetailsCaptureSummaryViewModel :
     private fun showListWithErrorState(data: List<SIImageCaptureDraft>, uploadErrorHeader: String?): SICarDetailsCaptureSummaryIntent.ViewState {
         // Both the id and title come from the same mandatory error item, so they always describe
         // one image.
-        val selectedItemId = imageGalleryDataUseCase.mandatoryErrorItem?.data?.id
-        val selectedItemTitle = imageGalleryDataUseCase.mandatoryErrorItem?.data?.title
+        val selectedItemId = imageGalleryDataUseCase.getMandatoryErrorItem()?.data?.id
+        val selectedItemTitle = imageGalleryDataUseCase.getMandatoryErrorItem()?.data?.title
         val selectedSides = getActualProgress()
         val currentSideNumber = getDisplayProgress()
-        val carType = carSelectionUseCase.value.selectedCarType
+        val carType = carSelectionUseCase.value.getSelectedCarType()
         return SICarDetailsCaptureSummaryIntent.ViewState(
             SICarDetailsPhotoSummaryUIModel(
                 selectedItemTitle,
@@ -261,7 +261,7 @@ internal class SICarDetailsCaptureSummaryViewModel :
     private fun showListWithInProgress(data: List<SIImageCaptureDraft>, uploadErrorHeader: String?): SICarDetailsCaptureSummaryIntent.ViewState {
         val selectedSides = getActualProgress()
         val currentSideNumber = getDisplayProgress()
-        val carType = carSelectionUseCase.value.selectedCarType
+        val carType = carSelectionUseCase.value.getSelectedCarType()
         return SICarDetailsCaptureSummaryIntent.ViewState(
             SICarDetailsPhotoSummaryUIModel(
                 null,
@@ -279,7 +279,7 @@ internal class SICarDetailsCaptureSummaryViewModel :
     private fun showListCompleted(data: List<SIImageCaptureDraft>, uploadErrorHeader: String?): SICarDetailsCaptureSummaryIntent.ViewState {
         val selectedSides = getActualProgress()
         val currentSideNumber = getDisplayProgress()
-        val carType = carSelectionUseCase.value.selectedCarType
+        val carType = carSelectionUseCase.value.getSelectedCarType()
         return SICarDetailsCaptureSummaryIntent.ViewState(
             SICarDetailsPhotoSummaryUIModel(
                 null,
@@ -305,7 +305,7 @@ internal class SICarDetailsCaptureSummaryViewModel :
         }
     }
 
-    private fun getActualProgress(): Int = imageGalleryDataUseCase.progress
+    private fun getActualProgress(): Int = imageGalleryDataUseCase.getProgress()
 
     private fun setCurrentActiveGroupIdInDraft(groupId: String) {
         val localDraft = localDraftUseCase.getSILocalDraft()
@@ -325,7 +325,7 @@ internal class SICarDetailsCaptureSummaryViewModel :
     }
 
     private fun clearDraftAfterGroupIdInSequence(groupId: String, attributeId: String) {
-        val groups = SIFlowManager.stepsList
+        val groups = SIFlowManager.getStepsList()
         // If the group id matches no step, indexOf yields -1, so the loop starts at 0 and clears
         // the draft of every step in the flow.
         groups.indexOf(SIFlowManager.getStepByGroupId(groupId)).let { index ->
@@ -420,7 +420,7 @@ internal class SICarDetailsCaptureSummaryViewModel :
             }
 
             is SICarDetailsCaptureSummaryIntent.ViewEvent.OnBottomCTAClicked -> {
-                trackingUseCase.value.trackEvent("self_inspection_tap_continue", mutableMapOf("page_number" to imageStatusUseCase.value.successCount, "result_count" to imageStatusUseCase.value.totalCount, "picture_origin" to "camera"))
+                trackingUseCase.value.trackEvent("self_inspection_tap_continue", mutableMapOf("page_number" to imageStatusUseCase.value.getSuccessCount(), "result_count" to imageStatusUseCase.value.getTotalCount(), "picture_origin" to "camera"))
                 checkIfCanMoveToNextStep()
             }
 
@@ -447,8 +447,8 @@ internal class SICarDetailsCaptureSummaryViewModel :
             is SICarDetailsCaptureSummaryIntent.ViewEvent.OnPageOpen -> {
                 trackingUseCase.value(event.currentPageName, event.sourcePageName, "photos")
                 trackingUseCase.value.trackEvent("self_inspection_page_open", mutableMapOf(
-                    "page_number" to imageStatusUseCase.value.successCount,
-                    "result_count" to imageStatusUseCase.value.totalCount,
+                    "page_number" to imageStatusUseCase.value.getSuccessCount(),
+                    "result_count" to imageStatusUseCase.value.getTotalCount(),
                 ))
             }
 
@@ -489,8 +489,8 @@ internal class SICarDetailsCaptureSummaryViewModel :
                 trackingUseCase.value.trackEvent(
                     "self_inspection_tap_continue",
                     mutableMapOf(
-                        "page_number" to imageStatusUseCase.value.successCount,
-                        "result_count" to imageStatusUseCase.value.totalCount,
+                        "page_number" to imageStatusUseCase.value.getSuccessCount(),
+                        "result_count" to imageStatusUseCase.value.getTotalCount(),
                         "picture_origin" to "camera",
                     ),
                 )

@@ -21,7 +21,7 @@ import com.solrarel.polaris.presentation.di.SIInfraProvider
 import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
-internal abstract class SICarImageDetailsBaseViewModel<VE : SIBaseMVIEvent, VS : SIBaseMVIViewState, VF :
+abstract class SICarImageDetailsBaseViewModel<VE : SIBaseMVIEvent, VS : SIBaseMVIViewState, VF :
     SIBaseMVIViewEffect> :
     SIBaseMVIViewModelWithEffect<VE, VS, VF>() {
 
@@ -95,19 +95,19 @@ internal abstract class SICarImageDetailsBaseViewModel<VE : SIBaseMVIEvent, VS :
         serverUrl = data.serverUrl,
         stencilUrl = getFinalStencilUrl(data),
         thumbnailUrl = data.thumbnailUrl,
-        errorHeader = status.header,
-        errorMessageShort = status.messageShort,
-        errorMessageLong = status.messageLong,
+        messageHeader = status.header,
+        messageShort = status.messageShort,
+        messageLong = status.messageLong,
         isSelected = isSelected,
         showProgress = isPending,
         showError = isError,
-        required = data.required,
-        correctiveImageUrl = status.correctiveImageUrls,
-        showEnabled = showEnabled,
+        isRequired = data.required,
+        correctiveImages = status.correctiveImageUrls,
+        isEnabled = showEnabled,
     )
 
     private fun getFinalStencilUrl(data: SIImageData): String? {
-        val carType = carSelectionUseCase.value.selectedCarType
+        val carType = carSelectionUseCase.value.getSelectedCarType()
         // Fills the literal "${bodyType}" placeholder with the selected car type, e.g.
         // ".../${bodyType}/front.png" with "suv" gives ".../suv/front.png". A null stencil URL
         // stays null.
@@ -130,7 +130,7 @@ internal abstract class SICarImageDetailsBaseViewModel<VE : SIBaseMVIEvent, VS :
      */
     internal val nextUnprocessedImageInSequence: SIGalleryItemUIModel?
         get() {
-            imageGalleryDataUseCase.nextUnprocessedImageInSequence?.let {
+            imageGalleryDataUseCase.getNextUnprocessedImageInSequence()?.let {
                 val draft = it
                 currentProcessingImage = draft.toGalleryItemModel(isSelected = true)
                 return currentProcessingImage
@@ -178,7 +178,7 @@ internal abstract class SICarImageDetailsBaseViewModel<VE : SIBaseMVIEvent, VS :
         map {
             it.toGalleryItemModel(
                 isSelected = it.data.id == selectedId,
-                showEnabled = shouldShowEnabled(it) || isNextUnprocessedImageId(
+                isEnabled = shouldShowEnabled(it) || isNextUnprocessedImageId(
                     it.data.id,
                     nextUnprocessedId,
                 ),
@@ -195,14 +195,14 @@ internal abstract class SICarImageDetailsBaseViewModel<VE : SIBaseMVIEvent, VS :
         serverUrl = data.serverUrl,
         stencilUrl = data.stencilUrl,
         thumbnailUrl = data.thumbnailUrl,
-        errorHeader = status.header,
-        errorMessageShort = status.messageShort,
-        errorMessageLong = status.messageLong,
+        messageHeader = status.header,
+        messageShort = status.messageShort,
+        messageLong = status.messageLong,
         isSelected = true,
         showProgress = toImageStatus() == ImageStatus.PENDING,
         showError = toImageStatus() == ImageStatus.ERROR,
-        correctiveImageUrl = status.correctiveImageUrls,
-        showEnabled = true,
+        correctiveImages = status.correctiveImageUrls,
+        isEnabled = true,
     )
 
     // Compares the lists pairwise up to the shorter one's length.

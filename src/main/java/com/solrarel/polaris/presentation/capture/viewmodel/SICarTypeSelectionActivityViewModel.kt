@@ -17,7 +17,7 @@ import com.solrarel.polaris.presentation.capture.intent.SICarTypeSelectionActivi
 import com.solrarel.polaris.presentation.di.SIInfraProvider
 import kotlinx.coroutines.launch
 
-internal class SICarTypeSelectionActivityViewModel :
+class SICarTypeSelectionActivityViewModel :
     SIBaseMVIViewModelWithEffect<
         SICarTypeSelectionActivityIntent.ViewEvent,
         SICarTypeSelectionActivityIntent.ViewState,
@@ -119,11 +119,11 @@ internal class SICarTypeSelectionActivityViewModel :
         groupId: String,
         attributeId: String,
     ) {
-        val flowSteps = SIFlowManager.stepsList
+        val flowSteps = SIFlowManager.getStepsList()
         // If stepsList does not contain the step for groupId, currentIndex is -1, so the loop
         // below starts at 0 and clears the draft for every listed step.
         val currentIndex = flowSteps.indexOf(SIFlowManager.getStepByGroupId(groupId))
-        val localDraft = localDraftUseCase.sILocalDraft
+        val localDraft = localDraftUseCase.getSILocalDraft()
         // When groupId is the last step there are no later steps, so nothing is cleared and the
         // draft is not saved.
         if ((currentIndex + 1) < flowSteps.size) {
@@ -216,7 +216,7 @@ internal class SICarTypeSelectionActivityViewModel :
     private fun getFlowType(): String {
         var flowType = "away_my_car_flow"
         val valuePropruposition =
-            valuePropUseCase.value.valuePropInfoFromDraft.get(
+            valuePropUseCase.value.getValuePropInfoFromDraft().get(
                 "value_prop_car_image_capture_selection",
             )
                 as SIValuePropositionSelectedOptionDraftEntity?
@@ -227,7 +227,7 @@ internal class SICarTypeSelectionActivityViewModel :
     }
 
     private fun setCurrentActiveGroupIdInDraft(groupId: String) {
-        val sILocalDraft = localDraftUseCase.sILocalDraft
+        val sILocalDraft = localDraftUseCase.getSILocalDraft()
         sILocalDraft.currentActiveGroupId = groupId
         localDraftUseCase.saveSILocalDraft(sILocalDraft)
     }
@@ -242,8 +242,8 @@ internal class SICarTypeSelectionActivityViewModel :
                     name = it.name,
                     title = it.title,
                     description = it.desc,
-                    icon = it.icon,
-                    selected = it.selected,
+                    imageUrl = it.icon,
+                    isSelected = it.selected,
                 ),
             )
         }

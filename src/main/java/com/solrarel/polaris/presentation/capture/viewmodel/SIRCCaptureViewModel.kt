@@ -98,8 +98,8 @@ class SIRCCaptureViewModel : SIBaseMVIViewModelWithEffect<ViewEvent, ViewState, 
         }!!
 
         fetchDraftValuePropUseCase.updateValuePropInfo(
-            questionKey = "value_prop_rc_option_selection",
-            selectedOption = SIValuePropositionQuestionOptionEntity(
+            key = "value_prop_rc_option_selection",
+            value = SIValuePropositionQuestionOptionEntity(
                 rcPhotoItem.id,
                 rcPhotoItem.name,
                 rcPhotoItem.title,

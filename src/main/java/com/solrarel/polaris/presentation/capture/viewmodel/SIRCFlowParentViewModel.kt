@@ -31,7 +31,7 @@ class SIRCFlowParentViewModel :
     private var rcCaptureFailureCounter = 0
     internal var rcOCRResults: RCResultsStatus? = null
     private val localDraftUseCase: SILocalDraftUseCase by lazy {
-        SIInfraProvider.getLocalDraftUseCase().value
+        SIInfraProvider.localDraftUseCase.value
     }
 
     internal var currentView: ScreenMode = ScreenMode.CAPTURE
@@ -56,15 +56,15 @@ class SIRCFlowParentViewModel :
                 imageFilePath.isNullOrEmpty() -> {
                     when {
                         imageId.isNullOrEmpty() -> {
-                            imageId = event.getId()
-                            imageFilePath = event.getFilePath()
+                            imageId = event.id
+                            imageFilePath = event.filePath
                             currentView = ScreenMode.PREVIEW
                             setViewEffect(ViewEffect.ShowPreview(imageFilePath!!))
                             // The preview is shown before the upload starts, so the image is
                             // visible while ImageUploadInFlight is set.
                             uploadRC(
-                                event.getErrorUploadMessage(),
-                                event.getErrorAnalysisMessage()
+                                event.errorUploadMessage,
+                                event.errorAnalysisMessage
                             )
                         }
                     }
@@ -101,11 +101,11 @@ class SIRCFlowParentViewModel :
                 // Retries reuse the stored id and path. Nothing is sent once an analysis result is
                 // already held.
                 uploadRC(
-                    event.getErrorUploadMessage(),
-                    event.getErrorAnalysisMessage()
+                    event.errorUploadMessage,
+                    event.errorAnalysisMessage
                 )
         } else if (event is ViewEvent.OnPermissionResult) {
-            when(event.getPermissionStatus()) {
+            when(event.permissionStatus) {
                 SIPermissionStatus.Unknown -> {}
                 SIPermissionStatus.OnAllPermissionGranted -> {
                     getTrackingUseCase().value.trackEvent("self_inspection_popup_tap_cta", mutableMapOf(
@@ -146,6 +146,7 @@ class SIRCFlowParentViewModel :
                         )))
                     setViewEffect(ViewEffect.ShowPermissionDoNotAskAgain)
                 }
+                else -> {}
             }
         } else if (event is ViewEvent.OnBackPressed) {
             getTrackingUseCase().value.trackEvent("self_inspection_tap_back")
@@ -163,16 +164,16 @@ class SIRCFlowParentViewModel :
                 }
             }
         } else if (event is ViewEvent.SetActiveGroupIdInDraft) {
-            setCurrentActiveGroupIdInDraft(event.getGroupId())
+            setCurrentActiveGroupIdInDraft(event.groupId)
         } else if(event is ViewEvent.OnPageOpen) {
             getTrackingUseCase().value.invoke(
-                event.getCurrentPageName(),
-                event.getSourcePageName(),
+                event.currentPageName,
+                event.sourcePageName,
                 "rc"
             )
 
             // The extra page-open event fires only for the blank capture page.
-            if (event.getCurrentPageName() == "si_capture_rc_blank") {
+            if (event.currentPageName == "si_capture_rc_blank") {
                 getTrackingUseCase().value.trackEvent("self_inspection_page_open")
             }
         } else if (event is ViewEvent.OnShowPermissionDialog) {
@@ -195,7 +196,7 @@ class SIRCFlowParentViewModel :
                 getTrackingUseCase().value.invoke("si_capture_rc_failed")
                 // Fire Page Open
                 getTrackingUseCase().value.trackEvent("self_inspection_page_open")
-                val errorMessage  = it.getThrowable().message!!
+                val errorMessage  = it.throwable.message!!
                 getTrackingUseCase().value.trackEvent("self_inspection_picture_uploaded_failure", mutableMapOf(
                     Pair("field_name", "rc") ,
                     Pair("error_message", errorMessage)))
@@ -212,7 +213,7 @@ class SIRCFlowParentViewModel :
                 getTrackingUseCase().value.invoke("si_capture_rc_failed")
                 // Fire Page Open
                 getTrackingUseCase().value.trackEvent("self_inspection_page_open")
-                val errorMessage  = it.getThrowable().message!!
+                val errorMessage  = it.throwable.message!!
                 getTrackingUseCase().value.trackEvent("self_inspection_picture_analyzed_failure", mutableMapOf(
                     Pair("field_name", "rc") ,
                     Pair("error_message", errorMessage)))
@@ -221,12 +222,12 @@ class SIRCFlowParentViewModel :
                 if(rcCaptureFailureCounter >= 2){
                     ViewState.ImageResultError(
                         path,
-                        it.getThrowable().message!!
+                        it.throwable.message!!
                     )
                 } else {
                     ViewState.ImageResultErrorRetry(
                         path,
-                        it.getThrowable().message!!
+                        it.throwable.message!!
                     )
                 }
             }
@@ -241,8 +242,8 @@ class SIRCFlowParentViewModel :
 
                 ViewState.ImageResultSuccess(
                     path,
-                    it.getNoOfDetailsFetched(),
-                    it.getResult().getData().toString()
+                    it.noOfDetailsFetched,
+                    it.result.data.toString()
                 )
             }
         })
@@ -278,8 +279,8 @@ class SIRCFlowParentViewModel :
      * runCatching turns that into the manual-details path.
      */
     internal suspend fun fillDetails(): Boolean {
-        return SIInfraProvider.getRcFillDetailsUseCase().value.updateAttributesFetched(
-            (rcOCRResults as RCResultsStatus.AnalysisStatus.Success).getResult()
+        return SIInfraProvider.rcFillDetailsUseCase.value.updateAttributesFetched(
+            (rcOCRResults as RCResultsStatus.AnalysisStatus.Success).result
         )
     }
 
@@ -312,7 +313,7 @@ class SIRCFlowParentViewModel :
     internal suspend fun initUpload(errorUploadMessage: String?, errorAnalysisMessage: String?): RCResultsStatus {
         // Requires both imageId and imageFilePath. If either is null, the !! throws and the
         // caller's onFailure handles it.
-        return SIInfraProvider.getRcUploadUseCase().value.invoke(imageId!!, imageFilePath!!, errorUploadMessage, errorAnalysisMessage)
+        return SIInfraProvider.rcUploadUseCase.value.invoke(imageId!!, imageFilePath!!, errorUploadMessage, errorAnalysisMessage)
     }
 
 
@@ -324,14 +325,14 @@ class SIRCFlowParentViewModel :
      */
     private fun setCurrentActiveGroupIdInDraft(currentActiveGroupId: String) {
         val siDraft = localDraftUseCase.getSILocalDraft()
-        siDraft.setCurrentActiveGroupId(currentActiveGroupId)
+        siDraft.currentActiveGroupId = currentActiveGroupId
         localDraftUseCase.saveSILocalDraft(siDraft)
     }
 
     private fun updateSILocalDraft() {
         val draft = localDraftUseCase.getSILocalDraft()
         // Leaving from the capture screen drops the stored RC option selection before exiting.
-        draft.getValuePropInfo().remove("value_prop_rc_option_selection")
+        draft.valuePropInfo.remove("value_prop_rc_option_selection")
         localDraftUseCase.saveSILocalDraft(draft)
     }
 

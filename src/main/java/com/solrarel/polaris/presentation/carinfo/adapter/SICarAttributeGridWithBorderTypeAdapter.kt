@@ -133,7 +133,7 @@ class SICarAttributeGridWithBorderTypeAdapter(
 
         fun bind() {
             // Passes the list held here, the one whose isSelected flags updateItems changes.
-            carAttributeValueBorderListAdapter.setItems(attributeValueList)
+            carAttributeValueBorderListAdapter.items = attributeValueList
         }
     }
 }

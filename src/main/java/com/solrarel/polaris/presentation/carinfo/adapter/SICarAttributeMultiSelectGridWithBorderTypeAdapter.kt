@@ -119,7 +119,7 @@ class SICarAttributeMultiSelectGridWithBorderTypeAdapter(
         }
 
         fun bind() {
-            carAttributeValueBorderListAdapter.setItems(attributeValueList)
+            carAttributeValueBorderListAdapter.items = attributeValueList
         }
     }
 }

@@ -99,7 +99,7 @@ class SICarAttributePopularImageGridAdapter(
         }
 
         fun bind() {
-            attributePopularImageListAdapter.setItems(popularList)
+            attributePopularImageListAdapter.items = popularList
         }
     }
 }

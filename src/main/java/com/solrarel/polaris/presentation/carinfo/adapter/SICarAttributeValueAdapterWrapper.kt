@@ -81,10 +81,10 @@ class SICarAttributeValueAdapterWrapper(
 
                 // Toggle: a second tap on an ordinary value unselects it.
                 if (!selectedItems.contains(selectedItem)) {
-                    selectedItem.setSelected(true)
+                    selectedItem.isSelected = true
                     selectedItems.add(selectedItem)
                 } else {
-                    selectedItem.setSelected(false)
+                    selectedItem.isSelected = false
                     selectedItems.remove(selectedItem)
                 }
 
@@ -177,10 +177,10 @@ class SICarAttributeValueAdapterWrapper(
         isMultiSelectEnabled: Boolean
     ) {
 
-        val linearTypeAttributeValueList: BaseVerticalListItemAdapter =
+        val linearTypeAttributeValueList =
             SIAttributeValueLinearListAdapter(context, mAttributeValueClickListener, LIST_TYPE_ALL)
         concatAdapter.addAdapter(linearTypeAttributeValueList)
-        linearTypeAttributeValueList.setItems(allAttributeList)
+        linearTypeAttributeValueList.items = allAttributeList
 
     }
 
@@ -191,7 +191,7 @@ class SICarAttributeValueAdapterWrapper(
         siCarAttributeValueDataEntity: SICarAttributeValueDataEntity
     ) {
 
-        val dateField: BaseSingleListItemAdapter = SIDateInputAdapterListItem(
+        val dateField = SIDateInputAdapterListItem(
             context,
             siCarAttributeValueDataEntity,
             dateAttributeClickListener,
@@ -199,7 +199,7 @@ class SICarAttributeValueAdapterWrapper(
             subHeader
         )
         concatAdapter.addAdapter(dateField)
-        dateField.setItem(siCarAttributeValueDataEntity.label)
+        dateField.item = siCarAttributeValueDataEntity.label
 
     }
 
@@ -207,12 +207,12 @@ class SICarAttributeValueAdapterWrapper(
         concatAdapter: ConcatAdapter,
         siCarAttributeValueDataEntity: SICarAttributeValueDataEntity
     ) {
-        val locationAttributeValueLists: BaseVerticalListItemAdapter =
+        val locationAttributeValueLists =
             SICarAttributeValueLocationSelectAdapter(context, locationAttributeItemClickListener)
         concatAdapter.addAdapter(locationAttributeValueLists)
         // Each call adds a separate one-item location section. getLocationAttributesCount counts
         // these sections.
-        locationAttributeValueLists.setItems(mutableListOf(siCarAttributeValueDataEntity))
+        locationAttributeValueLists.items = mutableListOf(siCarAttributeValueDataEntity)
     }
 
     fun addPopularImageList(
@@ -239,7 +239,7 @@ class SICarAttributeValueAdapterWrapper(
     ) {
         val siSearchViewListItem = SISearchViewListItem(context, mSearchItemClickListener)
         concatAdapter.addAdapter(siSearchViewListItem)
-        siSearchViewListItem.setItem(hint)
+        siSearchViewListItem.item = hint
         siSearchViewListItem.setData(items)
     }
 
@@ -274,10 +274,10 @@ class SICarAttributeValueAdapterWrapper(
         concatAdapter: ConcatAdapter, title: String? = null, url: String,
         id: String
     ) {
-        val siCarAttributeAdditionalInfoAdapter: BaseSingleListItemAdapter =
+        val siCarAttributeAdditionalInfoAdapter =
             SICarAttributeAdditionalInfoAdapter(context, this)
         concatAdapter.addAdapter(siCarAttributeAdditionalInfoAdapter)
-        siCarAttributeAdditionalInfoAdapter.setItem(SICarAttributeAdditionalInfoEntity(title, url, id))
+        siCarAttributeAdditionalInfoAdapter.item = SICarAttributeAdditionalInfoEntity(title, url, id)
     }
 
     /**
@@ -316,17 +316,17 @@ class SICarAttributeValueAdapterWrapper(
         concatAdapter: ConcatAdapter,
         model: SICarAttributeQuestionUIModel?
     ) {
-        val siCarAttributeAdditionalInfoAdapter: BaseSingleListItemAdapter =
+        val siCarAttributeAdditionalInfoAdapter =
             SICarAttributeQuestion(context)
         concatAdapter.addAdapter(siCarAttributeAdditionalInfoAdapter)
-        siCarAttributeAdditionalInfoAdapter.setItem(model)
+        siCarAttributeAdditionalInfoAdapter.item = model
     }
 
     fun updateCarAttributeQuestionSub(concatAdapter: ConcatAdapter, questionSub: String) {
-        val siCarAttributeAdditionalInfoAdapter: BaseSingleListItemAdapter =
+        val siCarAttributeAdditionalInfoAdapter =
             SICarAttributeQuestionSub(context)
         concatAdapter.addAdapter(siCarAttributeAdditionalInfoAdapter)
-        siCarAttributeAdditionalInfoAdapter.setItem(questionSub)
+        siCarAttributeAdditionalInfoAdapter.item = questionSub
     }
 
     /**
@@ -342,7 +342,7 @@ class SICarAttributeValueAdapterWrapper(
         while (mIterator2.hasNext()) {
             val adapter: RecyclerView.Adapter<*> = mIterator2.next()
             if (adapter is SICarAttributeValueLocationSelectAdapter) {
-                adapter.setItems(items)
+                adapter.items = items
                 break
             }
         }
@@ -361,7 +361,7 @@ class SICarAttributeValueAdapterWrapper(
             val adapter: RecyclerView.Adapter<*> = adapterIterator.next()
 
             if (adapter is SIDateInputAdapterListItem) {
-                adapter.setItem(data.label)
+                adapter.item = data.label
                 break
             }
         }
@@ -389,7 +389,7 @@ class SICarAttributeValueAdapterWrapper(
         }
         inputField.setTextFormatting(formatting)
         concatAdapter.addAdapter(inputField)
-        inputField.setItem(title)
+        inputField.item = title
         // A null preText leaves the field's pre-text untouched.
         if (preText != null) inputField.setPreText(preText)
     }
@@ -398,10 +398,10 @@ class SICarAttributeValueAdapterWrapper(
         concatAdapter: ConcatAdapter,
         header: String
     ) {
-        val linearTypeValueListHead: BaseSingleListItemAdapter =
+        val linearTypeValueListHead =
             SICarAttributeValueListHeader(context)
         concatAdapter.addAdapter(linearTypeValueListHead)
-        linearTypeValueListHead.setItem(header)
+        linearTypeValueListHead.item = header
     }
 
     /**
@@ -417,7 +417,7 @@ class SICarAttributeValueAdapterWrapper(
         while (index >= 0) {
             val adapter = concatAdapter.adapters[index]
             if (adapter is SICarAttributeValueLocationSelectAdapter) {
-                adapter.setItems(items)
+                adapter.items = items
                 break
             }
             --index

@@ -17,7 +17,7 @@ import pe.olx.autos.dealer.R
  * Lists attribute values as bordered cards. A selected value gets the filled border, and a tap
  * passes the tapped item to the listener.
  */
-internal class SICarAttributeValueBorderListAdapter(private val context: Context,
+class SICarAttributeValueBorderListAdapter(private val context: Context,
                                                     private val clickListener: SICarAttributeValueBorderListAdapterItemClickListener) :
     BaseVerticalListItemAdapter<SICarAttributeValueDataEntity, SICarAttributeValueBorderListAdapter.ViewHolder>() {
 

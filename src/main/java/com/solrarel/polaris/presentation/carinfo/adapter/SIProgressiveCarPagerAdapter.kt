@@ -35,9 +35,9 @@ internal class SIProgressiveCarPagerAdapter(private val groupId: String,
     private fun getScreenName(groupId: String): String{
         // Group ids outside the three steps fall back to the basic-details prefix.
         return when(groupId){
-            SIFlowSteps.CAR_DETAILS.getFlowStepsValue() -> "si_basic_details_"
-            SIFlowSteps.WORKING_CONDITION.getFlowStepsValue() -> "si_condition_"
-            SIFlowSteps.PRICE_LOCATION.getFlowStepsValue() -> "si_ad_details_"
+            SIFlowSteps.CAR_DETAILS.flowStepsValue -> "si_basic_details_"
+            SIFlowSteps.WORKING_CONDITION.flowStepsValue -> "si_condition_"
+            SIFlowSteps.PRICE_LOCATION.flowStepsValue -> "si_ad_details_"
             else -> "si_basic_details_"
         }
     }

@@ -104,7 +104,7 @@ class SITextInputAdapterListItem(
             listener,
             data,
             preText,
-            getItem() ?: "",
+            item ?: "",
             inputType
         )
     }
@@ -221,7 +221,7 @@ class SITextInputAdapterListItem(
             // lookup is made.
             return if (TextUtils.isEmpty(input)) input else {
                 val locale =
-                    (SIInfraProvider.localeService.value as SIClientAppLocaleService).selectedLocale
+                    (SIInfraProvider.localeService.value as SIClientAppLocaleService).getSelectedLocale()
                 SICurrencyUtils.getFormattedValueWithLocale(
                     input,
                     locale

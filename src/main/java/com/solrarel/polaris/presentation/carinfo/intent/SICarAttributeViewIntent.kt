@@ -12,8 +12,8 @@ import com.solrarel.polaris.presentation.capture.model.SIPermissionStatus
  * Sealed, so a `when` used as an expression over ViewEvent, ViewState or ViewEffect must cover
  * every subclass. Adding a subclass breaks such a `when` until it handles the new case.
  */
-internal sealed class SICarAttributeViewIntent {
-    internal sealed class ViewEvent : SIBaseMVIEvent {
+sealed class SICarAttributeViewIntent {
+    sealed class ViewEvent : SIBaseMVIEvent {
         /**
          * questionPageIndex is passed back in both the success state and the error state, so a
          * result can be matched to the page that asked for it.
@@ -52,7 +52,7 @@ internal sealed class SICarAttributeViewIntent {
         object OnPermissionDialogShown : ViewEvent()
         internal class OnPermissionResult(val status : SIPermissionStatus): ViewEvent()
     }
-    internal sealed class ViewState : SIBaseMVIViewState {
+    sealed class ViewState : SIBaseMVIViewState {
         object OnCarAttributeDataInfoLoading : ViewState()
         /**
          * Both data and attributeValueResponse may be null, so consumers must handle null values.
@@ -66,7 +66,7 @@ internal sealed class SICarAttributeViewIntent {
         class OnSphereLocationDataLoadSuccess(val sphereLocationData: String) : ViewState()
     }
 
-    internal sealed class ViewEffect : SIBaseMVIViewEffect {
+    sealed class ViewEffect : SIBaseMVIViewEffect {
         object GoToNextCarAttribute : ViewEffect()
         object GoToNextStep : ViewEffect()
         class ScrollToNextCarAttribute(val selectedItem : SICarAttributeValueDataEntity) : ViewEffect()

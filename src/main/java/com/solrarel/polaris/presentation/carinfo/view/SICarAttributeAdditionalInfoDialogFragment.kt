@@ -111,25 +111,25 @@ class SICarAttributeAdditionalInfoDialogFragment : AppCompatDialogFragment() {
                         // The ratio is width:height, so 4:6 makes the image taller than wide.
                         // 7:4.45 below is wider than tall.
                         constraintSet.setDimensionRatio(imageView.id, "4:6")
-                        constraintSet.applyToInternal(constraintLayout, true)
+                        constraintSet.applyTo(constraintLayout)
                         constraintLayout.setConstraintSet(null)
                         constraintLayout.requestLayout()
                     }
                     DialogType.engineSmokeCondition ->{
                         constraintSet.setDimensionRatio(imageView.id, "4:7")
-                        constraintSet.applyToInternal(constraintLayout, true)
+                        constraintSet.applyTo(constraintLayout)
                         constraintLayout.setConstraintSet(null)
                         constraintLayout.requestLayout()
                     }
                     DialogType.engineOilLeakage ->{
                         constraintSet.setDimensionRatio(imageView.id, "7:4.45")
-                        constraintSet.applyToInternal(constraintLayout, true)
+                        constraintSet.applyTo(constraintLayout)
                         constraintLayout.setConstraintSet(null)
                         constraintLayout.requestLayout()
                     }
                     DialogType.hasAirConditioning ->{
                         constraintSet.setDimensionRatio(imageView.id, "4:5.5")
-                        constraintSet.applyToInternal(constraintLayout, true)
+                        constraintSet.applyTo(constraintLayout)
                         constraintLayout.setConstraintSet(null)
                         constraintLayout.requestLayout()
                     }

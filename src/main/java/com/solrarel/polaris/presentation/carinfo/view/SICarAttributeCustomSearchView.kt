@@ -53,7 +53,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         // from loadData. So "  ford " matches "Ford Ka", and widening a query brings back earlier
         // hits. A blank query keeps every item.
         val filteredItems = items.filter { it.label.contains(query.trim(), true) }
-        adapter.setItems(filteredItems.toMutableList())
+        adapter.items = filteredItems.toMutableList()
     }
 
     fun initRecyclerView(items: MutableList<SICarAttributeValueDataEntity>) {
@@ -72,7 +72,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                     "all"
                 )
                 adapter = listAdapter
-                listAdapter.setItems(items)
+                listAdapter.items = items
             }
         }
     }

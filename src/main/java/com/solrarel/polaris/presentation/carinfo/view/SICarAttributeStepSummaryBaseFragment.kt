@@ -50,6 +50,7 @@ abstract class SICarAttributeStepSummaryBaseFragment: SIBaseMVIFragment<SICarAtt
                 // Calls super directly, so this exit skips the back-tap tracking in onBackPressed.
                 super.onBackPressed()
             }
+            else -> {}
         }
     }
 }

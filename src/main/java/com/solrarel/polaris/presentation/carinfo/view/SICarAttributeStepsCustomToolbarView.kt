@@ -115,9 +115,9 @@ class SICarAttributeStepsCustomToolbarView @JvmOverloads constructor(
 
         val questionImage = String.format(
             imageAPIFormat,
-            clientInfoService.baseUrl,
-            clientInfoService.siteCode,
-            configService.valueConfig.source.name,
+            clientInfoService.getBaseUrl(),
+            clientInfoService.getSiteCode(),
+            configService.getValueConfig().source.name,
             id,
         )
 

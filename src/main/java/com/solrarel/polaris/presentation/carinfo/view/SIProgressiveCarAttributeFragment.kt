@@ -215,7 +215,7 @@ class SIProgressiveCarAttributeFragment :
     }
 
     private fun bindDateFieldClickLiveData(attributeInfo: CarAttributeInfo) {
-        mergeAdapterWrapper.dateAttributeClickLiveData.observe(
+        mergeAdapterWrapper.getDateAttributeClickLiveData().observe(
             viewLifecycleOwner,
             { it ->
                 when (it) {
@@ -331,14 +331,14 @@ class SIProgressiveCarAttributeFragment :
     private fun bindLocationDataToView(data: CarAttributeInfo) {
         getViewModel().locationAttributeId = data.id
         context?.let {
-            val sphereLocalEnableFlag = SIInfraProvider.configService.value.valueConfig.isLocationInfoAvailable
+            val sphereLocalEnableFlag = SIInfraProvider.configService.value.getValueConfig().isLocationInfoAvailable
             if (sphereLocalEnableFlag == true) {
                 val currentLocation = SICarAttributeValueDataEntity(
                     it.resources.getResourceEntryName(R.id.si_btn_current_location),
                     getString(R.string.si_location_label_current_location),
                     it.resources.getResourceEntryName(R.id.si_icon_current_location),
                     isSelected = false,
-                    attributeId = getViewModel().locationAttributeId,
+                    attributeId = getViewModel().getLocationAttributeId(),
                 )
                 bindLocationAttributeValueBorderItem(
                     currentLocation
@@ -349,14 +349,14 @@ class SIProgressiveCarAttributeFragment :
                     getString(R.string.si_location_label_somewhere_else_location),
                     null,
                     isSelected = false,
-                    attributeId = getViewModel().locationAttributeId,
+                    attributeId = getViewModel().getLocationAttributeId(),
                 )
                 bindLocationAttributeValueBorderItem(
                     somewhereElse
                 )
                 // A location fetched earlier is shown again after the list is rebuilt.
-                if (!TextUtils.isEmpty(getViewModel().currentLocation)) {
-                    updateCurrentLocation(getViewModel().currentLocation)
+                if (!TextUtils.isEmpty(getViewModel().getCurrentLocation())) {
+                    updateCurrentLocation(getViewModel().getCurrentLocation())
                 }
             } else {
                 // The count is read before the item is added. At most one existing location item
@@ -369,7 +369,7 @@ class SIProgressiveCarAttributeFragment :
                     encodedPlaceName,
                     null,
                     isSelected = false,
-                    attributeId = getViewModel().locationAttributeId,
+                    attributeId = getViewModel().getLocationAttributeId(),
                 )
                 bindLocationAttributeValueBorderItem(
                     somewhereElse
@@ -502,7 +502,7 @@ class SIProgressiveCarAttributeFragment :
     }
 
     private fun bindTextChangeLiveData() {
-        mergeAdapterWrapper.textChangeLiveData.observe(
+        mergeAdapterWrapper.getTextChangeLiveData().observe(
             viewLifecycleOwner,
             { it ->
                 when (it) {
@@ -551,7 +551,7 @@ class SIProgressiveCarAttributeFragment :
             "price" -> {
                 bindTextInputField(
                     data.subHeader ?: data.header ?: "",
-                    SIInfraProvider.localeService.value.currency.pre,
+                    SIInfraProvider.localeService.value.getCurrency().pre,
                     SICarAttributeValueDataEntity(data.id, "", null, isSelected = true, attributeId = data.id),
                     validations,
                     data.inputType,
@@ -732,7 +732,7 @@ class SIProgressiveCarAttributeFragment :
      */
     private fun fetchLocationIfAllPermissionsGranted() {
         context?.let { context ->
-            if (TextUtils.isEmpty(getViewModel().currentLocation)) {
+            if (TextUtils.isEmpty(getViewModel().getCurrentLocation())) {
                 if (mustResumeLocationSearch && areAllPermissionsGranted(context)) {
                     mustResumeLocationSearch = false
                     getViewModel().getGPSCurrentLocation()
@@ -842,7 +842,7 @@ class SIProgressiveCarAttributeFragment :
         return if (carAttributeItemBundle.stepIndex == 0)
             requireContext().resources.getString(R.string.si_questions_start_sub_text)
         else
-            carAttributeViewModel.questionSub
+            carAttributeViewModel.getQuestionSub()
     }
 
     /**
@@ -912,7 +912,7 @@ class SIProgressiveCarAttributeFragment :
     private fun initRecyclerView() {
         val recyclerView: RecyclerView = requireView().findViewById(R.id.progressiveCarAttributeLayout)
         recyclerView.layoutManager = SISmoothScrollLayoutManager(requireContext(), RecyclerView.VERTICAL)
-        mergeAdapterWrapper.clickEventLiveData.observe(
+        mergeAdapterWrapper.getClickEventLiveData().observe(
             viewLifecycleOwner,
             {
                 when (it) {
@@ -948,7 +948,7 @@ class SIProgressiveCarAttributeFragment :
                         // processSphereLocationData reads it back after the location screen
                         // returns through onActivityResult with request code 50003.
                         it.selectedItem.isSelected = true
-                        siLocalPropertiesRepository.setLocationData(Gson().toJson(it.selectedItem))
+                        siLocalPropertiesRepository.locationData = Gson().toJson(it.selectedItem)
                         mergeAdapterWrapper.updateSomewhereElseLocationValueListItemSelected(getAttributeValueAdapter(), mutableListOf(it.selectedItem))
                         val intent = SIInfraProvider.clientIntentFactory.value.getLocationIntent(getScreenSource())
                         // The request code must match the check in onActivityResult.
@@ -960,17 +960,17 @@ class SIProgressiveCarAttributeFragment :
                         // As with the other location option, the item is persisted first so
                         // processSphereLocationData can rebuild it.
                         it.selectedItem.isSelected = true
-                        siLocalPropertiesRepository.setLocationData(Gson().toJson(it.selectedItem))
+                        siLocalPropertiesRepository.locationData = Gson().toJson(it.selectedItem)
                         // When a current location and its sphere JSON are already known, the
                         // selection is submitted at once. Otherwise GPS is fetched only when
                         // permission and GPS are both available, else the permission flow starts.
-                        if (!TextUtils.isEmpty(getViewModel().currentLocation) &&
-                            !TextUtils.isEmpty(getViewModel().locationJson)
+                        if (!TextUtils.isEmpty(getViewModel().getCurrentLocation()) &&
+                            !TextUtils.isEmpty(getViewModel().getLocationJson())
                         ) {
                             mergeAdapterWrapper.updateCurrentLocationAttributeListItemSelected(getAttributeValueAdapter(), mutableListOf(it.selectedItem))
                             context?.let {
                                 processSphereLocationData(
-                                    getViewModel().locationJson,
+                                    getViewModel().getLocationJson(),
                                     resources.getResourceEntryName(R.id.si_btn_current_location)
                                 )
                             }
@@ -989,7 +989,7 @@ class SIProgressiveCarAttributeFragment :
                 }
             }
         )
-        mergeAdapterWrapper.itemsSelectedLiveData.observe(
+        mergeAdapterWrapper.getItemsSelectedLiveData().observe(
             viewLifecycleOwner,
             {
                 when (it) {
@@ -1019,7 +1019,7 @@ class SIProgressiveCarAttributeFragment :
     /**
      * True only for variant "b" within away_my_car_flow.
      */
-    private fun isGalleryExperimentEnabled() = SIInfraProvider.abTestService.value.getSIGalleryExperimentVariant() == "b" && getViewModel().flowType == "away_my_car_flow"
+    private fun isGalleryExperimentEnabled() = SIInfraProvider.abTestService.value.getSIGalleryExperimentVariant() == "b" && getViewModel().getFlowType() == "away_my_car_flow"
 
     private fun isItemCompletelyVisible(position: Int): Boolean {
         // A position at or past itemCount counts as visible, so callers never scroll past the end.
@@ -1051,7 +1051,7 @@ class SIProgressiveCarAttributeFragment :
             else -> false
         }
 
-    private fun isShowDSPricingExperimentEnabled() = SIInfraProvider.abTestService.value.getSIDSPricingExperimentVariant() == "b" && getViewModel().flowType == "away_my_car_flow"
+    private fun isShowDSPricingExperimentEnabled() = SIInfraProvider.abTestService.value.getSIDSPricingExperimentVariant() == "b" && getViewModel().getFlowType() == "away_my_car_flow"
 
     /**
      * True only for a list of at most one attribute where none is required. An empty list also
@@ -1228,7 +1228,7 @@ class SIProgressiveCarAttributeFragment :
         // The comparison is exact and case-sensitive, unlike the lowercase check in
         // bindTextComponentDataToView. A lowercase "price" view type is not stored as a price.
         if ("PRICE" == selectedCarAttribute?.viewType) {
-            val subAttributeName = SIInfraProvider.localeService.value.currency
+            val subAttributeName = SIInfraProvider.localeService.value.getCurrency()
             val label = selectedItems[0].label
             // The label must hold only digits. "250000" gives 250000, while a label with
             // separators or a currency sign throws NumberFormatException.
@@ -1297,7 +1297,7 @@ class SIProgressiveCarAttributeFragment :
                     "Select location",
                     null,
                     isSelected = false,
-                    attributeId = getViewModel().locationAttributeId,
+                    attributeId = getViewModel().getLocationAttributeId(),
                 )
             } else {
                 SICarAttributeValueDataEntity(
@@ -1305,7 +1305,7 @@ class SIProgressiveCarAttributeFragment :
                     "Somewhere else",
                     null,
                     isSelected = false,
-                    attributeId = getViewModel().locationAttributeId,
+                    attributeId = getViewModel().getLocationAttributeId(),
                 )
             }
         } else {
@@ -1314,7 +1314,7 @@ class SIProgressiveCarAttributeFragment :
                 "Current location",
                 resources.getResourceEntryName(R.id.si_icon_current_location),
                 isSelected = false,
-                attributeId = getViewModel().locationAttributeId
+                attributeId = getViewModel().getLocationAttributeId()
             )
         }
         val siUserLocation = Gson().fromJson(locationAttributeValues, SIUserLocation::class.java)
@@ -1322,7 +1322,7 @@ class SIProgressiveCarAttributeFragment :
         // Add data in the location item data
         if (parentFragment is SIProgressiveCarPagerFragment) {
             val locationItem = Gson().fromJson(
-                siLocalPropertiesRepository.getLocationData(),
+                siLocalPropertiesRepository.locationData,
                 SICarAttributeValueDataEntity::class.java
             )
             // The label of the submitted item is the place description id as a string. It becomes
@@ -1478,7 +1478,7 @@ class SIProgressiveCarAttributeFragment :
                 String.format(getString(R.string.si_location_label_current_location_fetched), currentLocation),
                 it.resources.getResourceEntryName(R.id.si_icon_current_location),
                 isSelected = false,
-                attributeId = getViewModel().locationAttributeId,
+                attributeId = getViewModel().getLocationAttributeId(),
             )
             mergeAdapterWrapper.updateCurrentLocationAttributeListItemSelected(getAttributeValueAdapter(), mutableListOf(googleCurrentLocation))
         }
@@ -1796,7 +1796,7 @@ class SIProgressiveCarAttributeFragment :
                 // The location is stored in the view model so the list rebuilt in onResume can
                 // show it again.
                 getViewModel().currentLocation = state.location
-                updateCurrentLocation(getViewModel().currentLocation)
+                updateCurrentLocation(getViewModel().getCurrentLocation())
             }
             is ViewState.OnSphereLocationDataLoadSuccess -> getViewModel().locationJson = state.sphereLocationData
         }

@@ -16,15 +16,13 @@ public class SIProgressiveCarAttributeFragmentDirections private constructor() {
     public val isStart: Boolean = false,
     public val groupName: String = "basic_details"
   ) : NavDirections {
-    override public val actionId: Int
-      get() = R.id.action_siProgressiveCarAttributeFragment_to_siProgressiveCarAttributeFragment
+    override public fun getActionId(): Int = R.id.action_siProgressiveCarAttributeFragment_to_siProgressiveCarAttributeFragment
 
     /**
      * A new Bundle is built on every read, so changing a returned bundle does not affect later
      * reads.
      */
-    override public val arguments: Bundle
-      get() {
+    override public fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("current_field", this.currentField)
         result.putString("next_field", this.nextField)

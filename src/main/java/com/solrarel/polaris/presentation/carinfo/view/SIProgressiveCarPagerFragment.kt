@@ -110,8 +110,8 @@ class SIProgressiveCarPagerFragment : SIBaseMVIFragmentWithEffect<
         setScreenNameForTracking()
         getViewModel().processEvent(
             SIProgressiveCarPagerViewIntent.ViewEvent.OnPageOpen(
-                screenName = screenName,
-                source = getScreenSource(),
+                currentPageName = screenName,
+                sourcePageName = getScreenSource(),
                 groupName = args.groupName
             )
         )
@@ -218,8 +218,8 @@ class SIProgressiveCarPagerFragment : SIBaseMVIFragmentWithEffect<
             // after VALUE_PROP. Without VALUE_PROP it goes first. It is inserted only when absent,
             // so the list never holds it twice.
             if (groupId == SIFlowSteps.VALUE_PROP2.flowStepsValue) {
-                if (!SIFlowManager.stepsList.contains(SIFlowSteps.VALUE_PROP2)) {
-                    if (SIFlowManager.stepsList.contains(SIFlowSteps.VALUE_PROP)) {
+                if (!SIFlowManager.getStepsList().contains(SIFlowSteps.VALUE_PROP2)) {
+                    if (SIFlowManager.getStepsList().contains(SIFlowSteps.VALUE_PROP)) {
                         SIFlowManager.addStepAtPosition(
                             SIFlowSteps.VALUE_PROP2,
                             SIFlowManager.getStepIndex(SIFlowSteps.VALUE_PROP) + 1
@@ -251,7 +251,7 @@ class SIProgressiveCarPagerFragment : SIBaseMVIFragmentWithEffect<
         // index 2 stores 3.
         getViewModel().processEvent(
             SIProgressiveCarPagerViewIntent.ViewEvent.UpdateCurrentActiveGroupIdToIndexValueInDraft(
-                SIFlowManager.currentStepIndex + 1
+                SIFlowManager.getCurrentStepIndex() + 1
             )
         )
         // Navigation is skipped when the view is already gone.
@@ -271,7 +271,7 @@ class SIProgressiveCarPagerFragment : SIBaseMVIFragmentWithEffect<
         // Same draft update as for price prediction: the next step index becomes active.
         getViewModel().processEvent(
             SIProgressiveCarPagerViewIntent.ViewEvent.UpdateCurrentActiveGroupIdToIndexValueInDraft(
-                SIFlowManager.currentStepIndex + 1
+                SIFlowManager.getCurrentStepIndex() + 1
             )
         )
         view?.run {
@@ -323,10 +323,10 @@ class SIProgressiveCarPagerFragment : SIBaseMVIFragmentWithEffect<
         showSummaryHeader(showSummaryHeader)
         carStepsToolbarView.loadData(
             SICarAttributeStepItemEntity(
-                stepId = (carAttributeData.subGroupList[0] as CarAttributeInfo).id,
-                stepHeader = (carAttributeData.subGroupList[0] as CarAttributeInfo).header,
-                stepDescription = (carAttributeData.subGroupList[0] as CarAttributeInfo).description,
-                headerText = screenNumber
+                id = (carAttributeData.subGroupList[0] as CarAttributeInfo).id,
+                title = (carAttributeData.subGroupList[0] as CarAttributeInfo).header,
+                description = (carAttributeData.subGroupList[0] as CarAttributeInfo).description,
+                stepProgress = screenNumber
             ),
             this,
             carPagerViewModel.getCarAttributeStepsToolbarInfoList(pageIndex, carAttributeData)
@@ -430,7 +430,7 @@ class SIProgressiveCarPagerFragment : SIBaseMVIFragmentWithEffect<
             // HideSummaryScreen reverses all three.
             SIProgressiveCarPagerViewIntent.ViewEffect.ShowSummaryScreen -> {
                 requireView().findViewById<CustomTopSheetView>(R.id.summary_view).loadData(
-                    screenSource = getScreenSource(),
+                    getScreenSource(),
                     this@SIProgressiveCarPagerFragment,
                     this@SIProgressiveCarPagerFragment
                 )
@@ -539,11 +539,11 @@ class SIProgressiveCarPagerFragment : SIBaseMVIFragmentWithEffect<
             resources.getString(R.string.si_exit_dialog_message_photos),
             resources.getString(R.string.si_cta_exit),
             resources.getString(R.string.si_cta_cancel),
-            onCtaNotify = {
+            positiveBtnClickListener = {
                 onAttributeClickedFromSummary(groupId, attributeId)
                 carPagerViewModel.processEvent(SIProgressiveCarPagerViewIntent.ViewEvent.OnPopupCtaClicked(resources.getString(R.string.si_cta_exit), screenName))
             },
-            onCtaCancel = {
+            negativeBtnClickListener = {
                 carPagerViewModel.processEvent(SIProgressiveCarPagerViewIntent.ViewEvent.OnPopupCtaClicked(resources.getString(R.string.si_cta_cancel), screenName))
             }
         )
@@ -580,7 +580,7 @@ class SIProgressiveCarPagerFragment : SIBaseMVIFragmentWithEffect<
     }
 
     override fun onNoResultsShown(searchedItem: String) {
-        carPagerViewModel.processEvent(SIProgressiveCarPagerViewIntent.ViewEvent.TrackNoResultsViewShown(searchedItem = searchedItem, trackedAttributeId, screenName))
+        carPagerViewModel.processEvent(SIProgressiveCarPagerViewIntent.ViewEvent.TrackNoResultsViewShown(searchString = searchedItem, trackedAttributeId, screenName))
     }
 
     override fun onBackAction() {

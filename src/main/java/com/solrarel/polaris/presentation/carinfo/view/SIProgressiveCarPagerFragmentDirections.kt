@@ -13,11 +13,9 @@ public class SIProgressiveCarPagerFragmentDirections private constructor() {
     public val source: String = "null",
     public val groupName: String = "basic_details"
   ) : NavDirections {
-    override public val actionId: Int
-      get() = R.id.action_siProgressiveCarPagerFragment_to_siPricePredictionFragment
+    override public fun getActionId(): Int = R.id.action_siProgressiveCarPagerFragment_to_siPricePredictionFragment
 
-    override public val arguments: Bundle
-      get() {
+    override public fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("source", this.source)
         result.putString("group_name", this.groupName)

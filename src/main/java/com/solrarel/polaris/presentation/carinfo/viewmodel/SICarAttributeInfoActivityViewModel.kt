@@ -5,7 +5,7 @@ import com.solrarel.polaris.presentation.base.viewmodel.SIBaseMVIViewModelWithEf
 import com.solrarel.polaris.presentation.carinfo.intent.SICarAttributeInfoActivityIntent
 import com.solrarel.polaris.presentation.di.SIInfraProvider
 
-internal class SICarAttributeInfoActivityViewModel :
+class SICarAttributeInfoActivityViewModel :
     SIBaseMVIViewModelWithEffect<SICarAttributeInfoActivityIntent.ViewEvent,
     SICarAttributeInfoActivityIntent.ViewState,
     SICarAttributeInfoActivityIntent.ViewEffect>() {

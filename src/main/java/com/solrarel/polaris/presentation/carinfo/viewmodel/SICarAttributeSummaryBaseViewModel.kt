@@ -4,7 +4,7 @@ import com.solrarel.polaris.presentation.base.viewmodel.SIBaseMVIViewModel
 import com.solrarel.polaris.presentation.carinfo.intent.SICarAttributeStepSummaryViewIntent
 import com.solrarel.polaris.presentation.carinfo.intent.SICarAttributeSummaryViewState
 
-internal class SICarAttributeSummaryBaseViewModel : SIBaseMVIViewModel<SICarAttributeStepSummaryViewIntent.ViewEvent, SICarAttributeStepSummaryViewIntent.ViewState>() {
+class SICarAttributeSummaryBaseViewModel : SIBaseMVIViewModel<SICarAttributeStepSummaryViewIntent.ViewEvent, SICarAttributeStepSummaryViewIntent.ViewState>() {
 
     /**
      * Sets Idle before any event arrives, so observers always get a state, even if Init is never
@@ -28,7 +28,7 @@ internal class SICarAttributeSummaryBaseViewModel : SIBaseMVIViewModel<SICarAttr
             is SICarAttributeStepSummaryViewIntent.ViewEvent.Init -> {
                 setViewState(
                     SICarAttributeStepSummaryViewIntent.ViewState(
-                        state = SICarAttributeSummaryViewState.Init,
+                        carAttributeSummaryViewState = SICarAttributeSummaryViewState.Init,
                     ),
                 )
             }
@@ -36,7 +36,7 @@ internal class SICarAttributeSummaryBaseViewModel : SIBaseMVIViewModel<SICarAttr
             is SICarAttributeStepSummaryViewIntent.ViewEvent.Exit -> {
                 setViewState(
                     SICarAttributeStepSummaryViewIntent.ViewState(
-                        state = SICarAttributeSummaryViewState.Exit,
+                        carAttributeSummaryViewState = SICarAttributeSummaryViewState.Exit,
                     ),
                 )
             }

@@ -511,7 +511,7 @@ class SIProgressiveCarAttributeViewModel :
         setViewEffect(ViewEffect.ShowLocationLoadingDialog)
         // When no coordinates are available the chain is never subscribed. The hide effect is
         // emitted only from handleLocationData, so it does not follow in that case.
-        getLatLongUseCase.currentLatLong?.flatMap {
+        getLatLongUseCase.getCurrentLatLong()?.flatMap {
             handleLatLong(it)
         }
             ?.subscribeOn(Schedulers.io())

@@ -66,12 +66,12 @@ class SIProgressiveCarPagerViewModel :
      */
     private fun clearDraftAfterGroupIdInSequence(groupId: String, attributeId: String) {
         val currentIndex =
-            SIFlowManager.stepsList.indexOf(SIFlowManager.getStepByGroupId(groupId))
+            SIFlowManager.getStepsList().indexOf(SIFlowManager.getStepByGroupId(groupId))
         val localDraft = localDraftUseCase.getSILocalDraft()
         // Reset the draft data of every step that follows the given group
-        if (currentIndex + 1 < SIFlowManager.stepsList.size) {
-            for (nextIndex in currentIndex + 1 until SIFlowManager.stepsList.size) {
-                val step = SIFlowManager.stepsList[nextIndex].flowStepsValue
+        if (currentIndex + 1 < SIFlowManager.getStepsList().size) {
+            for (nextIndex in currentIndex + 1 until SIFlowManager.getStepsList().size) {
+                val step = SIFlowManager.getStepsList()[nextIndex].flowStepsValue
                 when (step) {
                     SIFlowSteps.CAR_DETAILS.flowStepsValue -> {
                         localDraft.carBasicInfo = null

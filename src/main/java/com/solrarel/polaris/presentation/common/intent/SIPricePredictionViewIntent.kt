@@ -5,7 +5,7 @@ import com.solrarel.polaris.presentation.base.SIBaseMVIEvent
 import com.solrarel.polaris.presentation.base.SIBaseMVIViewEffect
 import com.solrarel.polaris.presentation.base.SIBaseMVIViewState
 
-internal sealed class SIPricePredictionViewIntent {
+sealed class SIPricePredictionViewIntent {
 
   sealed class ViewEvent : SIBaseMVIEvent {
 

@@ -9,7 +9,7 @@ import com.solrarel.polaris.presentation.base.SIBaseMVIViewState
  * Same events and states as SIPricePredictionViewIntent, but without the static image event and
  * effect, and with NavigateToNextPageAndPop added.
  */
-internal sealed class SIPriceUnlockedViewIntent {
+sealed class SIPriceUnlockedViewIntent {
 
   sealed class ViewEvent : SIBaseMVIEvent {
 

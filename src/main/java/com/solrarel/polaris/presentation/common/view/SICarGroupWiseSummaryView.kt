@@ -57,8 +57,8 @@ class SICarGroupWiseSummaryView @JvmOverloads constructor(
 
     interface SICarGroupWiseSummaryViewListener {
         fun summaryDataNotFound()
-        fun attributeClicked(groupId: String?, attributeId: String?)
-        fun continueButtonClicked(groupId: String?, attributeId: String?)
+        fun attributeClicked(groupId: String, attributeId: String?)
+        fun continueButtonClicked(groupId: String, attributeId: String?)
     }
 
     private fun addGroupAttributesDefaultValuesToSummaryGroup(

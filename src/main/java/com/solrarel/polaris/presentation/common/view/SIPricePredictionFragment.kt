@@ -174,7 +174,7 @@ class SIPricePredictionFragment : SIBaseMVIFragmentWithEffect<SIPricePredictionV
 
     override fun onScreenOpen(currentScreenName: String, sourceScreenName: String) {
         // groupName falls back to "basic_details" when the arguments lack "group_name".
-        viewModel.processEvent(
+        getViewModel().processEvent(
             SIPricePredictionViewIntent.ViewEvent.OnPageOpen(
                 currentScreenName, sourceScreenName, SIPricePredictionFragmentArgs.fromBundle(
                     requireArguments()

@@ -57,8 +57,8 @@ class SIPriceUnlockedFragment : SIBaseMVIFragmentWithEffect<SIPriceUnlockedViewM
         // when absent.
         getViewModel().processEvent(
             SIPriceUnlockedViewIntent.ViewEvent.OnPageOpen(
-                screenName = currentPageName,
-                previousScreenName = sourcePageName,
+                currentPageName = currentPageName,
+                sourcePageName = sourcePageName,
                 groupName = SIPriceUnlockedFragmentArgs.fromBundle(
                     requireArguments()
                 ).groupName

@@ -68,12 +68,12 @@ class SIPriceUnlockedViewModel :
         when (event) {
             is ViewEvent.OnPageOpen -> {
                 trackingUseCase.value.invoke(
-                    currentPage = event.currentPageName,
-                    previousPage = event.sourcePageName,
-                    groupName = event.groupName,
+                    screenName = event.currentPageName,
+                    screenOrigin = event.sourcePageName,
+                    currentActiveGroupId = event.groupName,
                 )
                 trackingUseCase.value.trackEvent(
-                    event = "self_inspection_page_open",
+                    eventName = "self_inspection_page_open",
                 )
             }
 
@@ -81,14 +81,14 @@ class SIPriceUnlockedViewModel :
 
             is ViewEvent.ButtonClicked -> {
                 trackingUseCase.value.trackEvent(
-                    event = "self_inspection_tap_continue",
+                    eventName = "self_inspection_tap_continue",
                 )
                 setViewEffect(ViewEffect.NavigateToNextPage)
             }
 
             is ViewEvent.BackButtonClicked -> {
                 trackingUseCase.value.trackEvent(
-                    event = "self_inspection_tap_back",
+                    eventName = "self_inspection_tap_back",
                 )
                 setViewEffect(ViewEffect.NavigateBack)
             }

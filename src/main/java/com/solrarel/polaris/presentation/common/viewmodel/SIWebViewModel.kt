@@ -15,10 +15,11 @@ class SIWebViewModel : SIBaseMVIViewModelWithEffect<ViewEvent, ViewState, ViewEf
         when (event) {
             is ViewEvent.BackButtonClicked -> {
                 trackingUseCase.value.trackEvent(
-                    event = "self_inspection_tap_back",
+                    eventName = "self_inspection_tap_back",
                 )
                 setViewEffect(ViewEffect.NavigateBack)
             }
+            else -> {}
         }
     }
 }

@@ -96,7 +96,7 @@ class SIGalleryActivity :
             is SIGalleryParentViewIntent.ViewEffect.ShowGalleryScreen -> {
                 val galleryConfig = GalleryConfig(
                     application,
-                    "${(SIInfraProvider.clientInfoService.value as SIClientAppInfoService).applicationID}.provider",
+                    "${(SIInfraProvider.clientInfoService.value as SIClientAppInfoService).getApplicationID()}.provider",
                     galleryCommunicator = this,
                     captureImageEnabled = false,
                     videoCaptureEnabled = false,
@@ -244,8 +244,8 @@ class SIGalleryActivity :
         super.onDestroy()
     }
 
-    private fun getValidation(min: Int, max: Int): Validation {
-        val builder = Validation.ValidationBuilder()
+    private fun getValidation(min: Int, max: Int): validation {
+        val builder = getValidation().ValidationBuilder()
         // Selection below min or above max is rejected with the matching message.
         builder.setMinPhotoSelection(Rule.MinPhotoSelection(min, getString(R.string.si_gallery_min_one_error)))
         builder.setMaxPhotoSelection(Rule.MaxPhotoSelection(max, getString(R.string.si_gallery_image_limit)))

@@ -114,7 +114,7 @@ internal class SIInspectionSubmitActivity :
             ViewEffect.HideLoader -> hideLoader()
             ViewEffect.HideError -> hideError()
             ViewEffect.LaunchAppLogin -> startActivityForResult(
-                SIInfraProvider.clientIntentFactory.value.appLoginIntent,
+                SIInfraProvider.clientIntentFactory.value.getAppLoginIntent(),
                 RC_LOGIN
             )
             ViewEffect.LaunchPhoneNumberScreen -> addUserDetailsFragment()
@@ -249,7 +249,7 @@ internal class SIInspectionSubmitActivity :
     }
 
     private fun navigateToHome() {
-        val intent = SIInfraProvider.clientIntentFactory.value.homeIntent
+        val intent = SIInfraProvider.clientIntentFactory.value.getHomeIntent()
         // Home is started from the application context rather than this activity, and then this
         // screen closes.
         this.application.startActivity(intent)

@@ -52,15 +52,15 @@ class SIUserDetailsFragment : SIBaseMVIFragmentWithEffect<SIUserDetailsViewModel
 
     override fun onViewReady() {
         super.onViewReady()
-        viewModel.processEvent(SIUserDetailsIntent.ViewEvent.OnLoadLoginDetails)
+        getViewModel().processEvent(SIUserDetailsIntent.ViewEvent.OnLoadLoginDetails)
 
-        requireView().findViewById<SICustomToolbarView>(R.id.toolbarView).setBackTapped { viewModel.processEvent(SIUserDetailsIntent.ViewEvent.OnBackPressed) }
+        requireView().findViewById<SICustomToolbarView>(R.id.toolbarView).setBackTapped { getViewModel().processEvent(SIUserDetailsIntent.ViewEvent.OnBackPressed) }
         requireView().findViewById<TextView>(R.id.confirmUserDetailsButton).setOnClickListener {
 
             hideKeyboard()
             // The phone number is read from the field at click time, not taken from rendered
             // state.
-            viewModel.processEvent(SIUserDetailsIntent.ViewEvent.OnConfirmUserDetails(requireView().findViewById<EditText>(R.id.field_phone_value).text.toString()))
+            getViewModel().processEvent(SIUserDetailsIntent.ViewEvent.OnConfirmUserDetails(requireView().findViewById<EditText>(R.id.field_phone_value).text.toString()))
         }
 
         requireView().findViewById<EditText>(R.id.field_phone_value).addTextChangedListener(phoneNumberTextWatcher)
@@ -134,7 +134,7 @@ class SIUserDetailsFragment : SIBaseMVIFragmentWithEffect<SIUserDetailsViewModel
 
             // Fires on every edit, including with a null sequence, so the ViewModel can toggle the
             // error and CTA effects as the user types.
-            viewModel.processEvent(SIUserDetailsIntent.ViewEvent.OnPhoneNumberFieldChanged(charSequence))
+            getViewModel().processEvent(SIUserDetailsIntent.ViewEvent.OnPhoneNumberFieldChanged(charSequence))
         }
     }
 

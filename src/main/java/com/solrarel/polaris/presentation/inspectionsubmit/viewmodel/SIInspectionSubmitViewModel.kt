@@ -54,9 +54,9 @@ class SIInspectionSubmitViewModel : SIBaseMVIViewModelWithEffect<SIInspectionSub
      */
     init {
         inspectionSubmitUseCase.selectedLocalityData =
-            clientInfoService.selectedLocalityData ?: localDraftUseCase.getSILocalDraft().localityData
+            clientInfoService.getSelectedLocalityData() ?: localDraftUseCase.getSILocalDraft().localityData
         inspectionSubmitUseCase.selectedCityData =
-            clientInfoService.selectedCityData ?: localDraftUseCase.getSILocalDraft().cityData
+            clientInfoService.getSelectedCityData() ?: localDraftUseCase.getSILocalDraft().cityData
     }
 
     private val localDraftUseCase: SILocalDraftUseCase
@@ -343,9 +343,9 @@ class SIInspectionSubmitViewModel : SIBaseMVIViewModelWithEffect<SIInspectionSub
     // Placeholders: base url, site code, config source, flow type
     private fun toFinalUrl(format: String): String {
         return format.format(
-            clientInfoService.baseUrl,
-            clientInfoService.siteCode,
-            configService.valueConfig.source.name,
+            clientInfoService.getBaseUrl(),
+            clientInfoService.getSiteCode(),
+            configService.getValueConfig().source.name,
             flowType
         )
     }
@@ -493,7 +493,7 @@ class SIInspectionSubmitViewModel : SIBaseMVIViewModelWithEffect<SIInspectionSub
      * Read on every access, so each response uses the variant current at that moment.
      */
     private val unifiedSellerExperimentVariant: String
-        get() = (SIInfraProvider.abTestService.value as SIABTestService).unifiedSellerExperimentVariant
+        get() = (SIInfraProvider.abTestService.value as SIABTestService).getUnifiedSellerExperimentVariant()
 
     /**
      * Lifecycle of a submission. INFLIGHT blocks duplicate requests, FAILURE allows a retry, and

@@ -44,7 +44,7 @@ class SIUserDetailsViewModel : SIBaseMVIViewModelWithEffect<ViewEvent, ViewState
                 if (isPhoneNumberValid(event.phoneNumber)) {
                     setViewEffect(
                         NavigateToOTPFlow(
-                            phoneNumber = getPhoneNumberWithCountryCode(event.phoneNumber)
+                            phoneNumberWithCountryCode = getPhoneNumberWithCountryCode(event.phoneNumber)
                         )
                     )
                 } else {

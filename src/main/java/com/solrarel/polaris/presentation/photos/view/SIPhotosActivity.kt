@@ -112,7 +112,7 @@ class SIPhotosActivity :
 
         // Sent last, so that groupId is read and the listeners are attached before any state or
         // effect is rendered.
-        viewModel.processEvent(SIPhotosViewIntent.ViewEvent.OnPageLoad(screenName, getScreenSource(), groupId))
+        getViewModel().processEvent(SIPhotosViewIntent.ViewEvent.OnPageLoad(getScreenName(), getScreenSource(), groupId))
     }
 
     private fun retrieveIntentData(intent: Intent) {
@@ -136,7 +136,7 @@ class SIPhotosActivity :
             // the view model knows the current choice.
             if (selectedItem != null) {
                 enableButton(true)
-                viewModel.processEvent(SIPhotosViewIntent.ViewEvent.RadioOptionClicked(selectedItem!!))
+                getViewModel().processEvent(SIPhotosViewIntent.ViewEvent.RadioOptionClicked(selectedItem!!))
             }
             toolbarView.setTitle(getString(R.string.si_summary_view_photos_header))
             titleImage.setImageDrawable(
@@ -213,7 +213,7 @@ class SIPhotosActivity :
         photosQuestionEntity!!.optionList.find { it == item }?.isSelected = true
         enableButton(true)
         questionView.notifyDataChanged()
-        viewModel.processEvent(SIPhotosViewIntent.ViewEvent.RadioOptionClicked(selectedItem!!))
+        getViewModel().processEvent(SIPhotosViewIntent.ViewEvent.RadioOptionClicked(selectedItem!!))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -222,9 +222,9 @@ class SIPhotosActivity :
         if (requestCode == 50005 && resultCode == Activity.RESULT_CANCELED) {
             val isDraft = intent.getBooleanExtra("is_from_draft", false)
 
-            viewModel.processEvent(
+            getViewModel().processEvent(
                 SIPhotosViewIntent.ViewEvent.BackFromImageFlow(
-                    screenName,
+                    getScreenName(),
                     getScreenSource(),
                     groupId,
                     isDraft
@@ -238,7 +238,7 @@ class SIPhotosActivity :
      * goBack.
      */
     override fun onBackPressed() {
-        viewModel.processEvent(SIPhotosViewIntent.ViewEvent.BackIconClicked)
+        getViewModel().processEvent(SIPhotosViewIntent.ViewEvent.BackIconClicked)
     }
 
     override fun getViewModel(): SIPhotosViewModel = siPhotosViewModel
@@ -265,7 +265,7 @@ class SIPhotosActivity :
                 // A draft that already has a car type goes straight to the photo summary and skips
                 // car type selection.
                 val intent =
-                    if (isDraftUsed && singleProvider.localDraftUseCase.value.sILocalDraft.carType != null){
+                    if (isDraftUsed && singleProvider.localDraftUseCase.value.getSILocalDraft().carType != null){
                         Intent(singleProvider.applicationContext, SICarPhotoSummaryActivity::class.java).apply {
                             putExtra("is_from_draft", true)
                         }
@@ -339,7 +339,7 @@ class SIPhotosActivity :
             // The button is enabled only after an option is selected, in loadData or
             // radioItemClickListener, so selectedItem is expected to be non-null here.
             R.id.actionButton -> {
-                viewModel.processEvent(
+                getViewModel().processEvent(
                     SIPhotosViewIntent.ViewEvent.ContinueClicked(
                         groupId,
                         selectedItem!!
@@ -355,7 +355,7 @@ class SIPhotosActivity :
      */
     override fun onResume() {
         super.onResume()
-        viewModel.processEvent(
+        getViewModel().processEvent(
             SIPhotosViewIntent.ViewEvent.SetActiveGroupIdInDraft(groupId)
         )
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class SIImageUploadViewModel(application: Application) :
+class SIImageUploadViewModel(application: Application) :
     AndroidViewModel(application){
 
     /**

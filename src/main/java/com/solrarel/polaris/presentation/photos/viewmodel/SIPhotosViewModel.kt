@@ -19,14 +19,14 @@ import kotlinx.coroutines.launch
  * Drives the photo-source page: loads the camera/gallery options and records the chosen source and
  * photo id in the local draft.
  */
-internal class SIPhotosViewModel : SIBaseMVIViewModelWithEffect<ViewEvent, ViewState, ViewEffect>() {
+class SIPhotosViewModel : SIBaseMVIViewModelWithEffect<ViewEvent, ViewState, ViewEffect>() {
     /**
      * Set only when the feature config loads with a Success status; reading it before that throws.
      */
     private lateinit var featureConfigResponse: SIFeatureConfigResponse
-    private val fetchFeatureConfigUseCase by lazy { SIInfraProvider.getFeatureConfigUseCase().value }
-    private val localDraftUseCase by lazy { SIInfraProvider.getLocalDraftUseCase().value }
-    private val carAttributeDraftInfoUseCase by lazy { SIInfraProvider.getCarAttributeDraftInfoUseCase().value }
+    private val fetchFeatureConfigUseCase by lazy { SIInfraProvider.featureConfigUseCase.value }
+    private val localDraftUseCase by lazy { SIInfraProvider.localDraftUseCase.value }
+    private val carAttributeDraftInfoUseCase by lazy { SIInfraProvider.carAttributeDraftInfoUseCase.value }
 
     override fun processEvent(event: ViewEvent) {
         when (event) {

@@ -68,7 +68,7 @@ class SIPriceLocationActivity :
         // The bundle becomes the start destination's arguments, so the first screen opens without
         // the summary header.
         navController.setGraph(
-            R.navigation.si_price_location_navigation,
+            R.xml.si_price_location_navigation,
             Bundle().apply {
                 this.putBoolean("show_summary_header", false)
             }

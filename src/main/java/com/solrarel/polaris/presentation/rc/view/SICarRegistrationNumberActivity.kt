@@ -78,7 +78,7 @@ class SICarRegistrationNumberActivity : SIBaseMVIActivityWithEffect<SICarRegistr
                 }
             }
             is SICarRegistrationNumberIntent.ViewEffect.NavigateToTermsAndConditions -> {
-                val termsAndConditionsIntent = Intent(SIInfraProvider.getApplicationContext(), SIWebViewActivity::class.java)
+                val termsAndConditionsIntent = Intent(SIInfraProvider.applicationContext, SIWebViewActivity::class.java)
                 termsAndConditionsIntent.putExtra("web_view_url", effect.url)
                 startActivity(termsAndConditionsIntent)
             }
@@ -90,7 +90,7 @@ class SICarRegistrationNumberActivity : SIBaseMVIActivityWithEffect<SICarRegistr
 
                 // The popup-shown event carries the number as typed when the dialog opens.
                 val rcNumber = findViewById<EditText>(R.id.rc_number_value).text.toString()
-                viewModel.processEvent(SICarRegistrationNumberIntent.ViewEvent.OnPopupShown(rcNumber))
+                getViewModel().processEvent(SICarRegistrationNumberIntent.ViewEvent.OnPopupShown(rcNumber))
 
                 SIAlertDialogWithImageUtility().showCustomDialog(this,
                         null,
@@ -102,7 +102,7 @@ class SICarRegistrationNumberActivity : SIBaseMVIActivityWithEffect<SICarRegistr
                         false,
                         View.OnClickListener {
                             val card = this.resources.getString(R.string.si_cta_fill_details_manually)
-                            viewModel.processEvent(SICarRegistrationNumberIntent.ViewEvent.OnPopupCtaClicked(card))
+                            getViewModel().processEvent(SICarRegistrationNumberIntent.ViewEvent.OnPopupCtaClicked(card))
                             goToNextStep(false)
                         },
                         View.OnClickListener {
@@ -110,14 +110,14 @@ class SICarRegistrationNumberActivity : SIBaseMVIActivityWithEffect<SICarRegistr
                         },
                         View.OnClickListener {
                             val cancel = this.resources.getString(R.string.si_cta_cancel)
-                            viewModel.processEvent(SICarRegistrationNumberIntent.ViewEvent.OnPopupCtaClicked(cancel))
+                            getViewModel().processEvent(SICarRegistrationNumberIntent.ViewEvent.OnPopupCtaClicked(cancel))
                         })
                 }
 
             is SICarRegistrationNumberIntent.ViewEffect.ShowExitConfirmationDialog -> {
 
                 val rcNumber = findViewById<EditText>(R.id.rc_number_value).text.toString()
-                viewModel.processEvent(SICarRegistrationNumberIntent.ViewEvent.OnPopupShown(rcNumber))
+                getViewModel().processEvent(SICarRegistrationNumberIntent.ViewEvent.OnPopupShown(rcNumber))
 
                 SIAlertDialogWithImageUtility().showCustomDialog(this,
                         null,
@@ -129,7 +129,7 @@ class SICarRegistrationNumberActivity : SIBaseMVIActivityWithEffect<SICarRegistr
                         true,
                         View.OnClickListener {
                             val card = this.resources.getString(R.string.si_car_registration_exit_popup_enter_car_number)
-                            viewModel.processEvent(SICarRegistrationNumberIntent.ViewEvent.OnPopupCtaClicked(card))
+                            getViewModel().processEvent(SICarRegistrationNumberIntent.ViewEvent.OnPopupCtaClicked(card))
                             getFocusOnRCNumberInputText()
                             // Focus is requested first, and the keyboard is shown 1 s later.
                             mHandler.postDelayed({
@@ -141,12 +141,12 @@ class SICarRegistrationNumberActivity : SIBaseMVIActivityWithEffect<SICarRegistr
                         View.OnClickListener {
                             hideKeyBoard(this)
                             val card = this.resources.getString(R.string.si_car_registration_exit_popup_fill_car_details)
-                            viewModel.processEvent(SICarRegistrationNumberIntent.ViewEvent.OnPopupCtaClicked(card))
+                            getViewModel().processEvent(SICarRegistrationNumberIntent.ViewEvent.OnPopupCtaClicked(card))
                             goToNextStep(false)
                         },
                         View.OnClickListener {
                             val cancel = this.resources.getString(R.string.si_cta_cancel)
-                            viewModel.processEvent(SICarRegistrationNumberIntent.ViewEvent.OnPopupCtaClicked(cancel))
+                            getViewModel().processEvent(SICarRegistrationNumberIntent.ViewEvent.OnPopupCtaClicked(cancel))
                             // Cancel only tracks the click and reopens the keyboard after 100 ms.
                             mHandler.postDelayed({
                                 run {
@@ -159,7 +159,7 @@ class SICarRegistrationNumberActivity : SIBaseMVIActivityWithEffect<SICarRegistr
     }
 
     private fun getFocusOnRCNumberInputText() {
-        viewModel.processEvent(SICarRegistrationNumberIntent.ViewEvent.TrackAttributeValueSelection)
+        getViewModel().processEvent(SICarRegistrationNumberIntent.ViewEvent.TrackAttributeValueSelection)
         findViewById<EditText>(R.id.rc_number_value).requestFocus()
     }
 
@@ -173,16 +173,16 @@ class SICarRegistrationNumberActivity : SIBaseMVIActivityWithEffect<SICarRegistr
             updateDisclaimerText()
             updateTermsAndConditions()
 
-            if (rcHomeViewModel.lengthForCarRegNumber != null) {
+            if (rcHomeViewModel.getLengthForCarRegNumber() != null) {
                 val editText = findViewById<EditText>(R.id.rc_number_value)
                 // The exact length and the maximum each append their own LengthFilter after
                 // AllCaps. Every filter caps input independently, so the shortest limit present
                 // governs.
-                editText.filters += InputFilter.LengthFilter(rcHomeViewModel.lengthForCarRegNumber!!)
+                editText.filters += InputFilter.LengthFilter(rcHomeViewModel.getLengthForCarRegNumber()!!)
             }
-            if (rcHomeViewModel.maxLengthForCarRegNumber != null) {
+            if (rcHomeViewModel.getMaxLengthForCarRegNumber() != null) {
                 val editText = findViewById<EditText>(R.id.rc_number_value)
-                editText.filters += InputFilter.LengthFilter(rcHomeViewModel.maxLengthForCarRegNumber!!)
+                editText.filters += InputFilter.LengthFilter(rcHomeViewModel.getMaxLengthForCarRegNumber()!!)
             }
         } else if (state is SICarRegistrationNumberIntent.ViewState.InFlight) {
             showProgressView()
@@ -233,16 +233,16 @@ class SICarRegistrationNumberActivity : SIBaseMVIActivityWithEffect<SICarRegistr
         super.onViewReady()
         val intent = intent
         retrieveIntentData(intent)
-        viewModel.processEvent(SICarRegistrationNumberIntent.ViewEvent.FetchFeatureConfig)
+        getViewModel().processEvent(SICarRegistrationNumberIntent.ViewEvent.FetchFeatureConfig)
         findViewById<SICustomToolbarView>(R.id.toolbar).setBackTapped(fun() {
-            viewModel.processEvent(SICarRegistrationNumberIntent.ViewEvent.OnBackPressed)
+            getViewModel().processEvent(SICarRegistrationNumberIntent.ViewEvent.OnBackPressed)
         })
         val buttonContinue = findViewById<TextView>(R.id.continueButton)
         buttonContinue.text = resources.getText(R.string.si_button_continue_text)
 
         findViewById<TextView>(R.id.retry_button)?.let {
             it.setOnClickListener {
-                viewModel.processEvent(SICarRegistrationNumberIntent.ViewEvent.OnRetry)
+                getViewModel().processEvent(SICarRegistrationNumberIntent.ViewEvent.OnRetry)
             }
         }
 
@@ -266,12 +266,12 @@ class SICarRegistrationNumberActivity : SIBaseMVIActivityWithEffect<SICarRegistr
     }
 
     private fun updateDisclaimerText() {
-        findViewById<TextView>(R.id.rc_disclaimer).text = rcHomeViewModel.disclaimerText
+        findViewById<TextView>(R.id.rc_disclaimer).text = rcHomeViewModel.getDisclaimerText()
                 ?: resources.getString(R.string.si_car_registration_number_disclaimer)
     }
 
     private fun updateTermsAndConditions() {
-        val tnc = rcHomeViewModel.tncData
+        val tnc = rcHomeViewModel.getTncData()
         val tAndCText = tnc?.title
                 ?: resources.getString(R.string.si_car_registration_number_terms)
         val termsAndConditions = HtmlCompat.fromHtml(tAndCText, HtmlCompat.FROM_HTML_MODE_LEGACY)
@@ -280,15 +280,15 @@ class SICarRegistrationNumberActivity : SIBaseMVIActivityWithEffect<SICarRegistr
             it.text = termsAndConditions
             it.setOnClickListener {
                 // A fixed URL is used when the terms data has no deeplink.
-                viewModel.processEvent(SICarRegistrationNumberIntent.ViewEvent.OnTermsAndConditionsClicked(rcHomeViewModel.tncData?.deeplink
+                getViewModel().processEvent(SICarRegistrationNumberIntent.ViewEvent.OnTermsAndConditionsClicked(rcHomeViewModel.getTncData()?.deeplink
                         ?: "https://www.marketplace.example/"))
             }
         }
         // The checkbox starts unchecked and stays hidden unless the terms data marks it as
         // required.
-        findViewById<AppCompatCheckBox>(R.id.rc_checkbox).isChecked = rcHomeViewModel.tncData?.checkbox?.selected
+        findViewById<AppCompatCheckBox>(R.id.rc_checkbox).isChecked = rcHomeViewModel.getTncData()?.checkbox?.selected
                 ?: false
-        findViewById<AppCompatCheckBox>(R.id.rc_checkbox).isVisible = rcHomeViewModel.tncData?.checkbox?.required ?: false
+        findViewById<AppCompatCheckBox>(R.id.rc_checkbox).isVisible = rcHomeViewModel.getTncData()?.checkbox?.required ?: false
     }
 
     /**
@@ -306,7 +306,7 @@ class SICarRegistrationNumberActivity : SIBaseMVIActivityWithEffect<SICarRegistr
     }
 
     private fun showQuestionText() {
-        findViewById<AppCompatTextView>(R.id.rc_question).text = rcHomeViewModel.titleText
+        findViewById<AppCompatTextView>(R.id.rc_question).text = rcHomeViewModel.getTitleText()
                 ?: resources.getString(R.string.si_rc_number_question)
         findViewById<AppCompatTextView>(R.id.rc_question).visibility = View.VISIBLE
     }
@@ -315,7 +315,7 @@ class SICarRegistrationNumberActivity : SIBaseMVIActivityWithEffect<SICarRegistr
      * A null description leaves this view visible but empty.
      */
     private fun showQuestionDescriptionText() {
-        findViewById<AppCompatTextView>(R.id.rc_question_desc).text = rcHomeViewModel.titleDescriptionText
+        findViewById<AppCompatTextView>(R.id.rc_question_desc).text = rcHomeViewModel.getTitleDescriptionText()
         findViewById<AppCompatTextView>(R.id.rc_question_desc).visibility = View.VISIBLE
     }
 
@@ -404,10 +404,10 @@ class SICarRegistrationNumberActivity : SIBaseMVIActivityWithEffect<SICarRegistr
      * submitted number is the untrimmed text.
      */
     override fun buttonClicked() {
-        viewModel.processEvent(SICarRegistrationNumberIntent.ViewEvent.TrackingContinueButtonClick(findViewById<EditText>(R.id.rc_number_value).text.toString()))
+        getViewModel().processEvent(SICarRegistrationNumberIntent.ViewEvent.TrackingContinueButtonClick(findViewById<EditText>(R.id.rc_number_value).text.toString()))
         if (validateData()) {
             hideKeyBoard(this)
-            viewModel.processEvent(SICarRegistrationNumberIntent.ViewEvent.SubmitCarRegistrationNumber(findViewById<EditText>(R.id.rc_number_value).text.toString()))
+            getViewModel().processEvent(SICarRegistrationNumberIntent.ViewEvent.SubmitCarRegistrationNumber(findViewById<EditText>(R.id.rc_number_value).text.toString()))
         }
     }
 
@@ -418,19 +418,19 @@ class SICarRegistrationNumberActivity : SIBaseMVIActivityWithEffect<SICarRegistr
      */
     private fun validateData(): Boolean {
         val rcNumber = findViewById<EditText>(R.id.rc_number_value).text.toString().trim()
-        if (rcHomeViewModel.lengthForCarRegNumber != null &&
-                (rcNumber.length != rcHomeViewModel.lengthForCarRegNumber ?: 0)) {
-            showInlineErrorMessage(resources.getString(R.string.si_edit_text_length_error, rcHomeViewModel.lengthForCarRegNumber.toString()))
+        if (rcHomeViewModel.getLengthForCarRegNumber() != null &&
+                (rcNumber.length != rcHomeViewModel.getLengthForCarRegNumber() ?: 0)) {
+            showInlineErrorMessage(resources.getString(R.string.si_edit_text_length_error, rcHomeViewModel.getLengthForCarRegNumber().toString()))
             return false
         }
-        if (rcHomeViewModel.minLengthForCarRegNumber != null && rcNumber.length < (rcHomeViewModel.minLengthForCarRegNumber
+        if (rcHomeViewModel.getMinLengthForCarRegNumber() != null && rcNumber.length < (rcHomeViewModel.getMinLengthForCarRegNumber()
                         ?: 0)) {
-            showInlineErrorMessage(resources.getString(R.string.si_edit_text_min_length_error, rcHomeViewModel.minLengthForCarRegNumber.toString()))
+            showInlineErrorMessage(resources.getString(R.string.si_edit_text_min_length_error, rcHomeViewModel.getMinLengthForCarRegNumber().toString()))
             return false
         }
-        if (rcHomeViewModel.maxLengthForCarRegNumber != null && rcNumber.length > (rcHomeViewModel.maxLengthForCarRegNumber
+        if (rcHomeViewModel.getMaxLengthForCarRegNumber() != null && rcNumber.length > (rcHomeViewModel.getMaxLengthForCarRegNumber()
                         ?: 0)) {
-            showInlineErrorMessage(resources.getString(R.string.si_edit_text_max_length_error, rcHomeViewModel.maxLengthForCarRegNumber.toString()))
+            showInlineErrorMessage(resources.getString(R.string.si_edit_text_max_length_error, rcHomeViewModel.getMaxLengthForCarRegNumber().toString()))
             return false
         }
 
@@ -453,7 +453,7 @@ class SICarRegistrationNumberActivity : SIBaseMVIActivityWithEffect<SICarRegistr
         hideProgressView()
         hideDetailsFetchedView()
         showKeyboard(this)
-        viewModel.processEvent(SICarRegistrationNumberIntent.ViewEvent.SetActiveGroupIdInDraft(groupId))
+        getViewModel().processEvent(SICarRegistrationNumberIntent.ViewEvent.SetActiveGroupIdInDraft(groupId))
     }
 
     /**
@@ -560,7 +560,7 @@ class SICarRegistrationNumberActivity : SIBaseMVIActivityWithEffect<SICarRegistr
     }
 
     override fun onScreenOpen(currentPageName: String, sourcePageName: String) {
-        viewModel.processEvent(SICarRegistrationNumberIntent.ViewEvent.OnPageOpen(currentPageName, sourcePageName))
+        getViewModel().processEvent(SICarRegistrationNumberIntent.ViewEvent.OnPageOpen(currentPageName, sourcePageName))
         getFocusOnRCNumberInputText()
     }
 
@@ -583,7 +583,7 @@ class SICarRegistrationNumberActivity : SIBaseMVIActivityWithEffect<SICarRegistr
      * effect, and super is never called, so the system back does not finish the activity directly.
      */
     override fun onBackPressed() {
-        viewModel.processEvent(SICarRegistrationNumberIntent.ViewEvent.OnBackPressed)
+        getViewModel().processEvent(SICarRegistrationNumberIntent.ViewEvent.OnBackPressed)
     }
 
 

@@ -48,7 +48,7 @@ internal class SIValuePropositionActivity :
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val navController = navHostFragment.navController
         val inflater = navController.navInflater
-        val graph = inflater.inflate(R.navigation.si_value_prop_navigation)
+        val graph = inflater.inflate(R.xml.si_value_prop_navigation)
 
         // start_destination is read from the nested "bundle_data" bundle, not from the top-level
         // extras.

@@ -255,20 +255,20 @@ internal class SIValuePropositionOneFragment :
                     context = requireContext(),
                     imageUrl = effect.imageUrl,
                     title = effect.title,
-                    description = effect.description,
-                    primaryCtaText = effect.nudgeActions.firstOrNull { it.isPrimary }?.ctaText,
-                    secondaryCtaText = effect.nudgeActions.firstOrNull { !it.isPrimary }?.ctaText,
-                    isCrossEnabled = effect.crossButtonEnabled,
-                    primaryCtaClickListener = {
+                    msg = effect.description,
+                    primaryBtnText = effect.nudgeActions.firstOrNull { it.isPrimary }?.ctaText,
+                    secondaryBtnText = effect.nudgeActions.firstOrNull { !it.isPrimary }?.ctaText,
+                    showCrossButton = effect.crossButtonEnabled,
+                    primaryBtnClickListener = {
                         val ctaText = effect.nudgeActions.firstOrNull { it.isPrimary }?.ctaText
                         valuePropositionViewModel.processEvent(SIValuePropositionParentViewIntent.ViewEvent.OnPopupCtaClicked(ctaText))
                     },
-                    secondaryCtaClickListener = {
+                    secondaryBtnClickListener = {
                         val ctaText = effect.nudgeActions.firstOrNull { !it.isPrimary }?.ctaText
                         valuePropositionViewModel.processEvent(SIValuePropositionParentViewIntent.ViewEvent.OnPopupCtaClicked(ctaText))
                         valuePropositionViewModel.processEvent(SIValuePropositionParentViewIntent.ViewEvent.NavigateBack("Screen1"))
                     },
-                    crossButtonClickListener = {
+                    crossBtnClickListener = {
                         valuePropositionViewModel.processEvent(SIValuePropositionParentViewIntent.ViewEvent.OnPopupCtaClicked("cross_icon"))
                     },
                 )

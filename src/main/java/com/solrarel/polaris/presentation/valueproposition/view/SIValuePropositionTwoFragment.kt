@@ -93,6 +93,7 @@ class SIValuePropositionTwoFragment : SIBaseMVIFragmentWithEffect<SIValueProposi
                     -1
                 )
             }
+            else -> {}
         }
     }
 
@@ -104,6 +105,7 @@ class SIValuePropositionTwoFragment : SIBaseMVIFragmentWithEffect<SIValueProposi
             is SIValuePropositionParentViewIntent.ViewEffect.NavigateBack -> {
                 onBackPressed()
             }
+            else -> {}
         }
     }
 
@@ -164,6 +166,7 @@ class SIValuePropositionTwoFragment : SIBaseMVIFragmentWithEffect<SIValueProposi
                     setTextAppearance(requireContext(), R.style.si_button_text_style_grey)
                 }
             }
+            else -> {}
         }
     }
 

@@ -133,7 +133,7 @@ class SIValuePropositionViewModel :
             }.onFailure {
                 // Every failure in this chain posts the same generic error state, and the original
                 // exception is dropped.
-                setViewState(ViewState.OnDataLoadError(exception = RuntimeException()))
+                setViewState(ViewState.OnDataLoadError(error = RuntimeException()))
             }
         }
     }
@@ -187,13 +187,13 @@ class SIValuePropositionViewModel :
                         // state.
                         setViewState(
                             ViewState.OnDataLoadError(
-                                exception = RuntimeException()
+                                error = RuntimeException()
                             )
                         )
                     }
                 }
             }.onFailure {
-                setViewState(ViewState.OnDataLoadError(exception = RuntimeException()))
+                setViewState(ViewState.OnDataLoadError(error = RuntimeException()))
             }
         }
     }
@@ -204,7 +204,7 @@ class SIValuePropositionViewModel :
 
     private fun getScreen1Data(defaultData: PageInfo): SIValuePropositionQuestionEntity {
         val returnObject = SIValuePropositionQuestionEntity(
-            title = defaultData.title,
+            question = defaultData.title,
             viewType = defaultData.viewType,
             optionList = ArrayList(),
         )
@@ -216,8 +216,8 @@ class SIValuePropositionViewModel :
                     id = options.id,
                     name = options.name,
                     title = options.title,
-                    desc = options.desc,
-                    icon = options.icon,
+                    description = options.desc,
+                    imageUrl = options.icon,
                     isSelected = options.selected
                 )
             }
@@ -228,7 +228,7 @@ class SIValuePropositionViewModel :
 
     private fun getScreen2Data(defaultData: PageInfo): SIValuePropositionQuestionEntity {
         val returnObject = SIValuePropositionQuestionEntity(
-            title = defaultData.title,
+            question = defaultData.title,
             viewType = defaultData.viewType,
             optionList = ArrayList(),
         )
@@ -251,8 +251,8 @@ class SIValuePropositionViewModel :
                         id = options.id,
                         name = options.name,
                         title = options.title,
-                        desc = options.desc,
-                        icon = options.icon,
+                        description = options.desc,
+                        imageUrl = options.icon,
                         isSelected = false
                     )
                 )
@@ -264,8 +264,8 @@ class SIValuePropositionViewModel :
                         id = options.id,
                         name = options.name,
                         title = options.title,
-                        desc = options.desc,
-                        icon = options.icon,
+                        description = options.desc,
+                        imageUrl = options.icon,
                         isSelected = true
                     )
                 )
@@ -277,8 +277,8 @@ class SIValuePropositionViewModel :
                         id = options.id,
                         name = options.name,
                         title = options.title,
-                        desc = options.desc,
-                        icon = options.icon,
+                        description = options.desc,
+                        imageUrl = options.icon,
                         isSelected = false
                     )
                 )
@@ -291,8 +291,8 @@ class SIValuePropositionViewModel :
                         id = options.id,
                         name = options.name,
                         title = options.title,
-                        desc = options.desc,
-                        icon = options.icon,
+                        description = options.desc,
+                        imageUrl = options.icon,
                         isSelected = options.selected
                     )
                 }
@@ -345,7 +345,7 @@ class SIValuePropositionViewModel :
                 updateSIFlowManager(resultModel.data!!)
                 setViewEffect(ViewEffect.NavigateToNextPage(option))
             }.onFailure {
-                setViewState(ViewState.OnDataLoadError(exception = RuntimeException()))
+                setViewState(ViewState.OnDataLoadError(error = RuntimeException()))
             }
         }
     }

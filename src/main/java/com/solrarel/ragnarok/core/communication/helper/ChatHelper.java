@@ -79,6 +79,35 @@ public class ChatHelper implements Foreground.Listener {
         }
     }
 
+    /**
+     * The one helper of the app; the first call creates it and has it follow the app coming to the
+     * front and going to the background.
+     */
+    public static ChatHelper getInstance(Context context, ChatListener chatListener, ComponentProvider componentProvider) {
+        synchronized (sObjectLock) {
+            if (instance == null) {
+                instance = new ChatHelper(context, chatListener, componentProvider);
+                Foreground.getInstance(context).addListener(instance);
+            }
+            return instance;
+        }
+    }
+
+    /** The helper made by the app's start; null before it. */
+    public static ChatHelper getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onBecameForeground() {
+        connectXmppInForegroundIfPossible();
+    }
+
+    @Override
+    public void onBecameBackground() {
+        getServiceInteractor().onBecameBackground();
+    }
+
     public void onStartupCompleted(boolean isStartUpCompletedSuccessfully) {
         Logger.d("onStartupCompleted(), isSuccess: " + isStartUpCompletedSuccessfully);
         // This is set even when startup did not succeed; the outcome is only logged.

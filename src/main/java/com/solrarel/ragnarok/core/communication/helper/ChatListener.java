@@ -1,6 +1,6 @@
 package com.solrarel.ragnarok.core.communication.helper;
 
-import com.solrarel.ragnarok.core.Constants$LoadingType;
+import com.solrarel.ragnarok.core.Constants.LoadingType;
 import com.solrarel.ragnarok.core.data.model.InterventionWithMetadata;
 import com.solrarel.ragnarok.core.data.model.chat.ChatAd;
 import com.solrarel.ragnarok.core.data.model.chat.ChatProfile;
@@ -67,8 +67,8 @@ public interface ChatListener {
     String getAppVersion();
 
     void onThreadLoadingStarted(int loadingId);
-    void onThreadLoadingCompleted(boolean isSuccess, int loadingId, int numberOfMessages, int totalNumberOfMessages, Constants$LoadingType loadingType);
-    void onThreadLoadingFailed(int loadingId, Throwable throwable, HashMap<String, String> extraValues, Constants$LoadingType loadingType);
+    void onThreadLoadingCompleted(boolean isSuccess, int loadingId, int numberOfMessages, int totalNumberOfMessages, Constants.LoadingType loadingType);
+    void onThreadLoadingFailed(int loadingId, Throwable throwable, HashMap<String, String> extraValues, Constants.LoadingType loadingType);
 
     void onImageMessageUploadCompleted(Message message);
     void onImageMessageUploadFailed(Message message, Throwable throwable, int code, HashMap<String, String> extraValues);

@@ -1,7 +1,5 @@
 package com.solrarel.ragnarok.core.xmpp.stanzas;
 
-import androidx.constraintlayout.core.SolverVariable$Type$r8$EnumUnboxingUtility;
-
 import com.solrarel.ragnarok.core.xml.Element;
 
 public class IqPacket extends AbstractAcknowledgeableStanza {
@@ -16,9 +14,27 @@ public class IqPacket extends AbstractAcknowledgeableStanza {
         super("iq");
         // 5 is the invalid type, which carries no type attribute
         if (type != 5) {
-            this.setAttribute("type",
-                    SolverVariable$Type$r8$EnumUnboxingUtility.getEnum$name$$com$solrarel$ragnarok$core$xmpp$stanzas$IqPacket$TYPE(type)
-                    .toLowerCase());
+            this.setAttribute("type", typeName(type).toLowerCase());
+        }
+    }
+
+    /**
+     * The name of a type code, the inverse of getType$enumunboxing$.
+     */
+    private static String typeName(final int type) {
+        switch (type) {
+            case 1:
+                return "ERROR";
+            case 2:
+                return "SET";
+            case 3:
+                return "RESULT";
+            case 4:
+                return "GET";
+            case 6:
+                return "TIMEOUT";
+            default:
+                return "INVALID";
         }
     }
 

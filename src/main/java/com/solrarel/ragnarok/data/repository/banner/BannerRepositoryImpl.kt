@@ -27,117 +27,117 @@ class BannerRepositoryImpl() : BannerRepository {
                 BannerDetails(
                     BannerNodeInfo(
                         templateId = RagnarokBannerTemplateType.TEMPLATE_1,
-                        bannerTitle = BannerText(
+                        title = BannerText(
                             text = "Interested in the car?",
                             color = "#002F34",
                             size = "xlarge",
-                            style = "bold"
+                            fontStyle = "bold"
                         ),
-                        bannerDescription = BannerText(
+                        subTitle = BannerText(
                             text = "Let our experts help you close the deal faster",
                             color = "#002F34",
                             size = "small",
-                            style = "normal"
+                            fontStyle = "normal"
                         ),
                         cta = listOf(
                             BannerCta(
                                 text = "Request Call Back",
                                 action = RagnarokBannerActionType.CALL_BACK_REQUESTED,
-                                color = "#002F34",
-                                size = "small",
-                                style = "normal"
+                                titleColor = "#002F34",
+                                titleSize = "small",
+                                fontStyle = "normal"
                             ),
                             BannerCta(
                                 text = "Request Call Back",
                                 action = RagnarokBannerActionType.CALL_BACK_REQUESTED,
-                                color = "#002F34",
-                                size = "small",
-                                style = "normal"
+                                titleColor = "#002F34",
+                                titleSize = "small",
+                                fontStyle = "normal"
                             ),
                             BannerCta(
                                 text = "Request Call Back",
                                 action = RagnarokBannerActionType.CALL_BACK_REQUESTED,
-                                color = "#002F34",
-                                size = "small",
-                                style = "normal"
+                                titleColor = "#002F34",
+                                titleSize = "small",
+                                fontStyle = "normal"
                             )
                         ),
-                        "",
-                        "",
-                        "",
-                        "#ffffff",
+                        icon = "",
+                        lottieIcon = "",
+                        backgroundImage = "",
+                        backgroundColor = "#ffffff",
                         showBannerActionUndefined = true,
                         bannerFallbackDetails = null
                     ),
-                    carouselBannerConditions = BannerConditions(entity = "adpv",
-                    conditions = listOf(
+                    bannerConditions = BannerConditions(pageKey = "adpv",
+                    bannerCondition = listOf(
                         BannerCondition(
                             type = "conversation",
-                            key = "callback_requested",
-                            label = "a",
-                            operator = "equal",
-                            value = listOf("false"),
-                            allowOverride = false
+                            field = "callback_requested",
+                            key = "a",
+                            condition = "equal",
+                            values = listOf("false"),
+                            defaultValue = false
                         ),
                         BannerCondition(
                             type = "feature_flag",
-                            key = "call_requested",
-                            label = "b",
-                            operator = "equal",
-                            value = listOf("true"),
-                            allowOverride = false
+                            field = "call_requested",
+                            key = "b",
+                            condition = "equal",
+                            values = listOf("true"),
+                            defaultValue = false
                         ),
                         BannerCondition(
                             type = "ad",
-                            key = "categories",
-                            label = "c",
-                            operator = "in",
-                            value = listOf("84","104"),
-                            allowOverride = false
+                            field = "categories",
+                            key = "c",
+                            condition = "in",
+                            values = listOf("84","104"),
+                            defaultValue = false
                         ),
                         BannerCondition(
                             type = "seller",
-                            key = "dealer_type",
-                            label = "d",
-                            operator = "in",
-                            value = listOf("Franchise", "OLX_Autos"),
-                            allowOverride = false
+                            field = "dealer_type",
+                            key = "d",
+                            condition = "in",
+                            values = listOf("Franchise", "OLX_Autos"),
+                            defaultValue = false
                         ),
                         BannerCondition(
                             type = "ab_experiment",
-                            key = "PAN-45440",
-                            label = "e",
-                            operator = "equal",
-                            value = listOf("b"),
-                            allowOverride = false
+                            field = "PAN-45440",
+                            key = "e",
+                            condition = "equal",
+                            values = listOf("b"),
+                            defaultValue = false
                         )
                     ),
-                    expression = "(a and (b and (e and (c and d))))"
+                    conditionString = "(a and (b and (e and (c and d))))"
                 ),
-                bannerListings = BannerListings(priority = 2, entity = "adpv")
+                bannerListings = BannerListings(priority = 2, pageKey = "adpv")
                 ),
                 BannerDetails(
                     BannerNodeInfo(
                         templateId = RagnarokBannerTemplateType.TEMPLATE_2,
-                        bannerTitle = BannerText(
+                        title = BannerText(
                             text = "BOOK YOUR HOME TEST DRIVE",
                             color = "#ffffff",
                             size = "large",
-                            style = "normal"
+                            fontStyle = "normal"
                         ),
-                        bannerDescription = BannerText(
+                        subTitle = BannerText(
                             text = "Available with flexible timing at your convenience",
                             color = "#ffffff",
                             size = "small",
-                            style = "normal"
+                            fontStyle = "normal"
                         ),
                         cta = listOf(
                             BannerCta(
                                 text = "TRY NOW",
                                 action = RagnarokBannerActionType.HOME_TEST_DRIVE,
-                                color = "#ffffff",
-                                size = "small",
-                                style = "normal"
+                                titleColor = "#ffffff",
+                                titleSize = "small",
+                                fontStyle = "normal"
                             )
                         ),
                         "",
@@ -151,11 +151,11 @@ class BannerRepositoryImpl() : BannerRepository {
                             null
                         )
                     ),
-                    carouselBannerConditions = BannerConditions(entity = "adpv",
-                        conditions = emptyList() ,
-                        expression = "(a and (b or c))"
+                    bannerConditions = BannerConditions(pageKey = "adpv",
+                        bannerCondition = emptyList() ,
+                        conditionString = "(a and (b or c))"
                     ),
-                    bannerListings = BannerListings(priority = 1, entity = "adpv")
+                    bannerListings = BannerListings(priority = 1, pageKey = "adpv")
                 )
         ).filter {
             // sortedBy is stable, so banners with equal priority keep their input order. With the

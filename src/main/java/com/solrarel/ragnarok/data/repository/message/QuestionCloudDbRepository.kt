@@ -19,7 +19,7 @@ import io.reactivex.Flowable
  */
 class QuestionCloudDbRepository(var xmppDAO: XmppDAO) : QuestionCloudRepository {
 
-    override fun getQuestions(itemId: String, categoryId: String, counterpartId: String, senderType: String): Flowable<Pair<List<Question>?, Optional<Throwable>>> {
+    override fun getQuestions(itemId: String, categoryId: String, counterpartId: String, senderType: String): Flowable<Pair<List<Question>, Optional<Throwable>>> {
         // Each pair the DAO emits is converted through XmppTransformer, so every new emission
         // produces a new result.
         return xmppDAO.getQuestions(itemId, categoryId, counterpartId, senderType)

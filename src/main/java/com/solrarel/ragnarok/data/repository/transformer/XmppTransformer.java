@@ -3,18 +3,18 @@ package com.solrarel.ragnarok.data.repository.transformer;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.solrarel.ragnarok.common.rx.Optional;
-import com.solrarel.ragnarok.core.Constants$ChatAdBookingStatus;
-import com.solrarel.ragnarok.core.Constants$ChatAdStatus;
-import com.solrarel.ragnarok.core.Constants$CounterpartPhoneNumberStatus;
-import com.solrarel.ragnarok.core.Constants$Intervention;
-import com.solrarel.ragnarok.core.Constants$MeetingInviteStatus;
-import com.solrarel.ragnarok.core.Constants$MeetingType;
-import com.solrarel.ragnarok.core.Constants$MessageReadStatus;
-import com.solrarel.ragnarok.core.Constants$OfferCategory;
-import com.solrarel.ragnarok.core.Constants$OfferStatus;
-import com.solrarel.ragnarok.core.Constants$ProfileStatus;
-import com.solrarel.ragnarok.core.Constants$ResponseStatus;
-import com.solrarel.ragnarok.core.Constants$Suggestion;
+import com.solrarel.ragnarok.core.Constants.ChatAdBookingStatus;
+import com.solrarel.ragnarok.core.Constants.ChatAdStatus;
+import com.solrarel.ragnarok.core.Constants.CounterpartPhoneNumberStatus;
+import com.solrarel.ragnarok.core.Constants.Intervention;
+import com.solrarel.ragnarok.core.Constants.MeetingInviteStatus;
+import com.solrarel.ragnarok.core.Constants.MeetingType;
+import com.solrarel.ragnarok.core.Constants.MessageReadStatus;
+import com.solrarel.ragnarok.core.Constants.OfferCategory;
+import com.solrarel.ragnarok.core.Constants.OfferStatus;
+import com.solrarel.ragnarok.core.Constants.ProfileStatus;
+import com.solrarel.ragnarok.core.Constants.ResponseStatus;
+import com.solrarel.ragnarok.core.Constants.Suggestion;
 import com.solrarel.ragnarok.core.data.entity.Ad;
 import com.solrarel.ragnarok.core.data.entity.Profile;
 import com.solrarel.ragnarok.core.data.model.Dealer;
@@ -206,14 +206,14 @@ public class XmppTransformer {
      * Only CHAT_LIST and CHAT_WINDOW map; any other screen gives null. A null argument throws
      * NullPointerException from the switch.
      */
-    public static Constants$Intervention.DisplayScreen map(Constants.Intervention.DisplayScreen domainDisplayScreen) {
-        Constants$Intervention.DisplayScreen displayScreen = null;
+    public static Constants.Intervention.DisplayScreen map(Constants.Intervention.DisplayScreen domainDisplayScreen) {
+        Constants.Intervention.DisplayScreen displayScreen = null;
         switch (domainDisplayScreen) {
             case CHAT_LIST:
-                displayScreen = Constants$Intervention.DisplayScreen.CHAT_LIST;
+                displayScreen = Constants.Intervention.DisplayScreen.CHAT_LIST;
                 break;
             case CHAT_WINDOW:
-                displayScreen = Constants$Intervention.DisplayScreen.CHAT_WINDOW;
+                displayScreen = Constants.Intervention.DisplayScreen.CHAT_WINDOW;
                 break;
             default:
                 break;
@@ -256,7 +256,7 @@ public class XmppTransformer {
      * The argument must be non-null, because a switch on a null enum throws NullPointerException.
      * NOT_INITIATED is the initial value, so any constant without a case maps to it.
      */
-    public static Constants.MeetingInviteStatus getMeetingInviteStatus(Constants$MeetingInviteStatus status) {
+    public static Constants.MeetingInviteStatus getMeetingInviteStatus(Constants.MeetingInviteStatus status) {
         Constants.MeetingInviteStatus newStatus = Constants.MeetingInviteStatus.NOT_INITIATED;
         switch (status) {
             case NOT_INITIATED:
@@ -303,41 +303,41 @@ public class XmppTransformer {
      * NOT_INITIATED needs no case, because it is already the initial value. A null status throws
      * NullPointerException from the switch.
      */
-    public static Constants$MeetingInviteStatus getMeetingInviteDBStatus(Constants.MeetingInviteStatus status) {
-        Constants$MeetingInviteStatus newStatus = Constants$MeetingInviteStatus.NOT_INITIATED;
+    public static Constants.MeetingInviteStatus getMeetingInviteDBStatus(Constants.MeetingInviteStatus status) {
+        Constants.MeetingInviteStatus newStatus = Constants.MeetingInviteStatus.NOT_INITIATED;
         switch (status) {
             case PENDING:
-                newStatus = Constants$MeetingInviteStatus.PENDING;
+                newStatus = Constants.MeetingInviteStatus.PENDING;
                 break;
             case REJECTED:
-                newStatus = Constants$MeetingInviteStatus.REJECTED;
+                newStatus = Constants.MeetingInviteStatus.REJECTED;
                 break;
             case ACCEPTED:
-                newStatus = Constants$MeetingInviteStatus.ACCEPTED;
+                newStatus = Constants.MeetingInviteStatus.ACCEPTED;
                 break;
             case RESCHEDULED:
-                newStatus = Constants$MeetingInviteStatus.RESCHEDULED;
+                newStatus = Constants.MeetingInviteStatus.RESCHEDULED;
                 break;
             case NOT_DONE:
-                newStatus = Constants$MeetingInviteStatus.NOT_DONE;
+                newStatus = Constants.MeetingInviteStatus.NOT_DONE;
                 break;
             case DONE:
-                newStatus = Constants$MeetingInviteStatus.DONE;
+                newStatus = Constants.MeetingInviteStatus.DONE;
                 break;
             case B2C_CANCELLED_BUYER:
-                newStatus = Constants$MeetingInviteStatus.B2C_CANCELLED_BUYER;
+                newStatus = Constants.MeetingInviteStatus.B2C_CANCELLED_BUYER;
                 break;
             case B2C_CANCELLED_SELLER:
-                newStatus = Constants$MeetingInviteStatus.B2C_CANCELLED_SELLER;
+                newStatus = Constants.MeetingInviteStatus.B2C_CANCELLED_SELLER;
                 break;
             case B2C_CONFIRMED_BUYER:
-                newStatus = Constants$MeetingInviteStatus.B2C_CONFIRMED_BUYER;
+                newStatus = Constants.MeetingInviteStatus.B2C_CONFIRMED_BUYER;
                 break;
             case B2C_CONFIRMED_SELLER:
-                newStatus = Constants$MeetingInviteStatus.B2C_CONFIRMED_SELLER;
+                newStatus = Constants.MeetingInviteStatus.B2C_CONFIRMED_SELLER;
                 break;
             case OLX_CANCELLED:
-                newStatus = Constants$MeetingInviteStatus.OLX_CANCELLED;
+                newStatus = Constants.MeetingInviteStatus.OLX_CANCELLED;
                 break;
         }
         return newStatus;
@@ -346,7 +346,7 @@ public class XmppTransformer {
     /**
      * Null and any type not listed both map to MEETING.
      */
-    public static MeetingType getMeetingInviteType(Constants$MeetingType meetingType) {
+    public static MeetingType getMeetingInviteType(Constants.MeetingType meetingType) {
         if (meetingType == null) {
             return MeetingType.MEETING;
         }
@@ -445,8 +445,8 @@ public class XmppTransformer {
      * way.
      */
     private static boolean getProfileValid(com.solrarel.ragnarok.core.data.model.chat.ChatProfile chatProfileDb) {
-        if (chatProfileDb.responseStatus() == Constants$ResponseStatus.NOT_EXISTED &&
-                chatProfileDb.getProfileStatus() == Constants$ProfileStatus.CONFIRMED) {
+        if (chatProfileDb.responseStatus() == Constants.ResponseStatus.NOT_EXISTED &&
+                chatProfileDb.getProfileStatus() == Constants.ProfileStatus.CONFIRMED) {
             return false;
         }
         return chatProfileDb.isValid();
@@ -468,7 +468,7 @@ public class XmppTransformer {
      * ACTIVE is the fallback for any status without its own case. A null status throws
      * NullPointerException.
      */
-    public static Constants.ChatAdStatus getChatAdStatus(Constants$ChatAdStatus chatAdStatus) {
+    public static Constants.ChatAdStatus getChatAdStatus(Constants.ChatAdStatus chatAdStatus) {
         Constants.ChatAdStatus adStatus;
         switch (chatAdStatus) {
             case BLOCKED:
@@ -512,7 +512,7 @@ public class XmppTransformer {
     /**
      * DEACTIVATED is the fallback for any status without a case. The argument must be non-null.
      */
-    public static Constants.ProfileStatus getProfileStatus(Constants$ProfileStatus profileStatus) {
+    public static Constants.ProfileStatus getProfileStatus(Constants.ProfileStatus profileStatus) {
         Constants.ProfileStatus pStatus;
         switch (profileStatus) {
             case BANNED:
@@ -545,30 +545,30 @@ public class XmppTransformer {
      * This is the inverse of the overload above, with the same DEACTIVATED fallback. Keep the two
      * lists in step so a round trip preserves the value.
      */
-    public static Constants$ProfileStatus getProfileStatus(Constants.ProfileStatus profileStatus) {
-        Constants$ProfileStatus pStatus;
+    public static Constants.ProfileStatus getProfileStatus(Constants.ProfileStatus profileStatus) {
+        Constants.ProfileStatus pStatus;
         switch (profileStatus) {
             case BANNED:
-                pStatus = Constants$ProfileStatus.BANNED;
+                pStatus = Constants.ProfileStatus.BANNED;
                 break;
             case CONFIRMED:
-                pStatus = Constants$ProfileStatus.CONFIRMED;
+                pStatus = Constants.ProfileStatus.CONFIRMED;
                 break;
             case DELETED:
-                pStatus = Constants$ProfileStatus.DELETED;
+                pStatus = Constants.ProfileStatus.DELETED;
                 break;
             case DEVICE_USER:
-                pStatus = Constants$ProfileStatus.DEVICE_USER;
+                pStatus = Constants.ProfileStatus.DEVICE_USER;
                 break;
             case MERGED:
-                pStatus = Constants$ProfileStatus.MERGED;
+                pStatus = Constants.ProfileStatus.MERGED;
                 break;
             case UNCONFIRMED:
-                pStatus = Constants$ProfileStatus.UNCONFIRMED;
+                pStatus = Constants.ProfileStatus.UNCONFIRMED;
                 break;
             case DEACTIVATED:
             default:
-                pStatus = Constants$ProfileStatus.DEACTIVATED;
+                pStatus = Constants.ProfileStatus.DEACTIVATED;
         }
         return pStatus;
 
@@ -578,7 +578,7 @@ public class XmppTransformer {
     /**
      * ERROR is the fallback for any unlisted status. The argument must be non-null.
      */
-    public static Constants.ResponseStatus.Status getResponseStatus(Constants$ResponseStatus responseStatus) {
+    public static Constants.ResponseStatus.Status getResponseStatus(Constants.ResponseStatus responseStatus) {
         Constants.ResponseStatus.Status status;
         switch (responseStatus) {
             case SUCCESS:
@@ -598,18 +598,18 @@ public class XmppTransformer {
     /**
      * This is the inverse of the overload above, with the same ERROR fallback.
      */
-    public static Constants$ResponseStatus getResponseStatus(Constants.ResponseStatus.Status status) {
-        Constants$ResponseStatus responseStatus;
+    public static Constants.ResponseStatus getResponseStatus(Constants.ResponseStatus.Status status) {
+        Constants.ResponseStatus responseStatus;
         switch (status) {
             case SUCCESS:
-                responseStatus = Constants$ResponseStatus.SUCCESS;
+                responseStatus = Constants.ResponseStatus.SUCCESS;
                 break;
             case NOT_EXISTED:
-                responseStatus = Constants$ResponseStatus.NOT_EXISTED;
+                responseStatus = Constants.ResponseStatus.NOT_EXISTED;
                 break;
             case ERROR:
             default:
-                responseStatus = Constants$ResponseStatus.ERROR;
+                responseStatus = Constants.ResponseStatus.ERROR;
                 break;
         }
         return responseStatus;
@@ -743,14 +743,14 @@ public class XmppTransformer {
      * Unlike the reverse overload below, a null status here throws NullPointerException from the
      * switch. Any constant not listed keeps NOT_BOOKED.
      */
-    public static Constants$ChatAdBookingStatus getChatAdBookingStatus(Constants.ChatAdBookingStatus chatAdBookingStatus) {
-        Constants$ChatAdBookingStatus adBookingStatus = Constants$ChatAdBookingStatus.NOT_BOOKED;
+    public static Constants.ChatAdBookingStatus getChatAdBookingStatus(Constants.ChatAdBookingStatus chatAdBookingStatus) {
+        Constants.ChatAdBookingStatus adBookingStatus = Constants.ChatAdBookingStatus.NOT_BOOKED;
         switch (chatAdBookingStatus) {
             case NOT_BOOKED:
-                adBookingStatus = Constants$ChatAdBookingStatus.NOT_BOOKED;
+                adBookingStatus = Constants.ChatAdBookingStatus.NOT_BOOKED;
                 break;
             case BOOKED:
-                adBookingStatus = Constants$ChatAdBookingStatus.BOOKED;
+                adBookingStatus = Constants.ChatAdBookingStatus.BOOKED;
                 break;
         }
         return adBookingStatus;
@@ -759,7 +759,7 @@ public class XmppTransformer {
     /**
      * Null is accepted here and maps to NOT_BOOKED, as does any constant not listed.
      */
-    public static Constants.ChatAdBookingStatus getChatAdBookingStatus(Constants$ChatAdBookingStatus chatAdBookingStatus) {
+    public static Constants.ChatAdBookingStatus getChatAdBookingStatus(Constants.ChatAdBookingStatus chatAdBookingStatus) {
         Constants.ChatAdBookingStatus adBookingStatus = Constants.ChatAdBookingStatus.NOT_BOOKED;
         if (chatAdBookingStatus == null) {
             return adBookingStatus;
@@ -779,42 +779,42 @@ public class XmppTransformer {
      * ACTIVE is both the initial value and the fallback. The argument must be non-null, because it
      * is switched on directly.
      */
-    public static Constants$ChatAdStatus getDataChatAdStatus(Constants.ChatAdStatus adStatus) {
-        Constants$ChatAdStatus dbChatAdStatus = Constants$ChatAdStatus.ACTIVE;
+    public static Constants.ChatAdStatus getDataChatAdStatus(Constants.ChatAdStatus adStatus) {
+        Constants.ChatAdStatus dbChatAdStatus = Constants.ChatAdStatus.ACTIVE;
         switch (adStatus) {
             case BLOCKED:
-                dbChatAdStatus = Constants$ChatAdStatus.BLOCKED;
+                dbChatAdStatus = Constants.ChatAdStatus.BLOCKED;
                 break;
             case DISABLED:
-                dbChatAdStatus = Constants$ChatAdStatus.DISABLED;
+                dbChatAdStatus = Constants.ChatAdStatus.DISABLED;
                 break;
             case LIMITED:
-                dbChatAdStatus = Constants$ChatAdStatus.LIMITED;
+                dbChatAdStatus = Constants.ChatAdStatus.LIMITED;
                 break;
             case NEW:
-                dbChatAdStatus = Constants$ChatAdStatus.NEW;
+                dbChatAdStatus = Constants.ChatAdStatus.NEW;
                 break;
             case OUTDATED:
-                dbChatAdStatus = Constants$ChatAdStatus.OUTDATED;
+                dbChatAdStatus = Constants.ChatAdStatus.OUTDATED;
                 break;
             case PENDING:
-                dbChatAdStatus = Constants$ChatAdStatus.PENDING;
+                dbChatAdStatus = Constants.ChatAdStatus.PENDING;
                 break;
             case SOLD:
-                dbChatAdStatus = Constants$ChatAdStatus.SOLD;
+                dbChatAdStatus = Constants.ChatAdStatus.SOLD;
                 break;
             case UNCONFIRMED:
-                dbChatAdStatus = Constants$ChatAdStatus.UNCONFIRMED;
+                dbChatAdStatus = Constants.ChatAdStatus.UNCONFIRMED;
                 break;
             case MODERATED:
-                dbChatAdStatus = Constants$ChatAdStatus.MODERATED;
+                dbChatAdStatus = Constants.ChatAdStatus.MODERATED;
                 break;
             case REMOVED_BY_MODERATOR:
-                dbChatAdStatus = Constants$ChatAdStatus.REMOVED_BY_MODERATOR;
+                dbChatAdStatus = Constants.ChatAdStatus.REMOVED_BY_MODERATOR;
                 break;
             case ACTIVE:
             default:
-                dbChatAdStatus = Constants$ChatAdStatus.ACTIVE;
+                dbChatAdStatus = Constants.ChatAdStatus.ACTIVE;
                 break;
         }
         return dbChatAdStatus;
@@ -900,7 +900,7 @@ public class XmppTransformer {
                 .setMessage(messageDb.getMessageDTO().getBody())
                 .setSentDate(messageDb.getTimeSent())
                 .setStatus(messageDb.getStatus())
-                .setRead(messageDb.getReadStatus() != Constants$MessageReadStatus.UNREAD)
+                .setRead(messageDb.getReadStatus() != Constants.MessageReadStatus.UNREAD)
                 .setType(messageDb.getType())
                 .setConversationId(messageDb.getConversationUuid())
                 .setItemId(String.valueOf(messageDb.getItemId()))
@@ -962,7 +962,7 @@ public class XmppTransformer {
      * Unlisted action types map to MESSAGE_SUGGESTION. A null action type throws
      * NullPointerException from the switch.
      */
-    public static MessageCTAAction mapSuggestionCTAAction(Constants$Suggestion.ActionType actionType) {
+    public static MessageCTAAction mapSuggestionCTAAction(Constants.Suggestion.ActionType actionType) {
         switch (actionType) {
             case MESSAGE_SUGGESTION:
                 return MessageCTAAction.MESSAGE_SUGGESTION;
@@ -1061,7 +1061,7 @@ public class XmppTransformer {
      * Null maps to NOT_INITIATED. The default label sits beside NOT_INITIATED, so unknown
      * constants get the same result.
      */
-    public static Constants.CounterpartPhoneNumberStatus getCounterpartPhoneNumberStatus(Constants$CounterpartPhoneNumberStatus status) {
+    public static Constants.CounterpartPhoneNumberStatus getCounterpartPhoneNumberStatus(Constants.CounterpartPhoneNumberStatus status) {
         if (status == null) {
             return Constants.CounterpartPhoneNumberStatus.NOT_INITIATED;
         }
@@ -1081,7 +1081,7 @@ public class XmppTransformer {
     /**
      * Null and unknown statuses both map to NOT_INITIATED through the shared default branch.
      */
-    public static Constants.OfferStatus getOfferStatus(Constants$OfferStatus status) {
+    public static Constants.OfferStatus getOfferStatus(Constants.OfferStatus status) {
         if (status == null) {
             return Constants.OfferStatus.NOT_INITIATED;
         }
@@ -1104,7 +1104,7 @@ public class XmppTransformer {
      * NONE is the fallback for any category not listed. A null category throws
      * NullPointerException, unlike the null-tolerant status mappers.
      */
-    private static Constants.OfferCategory getOfferCategory(Constants$OfferCategory category) {
+    private static Constants.OfferCategory getOfferCategory(Constants.OfferCategory category) {
         switch (category) {
             case LOW:
                 return Constants.OfferCategory.LOW;
@@ -1125,21 +1125,21 @@ public class XmppTransformer {
     /**
      * This is the inverse of getOfferCategory, with the same NONE fallback.
      */
-    public static Constants$OfferCategory getOfferDBCategory(Constants.OfferCategory category) {
+    public static Constants.OfferCategory getOfferDBCategory(Constants.OfferCategory category) {
         switch (category) {
             case LOW:
-                return Constants$OfferCategory.LOW;
+                return Constants.OfferCategory.LOW;
             case GOOD:
-                return Constants$OfferCategory.GOOD;
+                return Constants.OfferCategory.GOOD;
             case HIGH_OFFER:
-                return Constants$OfferCategory.HIGH_OFFER;
+                return Constants.OfferCategory.HIGH_OFFER;
             case VERY_GOOD:
-                return Constants$OfferCategory.VERY_GOOD;
+                return Constants.OfferCategory.VERY_GOOD;
             case REJECTED:
-                return Constants$OfferCategory.REJECTED;
+                return Constants.OfferCategory.REJECTED;
             default:
             case NONE:
-                return Constants$OfferCategory.NONE;
+                return Constants.OfferCategory.NONE;
         }
     }
 

@@ -20,11 +20,11 @@ public class GetUnreadAdBasedConversations {
     }
 
     /**
-     * Each list of conversations emitted for the ad is passed through getConversationLeadPrepare.
+     * Each list of conversations emitted for the ad is filtered to the conversations with unread messages.
      * The conversation type and refreshView are handed to the ad-based service unchanged.
      */
     public Flowable<List<Conversation>> getUnReadAdBasedConversations(ChatAd chatAd, Constants.Conversation.ConversationType conversationType, boolean refreshView) {
 
-        return getAdBasedConversationService.getConversationBasedOnAd(chatAd, conversationType, refreshView).map(getUnreadChatLeadService::getConversationLeadPrepare);
+        return getAdBasedConversationService.getConversationBasedOnAd(chatAd, conversationType, refreshView).map(getUnreadChatLeadService::getUnreadConversations);
     }
 }

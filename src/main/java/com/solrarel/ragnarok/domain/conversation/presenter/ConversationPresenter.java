@@ -528,7 +528,7 @@ public class ConversationPresenter extends BaseConversationPresenter<Conversatio
     private String getVerifiedUserAdForTracking(ChatProfile chatProfile) {
         // This is sent as the text "true" or "false". It is "true" only when the profile is KYC
         // verified and the toggle's first value is true.
-        return  (chatProfile.isKycVerified() && featureToggleService.shouldEnableVerifiedUserTag().first) ? "true" : "false";
+        return  (chatProfile.isKycVerified() && featureToggleService.shouldEnableVerifiedUserTag().getFirst()) ? "true" : "false";
 
     }
     private String getQuickFilterForTracking() {

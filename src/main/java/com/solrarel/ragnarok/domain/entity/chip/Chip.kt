@@ -2,11 +2,12 @@ package com.solrarel.ragnarok.domain.entity.chip
 
 import java.io.Serializable
 
-class Chip : Serializable {
+open class Chip : Serializable {
   /**
    * Non-null and mutable, and only settable after construction because there is no constructor
    * parameter.
    */
+  @JvmField
   var displayText: String = ""
 
   companion object {

@@ -13,5 +13,6 @@ data class ConversationInboxTag(
   var conversationTagBannerText: String = "",
   var isVisible: Boolean = false,
   var isOfferTag: Boolean = true,
-  var isMeetingTag: Boolean = false
+  var isMeetingTag: Boolean = false,
+  var isImportant: Boolean = false
 ) : Serializable

@@ -1,6 +1,7 @@
 package com.solrarel.ragnarok.domain.entity.meeting
 
-import androidx.cardview.R
+import com.solrarel.ragnarok.domain.util.common.getAppendableString
+import com.solrarel.ragnarok.domain.util.common.getStitchedStringsWithSeparator
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -23,8 +24,8 @@ class Center @JvmOverloads constructor(
     fun getLocationText(): String {
         // address1 leads without a separator; the other three parts go through getAppendableString
         // with ", ".
-        return address1 + R.dimen.getAppendableString(", ", address2) +
-                R.dimen.getAppendableString(", ", city) + R.dimen.getAppendableString(", ", zipcode)
+        return address1 + getAppendableString(", ", address2) +
+                getAppendableString(", ", city) + getAppendableString(", ", zipcode)
     }
 
     companion object {

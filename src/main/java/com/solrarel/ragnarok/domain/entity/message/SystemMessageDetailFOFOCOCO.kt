@@ -1,10 +1,10 @@
 package com.solrarel.ragnarok.domain.entity.message
 
 class SystemMessageDetailFOFOCOCO(val systemMessageFOFOCOCOBuilder: SystemMessageFOFOCOCOBuilder) :
-        SystemMessageDetail(systemMessageFOFOCOCOBuilder.name,
-        systemMessageFOFOCOCOBuilder.icon,
-        systemMessageFOFOCOCOBuilder.title,
-        systemMessageFOFOCOCOBuilder.subtitle) {
+        SystemMessageDetail(systemMessageFOFOCOCOBuilder.getName(),
+        systemMessageFOFOCOCOBuilder.getIcon(),
+        systemMessageFOFOCOCOBuilder.getTitle(),
+        systemMessageFOFOCOCOBuilder.getSubtitle()) {
 
     private val serialVersionUID = 223L
 

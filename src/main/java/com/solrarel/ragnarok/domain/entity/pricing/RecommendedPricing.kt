@@ -4,5 +4,5 @@ package com.solrarel.ragnarok.domain.entity.pricing
  * copy() shares the same list, so edits through one instance show in the other.
  */
 data class RecommendedPricing(
-        val priceSuggestionList: MutableList<PriceSuggestion>,
+        val priceSuggestionList: List<PriceSuggestion>,
         val recommendedPrice:Long)

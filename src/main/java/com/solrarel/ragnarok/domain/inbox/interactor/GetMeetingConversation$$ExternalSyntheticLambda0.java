@@ -51,7 +51,7 @@ public final class GetMeetingConversation$$ExternalSyntheticLambda0 implements F
             case 0:
                 return ((GetMeetingConversation) this.target).getMeetingConverationService.getMeetingConversation((ChatConversations) obj);
             case 1:
-                return GetCallOptionAdBasedConversation.$r8$lambda$SEumXhCiMK_SgD2nxXLfvAWfkVY((GetCallOptionAdBasedConversation) this.target, (List) obj);
+                return ((GetCallOptionAdBasedConversation) this.target).getGetCallOptionConversationService().getCallOptionConversation((List) obj);
             case 2:
                 return ((GetNewLeadService) this.target).getOnlyNewConversation((ChatConversations) obj);
             // Reached only with switching_field 3, since no constructor sets another value.

@@ -1,6 +1,6 @@
 package com.solrarel.ragnarok.domain.inbox.presenter;
 
-import androidx.cardview.R$dimen;
+import com.solrarel.ragnarok.domain.util.common.StringExt;
 
 import com.solrarel.ragnarok.common.ab.FeatureToggleService;
 import com.solrarel.ragnarok.common.executor.PostExecutionThread;
@@ -55,7 +55,7 @@ public class InboxPresenter extends BasePresenter<InboxContract.View> implements
     private MessageRepository mMessageRepository;
     private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private InterventionHelper mInterventionHelper;
-    private PublishProcessor<String[]> mConversationSearchSubject = new PublishProcessor<>();
+    private PublishProcessor<String[]> mConversationSearchSubject = PublishProcessor.create();
     public UserPreferences mUserPreferences;
     public boolean isViewLoaded = false;
     private LogService mLogService;
@@ -379,7 +379,7 @@ public class InboxPresenter extends BasePresenter<InboxContract.View> implements
                 // ignored.
                 if (status.getMAMStatus() ==  Constants.MAMStatus.LOADED_COMPLETELY) {
                     // The TreeSet merges both category sets, dropping duplicates and sorting them.
-                    TreeSet<String> categories = new TreeSet<>();
+                    TreeSet<Integer> categories = new TreeSet<>();
                     categories.addAll(extrasRepository.getAutoReplyCategories());
                     categories.addAll(extrasRepository.getO2OUnlockCategories());
                     Disposable disposable = chatAdProfileFetcher.getMyAdsWithSelectedCategories(userId, categories)
@@ -388,7 +388,7 @@ public class InboxPresenter extends BasePresenter<InboxContract.View> implements
                             .subscribe(pair -> onMyAdsFetched(pair.getSecond(), isDealer, pair.getFirst()),
                                     throwable -> {
                                         mLogService.logException(new Exception("Error while fetching my ads", throwable));
-                                    }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                                    }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     mCompositeDisposable.add(disposable);
                 }
             }
@@ -536,14 +536,14 @@ public class InboxPresenter extends BasePresenter<InboxContract.View> implements
         long largestOfferPrice = 0;
         for(Conversation conversation: conversations) {
             String otherPartyOfferPriceString = conversation.getOffer().getBuyerOffer();
-            long otherPartyOfferPrice = R$dimen.longOrZero(otherPartyOfferPriceString);
+            long otherPartyOfferPrice = StringExt.longOrZero(otherPartyOfferPriceString);
             if(largestOfferPrice < otherPartyOfferPrice) {
                 largestOfferPrice = otherPartyOfferPrice;
             }
         }
         // Runs of dots and commas are stripped before parsing. For example, "1.250.000" becomes
         // "1250000".
-        long olxOfferPrice = R$dimen.longOrZero(price.getMax().replaceAll("[.,]+", ""));
+        long olxOfferPrice = StringExt.longOrZero(price.getMax().replaceAll("[.,]+", ""));
         return olxOfferPrice > largestOfferPrice;
     }
 

@@ -34,14 +34,14 @@ interface MakeOfferContract {
     }
 
     interface Actions {
-        val conversation: Conversation
-        val priceType: String
+        val conversation: Conversation?
+        fun getPriceType(): String
         fun getListOfPrices(priceType: String)
         /**
          * Text and both CTA strings default to empty, so callers may pass only extras and the
          * action.
          */
-        fun sendOfferMessage(text: String = "", extras: Extras, messageCTAAction: MessageCTAAction, ctaTitle: String = "", ctaSubTitle: String = "")
+        fun sendOfferMessage(text: String = "", extras: Extras?, messageCTAAction: MessageCTAAction, ctaTitle: String = "", ctaSubTitle: String = "")
         /**
          * Same parameters, in the same order, as OfferManagerImpl.getOfferType.
          */
@@ -53,8 +53,8 @@ interface MakeOfferContract {
                          shouldUsePricingSConfig: Boolean,
                          minLimit: Long)
 
-        val isOwnAd: Boolean
-        val isTestDriveEnabled: Boolean
+        fun isOwnAd(): Boolean
+        fun isTestDriveEnabled(): Boolean
         fun shouldCallMeetingActivity(): Boolean
     }
 }

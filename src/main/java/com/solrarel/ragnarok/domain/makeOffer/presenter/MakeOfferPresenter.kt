@@ -1,5 +1,7 @@
 package com.solrarel.ragnarok.domain.makeOffer.presenter
 
+import com.solrarel.ragnarok.domain.util.common.intOrZero
+
 import com.solrarel.ragnarok.common.ab.FeatureToggleService
 import com.solrarel.ragnarok.common.executor.PostExecutionThread
 import com.solrarel.ragnarok.common.executor.ThreadExecutor
@@ -63,11 +65,8 @@ class MakeOfferPresenter constructor(private val offerManager: OfferManagerImpl,
     private var chatAd: ChatAd? = null
     private var chatProfile: ChatProfile? = null
     private var isPhoneVisible: Boolean = true
-    private var conversation: Conversation? = null
-
-    override fun getConversation(): Conversation? {
-        return conversation
-    }
+    override var conversation: Conversation? = null
+        private set
 
     private fun buildGetConversationFromAdIdUserIdObserver(): UseCaseSubscriber<Optional<Conversation>> {
         return object : UseCaseSubscriber<Optional<Conversation>>() {

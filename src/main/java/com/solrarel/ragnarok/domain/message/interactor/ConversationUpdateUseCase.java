@@ -49,11 +49,11 @@ public class ConversationUpdateUseCase extends UseCase<Conversation, Conversatio
                 .changeConversationUpdate()
                 .flatMap(unit -> getAdPublisher(params, unit))
                 .filter(optional -> ((Optional) optional).isNotEmpty())
-                .map(optional -> (ChatAd) ((Optional) optional).get())
+                .map(optional -> (ChatAd) ((Optional) optional).value)
                 .map(it -> {
                     // This mutates and returns the same params object on every emission, so all
                     // subscribers see one shared instance, not copies.
-                    params.setCurrentAd(it);
+                    params.setCurrentAd((ChatAd) it);
                     // The state is computed after setCurrentAd, so if getConversationState reads
                     // the ad it sees the new one.
                     params.setConversationState(conversationUtil.getConversationState(params));

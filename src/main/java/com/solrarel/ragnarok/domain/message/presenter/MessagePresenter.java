@@ -1,6 +1,6 @@
 package com.solrarel.ragnarok.domain.message.presenter;
 
-import androidx.cardview.R$dimen;
+import com.solrarel.ragnarok.domain.util.common.StringExt;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -323,9 +323,9 @@ public class MessagePresenter extends BaseMessagePresenter<MessageContract.View>
             public void onNext(Pair<ChatAd, ChatProfile> result) {
                 // Only a valid profile updates the conversation. phoneVisibility runs after the ad
                 // and profile are set because it reads both of their extras.
-                if (result.second.isValid()) {
-                    getConversation().setProfile(result.second);
-                    getConversation().setCurrentAd(result.first);
+                if (result.getSecond().isValid()) {
+                    getConversation().setProfile(result.getSecond());
+                    getConversation().setCurrentAd(result.getFirst());
                     phoneVisibility();
                     if (getView() != null) {
                         getView().onConversationUpdated();
@@ -1334,8 +1334,8 @@ public class MessagePresenter extends BaseMessagePresenter<MessageContract.View>
     private boolean isOfferIsLessThanRecommendedPrice(Conversation conversation, Price recommendedPrice) {
         // Both dots and commas are stripped before parsing. "12,500.00" becomes "1250000".
         String max = recommendedPrice.getMax().replaceAll("[.,]+", "");
-        long buyerOffer = R$dimen.longOrZero(conversation.getOffer().getBuyerOffer());
-        long maxPrice = R$dimen.longOrZero(max);
+        long buyerOffer = StringExt.longOrZero(conversation.getOffer().getBuyerOffer());
+        long maxPrice = StringExt.longOrZero(max);
         // Strictly less: an offer equal to the maximum does not qualify.
         return buyerOffer < maxPrice;
     }

@@ -1,5 +1,7 @@
 package com.solrarel.ragnarok.domain.negotiation.presenter
 
+import com.solrarel.ragnarok.domain.util.common.intOrZero
+
 import com.solrarel.ragnarok.common.ab.FeatureToggleService
 import com.solrarel.ragnarok.common.logging.LogService
 import com.solrarel.ragnarok.common.rx.Optional

@@ -16,16 +16,13 @@ import io.reactivex.Flowable
  * getDistanceBetween is synchronous and returns Float, unlike the stream-returning calls.
  */
 interface MeetingRepository {
-    /**
-     * Most methods return nullable Flowables, so callers must null-check before subscribing.
-     */
-    fun getAvailableMeetingSlots(placeId: String): Flowable<AvailableSlots>?
+    fun getAvailableMeetingSlots(placeId: String): Flowable<AvailableSlots>
 
-    fun bookingMeeting(request: MeetingBookingRequest): Flowable<BookingMeetingDetail>?
+    fun bookingMeeting(request: MeetingBookingRequest): Flowable<BookingMeetingDetail>
 
-    fun scheduleMeeting(request: ScheduleMeetingRequest): Flowable<BookingScheduleDetail?>?
+    fun scheduleMeeting(request: ScheduleMeetingRequest): Flowable<BookingScheduleDetail>
 
-    fun getMeetingPlaces(cityId: String?): Flowable<Place?>?
+    fun getMeetingPlaces(cityId: String?): Flowable<Place>
 
     fun getDistanceBetween(
             currentlat: Double,
@@ -35,9 +32,9 @@ interface MeetingRepository {
     ): Float
 
     /**
-     * Three layers of nullability: the Flowable, the Optional, and the MeetingInvite inside it.
+     * An empty Optional when the conversation has no meeting invite.
      */
-    fun getMeetingInviteFor(conversationId: Long, conversationChannel: String): Flowable<Optional<MeetingInvite?>?>?
+    fun getMeetingInviteFor(conversationId: Long, conversationChannel: String): Flowable<Optional<MeetingInvite>>
 
-    fun cancelMeeting(request: MeetingCancelRequest): Flowable<Boolean?>?
+    fun cancelMeeting(request: MeetingCancelRequest): Flowable<Boolean>
 }

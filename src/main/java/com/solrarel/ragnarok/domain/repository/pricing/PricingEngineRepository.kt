@@ -6,9 +6,9 @@ import io.reactivex.Flowable
 
 interface PricingEngineRepository {
     /**
-     * Keyed by device ID only; the emitted suggestions may be null.
+     * Keyed by device ID only.
      */
     fun getPrices(
             deviceId: String,
-    ): Flowable<PricingEngineSuggestions?>
+    ): Flowable<PricingEngineSuggestions>
 }

@@ -19,5 +19,5 @@ interface QuestionCloudRepository {
             subCategoryId: String,
             testKey: String,
             testValue: String
-    ): Flowable<Pair<List<Question?>?, Optional<Throwable?>?>?>?
+    ): Flowable<Pair<List<Question>, Optional<Throwable>>>
 }

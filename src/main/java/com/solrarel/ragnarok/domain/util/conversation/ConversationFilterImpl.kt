@@ -25,6 +25,7 @@ class ConversationFilterImpl(val extraRepository: ExtrasRepository) : Conversati
                     addToList =
                         !extraRepository.isCurrentUserBuyer(conversation.currentAd.sellerId)
                 }
+                else -> {}
             }
             if (addToList) {
                 returnList.add(conversation)

@@ -107,7 +107,7 @@ class ConversationInboxTagBuilderImpl constructor(
         return if (conversation.tag == Extras.ConversationTag.IMPORTANT) ConversationInboxTag(
             stringProvider.getConversationTagImportantText(),
             styleProvider.getConversationTagOfferColor(),
-            priority = extrasRepository.conversationTagPriority.important,
+            conversationTagPriority = extrasRepository.conversationTagPriority.important,
             isImportant = true
         ) else null
     }

@@ -1,5 +1,8 @@
 package com.solrarel.ragnarok.domain.util.conversation
 
+import com.solrarel.ragnarok.domain.util.common.longOrZero
+import com.solrarel.ragnarok.domain.util.common.getStitchedStringsWithSeparator
+
 import com.solrarel.ragnarok.common.logging.LogService
 import com.solrarel.ragnarok.common.util.ConfigProvider
 import com.solrarel.ragnarok.common.util.DateResourcesRepository
@@ -52,7 +55,7 @@ class ConversationInboxTagHelperImpl(val extrasRepository: ExtrasRepository,
      */
     private fun getConversationBannerTextWhenOfferReceived(): String {
         // Any category other than VERY_GOOD, including none, gets the good-offer text.
-        return if (conversation.offer.offerCategory == Constants.OfferCategory.VERY_GOOD) {
+        return if (conversation.offer.getOfferCategory() == Constants.OfferCategory.VERY_GOOD) {
             stringProvider.conversationBannerVeryGoodOfferText
         } else {
             stringProvider.conversationBannerGoodOfferText
@@ -150,7 +153,7 @@ class ConversationInboxTagHelperImpl(val extrasRepository: ExtrasRepository,
         val tagIcon = styleProvider.correctMarkIcon
         val tagPriority = extrasRepository.conversationTagPriority.meeting
         // Unlike pending, a confirmed meeting has no banner.
-        return ConversationInboxTag(title, tagColor, tagIcon, tagPriority, null, true, false, true)
+        return ConversationInboxTag(title, tagColor, tagIcon, tagPriority, "", true, false, true)
     }
 
 
@@ -159,7 +162,7 @@ class ConversationInboxTagHelperImpl(val extrasRepository: ExtrasRepository,
         val tagColor = styleProvider.conversationTagRejectedOfferColor
         val tagIcon = styleProvider.meetingCancelledCross
         val tagPriority = extrasRepository.conversationTagPriority.meeting
-        return ConversationInboxTag(title, tagColor, tagIcon, tagPriority, null, true, false, true)
+        return ConversationInboxTag(title, tagColor, tagIcon, tagPriority, "", true, false, true)
     }
 
     override fun getMeetingTagWhenDone(): ConversationInboxTag {
@@ -167,7 +170,7 @@ class ConversationInboxTagHelperImpl(val extrasRepository: ExtrasRepository,
         val tagColor = styleProvider.conversationTagOfferColor
         val tagIcon = styleProvider.correctMarkIcon
         val tagPriority = extrasRepository.conversationTagPriority.meeting
-        return ConversationInboxTag(title, tagColor, tagIcon, tagPriority, null, true, false, true)
+        return ConversationInboxTag(title, tagColor, tagIcon, tagPriority, "", true, false, true)
     }
 
 
@@ -176,7 +179,7 @@ class ConversationInboxTagHelperImpl(val extrasRepository: ExtrasRepository,
         val tagColor = styleProvider.meetingNotDoneTagColor
         val tagIcon = styleProvider.meetingCancelledCross
         val tagPriority = extrasRepository.conversationTagPriority.meeting
-        return ConversationInboxTag(title, tagColor, tagIcon, tagPriority, null, true, false, true)
+        return ConversationInboxTag(title, tagColor, tagIcon, tagPriority, "", true, false, true)
     }
 
     /**
@@ -198,7 +201,7 @@ class ConversationInboxTagHelperImpl(val extrasRepository: ExtrasRepository,
         val tagIcon = styleProvider.conversationTagOfferIcon
         val tagPriority = extrasRepository.conversationTagPriority.offer
         // The buyer gets no banner while their own offer is pending.
-        return ConversationInboxTag(title, tagColor, tagIcon, tagPriority, null, true)
+        return ConversationInboxTag(title, tagColor, tagIcon, tagPriority, "", true)
     }
 
     override fun getOfferTagForBuyerWhenOfferRejected(): ConversationInboxTag {

@@ -19,6 +19,6 @@ open class MakeBuyerOfferAgreed(
     description,
     letsMeet,
     cta,
-    null,
+    "",
     isAgreeOffer,
 )

@@ -18,6 +18,6 @@ open class MakeBuyerOfferAgreedForMeeting(
         description,
         letsMeet,
         null,
-        null,
+        "",
         isAgreeOffer,
     )

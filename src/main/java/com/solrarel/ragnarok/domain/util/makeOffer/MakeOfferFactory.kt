@@ -18,7 +18,7 @@ interface MakeOfferFactory {
     fun getMakeOfferView(
         conversation: Conversation,
         extrasRepository: ExtrasRepository,
-        makeOfferStates: MakeOfferStates?,
+        makeOfferStates: MakeOfferStates,
         counterpartPhoneNumberStatus: Constants.CounterpartPhoneNumberStatus = Constants.CounterpartPhoneNumberStatus.NOT_INITIATED,
         offerPrice: String,
         counterOfferPrice: String,
@@ -33,7 +33,7 @@ interface MakeOfferFactory {
     fun getActionsCTA(
         conversation: Conversation,
         extrasRepository: ExtrasRepository,
-        makeOfferStates: MakeOfferStates?,
+        makeOfferStates: MakeOfferStates,
         counterpartPhoneNumberStatus: Constants.CounterpartPhoneNumberStatus = Constants.CounterpartPhoneNumberStatus.NOT_INITIATED,
         offerPrice: String,
         counterOfferPrice: String,
@@ -42,5 +42,5 @@ interface MakeOfferFactory {
         timestamp: Long,
     ): List<MessageCTA>?
 
-    fun mapOfferStatusToMakeOfferStates(offerStatus: Constants.OfferStatus?, isBuyerOfferAgreed: Boolean): MakeOfferStates
+    fun mapOfferStatusToMakeOfferStates(offerStatus: Constants.OfferStatus, isBuyerOfferAgreed: Boolean): MakeOfferStates
 }

@@ -1,5 +1,7 @@
 package com.solrarel.ragnarok.domain.util.makeOffer
 
+import com.solrarel.ragnarok.domain.util.common.longOrZero
+
 import com.solrarel.ragnarok.common.ab.FeatureToggleService
 import com.solrarel.ragnarok.common.logging.LogService
 import com.solrarel.ragnarok.domain.constant.Constants
@@ -215,7 +217,7 @@ class MakeOfferFactoryImpl(val stringProvider: StringProvider,
                 return SellerAskedBetterOffer(stringProvider.getBuyerOfferTitle(), buyerOfferPrice, stringProvider.getSellerAskedBetterOfferDescription(), buyerOfferPrice)
             }
             MakeOfferStates.SELLER_COUNTER_OFFER -> {
-                return SellerCounterOffer(stringProvider.getCounterOfferTitle(), sellerOfferPrice, stringProvider.getBuyerWaitingDescription(), buyerOfferPrice, isEditable = true)
+                return SellerCounterOffer(stringProvider.getCounterOfferTitle(), sellerOfferPrice, stringProvider.getBuyerWaitingDescription(), buyerOfferPrice, enable = true)
             }
             MakeOfferStates.BUYER_MAKE_OFFER -> {
                 return BuyerPendingOffer(stringProvider.getYourOfferTitle(), buyerOfferPrice, stringProvider.getSellerWaitingDescription(),  getEditOfferCTA())
@@ -269,8 +271,8 @@ class MakeOfferFactoryImpl(val stringProvider: StringProvider,
         }
         // States without a branch end up here, for example NO_OFFER_BUYER_SIDE. The result is a
         // generic view with no price or CTAs.
-        return BaseMakeOffer(stringProvider.getSomethingHappenTitle(), null,
-                "", null, null, null,  false, false, false)
+        return BaseMakeOffer(stringProvider.getSomethingHappenTitle(), "",
+                "", null, null, "",  false, false, false)
 
     }
 

@@ -8,4 +8,4 @@ import com.solrarel.ragnarok.domain.entity.message.MessageCTA
  */
 open class MakeSellerOfferAgreed(title: String, offerPrice: String = "", description: String, letsMeet: MessageCTA, offerAccepted:Boolean):
         BaseMakeOffer(
-        title, offerPrice, description,cTAPrimary =  letsMeet, isOfferAccepted = offerAccepted)
+        title, offerPrice, description,firstCTA =  letsMeet, showAgreedIcon = offerAccepted)

@@ -6,9 +6,9 @@ import com.solrarel.ragnarok.domain.entity.makeoffer.InputOfferDetails
 
 interface PredictOffer {
     /**
-     * The result is an InputOfferDetails, not a Boolean. Both the price and the ad may be null.
+     * The result is an InputOfferDetails, not a Boolean.
      */
-    fun isInputOffer(currentOfferPrice: String?, isSeller: Boolean, conversation: Conversation, currentAd: ChatAd?): InputOfferDetails
+    fun isInputOffer(currentOfferPrice: String, isSeller: Boolean, conversation: Conversation, currentAd: ChatAd): InputOfferDetails
     /**
      * Takes the whole conversation and returns a yes or no answer.
      */

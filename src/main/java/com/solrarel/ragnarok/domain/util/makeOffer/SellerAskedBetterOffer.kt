@@ -10,4 +10,4 @@ open class SellerAskedBetterOffer(
     offerPrice: String = "",
     description: String,
     rejectedOffer: String,
-) : BaseMakeOffer(title, offerPrice, description, rejectedOffer = rejectedOffer)
+) : BaseMakeOffer(title, offerPrice, description, rejectedPrice = rejectedOffer)

@@ -11,4 +11,4 @@ class SellerCounterOffer(
     description: String,
     rejectedOffer: String,
     enable: Boolean,
-) : BaseMakeOffer(title, offerPrice, description, rejectedOffer = rejectedOffer, isEnable = enable)
+) : BaseMakeOffer(title, offerPrice, description, rejectedPrice = rejectedOffer, showCounterOffer = enable)

@@ -10,4 +10,4 @@ class SellerNotInitiatedOffer(
     title: String,
     description: String,
     requestOfferCTA: MessageCTA,
-) : BaseMakeOffer(title, description = description, actionOne = requestOfferCTA)
+) : BaseMakeOffer(title, description = description, firstCTA = requestOfferCTA)

@@ -19,5 +19,5 @@ class SellerPendingMakeOffer(
     description,
     rejectOfferCta,
     letsGoAHead,
-    isVisible = true,
+    showSellerNegotiationView = true,
 )

@@ -16,5 +16,5 @@ class SellerPendingMakeOfferWithoutReject(
     offerPrice,
     description,
     letsGoAHead,
-    isVisible = true,
+    showSellerNegotiationView = true,
 )

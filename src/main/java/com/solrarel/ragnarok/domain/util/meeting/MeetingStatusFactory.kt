@@ -10,14 +10,14 @@ interface MeetingStatusFactory {
      * Invite status may be null here, unlike in getMeetingActionsCTA.
      */
     fun getMeetingStatusMsgCTAs(
-        inviteStatus: Constants.MeetingInviteStatus?,
+        inviteStatus: Constants.MeetingInviteStatus,
         adId: String,
         repliedToId: String,
         otherUserName: String,
     ): List<MessageCTA>
 
     fun getC2CMeetingStatusMsgCTAs(
-        inviteStatus: Constants.MeetingInviteStatus?,
+        inviteStatus: Constants.MeetingInviteStatus,
         adId: String,
         repliedToId: String,
         otherUserName: String,
@@ -25,10 +25,10 @@ interface MeetingStatusFactory {
     ): List<MessageCTA>
 
     /**
-     * Conversation may be null, yet a status view must always be returned.
+     * A status view is always returned.
      */
     fun getMeetingStatusView(
-        conversation: Conversation?,
+        conversation: Conversation,
         otherUserName: String,
         isBuyer: Boolean,
     ): BaseMeetingStatus

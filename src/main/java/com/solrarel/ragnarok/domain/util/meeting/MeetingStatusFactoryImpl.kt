@@ -1,6 +1,7 @@
 package com.solrarel.ragnarok.domain.util.meeting
 
-import androidx.cardview.R
+import com.solrarel.ragnarok.domain.util.common.getAppendableString
+import com.solrarel.ragnarok.domain.util.common.getStitchedStringsWithSeparator
 import com.solrarel.ragnarok.common.logging.LogService
 import com.solrarel.ragnarok.domain.constant.Constants.MeetingInviteStatus
 import com.solrarel.ragnarok.domain.constant.Constants.OfferStatus
@@ -136,7 +137,7 @@ class MeetingStatusFactoryImpl(val stringProvider: StringProvider,
             if (isNullOrEmpty()) return ""
             val startTime = getStartTime(this)
             val endTime = getEndTime(this)
-            return R.dimen.getStitchedStringsWithSeparator(startTime, endTime, " - ")
+            return getStitchedStringsWithSeparator(startTime, endTime, " - ")
 
         }
         return ""
@@ -205,7 +206,7 @@ class MeetingStatusFactoryImpl(val stringProvider: StringProvider,
     /**
      * A null invite or location passes nulls for both parts of the text.
      */
-    private fun getTestDriveLocationText(invite: MeetingInvite?) = R.dimen.getStitchedStringsWithSeparator(invite?.location?.locality, invite?.location?.city, " | ")
+    private fun getTestDriveLocationText(invite: MeetingInvite?) = getStitchedStringsWithSeparator(invite?.location?.locality, invite?.location?.city, " | ")
 
     /**
      * The caller checks meetingInvite for null before calling. REJECTED and ACCEPTED split by role
@@ -240,7 +241,7 @@ class MeetingStatusFactoryImpl(val stringProvider: StringProvider,
                 styleProvider.meetingRequestCalendarIcon,
                 null,
                 getViewModifyMeetingCTA(),
-                conversation.meetingInvite.location.locationText,
+                conversation.meetingInvite.location.getLocationText(),
                 styleProvider.meetingRequestSentIcon,
                 MeetingFlowIcon(getPriceIcon(conversation), true),
                 MeetingFlowIcon(styleProvider.meetingFlowStoreIcon, true),
@@ -251,7 +252,7 @@ class MeetingStatusFactoryImpl(val stringProvider: StringProvider,
                 styleProvider.meetingRequestCalendarIcon,
                 getRejectOrModifyCTA(),
                 getAcceptCTA(),
-                conversation.meetingInvite.location.locationText,
+                conversation.meetingInvite.location.getLocationText(),
                 styleProvider.meetingRequestSentIcon,
                 MeetingFlowIcon(getPriceIcon(conversation), true),
                 MeetingFlowIcon(styleProvider.meetingFlowStoreIcon, true),
@@ -263,7 +264,7 @@ class MeetingStatusFactoryImpl(val stringProvider: StringProvider,
                 styleProvider.meetingRequestCalendarIcon,
                 null,
                 getViewModifyMeetingCTA(),
-                conversation.meetingInvite.location.locationText,
+                conversation.meetingInvite.location.getLocationText(),
                 styleProvider.meetingRequestConfirmedIcon,
                 MeetingFlowIcon(getPriceIcon(conversation), true),
                 MeetingFlowIcon(styleProvider.meetingFlowStoreIcon, true),
@@ -272,12 +273,12 @@ class MeetingStatusFactoryImpl(val stringProvider: StringProvider,
         // cross. The store step icon is passed false, unlike pending or confirmed states.
         if (status == SELF_CANCELLED) return BaseMeetingStatus(getMeetingStatusTitle(status),
                 getPriceIconLabel(conversation),
-                null,
+                "",
                 getCancelledLabel(SELF_CANCELLED),
                 styleProvider.meetingCancelledCross,
                 null,
                 getReinitiateMeetingCTA(),
-                conversation.meetingInvite.location.locationText,
+                conversation.meetingInvite.location.getLocationText(),
                 styleProvider.meetingRequestCancelledIcon,
                 MeetingFlowIcon(getPriceIcon(conversation), true),
                 MeetingFlowIcon(styleProvider.meetingFlowStoreIcon, false),
@@ -285,24 +286,24 @@ class MeetingStatusFactoryImpl(val stringProvider: StringProvider,
         // Only the first 8 characters of the other user's profile name go into the label.
         if (status == OTHER_USER_CANCELLED) return BaseMeetingStatus(getMeetingStatusTitle(status),
                 getPriceIconLabel(conversation),
-                null,
+                "",
                 getCancelledLabel(OTHER_USER_CANCELLED, conversation.profile.name),
                 styleProvider.meetingCancelledCross,
                 null,
                 getReinitiateMeetingCTA(),
-                conversation.meetingInvite.location.locationText,
+                conversation.meetingInvite.location.getLocationText(),
                 styleProvider.meetingRequestCancelledIcon,
                 MeetingFlowIcon(getPriceIcon(conversation), true),
                 MeetingFlowIcon(styleProvider.meetingFlowStoreIcon, false),
                 MeetingFlowIcon(styleProvider.meetingFlowTransactionIcon), MeetingInviteStatus.REJECTED)
         if (status == OLX_CANCELLED) return BaseMeetingStatus(getMeetingStatusTitle(status),
                 getPriceIconLabel(conversation),
-                null,
+                "",
                 getCancelledLabel(OLX_CANCELLED),
                 styleProvider.meetingCancelledCross,
                 null,
                 getReinitiateMeetingCTA(),
-                conversation.meetingInvite.location.locationText,
+                conversation.meetingInvite.location.getLocationText(),
                 styleProvider.meetingRequestCancelledIcon,
                 MeetingFlowIcon(getPriceIcon(conversation), true),
                 MeetingFlowIcon(styleProvider.meetingFlowStoreIcon, false),
@@ -316,7 +317,7 @@ class MeetingStatusFactoryImpl(val stringProvider: StringProvider,
                 styleProvider.meetingRequestCalendarIcon,
                 null,
                 getReinitiateMeetingCTA(),
-                conversation.meetingInvite.location.locationText,
+                conversation.meetingInvite.location.getLocationText(),
                 styleProvider.meetingRequestConfirmedIcon,
                 MeetingFlowIcon(getPriceIcon(conversation), true),
                 MeetingFlowIcon(styleProvider.meetingDoneIcon, true),
@@ -328,7 +329,7 @@ class MeetingStatusFactoryImpl(val stringProvider: StringProvider,
                 styleProvider.meetingRequestCalendarIcon,
                 null,
                 getReinitiateMeetingCTA(),
-                conversation.meetingInvite.location.locationText,
+                conversation.meetingInvite.location.getLocationText(),
                 styleProvider.meetingRequestCancelledIcon,
                 MeetingFlowIcon(getPriceIcon(conversation), true),
                 MeetingFlowIcon(styleProvider.meetingFlowStoreIcon, false),
@@ -389,7 +390,7 @@ class MeetingStatusFactoryImpl(val stringProvider: StringProvider,
                 styleProvider.meetingRequestCalendarIcon,
                 null,
                 null,
-                null,
+                "",
                 styleProvider.meetingRequestConfirmedIcon,
                 MeetingFlowIcon(getPriceIcon(conversation), true),
                 MeetingFlowIcon(styleProvider.meetingFlowStoreIcon, true),
@@ -416,7 +417,7 @@ class MeetingStatusFactoryImpl(val stringProvider: StringProvider,
                 styleProvider.meetingRequestCalendarIcon,
                 null,
                 getCallBuyerCTA(),
-                null,
+                "",
                 styleProvider.meetingRequestCancelledIcon,
                 MeetingFlowIcon(getPriceIcon(conversation), true),
                 MeetingFlowIcon(styleProvider.meetingFlowStoreIcon, false),

@@ -20,7 +20,7 @@ class QuickFilterAdapter(
     var quickFilters: List<QuickFilter>,
     lastItemClickPosition: Int,
     val quickFilterItemClickListener: OnQuickFilterItemClickListener?
-) : RagnarokBaseRecyclerAdapter(quickFilters),
+) : RagnarokBaseRecyclerAdapter<QuickFilter>(quickFilters),
     QuickFilterHolder.OnClickQuickFliterListener {
     /**
      * Starts at 0, so the first filter counts as selected until another is clicked.

@@ -19,5 +19,5 @@ class ConversationAdViewHolder(var ragnarokItemConversationAdBinding: RagnarokIt
     /**
      * Taken from the shared network component each time a holder is created.
      */
-    var imageLoader: ImageLoader = Ragnarok.networkComponent.provideImageLoader()
+    var imageLoader: ImageLoader = Ragnarok.INSTANCE.networkComponent.provideImageLoader()
 }

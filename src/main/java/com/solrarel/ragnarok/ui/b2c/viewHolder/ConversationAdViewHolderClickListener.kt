@@ -63,7 +63,7 @@ class ConversationAdViewHolderClickListener private constructor(
         // InventoryFragment; any other setup throws on the cast.
         val listener = (adViewHolder.clickListener as InventoryAdapter).itemClickListener as InventoryFragment
         listener.apply {
-            Ragnarok.uiEventHandler.openAd(
+            Ragnarok.INSTANCE.uiEventHandler.openAd(
                 this.context,
                 Constants.Origin.CHAT_LIST,
                 chatAd.id,

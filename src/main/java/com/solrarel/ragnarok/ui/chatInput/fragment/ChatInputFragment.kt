@@ -53,7 +53,7 @@ class ChatInputFragment : BaseFragmentV2<FragmentChatInputBinding>(),
     private lateinit var chatProfile: ChatProfile
     private lateinit var conversation: Conversation
     private lateinit var selectFrom : String
-    private var chatBoxListener: ChatBoxListener? = null
+    var chatBoxListener: ChatBoxListener? = null
     var chatBoxActionListener: ChatBoxActionListener? = null
 
     var replyToMessage: Message? = null

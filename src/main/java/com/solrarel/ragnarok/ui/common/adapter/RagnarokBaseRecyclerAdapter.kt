@@ -3,8 +3,10 @@ package com.solrarel.ragnarok.ui.common.adapter
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class RagnarokBaseRecyclerAdapter<T>(val listItems: MutableList<T> = arrayListOf()) :
-    RecyclerView.Adapter<RagnarokBaseViewHolder<T>>() {
+abstract class RagnarokBaseRecyclerAdapter<T> @JvmOverloads constructor(items: List<T>? = null) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    val listItems: MutableList<T> = if (items == null) arrayListOf() else ArrayList(items)
 
     lateinit var layoutInflater: LayoutInflater
 
@@ -24,7 +26,13 @@ abstract class RagnarokBaseRecyclerAdapter<T>(val listItems: MutableList<T> = ar
     }
 
 
-    override fun onBindViewHolder(holder: RagnarokBaseViewHolder<T>, position: Int) {
+    /** Every holder of these adapters is a RagnarokBaseViewHolder; binding goes to the overload below. */
+    @Suppress("UNCHECKED_CAST")
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        onBindViewHolder(holder as RagnarokBaseViewHolder<T>, position)
+    }
+
+    open fun onBindViewHolder(holder: RagnarokBaseViewHolder<T>, position: Int) {
         holder.bind(listItems[position])
         // Applies binding changes now so the row shows the new item immediately instead of on the
         // next frame.

@@ -41,7 +41,7 @@ class ConversationAdapter(
     var phoneActionListener: PhoneActionListener,
     var selectedQuickFilter: QuickFilter?,
     var isQuickFilterEnabled: Boolean
-) : RagnarokBaseRecyclerAdapter(), RagnarokBaseViewHolder.OnClickListener,
+) : RagnarokBaseRecyclerAdapter<Any?>(), RagnarokBaseViewHolder.OnClickListener,
     RagnarokBaseViewHolder.OnLongClickListener, ConversationOnPopMenuClickListener,
     ConversationActionClickListener,
     ConversationHeaderHolder.OnAutoAnsAdapterListener {
@@ -115,7 +115,7 @@ class ConversationAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Every holder made here extends RagnarokBaseViewHolder, so the cast holds. Binding is
         // routed to the overload below.
-        onBindViewHolder(holder as RagnarokBaseViewHolder, position)
+        onBindViewHolder(holder as RagnarokBaseViewHolder<Any?>, position)
     }
 
     override fun onClickListener(view: View, position: Int) {
@@ -176,7 +176,7 @@ class ConversationAdapter(
         phoneActionListener.placeCallWithPhoneNumber(conversation, profilePhoneNumber)
     }
 
-    override fun onBindViewHolder(holder: RagnarokBaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RagnarokBaseViewHolder<Any?>, position: Int) {
         val conversation = conversationList[position] as InboxDecorator
 
         // Selection boxes show in delete mode, or as soon as one conversation is selected, even

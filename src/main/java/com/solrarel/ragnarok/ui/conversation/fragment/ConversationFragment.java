@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.R$id;
+import com.solrarel.ragnarok.ui.extension.KeyboardUtils;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -152,7 +152,7 @@ public class ConversationFragment extends BaseFragmentV2<RagnarokFragmentConvers
         // Returning false leaves the touch unconsumed, so the list still scrolls and items still
         // receive clicks.
         mAdRecyclerView.setOnTouchListener((view, motionEvent) -> {
-            R$id.hideKeyboard(getView());
+            KeyboardUtils.hideKeyboardOf(getView());
             return false;
         });
         // Loads the first page for the starting filter; with quick filters disabled the filter
@@ -520,7 +520,7 @@ public class ConversationFragment extends BaseFragmentV2<RagnarokFragmentConvers
                 showHideQuickFilter(false);
             }
             multiSelect(conversation);
-            R$id.hideKeyboard(getView());
+            KeyboardUtils.hideKeyboardOf(getView());
         }
     }
 

@@ -42,7 +42,7 @@ import com.solrarel.ragnarok.ui.listener.ConversationOnPopMenuClickListener
 import com.solrarel.ragnarok.ui.util.common.ImageUtils
 import com.solrarel.ragnarok.ui.util.common.PhoneUtil
 
-import okio.setFont
+import com.solrarel.ragnarok.ui.extension.setFont
 
 import pe.olx.autos.dealer.R
 

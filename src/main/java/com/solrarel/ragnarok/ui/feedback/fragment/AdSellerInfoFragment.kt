@@ -27,7 +27,7 @@ class AdSellerInfoFragment : BaseFragmentV2<RagnarokFragmentAdSellerInfoBinding>
     /**
      * Taken from the global instance when the fragment is constructed, not through injection.
      */
-    private var imageLoader: ImageLoader = Ragnarok.INSTANCE.networkComponent.provideImageLoader()
+    var imageLoader: ImageLoader = Ragnarok.INSTANCE.networkComponent.provideImageLoader()
 
     @Inject
     lateinit var viewModelFactory: RagnarokViewModelFactory

@@ -48,7 +48,7 @@ import com.solrarel.ragnarok.ui.inbox.interactor.InboxInteractor
 import com.solrarel.ragnarok.ui.interfaces.EnableViewPagerListener
 import com.solrarel.ragnarok.ui.listener.PhoneActionListener
 import com.solrarel.ragnarok.ui.util.common.LocaleUtil
-import com.solrarel.ragnarok.ui.util.preference.PreferenceUtils
+import com.solrarel.ragnarok.core.util.PreferenceUtils
 import com.solrarel.ragnarok.ui.widget.dialog.RagnarokCustomActionDialogFragment
 import com.solrarel.ragnarok.ui.widget.searchView.MaterialSearchView
 
@@ -406,7 +406,7 @@ open class InboxFragment :
         mSearchMetaData = SearchMetaData.getDefaultSearchMetadata()
         mInboxPresenter!!.setView(this)
         mInboxPresenter!!.start()
-        val loggedUser = Ragnarok.getINSTANCE().userStatusListener.loggedInUser
+        val loggedUser = Ragnarok.INSTANCE.userStatusListener.loggedInUser
         mInboxPresenter?.observerMAMStatus(
             loggedUser.userId,
             loggedUser.isUserIsDealer
@@ -682,7 +682,7 @@ open class InboxFragment :
 
     override fun showConversation(conversation: Conversation) {
         startActivity(
-            Ragnarok.getINSTANCE().intentfactory.getChatActivityIntent(
+            Ragnarok.INSTANCE.intentfactory.getChatActivityIntent(
                 context,
                 conversation
             )
@@ -697,7 +697,7 @@ open class InboxFragment :
     override fun onPopUpMenuClick(position: Int, conversation: Conversation) {}
     override fun placeCallWithPhoneNumber(conversation: Conversation, profilePhoneNumber: String) {}
     override fun showConversation(conversation: Conversation, messageId: Int) {
-        startActivity(Ragnarok.getINSTANCE().intentfactory.getChatActivityIntent(context, conversation, "", messageId))
+        startActivity(Ragnarok.INSTANCE.intentfactory.getChatActivityIntent(context, conversation, "", messageId))
     }
 
     fun showHideDeleteIcon(size: Int) {

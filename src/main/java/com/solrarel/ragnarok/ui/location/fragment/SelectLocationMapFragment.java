@@ -23,7 +23,7 @@ import com.solrarel.ragnarok.domain.entity.location.Location;
 import com.solrarel.ragnarok.domain.entity.location.Place;
 import com.solrarel.ragnarok.domain.location.interactor.GetLocationUseCase;
 import com.solrarel.ragnarok.ui.common.fragment.BaseFragmentV2;
-import com.solrarel.ragnarok.ui.util.preference.PreferenceUtils;
+import com.solrarel.ragnarok.core.util.PreferenceUtils;
 import com.solrarel.ragnarok.ui.widget.map.RagnarokSearchByNameDefaultView;
 
 import java.util.List;

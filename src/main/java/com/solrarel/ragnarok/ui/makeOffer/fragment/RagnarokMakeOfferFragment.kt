@@ -1,5 +1,7 @@
 package com.solrarel.ragnarok.ui.makeOffer.fragment
 
+import com.solrarel.ragnarok.ui.extension.setFont
+import com.solrarel.ragnarok.ui.extension.hideKeyboard
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.drawable.ColorDrawable
@@ -78,7 +80,7 @@ internal class RagnarokMakeOfferFragment : BaseFragmentV2<RagnarokMakeOfferBindi
     private var pricesDataModel : PricingEngineSuggestions = PricingEngineSuggestions(0L, 0L, 0L, 0L)
     private var offerChosenFrom = "offer"
     private var chatSnackBarText = ""
-    private var predictOfferImpl : PredictOffer? = null
+    var predictOfferImpl : PredictOffer? = null
 
     override fun onCreate(savedInstanceState : Bundle?) {
         super.onCreate(savedInstanceState)
@@ -328,7 +330,7 @@ internal class RagnarokMakeOfferFragment : BaseFragmentV2<RagnarokMakeOfferBindi
      * chatInputOffer keeps the separators shown in the field, while priceWithOutSeperator is the
      * bare number.
      */
-    private fun sendOfferMessage() {
+    fun sendOfferMessage() {
         val priceWithOutSeperator = binding.tvCurrencyFieldViewV2.textWithOutSeperator
         val chatInputOffer = "${getCurrencyPre()} ${binding.tvCurrencyFieldViewV2.text}"
         val sellerOffer = makeOfferPresenter.conversation?.offer?.sellerOffer

@@ -226,8 +226,8 @@ class B2CMeetingDateTimeSelectionFragment :
                     selectedDate = calendarData[0].date
                     // If a meeting date was already chosen, it is preselected only when it is
                     // still among the generated slots. Otherwise the result is null.
-                    if (!TextUtils.isEmpty(b2cMeetingDateTimeViewModel.meetingInfo.meetingDate)) {
-                        calendarData.find { it.date == b2cMeetingDateTimeViewModel.meetingInfo.meetingDate }
+                    if (!TextUtils.isEmpty(b2cMeetingDateTimeViewModel.getMeetingInfo().meetingDate)) {
+                        calendarData.find { it.date == b2cMeetingDateTimeViewModel.getMeetingInfo().meetingDate }
                     } else {
                         if (calendarData.isEmpty()) null else calendarData[0]
                     }
@@ -331,22 +331,22 @@ class B2CMeetingDateTimeSelectionFragment :
                 .intent
                 .getStringExtra("meeting_triggered_action") ?: ""
         val flowStep = requireActivity().intent.getStringExtra("meeting_origin") ?: ""
-        val isSuggestedPrice = Constants.OfferStatus.ACCEPTED == b2cMeetingDateTimeViewModel.meetingInfo.conversation?.offer?.status
+        val isSuggestedPrice = Constants.OfferStatus.ACCEPTED == b2cMeetingDateTimeViewModel.getMeetingInfo().conversation?.offer?.status
         val userId = loggedInUser.userId
-        val conversation = b2cMeetingDateTimeViewModel.meetingInfo.conversation
+        val conversation = b2cMeetingDateTimeViewModel.getMeetingInfo().conversation
 
-        val mapParam = b2cMeetingDateTimeViewModel.trackingUtil.getCurrentAdTrackingParameters(b2cMeetingDateTimeViewModel.meetingInfo.conversation?.currentAd, conversation?.profile)
+        val mapParam = b2cMeetingDateTimeViewModel.trackingUtil.getCurrentAdTrackingParameters(b2cMeetingDateTimeViewModel.getMeetingInfo().conversation?.currentAd, conversation?.profile)
 
         val buyerId = b2cMeetingDateTimeViewModel.trackingUtil.getBuyerId(conversation?.currentAd, conversation?.profile)
         mapParam["buyer_id"] = buyerId
-        mapParam["search_type"] = b2cMeetingDateTimeViewModel.meetingInfo.center.id
-        mapParam["booking_id"] = b2cMeetingDateTimeViewModel.meetingInfo.bookingId
+        mapParam["search_type"] = b2cMeetingDateTimeViewModel.getMeetingInfo().center.id
+        mapParam["booking_id"] = b2cMeetingDateTimeViewModel.getMeetingInfo().bookingId
         mapParam["chosen_option"] = chosenOption.toLowerCase()
         mapParam["flow_type"] = flowStep
         mapParam["posting_variant"] = "B2C"
-        mapParam["extended_location_id"] = b2cMeetingDateTimeViewModel.meetingInfo.conversation?.profile?.name
+        mapParam["extended_location_id"] = b2cMeetingDateTimeViewModel.getMeetingInfo().conversation?.profile?.name
         mapParam["select_from"] = b2cMeetingDateTimeViewModel.trackingUtil.getMeetingFlowType(conversation, userId)
-        mapParam["num_variants_shown"] = b2cMeetingDateTimeViewModel.meetingInfo.meetingDate
+        mapParam["num_variants_shown"] = b2cMeetingDateTimeViewModel.getMeetingInfo().meetingDate
         mapParam["suggested_price"] = isSuggestedPrice.toString()
         mapParam["field_name"] = "store_test_drive"
         mapParam["flow_step"] = flowStep

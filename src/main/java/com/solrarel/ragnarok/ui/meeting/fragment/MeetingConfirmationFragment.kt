@@ -99,7 +99,7 @@ class MeetingConfirmationFragment :
         binding.btnAppointmentReschedule.setOnClickListener { handleRescheduleBookingClick() }
 
         // The conversation lookup runs only when the meeting info already carries a conversation.
-        meetingConfirmationViewModel.meetingInfo.conversation?.let { conversation ->
+        meetingConfirmationViewModel.getMeetingInfo().conversation?.let { conversation ->
             meetingConfirmationViewModel.getConversationFromAdIdUserIdUseCase.execute(
                 meetingConfirmationViewModel.buildGetConversationFromAdIdUserIdObserver(),
                 GetConversationFromAdIdUserIdUseCase.Params(conversation.itemId, conversation.profile.id)
@@ -107,7 +107,7 @@ class MeetingConfirmationFragment :
         }
 
         // Phone visibility is only requested when no counterpart number is known yet
-        if (meetingConfirmationViewModel.meetingInfo.counterPartPhoneNumber.isNullOrEmpty()) {
+        if (meetingConfirmationViewModel.getMeetingInfo().counterPartPhoneNumber.isNullOrEmpty()) {
             meetingConfirmationViewModel.loadPhoneNumber()
         }
 
@@ -151,7 +151,7 @@ class MeetingConfirmationFragment :
     fun handleRescheduleBookingClick() {
         // Any meeting type other than a home test drive falls back to a store test drive, the same
         // as C2B.
-        when (meetingConfirmationViewModel.meetingInfo.meetingType) {
+        when (meetingConfirmationViewModel.getMeetingInfo().meetingType) {
             MeetingType.C2B_MEETING -> {
                 navigateToTestDriveActivity(TestDriveType.STORE_TEST_DRIVE)
             }
@@ -194,18 +194,18 @@ class MeetingConfirmationFragment :
                     // C2B and home test drive meetings are cancelled by sending a REJECTED stanza
                     // message in the chat, and differ only in text and message type. All other
                     // meeting types are cancelled through the booking and appointment ids.
-                    when (meetingConfirmationViewModel.meetingInfo.meetingType) {
+                    when (meetingConfirmationViewModel.getMeetingInfo().meetingType) {
                         MeetingType.C2B_MEETING -> {
                             // The meeting date is parsed with the "yyyy-MM-dd" pattern and
                             // rendered with the "MMM" month pattern before being placed into the
                             // cancel text.
                             val meetingCancelText = String.format(meetingConfirmationViewModel.stringProvider.c2BMeetingCancelText,
                                 meetingConfirmationViewModel.dateResourcesRepository.getMeetingTimeFormattedDateWithSuffix(
-                                    meetingConfirmationViewModel.meetingInfo.meetingDate,
+                                    meetingConfirmationViewModel.getMeetingInfo().meetingDate,
                                     "yyyy-MM-dd",
                                     "MMM"))
                             val cancelConfirmationText =
-                                meetingConfirmationViewModel.getC2BMeetingStanzaData(meetingConfirmationViewModel.meetingInfo.meetingRequestedBy,
+                                meetingConfirmationViewModel.getC2BMeetingStanzaData(meetingConfirmationViewModel.getMeetingInfo().meetingRequestedBy,
                                     Ragnarok.INSTANCE.userStatusListener.loggedInUser.userId,
                                     Constants.MeetingInviteStatus.REJECTED,
                                     meetingCancelText
@@ -225,12 +225,12 @@ class MeetingConfirmationFragment :
                             // format argument.
                             val meetingCancelText = String.format(meetingConfirmationViewModel.stringProvider.homeTestDriveCancelledText,
                                 meetingConfirmationViewModel.dateResourcesRepository.getMeetingTimeFormattedDateWithSuffix(
-                                    meetingConfirmationViewModel.meetingInfo.meetingDate,
+                                    meetingConfirmationViewModel.getMeetingInfo().meetingDate,
                                     "yyyy-MM-dd",
                                     "MMM"),
                                     meetingConfirmationViewModel.conversation?.currentAd?.title)
                             val cancelConfirmationText =
-                                meetingConfirmationViewModel.getC2BMeetingStanzaData(meetingConfirmationViewModel.meetingInfo.meetingRequestedBy,
+                                meetingConfirmationViewModel.getC2BMeetingStanzaData(meetingConfirmationViewModel.getMeetingInfo().meetingRequestedBy,
                                     Ragnarok.INSTANCE.userStatusListener.loggedInUser.userId,
                                     Constants.MeetingInviteStatus.REJECTED,
                                     meetingCancelText
@@ -252,8 +252,8 @@ class MeetingConfirmationFragment :
                             meetingConfirmationViewModel.meetingCancelMeetingUseCase.execute(
                                 meetingConfirmationViewModel.cancelMeetingObserver(),
                                 MeetingCancelRequest(
-                                    meetingConfirmationViewModel.meetingInfoUseCase.meetingInfo.bookingId,
-                                    meetingConfirmationViewModel.meetingInfoUseCase.meetingInfo.appointmentId)
+                                    meetingConfirmationViewModel.meetingInfoUseCase.getMeetingInfo().bookingId,
+                                    meetingConfirmationViewModel.meetingInfoUseCase.getMeetingInfo().appointmentId)
                             )
                         }
                     }
@@ -280,7 +280,7 @@ class MeetingConfirmationFragment :
     }
 
     fun onRescheduleButtonClick() {
-        val data = meetingConfirmationViewModel.meetingInfoUseCase.meetingInfo
+        val data = meetingConfirmationViewModel.meetingInfoUseCase.getMeetingInfo()
         // Rescheduling goes through eventStatus, so navigation happens in
         // bookingDetailEffectObserver rather than here.
         meetingConfirmationViewModel.eventStatus.value = ViewEvent.ReschedulePressed(data.center.id,

@@ -114,7 +114,7 @@ class MeetingDateTimeSelectionFragment : BaseMeetingFragment<MeetingDateTimeSele
         if (meetingPlaces != null) {
             meetingCenterListViewModel.meetingPlaces.value = meetingCenterListViewModel.meetingCenters
         } else {
-            meetingCenterListViewModel.meetingInfoUseCase.meetingInfo?.conversation?.currentAd?.let {
+            meetingCenterListViewModel.meetingInfoUseCase.getMeetingInfo()?.conversation?.currentAd?.let {
 
                 meetingCenterListViewModel.showLoading()
                 meetingCenterListViewModel.getMeetingLocationsSortedByDistance.execute(

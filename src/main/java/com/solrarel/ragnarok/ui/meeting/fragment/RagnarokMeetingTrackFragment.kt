@@ -100,12 +100,12 @@ class RagnarokMeetingTrackFragment : BaseFragmentV2<RagnarokMeetingTrackFragment
             }
         }
 
-        getBinding().btnMeetingsFirstCTA.setOnClickListener {
+        binding.btnMeetingsFirstCTA.setOnClickListener {
             // baseMeetingsStatus is read at click time, so the button acts on the latest status
             // from the observer rather than the one shown when the listener was set.
             meetingStatusViewModel.onMeetingRequestClicked(baseMeetingsStatus.firstCTA, user)
         }
-        getBinding().btnMeetingsSecondCTA.setOnClickListener {
+        binding.btnMeetingsSecondCTA.setOnClickListener {
             meetingStatusViewModel.onMeetingRequestClicked(baseMeetingsStatus.secondCTA, user)
         }
     }
@@ -126,28 +126,28 @@ class RagnarokMeetingTrackFragment : BaseFragmentV2<RagnarokMeetingTrackFragment
         baseMeetingsStatus.meetingStoreIcon?.run {
             // Icons are held as numbers and converted to drawable resource ids; a null icon clears
             // the image.
-            getBinding().ivMeetingIcon.setImageDrawable(icon?.let { ContextCompat.getDrawable(requireContext(), it.toInt()) })
+            binding.ivMeetingIcon.setImageDrawable(icon?.let { ContextCompat.getDrawable(requireContext(), it.toInt()) })
             val descriptionText = resources.getString(R.string.ragnarok_meeting_icon_description_home)
-            getBinding().tvMeetingIconDescription.text = descriptionText
+            binding.tvMeetingIconDescription.text = descriptionText
             if (this.isEnabled) {
-                getBinding().tvMeetingIconDescription.setTextColor(resources.getColor(R.color.ragnarok_neutral_main_50_opacity))
-                getBinding().ivMeetingIcon.setImageResource(R.drawable.ragnarok_ic_meeting_store_disabled_icon)
+                binding.tvMeetingIconDescription.setTextColor(resources.getColor(R.color.ragnarok_neutral_main_50_opacity))
+                binding.ivMeetingIcon.setImageResource(R.drawable.ragnarok_ic_meeting_store_disabled_icon)
             } else {
-                getBinding().tvMeetingIconDescription.setTextColor(resources.getColor(R.color.ragnarok_primary))
-                getBinding().ivMeetingIcon.setImageResource(R.drawable.ragnarok_ic_meeting_store)
+                binding.tvMeetingIconDescription.setTextColor(resources.getColor(R.color.ragnarok_primary))
+                binding.ivMeetingIcon.setImageResource(R.drawable.ragnarok_ic_meeting_store)
             }
         }
-        getBinding().ivOfferAgreedIcon.setImageDrawable(
+        binding.ivOfferAgreedIcon.setImageDrawable(
             baseMeetingsStatus.priceAgreedIcon?.icon?.let { ContextCompat.getDrawable(requireContext(), it.toInt()) }
         )
-        getBinding().ivTransactionIcon.setImageDrawable(
+        binding.ivTransactionIcon.setImageDrawable(
             baseMeetingsStatus.transactionIcon?.icon?.let { ContextCompat.getDrawable(requireContext(), it.toInt()) }
         )
-        getBinding().ivMeetingRequestStatusIcon.setImageDrawable(
+        binding.ivMeetingRequestStatusIcon.setImageDrawable(
             baseMeetingsStatus.meetingStatusIcon?.let { ContextCompat.getDrawable(requireContext(), it.toInt()) }
         )
-        getBinding().tvOfferPriceMeeting.text = baseMeetingsStatus.priceIconLabel
-        getBinding().tvMeetingRequestTitle.setText(baseMeetingsStatus.meetingStatusTitle)
+        binding.tvOfferPriceMeeting.text = baseMeetingsStatus.priceIconLabel
+        binding.tvMeetingRequestTitle.setText(baseMeetingsStatus.meetingStatusTitle)
 
         // An empty meetingDate is not parsed. Otherwise the date is read as "yyyy-MM-dd" and
         // formatted with a "MMM" month.
@@ -157,48 +157,48 @@ class RagnarokMeetingTrackFragment : BaseFragmentV2<RagnarokMeetingTrackFragment
             ""
         }
         val timeZoneText = dimen.getStitchedStringsWithSeparator(date, baseMeetingsStatus.meetingTime, " | ")
-        getBinding().tvMeetingRequestTime.text = timeZoneText
+        binding.tvMeetingRequestTime.text = timeZoneText
 
         if (baseMeetingsStatus.meetingLocation.isEmpty()) {
-            getBinding().ivMeetingRequestLocationIcon.visibility = View.GONE
-            getBinding().tvMeetingRequestPlace.visibility = View.GONE
+            binding.ivMeetingRequestLocationIcon.visibility = View.GONE
+            binding.tvMeetingRequestPlace.visibility = View.GONE
         } else {
-            getBinding().tvMeetingRequestPlace.visibility = View.VISIBLE
-            getBinding().tvMeetingRequestPlace.text = baseMeetingsStatus.meetingLocation
-            getBinding().ivMeetingRequestLocationIcon.visibility = View.VISIBLE
+            binding.tvMeetingRequestPlace.visibility = View.VISIBLE
+            binding.tvMeetingRequestPlace.text = baseMeetingsStatus.meetingLocation
+            binding.ivMeetingRequestLocationIcon.visibility = View.VISIBLE
         }
 
         // The calendar icon follows the joined date and time text. With no icon resource, the icon
         // set earlier stays.
         if (timeZoneText.isEmpty()) {
-            getBinding().ivMeetingRequestCalendarIcon.visibility = View.GONE
+            binding.ivMeetingRequestCalendarIcon.visibility = View.GONE
         } else {
             baseMeetingsStatus.meetingRequestCalendarIcon?.run {
-                getBinding().ivMeetingRequestCalendarIcon.setImageResource(this)
+                binding.ivMeetingRequestCalendarIcon.setImageResource(this)
             }
-            getBinding().ivMeetingRequestCalendarIcon.visibility = View.VISIBLE
+            binding.ivMeetingRequestCalendarIcon.visibility = View.VISIBLE
         }
 
         val firstCTA = baseMeetingsStatus.firstCTA
         // A CTA is shown only when the status defines it and isAnyDriveEnabled() holds. Otherwise
         // it is GONE, so a CTA left from an earlier status cannot be clicked.
         if (firstCTA != null && meetingStatusViewModel.isAnyDriveEnabled()) {
-            getBinding().btnMeetingsFirstCTA.visibility = View.VISIBLE
-            getBinding().btnMeetingsFirstCTA.text = firstCTA.title
-            getBinding().btnMeetingsFirstCTA.background = ContextCompat.getDrawable(requireContext(), firstCTA.background)
-            getBinding().btnMeetingsFirstCTA.setTextColor(ContextCompat.getColor(requireContext(), firstCTA.textColor))
+            binding.btnMeetingsFirstCTA.visibility = View.VISIBLE
+            binding.btnMeetingsFirstCTA.text = firstCTA.title
+            binding.btnMeetingsFirstCTA.background = ContextCompat.getDrawable(requireContext(), firstCTA.background)
+            binding.btnMeetingsFirstCTA.setTextColor(ContextCompat.getColor(requireContext(), firstCTA.textColor))
         } else {
-            getBinding().btnMeetingsFirstCTA.visibility = View.GONE
+            binding.btnMeetingsFirstCTA.visibility = View.GONE
         }
 
         val secondCTA = baseMeetingsStatus.secondCTA
         if (secondCTA != null && meetingStatusViewModel.isAnyDriveEnabled()) {
-            getBinding().btnMeetingsSecondCTA.visibility = View.VISIBLE
-            getBinding().btnMeetingsSecondCTA.text = secondCTA.title
-            getBinding().btnMeetingsSecondCTA.background = ContextCompat.getDrawable(requireContext(), secondCTA.background)
-            getBinding().btnMeetingsSecondCTA.setTextColor(ContextCompat.getColor(requireContext(), secondCTA.textColor))
+            binding.btnMeetingsSecondCTA.visibility = View.VISIBLE
+            binding.btnMeetingsSecondCTA.text = secondCTA.title
+            binding.btnMeetingsSecondCTA.background = ContextCompat.getDrawable(requireContext(), secondCTA.background)
+            binding.btnMeetingsSecondCTA.setTextColor(ContextCompat.getColor(requireContext(), secondCTA.textColor))
         } else {
-            getBinding().btnMeetingsSecondCTA.visibility = View.GONE
+            binding.btnMeetingsSecondCTA.visibility = View.GONE
         }
     }
 

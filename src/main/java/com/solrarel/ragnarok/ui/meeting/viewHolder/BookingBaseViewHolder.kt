@@ -10,7 +10,7 @@ import com.solrarel.ragnarok.ui.common.adapter.RagnarokBaseViewHolder
  * adapter position.
  */
 abstract class BookingBaseViewHolder<T : TimeSlotBookingBaseEntity> constructor(
-        binding: ViewDataBinding) : RagnarokBaseViewHolder(binding) {
+        binding: ViewDataBinding) : RagnarokBaseViewHolder<Any>(binding) {
 
 
     /**

@@ -6,7 +6,7 @@ import com.solrarel.ragnarok.domain.entity.valueProposition.ValuePropositionItem
 import com.solrarel.ragnarok.ui.common.adapter.RagnarokBaseViewHolder
 
 abstract class ValuationBaseViewHolder<T: ValuePropositionItem> constructor(
-binding: ViewDataBinding) : RagnarokBaseViewHolder(binding) {
+binding: ViewDataBinding) : RagnarokBaseViewHolder<Any>(binding) {
 
     /**
      * Subclasses render one ValuePropositionItem; itemPosition is the position the caller passes

@@ -140,7 +140,7 @@ public class MessageRecycleAdapter extends RagnarokBaseRecyclerAdapter implement
 
     public MessageRecycleAdapter(Context context, Conversation conversation, User loggedInUser, UnreadToast unreadToast,
                           MediaPlayerUtil mediaPlayerUtil, CommunicationParams communicationParams, TestDriveRepository testDriveRepository) {
-        super(null, 1);
+        super();
         this.mContext = context;
         this.mMediaPlayerUtil = mediaPlayerUtil;
         this.communicationParams = communicationParams;

@@ -1,5 +1,6 @@
 package com.solrarel.ragnarok.ui.message.fragment
 
+import com.solrarel.ragnarok.ui.extension.hideKeyboard
 import android.app.Activity
 import android.content.Intent
 import android.graphics.PorterDuff
@@ -194,7 +195,7 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
             } else if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                 mTrackingService.makeOfferSwipeBottomSheetDown(mTrackingUtil.getCurrentAdTrackingParameters(mMessagePresenter.conversation.currentAd, mMessagePresenter.conversation.profile))
                 if (isAdded && binding.layoutNegotiationView.llContainer != null) {
-                    AppCompatR.id.hideKeyboard(binding.layoutNegotiationView.llContainer)
+                    hideKeyboard(binding.layoutNegotiationView.llContainer)
                 }
             }
             // updateMessageContainerOnBottomSheetStateChanged reads resources, which throws once
@@ -295,7 +296,7 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
                 // Starting a drag collapses the sheet. Padding is updated directly because the
                 // callback may not fire if the sheet is already collapsed.
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                    AppCompatR.id.hideKeyboard(binding.messageList)
+                    hideKeyboard(binding.messageList)
                     if (isAdded) {
                         bottomSheetBehavior?.let {
                             it.state = BottomSheetBehavior.STATE_COLLAPSED
@@ -455,7 +456,7 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
         )
     }
 
-    fun goToChatBottom() {
+    override fun goToChatBottom() {
         // Both scroll helpers do nothing on an empty list. This one animates, while
         // goToLastElement jumps.
         if ((mChatAdapter != null) && (mChatAdapter.itemCount > 0) && (binding.messageList != null)) {

@@ -36,55 +36,39 @@ class AcceptOrRejectOfferHolder(private val binding: RagnarokItemAcceeptRejectOf
                                 listener: OnAnimationCompleteListener?)
     : ActionableHolder(binding, acceptRejectConversation, loggedInUser, onActionListener, isPhoneVisible, listener) {
 
-    override val messageHeader: TextView?
-        get() = binding.fakeMessageItem.header
+    override fun getMessageHeader(): TextView? = binding.fakeMessageItem.header
     override val messageTextView: TextView?
         get() = binding.messageText
     /**
      * This layout has no safety tip or reply views, so their getters return null.
      */
-    override val safetyTipLayout: ConstraintLayout?
-        get() = null
+    override fun getSafetyTipLayout(): ConstraintLayout? = null
     override val parentView: LinearLayout?
         get() = binding.llParent
     override val notchView: ImageView
         get() = binding.ivNotch
-    override val messageTime: TextView?
-        get() = binding.messageTime
-    override val userImageViewBase: CircleImageView?
-        get() = binding.userImage
+    override fun getMessageTime(): TextView? = binding.messageTime
+    override fun getUserImageViewBase(): CircleImageView? = binding.userImage
     override val tooltipGroup: Group?
         get() = binding.toolTipGroup
-    override val safetyTipSubtitle: TextView?
-        get() = null
-    override val unreadMessagesHeader: TextView?
-        get() = binding.fakeMessageItem.unreadCount
-    override val messageCTAGroup: MessageCTAViewGroup?
-        get() = binding.messageCtaGroup
-    override val cdlRootView: ConstraintLayout?
-        get() = binding.cdlRootView
-    override val msgContainerGroup: Group?
-        get() = binding.msgContainerGroup
-    override val safetyTipTitle: TextView?
-        get() = null
+    override fun getSafetyTipSubtitle(): TextView? = null
+    override fun getUnreadMessagesHeader(): TextView? = binding.fakeMessageItem.unreadCount
+    override fun getMessageCTAGroup(): MessageCTAViewGroup? = binding.messageCtaGroup
+    override fun getCdlRootView(): ConstraintLayout? = binding.cdlRootView
+    override fun getMsgContainerGroup(): Group? = binding.msgContainerGroup
+    override fun getSafetyTipTitle(): TextView? = null
     override val cdlMessageContainer: ConstraintLayout
         get() = binding.cdlMessageContainer
-    override val cancelSafetyTip: ImageView?
-        get() = null
-    override val safetyTipOLXIcon: ImageView?
-        get() = null
-    override val safetyTipInfoIcon: ImageView?
-        get() = null
-    override val replyAnimationView: LottieAnimationView?
-        get() = binding.replyAnimation
+    override fun getCancelSafetyTip(): ImageView? = null
+    override fun getSafetyTipOLXIcon(): ImageView? = null
+    override fun getSafetyTipInfoIcon(): ImageView? = null
+    override fun getReplyAnimationView(): LottieAnimationView? = binding.replyAnimation
     override val replyMessageView: TextView?
         get() = null
     override val replyUserView: TextView?
         get() = null
-    override val autoReplySwitch: Switch?
-        get() = binding.fakeMessageItem.autoReplySwitch
-    override val cdlAutoReply: ConstraintLayout?
-        get() = binding.fakeMessageItem.cdlAutoReply
+    override fun getAutoReplySwitch(): Switch? = binding.fakeMessageItem.autoReplySwitch
+    override fun getCdlAutoReply(): ConstraintLayout? = binding.fakeMessageItem.cdlAutoReply
 
     /**
      * Wires the auto-reply switch once per holder, at construction, instead of on every bind.

@@ -61,27 +61,27 @@ class C2BMeetingStatusMessageHolder(val binding: RagnarokItemC2bMeetingStatusMes
 
     override fun getMessageHeader(): TextView? = binding.fakeMessageItem.header
 
-    override fun getReplyUserView(): TextView? = null
+    override val replyUserView: TextView? get() = null
 
-    override fun getReplyMessageView(): TextView? = null
+    override val replyMessageView: TextView? get() = null
 
     override fun getReplyAnimationView(): LottieAnimationView? = binding.replyAnimation
 
     override fun getUnreadMessagesHeader(): TextView? = binding.fakeMessageItem.unreadCount
 
-    override fun getParentView(): LinearLayout? = binding.llParent
+    override val parentView: LinearLayout? get() = binding.llParent
 
     override fun getMessageCTAGroup(): MessageCTAViewGroup? = binding.messageCtaGroup
 
-    override fun getMessageTextView(): TextView? = binding.messageText
+    override val messageTextView: TextView? get() = binding.messageText
 
-    override fun getCdlMessageContainer(): ConstraintLayout? = binding.cdlMessageContainer
+    override val cdlMessageContainer: ConstraintLayout? get() = binding.cdlMessageContainer
 
     override fun getCdlAutoReply(): ConstraintLayout? = binding.fakeMessageItem.cdlAutoReply
 
     override fun getAutoReplySwitch(): Switch? = binding.fakeMessageItem.autoReplySwitch
 
-    override fun getNotchView(): ImageView? = binding.ivNotch
+    override val notchView: ImageView? get() = binding.ivNotch
 
     override fun getSafetyTipLayout(): ConstraintLayout? = null
 

@@ -26,15 +26,12 @@ class FakeMessageHolder(
     onAnimationCompleteListener: OnAnimationCompleteListener?
 ) : BaseMessageHolder(binding, conversation, loggedInUser, onAnimationCompleteListener) {
 
-    override val msgContainerGroup: Group?
-        get() = null
+    override fun getMsgContainerGroup(): Group? = null
 
     override fun getCdlRootView(): ConstraintLayout? = null
 
-    override val messageTime: TextView?
-        get() = null
-    override val userImageViewBase: CircleImageView?
-        get() = null
+    override fun getMessageTime(): TextView? = null
+    override fun getUserImageViewBase(): CircleImageView? = null
 
     override fun getReplyAnimationView(): LottieAnimationView? {
         return null
@@ -48,20 +45,13 @@ class FakeMessageHolder(
         return binding.cdlAutoReply
     }
 
-    override val messageHeader: TextView
-        get() = binding.header
-    override val safetyTipLayout: ConstraintLayout?
-        get() = null
-    override val safetyTipTitle: TextView?
-        get() = null
-    override val safetyTipSubtitle: TextView?
-        get() = null
-    override val cancelSafetyTip: ImageView?
-        get() = null
-    override val safetyTipOLXIcon: ImageView?
-        get() = null
-    override val safetyTipInfoIcon: ImageView?
-        get() = null
+    override fun getMessageHeader(): TextView = binding.header
+    override fun getSafetyTipLayout(): ConstraintLayout? = null
+    override fun getSafetyTipTitle(): TextView? = null
+    override fun getSafetyTipSubtitle(): TextView? = null
+    override fun getCancelSafetyTip(): ImageView? = null
+    override fun getSafetyTipOLXIcon(): ImageView? = null
+    override fun getSafetyTipInfoIcon(): ImageView? = null
 
     init {
         // Runs once per holder, not in setMessage, which runs again on every bind.
@@ -72,8 +62,7 @@ class FakeMessageHolder(
      * No-op because this layout has no message bubble to size.
      */
     override fun setMessageBackgroundLayoutParams() {}
-    override val unreadMessagesHeader: TextView
-        get() = binding.unreadCount
+    override fun getUnreadMessagesHeader(): TextView = binding.unreadCount
 
     /**
      * super.setMessage is not called. Only the headers are bound because this layout has no

@@ -37,24 +37,20 @@ class LocationMessageHolder(
         return binding.fakeMessageItem.cdlAutoReply
     }
 
-    override fun getCdlMessageContainer(): ConstraintLayout {
+    override val cdlMessageContainer: ConstraintLayout get() {
         return binding.cdlMessageContainer
     }
 
-    override val messageHeader: TextView
-        get() = binding.fakeMessageItem.header
+    override fun getMessageHeader(): TextView = binding.fakeMessageItem.header
 
-    override val messageTime: TextView
-        get() = binding.messageTime
+    override fun getMessageTime(): TextView = binding.messageTime
 
-    override val unreadMessagesHeader: TextView
-        get() = binding.fakeMessageItem.unreadCount
+    override fun getUnreadMessagesHeader(): TextView = binding.fakeMessageItem.unreadCount
 
     override val notchView: ImageView
         get() = binding.ivNotch
 
-    override val msgContainerGroup: Group
-        get() = binding.msgContainerGroup
+    override fun getMsgContainerGroup(): Group = binding.msgContainerGroup
 
     override fun getCdlRootView(): ConstraintLayout? = binding.cdlRootView
 
@@ -63,19 +59,19 @@ class LocationMessageHolder(
             return binding.userImage
         }
 
-    override fun getReplyMessage(): TextView {
+    override val replyMessage: TextView get() {
         return binding.tvReplyMessage
     }
 
-    override fun getReplyUser(): TextView {
+    override val replyUser: TextView get() {
         return binding.tvReplyUser
     }
 
-    override fun getReplyViewGroup(): Group {
+    override val replyViewGroup: Group get() {
         return binding.groupReplyView
     }
 
-    override fun getParentLayout(): LinearLayout {
+    override val parentLayout: LinearLayout get() {
         return binding.llParent
     }
 
@@ -107,16 +103,10 @@ class LocationMessageHolder(
         initializeAutoReplySwitchClickListener()
     }
 
-    override val cancelSafetyTip: ImageView?
-        get() = null
-    override val safetyTipOLXIcon: ImageView?
-        get() = null
-    override val safetyTipInfoIcon: ImageView?
-        get() = null
-    override val safetyTipSubtitle: TextView?
-        get() = null
-    override val safetyTipTitle: TextView?
-        get() = null
-    override val safetyTipLayout: ConstraintLayout?
-        get() = null
+    override fun getCancelSafetyTip(): ImageView? = null
+    override fun getSafetyTipOLXIcon(): ImageView? = null
+    override fun getSafetyTipInfoIcon(): ImageView? = null
+    override fun getSafetyTipSubtitle(): TextView? = null
+    override fun getSafetyTipTitle(): TextView? = null
+    override fun getSafetyTipLayout(): ConstraintLayout? = null
 }

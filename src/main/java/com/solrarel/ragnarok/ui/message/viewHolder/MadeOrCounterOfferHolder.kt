@@ -62,7 +62,7 @@ class MadeOrCounterOfferHolder(var binding: RagnarokItemMadeOfferMessageBinding,
         return binding.fakeMessageItem.unreadCount
     }
 
-    override fun getCdlMessageContainer(): ConstraintLayout {
+    override val cdlMessageContainer: ConstraintLayout get() {
         return binding.cdlMessageContainer
     }
 
@@ -70,19 +70,19 @@ class MadeOrCounterOfferHolder(var binding: RagnarokItemMadeOfferMessageBinding,
         return binding.cdlRootView
     }
 
-    override fun getNotchView(): ImageView {
+    override val notchView: ImageView get() {
         return binding.ivNotch
     }
 
-    override fun getParentView(): LinearLayout? {
+    override val parentView: LinearLayout? get() {
         return binding.llParent
     }
 
-    override fun getMessageTextView(): TextView? {
+    override val messageTextView: TextView? get() {
         return binding.messageText
     }
 
-    override fun getTooltipGroup(): Group? {
+    override val tooltipGroup: Group? get() {
         return binding.toolTipGroup
     }
 
@@ -110,11 +110,11 @@ class MadeOrCounterOfferHolder(var binding: RagnarokItemMadeOfferMessageBinding,
         return binding.fakeMessageItem.cdlAutoReply
     }
 
-    override fun getReplyMessageView(): TextView? {
+    override val replyMessageView: TextView? get() {
         return null
     }
 
-    override fun getReplyUserView(): TextView? {
+    override val replyUserView: TextView? get() {
         return null
     }
 

@@ -73,11 +73,11 @@ class MeetingMessageHolder(
         return null
     }
 
-    override fun getReplyMessageView(): TextView? {
+    override val replyMessageView: TextView? get() {
         return null
     }
 
-    override fun getReplyUserView(): TextView? {
+    override val replyUserView: TextView? get() {
         return null
     }
 
@@ -135,8 +135,7 @@ class MeetingMessageHolder(
     override fun getCdlAutoReply(): ConstraintLayout =
         binding.fakeMessageItem.cdlAutoReply
 
-    override fun getCdlMessageContainer(): ConstraintLayout =
-        binding.cdlMessageContainer
+    override val cdlMessageContainer: ConstraintLayout get() = binding.cdlMessageContainer
 
     override fun getCdlRootView(): ConstraintLayout =
         binding.cdlRootView
@@ -147,8 +146,7 @@ class MeetingMessageHolder(
     override fun getMessageHeader(): TextView =
         binding.fakeMessageItem.header
 
-    override fun getMessageTextView(): TextView =
-        binding.messageText
+    override val messageTextView: TextView get() = binding.messageText
 
     override fun getMessageTime(): TextView =
         binding.messageTime
@@ -156,11 +154,9 @@ class MeetingMessageHolder(
     override fun getMsgContainerGroup(): Group =
         binding.msgContainerGroup
 
-    override fun getNotchView(): ImageView =
-        binding.ivNotch
+    override val notchView: ImageView get() = binding.ivNotch
 
-    override fun getParentView(): LinearLayout =
-        binding.llParent
+    override val parentView: LinearLayout get() = binding.llParent
 
     override fun getReplyAnimationView(): LottieAnimationView =
         binding.replyAnimation
@@ -222,55 +218,55 @@ class MeetingMessageHolder(
      * gets the small one. The side margin of size px keeps the bubble off the opposite edge.
      */
     override fun setMessageBackgroundLayoutParams() {
-        val size = ViewUtils.getDimensionPixelSize(getParentView().context, R.dimen.ad_app_icon_gallery_size)
-        val smallMargin = ViewUtils.getDimensionPixelSize(getParentView().context, R.dimen.module_small)
-        val microMargin = ViewUtils.getDimensionPixelSize(getParentView().context, R.dimen.module_tiny)
+        val size = ViewUtils.getDimensionPixelSize(parentView.context, R.dimen.ad_app_icon_gallery_size)
+        val smallMargin = ViewUtils.getDimensionPixelSize(parentView.context, R.dimen.module_small)
+        val microMargin = ViewUtils.getDimensionPixelSize(parentView.context, R.dimen.module_tiny)
         val lp = binding.llParent.layoutParams as RecyclerView.LayoutParams
-        val messageContainerLp = getCdlMessageContainer().layoutParams as ConstraintLayout.LayoutParams
+        val messageContainerLp = cdlMessageContainer.layoutParams as ConstraintLayout.LayoutParams
         if (isAddressedToMe) {
-            getParentView().gravity = Gravity.START
+            parentView.gravity = Gravity.START
             if (isSameSender) {
-                getCdlMessageContainer().setBackgroundResource(R.drawable.ragnarok_new_made_offer_bubble_other)
+                cdlMessageContainer.setBackgroundResource(R.drawable.ragnarok_new_made_offer_bubble_other)
                 lp.setMargins(0, 0, 0, microMargin)
                 messageContainerLp.setMargins(0, 0, size, 0)
             } else {
-                getCdlMessageContainer().setBackgroundResource(R.drawable.ragnarok_new_made_offer_bubble_other)
+                cdlMessageContainer.setBackgroundResource(R.drawable.ragnarok_new_made_offer_bubble_other)
                 lp.setMargins(0, 0, 0, smallMargin)
                 messageContainerLp.setMargins(0, 0, size, 0)
             }
-            getNotchView().setImageResource(R.drawable.ic_made_offer_notch_other)
+            notchView.setImageResource(R.drawable.ic_made_offer_notch_other)
         } else {
-            getParentView().gravity = Gravity.END
+            parentView.gravity = Gravity.END
             if (isSameSender) {
-                getCdlMessageContainer().setBackgroundResource(R.drawable.ragnarok_new_made_offer_bubble_own)
+                cdlMessageContainer.setBackgroundResource(R.drawable.ragnarok_new_made_offer_bubble_own)
                 lp.setMargins(size, 0, 0, microMargin)
                 messageContainerLp.setMargins(size, 0, 0, 0)
             } else {
-                getCdlMessageContainer().setBackgroundResource(R.drawable.ragnarok_new_made_offer_bubble_own)
+                cdlMessageContainer.setBackgroundResource(R.drawable.ragnarok_new_made_offer_bubble_own)
                 lp.setMargins(size, 0, 0, smallMargin)
                 messageContainerLp.setMargins(size, 0, 0, 0)
             }
-            getNotchView().setImageResource(R.drawable.ic_notch_made_offer_own)
+            notchView.setImageResource(R.drawable.ic_notch_made_offer_own)
         }
-        getNotchView().visibility = View.VISIBLE
+        notchView.visibility = View.VISIBLE
         // The notch hangs under the bubble. The opposite side is cleared first, because a view
         // constrained on both sides would be centred instead of aligned to the bubble's start or
         // end edge.
         val notchSet = ConstraintSet()
         notchSet.clone(binding.cdlRootView)
-        notchSet.connect(getNotchView().id, ConstraintSet.TOP, getCdlMessageContainer().id, ConstraintSet.BOTTOM)
+        notchSet.connect(notchView.id, ConstraintSet.TOP, cdlMessageContainer.id, ConstraintSet.BOTTOM)
         if (isAddressedToMe) {
-            notchSet.clear(getNotchView().id, ConstraintSet.END)
-            notchSet.connect(getNotchView().id, ConstraintSet.START, getCdlMessageContainer().id, ConstraintSet.START)
+            notchSet.clear(notchView.id, ConstraintSet.END)
+            notchSet.connect(notchView.id, ConstraintSet.START, cdlMessageContainer.id, ConstraintSet.START)
         } else {
-            notchSet.clear(getNotchView().id, ConstraintSet.START)
-            notchSet.connect(getNotchView().id, ConstraintSet.END, getCdlMessageContainer().id, ConstraintSet.END)
+            notchSet.clear(notchView.id, ConstraintSet.START)
+            notchSet.connect(notchView.id, ConstraintSet.END, cdlMessageContainer.id, ConstraintSet.END)
         }
         notchSet.applyTo(binding.cdlRootView)
 
 
-        val size2 = ViewUtils.getDimensionPixelSize(getParentView().context, R.dimen.ad_app_icon_gallery_size)
-        val margin = ViewUtils.getDimensionPixelSize(getParentView().context, R.dimen.module_small)
+        val size2 = ViewUtils.getDimensionPixelSize(parentView.context, R.dimen.ad_app_icon_gallery_size)
+        val margin = ViewUtils.getDimensionPixelSize(parentView.context, R.dimen.module_small)
         // Each ConstraintSet clones the root's current state, so this pass builds on the notch
         // constraints already applied above.
         val constraintSet = ConstraintSet()
@@ -294,34 +290,34 @@ class MeetingMessageHolder(
         }
         constraintSet.applyTo(binding.cdlRootView)
 
-        val size3 = ViewUtils.getDimensionPixelSize(getParentView().context, R.dimen.ad_app_icon_gallery_size)
-        val margin2 = ViewUtils.getDimensionPixelSize(getParentView().context, R.dimen.module_small)
+        val size3 = ViewUtils.getDimensionPixelSize(parentView.context, R.dimen.ad_app_icon_gallery_size)
+        val margin2 = ViewUtils.getDimensionPixelSize(parentView.context, R.dimen.module_small)
         val constraintSet2 = ConstraintSet()
         constraintSet2.clone(binding.cdlRootView)
         // For received messages the bubble sits between the avatar and the parent end, with bias 0
         // keeping it at the start. The gone margin takes over when the avatar is GONE.
         if (isAddressedToMe) {
-            constraintSet2.clear(getCdlMessageContainer().id, ConstraintSet.END)
+            constraintSet2.clear(cdlMessageContainer.id, ConstraintSet.END)
             binding.userImage?.apply {
-                constraintSet2.connect(getCdlMessageContainer().id, ConstraintSet.START, id, ConstraintSet.END)
+                constraintSet2.connect(cdlMessageContainer.id, ConstraintSet.START, id, ConstraintSet.END)
             }
-            constraintSet2.connect(getCdlMessageContainer().id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
-            constraintSet2.setMargin(getCdlMessageContainer().id, ConstraintSet.START, margin2)
-            constraintSet2.setMargin(getCdlMessageContainer().id, ConstraintSet.END, size3)
-            constraintSet2.setGoneMargin(getCdlMessageContainer().id, ConstraintSet.START, margin2)
-            constraintSet2.setHorizontalBias(getCdlMessageContainer().id, 0.0f)
-            constraintSet2.setMargin(getCdlMessageContainer().id, ConstraintSet.END, size3)
+            constraintSet2.connect(cdlMessageContainer.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
+            constraintSet2.setMargin(cdlMessageContainer.id, ConstraintSet.START, margin2)
+            constraintSet2.setMargin(cdlMessageContainer.id, ConstraintSet.END, size3)
+            constraintSet2.setGoneMargin(cdlMessageContainer.id, ConstraintSet.START, margin2)
+            constraintSet2.setHorizontalBias(cdlMessageContainer.id, 0.0f)
+            constraintSet2.setMargin(cdlMessageContainer.id, ConstraintSet.END, size3)
         } else {
-            constraintSet2.clear(getCdlMessageContainer().id, ConstraintSet.START)
+            constraintSet2.clear(cdlMessageContainer.id, ConstraintSet.START)
             binding.userImage?.apply {
-                constraintSet2.connect(getCdlMessageContainer().id, ConstraintSet.END, id, ConstraintSet.START)
+                constraintSet2.connect(cdlMessageContainer.id, ConstraintSet.END, id, ConstraintSet.START)
             }
-            constraintSet2.connect(getCdlMessageContainer().id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
-            constraintSet2.setMargin(getCdlMessageContainer().id, ConstraintSet.END, margin2)
-            constraintSet2.setMargin(getCdlMessageContainer().id, ConstraintSet.START, size3)
-            constraintSet2.setGoneMargin(getCdlMessageContainer().id, ConstraintSet.START, margin2)
-            constraintSet2.setHorizontalBias(getCdlMessageContainer().id, 100f)
-            constraintSet2.setMargin(getCdlMessageContainer().id, ConstraintSet.START, size3)
+            constraintSet2.connect(cdlMessageContainer.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
+            constraintSet2.setMargin(cdlMessageContainer.id, ConstraintSet.END, margin2)
+            constraintSet2.setMargin(cdlMessageContainer.id, ConstraintSet.START, size3)
+            constraintSet2.setGoneMargin(cdlMessageContainer.id, ConstraintSet.START, margin2)
+            constraintSet2.setHorizontalBias(cdlMessageContainer.id, 100f)
+            constraintSet2.setMargin(cdlMessageContainer.id, ConstraintSet.START, size3)
         }
         constraintSet2.applyTo(binding.cdlRootView)
 
@@ -331,11 +327,11 @@ class MeetingMessageHolder(
             val constraintSet3 = ConstraintSet()
             constraintSet3.clone(binding.cdlRootView)
             if (isAddressedToMe) {
-                constraintSet3.connect(id, ConstraintSet.START, getCdlMessageContainer().id, ConstraintSet.START)
+                constraintSet3.connect(id, ConstraintSet.START, cdlMessageContainer.id, ConstraintSet.START)
                 constraintSet3.connect(id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
                 constraintSet3.setHorizontalBias(id, 0.0f)
             } else {
-                constraintSet3.connect(id, ConstraintSet.END, getCdlMessageContainer().id, ConstraintSet.END)
+                constraintSet3.connect(id, ConstraintSet.END, cdlMessageContainer.id, ConstraintSet.END)
                 constraintSet3.connect(id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
                 constraintSet3.setHorizontalBias(id, 1.0f)
             }
@@ -343,8 +339,8 @@ class MeetingMessageHolder(
         }
 
         // Reassigning the params that were mutated above makes the views request a new layout.
-        getParentView().layoutParams = lp
-        getCdlMessageContainer().layoutParams = messageContainerLp
+        parentView.layoutParams = lp
+        cdlMessageContainer.layoutParams = messageContainerLp
     }
 
     override fun setMessageSuggestionCTAs(message: Message?) {

@@ -59,64 +59,48 @@ class MeetingStatusMessageHolder(
         initializeAutoReplySwitchClickListener()
     }
 
-    override val autoReplySwitch: Switch
-        get() = binding.fakeMessageItem.autoReplySwitch
+    override fun getAutoReplySwitch(): Switch = binding.fakeMessageItem.autoReplySwitch
 
-    override val cdlAutoReply: ConstraintLayout
-        get() = binding.fakeMessageItem.cdlAutoReply
+    override fun getCdlAutoReply(): ConstraintLayout = binding.fakeMessageItem.cdlAutoReply
 
     public override val cdlMessageContainer: ConstraintLayout
         get() = binding.cdlMessageContainer
 
-    override val cdlRootView: ConstraintLayout
-        get() = binding.cdlRootView
+    override fun getCdlRootView(): ConstraintLayout = binding.cdlRootView
 
-    public override val messageCTAGroup: MessageCTAViewGroup?
-        get() = binding.messageCtaGroup
+    public override fun getMessageCTAGroup(): MessageCTAViewGroup? = binding.messageCtaGroup
 
-    public override val messageHeader: TextView
-        get() = binding.fakeMessageItem.header
+    public override fun getMessageHeader(): TextView = binding.fakeMessageItem.header
 
     override val messageTextView: TextView?
         get() = binding.messageText
 
-    override val messageTime: TextView
-        get() = binding.messageTime
+    override fun getMessageTime(): TextView = binding.messageTime
 
-    override val msgContainerGroup: Group
-        get() = binding.msgContainerGroup
+    override fun getMsgContainerGroup(): Group = binding.msgContainerGroup
 
     override val notchView: ImageView
         get() = binding.ivNotch
 
-    override val replyAnimationView: LottieAnimationView
-        get() = binding.replyAnimation
+    override fun getReplyAnimationView(): LottieAnimationView = binding.replyAnimation
 
     /**
      * This layout has no safety tip views, so all the safety tip members return null.
      */
-    override val safetyTipInfoIcon: ImageView?
-        get() = null
+    override fun getSafetyTipInfoIcon(): ImageView? = null
 
-    override val cancelSafetyTip: ImageView?
-        get() = null
+    override fun getCancelSafetyTip(): ImageView? = null
 
-    override val safetyTipLayout: ConstraintLayout?
-        get() = null
+    override fun getSafetyTipLayout(): ConstraintLayout? = null
 
-    override val safetyTipOLXIcon: ImageView?
-        get() = null
+    override fun getSafetyTipOLXIcon(): ImageView? = null
 
-    override val safetyTipSubtitle: TextView?
-        get() = null
+    override fun getSafetyTipSubtitle(): TextView? = null
 
-    override val safetyTipTitle: TextView?
-        get() = null
-    public override val unreadMessagesHeader: TextView
-        get() = binding.fakeMessageItem.unreadCount
+    override fun getSafetyTipTitle(): TextView? = null
+    public override fun getUnreadMessagesHeader(): TextView = binding.fakeMessageItem.unreadCount
 
-    override val userImageViewBase: CircleImageView?
-        get() = binding.userImage
+    override fun getUserImageViewBase(): CircleImageView? = binding.userImage
 
     /**
      * Casts to MeetingInviteMessage, so binding any other Message type throws ClassCastException.

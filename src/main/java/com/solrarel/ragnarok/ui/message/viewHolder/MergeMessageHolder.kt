@@ -30,47 +30,38 @@ class MergeMessageHolder(
         initializeAutoReplySwitchClickListener()
     }
 
-    override val autoReplySwitch: Switch
-        get() = binding.fakeMessageItem.autoReplySwitch
+    override fun getAutoReplySwitch(): Switch = binding.fakeMessageItem.autoReplySwitch
 
-    override val cdlAutoReply: ConstraintLayout
-        get() = binding.fakeMessageItem.cdlAutoReply
+    override fun getCdlAutoReply(): ConstraintLayout = binding.fakeMessageItem.cdlAutoReply
 
     /**
      * Views that this layout lacks are declared null.
      */
-    public override val cancelSafetyTip: ImageView? = null
+    public override fun getCancelSafetyTip(): ImageView? = null
 
-    public override val cdlRootView: ConstraintLayout? = null
+    public override fun getCdlRootView(): ConstraintLayout? = null
 
-    public override val messageHeader: TextView
-        get() = binding.fakeMessageItem.header
+    public override fun getMessageHeader(): TextView = binding.fakeMessageItem.header
 
-    public override val messageTime: TextView? = null
+    public override fun getMessageTime(): TextView? = null
 
-    public override val msgContainerGroup: Group? = null
+    public override fun getMsgContainerGroup(): Group? = null
 
-    override val replyAnimationView: LottieAnimationView? = null
+    override fun getReplyAnimationView(): LottieAnimationView? = null
 
-    override val safetyTipInfoIcon: ImageView?
-        get() = null
+    override fun getSafetyTipInfoIcon(): ImageView? = null
 
-    override val safetyTipLayout: ConstraintLayout?
-        get() = null
+    override fun getSafetyTipLayout(): ConstraintLayout? = null
 
-    override val safetyTipOLXIcon: ImageView?
-        get() = null
+    override fun getSafetyTipOLXIcon(): ImageView? = null
 
-    override val safetyTipSubtitle: TextView?
-        get() = null
+    override fun getSafetyTipSubtitle(): TextView? = null
 
-    override val safetyTipTitle: TextView?
-        get() = null
+    override fun getSafetyTipTitle(): TextView? = null
 
-    override val unreadMessagesHeader: TextView
-        get() = binding.fakeMessageItem.unreadCount
+    override fun getUnreadMessagesHeader(): TextView = binding.fakeMessageItem.unreadCount
 
-    override val userImageViewBase: CircleImageView? = null
+    override fun getUserImageViewBase(): CircleImageView? = null
 
     /**
      * These empty overrides keep the base class from setting time, body or background layout on

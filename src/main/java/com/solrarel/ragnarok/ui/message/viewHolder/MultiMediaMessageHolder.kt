@@ -28,7 +28,7 @@ import pe.olx.autos.dealer.R
 abstract class MultiMediaMessageHolder(binding: ViewDataBinding, conversation: Conversation, user: User, listener: BaseMessageHolder.OnAnimationCompleteListener) :
         BaseMessageHolder(binding, conversation, user, listener) {
 
-    abstract override val cdlRootView: ConstraintLayout?
+    abstract override fun getCdlRootView(): ConstraintLayout?
 
     abstract val parentLayout: LinearLayout?
 

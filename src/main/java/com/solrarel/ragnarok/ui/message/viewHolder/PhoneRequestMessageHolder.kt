@@ -78,56 +78,40 @@ class PhoneRequestMessageHolder(
 
     override val parentView: LinearLayout
         get() = binding.llParent
-    override val cdlRootView: ConstraintLayout
-        get() = binding.cdlRootView
+    override fun getCdlRootView(): ConstraintLayout = binding.cdlRootView
     /**
      * This layout has no reply preview views, so both reply views return null.
      */
     override val replyUserView: TextView?
         get() = null
-    override val replyAnimationView: LottieAnimationView
-        get() = binding.replyAnimation
+    override fun getReplyAnimationView(): LottieAnimationView = binding.replyAnimation
     override val replyMessageView: TextView?
         get() = null
     override val notchView: ImageView
         get() = binding.ivNotch
     override val messageTextView: TextView
         get() = binding.messageText
-    override val messageTime: TextView
-        get() = binding.messageTime
+    override fun getMessageTime(): TextView = binding.messageTime
     override val cdlMessageContainer: ConstraintLayout
         get() = binding.cdlMessageContainer
-    override val userImageViewBase: CircleImageView
-        get() = binding.userImage
-    override val autoReplySwitch: Switch
-        get() = binding.fakeMessageItem.autoReplySwitch
-    override val messageHeader: TextView
-        get() = binding.fakeMessageItem.header
-    override val cdlAutoReply: ConstraintLayout
-        get() = binding.fakeMessageItem.cdlAutoReply
-    override val messageCTAGroup: MessageCTAViewGroup
-        get() = binding.messageCtaGroup
-    override val msgContainerGroup: Group
-        get() = binding.msgContainerGroup
+    override fun getUserImageViewBase(): CircleImageView = binding.userImage
+    override fun getAutoReplySwitch(): Switch = binding.fakeMessageItem.autoReplySwitch
+    override fun getMessageHeader(): TextView = binding.fakeMessageItem.header
+    override fun getCdlAutoReply(): ConstraintLayout = binding.fakeMessageItem.cdlAutoReply
+    override fun getMessageCTAGroup(): MessageCTAViewGroup = binding.messageCtaGroup
+    override fun getMsgContainerGroup(): Group = binding.msgContainerGroup
 
     /**
      * This layout has no safety-tip views, so all the safety-tip members return null.
      */
-    override val safetyTipTitle: TextView?
-        get() = null
-    override val safetyTipSubtitle: TextView?
-        get() = null
-    override val safetyTipOLXIcon: ImageView?
-        get() = null
-    override val safetyTipInfoIcon: ImageView?
-        get() = null
-    override val cancelSafetyTip: ImageView?
-        get() = null
-    override val safetyTipLayout: ConstraintLayout?
-        get() = null
+    override fun getSafetyTipTitle(): TextView? = null
+    override fun getSafetyTipSubtitle(): TextView? = null
+    override fun getSafetyTipOLXIcon(): ImageView? = null
+    override fun getSafetyTipInfoIcon(): ImageView? = null
+    override fun getCancelSafetyTip(): ImageView? = null
+    override fun getSafetyTipLayout(): ConstraintLayout? = null
 
-    override val unreadMessagesHeader: TextView
-        get() = binding.fakeMessageItem.unreadCount
+    override fun getUnreadMessagesHeader(): TextView = binding.fakeMessageItem.unreadCount
 
 
     /**

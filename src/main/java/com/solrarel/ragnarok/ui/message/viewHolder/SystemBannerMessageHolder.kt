@@ -40,20 +40,16 @@ class SystemBannerMessageHolder(
     val bannerType: Int,
     listener: BaseMessageHolder.OnAnimationCompleteListener?) : TextMessageHolder(systemBannerBinding, conversation, loggedInUser, onActionListener, listener), OnMessageCTAListener {
 
-    override val messageCTAGroup: MessageCTAViewGroup
-        get() = systemBannerBinding.messageCtaGroup
+    override fun getMessageCTAGroup(): MessageCTAViewGroup = systemBannerBinding.messageCtaGroup
 
     override val cdlMessageContainer: ConstraintLayout
         get() = systemBannerBinding.cdlMessageContainer
 
-    override val cdlRootView: ConstraintLayout
-        get() = systemBannerBinding.cdlRootView
+    override fun getCdlRootView(): ConstraintLayout = systemBannerBinding.cdlRootView
 
-    override val messageHeader: TextView
-        get() = systemBannerBinding.ragnarokFakeMsg.header
+    override fun getMessageHeader(): TextView = systemBannerBinding.ragnarokFakeMsg.header
 
-    override val autoReplySwitch: Switch
-        get() = systemBannerBinding.ragnarokFakeMsg.autoReplySwitch
+    override fun getAutoReplySwitch(): Switch = systemBannerBinding.ragnarokFakeMsg.autoReplySwitch
 
     /**
      * Requires onActionListener to be a ChatFragment; any other OnMessageListener makes this cast
@@ -214,11 +210,9 @@ class SystemBannerMessageHolder(
         }
     }
 
-    override val messageTime: TextView?
-        get() = null
+    override fun getMessageTime(): TextView? = null
 
-    override val replyAnimationView: LottieAnimationView?
-        get() = null
+    override fun getReplyAnimationView(): LottieAnimationView? = null
 
     override fun changeTimeContainerView() {
     }
@@ -240,34 +234,24 @@ class SystemBannerMessageHolder(
         //do nothing
     }
 
-    override val safetyTipTitle: TextView?
-        get() = null
+    override fun getSafetyTipTitle(): TextView? = null
 
-    override val safetyTipSubtitle: TextView?
-        get() = null
+    override fun getSafetyTipSubtitle(): TextView? = null
 
-    override val safetyTipInfoIcon: ImageView?
-        get() = null
+    override fun getSafetyTipInfoIcon(): ImageView? = null
 
-    override val cancelSafetyTip: ImageView?
-        get() = null
+    override fun getCancelSafetyTip(): ImageView? = null
 
-    override val safetyTipOLXIcon: ImageView?
-        get() = null
+    override fun getSafetyTipOLXIcon(): ImageView? = null
 
-    override val safetyTipLayout: ConstraintLayout?
-        get() = null
+    override fun getSafetyTipLayout(): ConstraintLayout? = null
 
-    override val userImageViewBase: CircleImageView?
-        get() = null
+    override fun getUserImageViewBase(): CircleImageView? = null
 
-    override val unreadMessagesHeader: TextView
-        get() = systemBannerBinding.ragnarokFakeMsg.unreadCount
-    override val cdlAutoReply: ConstraintLayout
-        get() = systemBannerBinding.ragnarokFakeMsg.cdlAutoReply
+    override fun getUnreadMessagesHeader(): TextView = systemBannerBinding.ragnarokFakeMsg.unreadCount
+    override fun getCdlAutoReply(): ConstraintLayout = systemBannerBinding.ragnarokFakeMsg.cdlAutoReply
 
-    override val msgContainerGroup: Group?
-        get() = systemBannerBinding.msgContainerGroup
+    override fun getMsgContainerGroup(): Group? = systemBannerBinding.msgContainerGroup
 
     override val notchView: ImageView?
         get() = systemBannerBinding.ivNotch

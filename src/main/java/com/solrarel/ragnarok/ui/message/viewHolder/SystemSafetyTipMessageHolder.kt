@@ -44,50 +44,35 @@ class SystemSafetyTipMessageHolder(
     /**
      * These four come from the included fake message item.
      */
-    override val unreadMessagesHeader: TextView
-        get() = binding.fakeMessageItem.unreadCount
+    override fun getUnreadMessagesHeader(): TextView = binding.fakeMessageItem.unreadCount
 
-    override val autoReplySwitch: Switch
-        get() = binding.fakeMessageItem.autoReplySwitch
+    override fun getAutoReplySwitch(): Switch = binding.fakeMessageItem.autoReplySwitch
 
-    override val messageHeader: TextView
-        get() = binding.fakeMessageItem.header
+    override fun getMessageHeader(): TextView = binding.fakeMessageItem.header
 
-    override val cdlAutoReply: ConstraintLayout
-        get() = binding.fakeMessageItem.cdlAutoReply
+    override fun getCdlAutoReply(): ConstraintLayout = binding.fakeMessageItem.cdlAutoReply
 
-    override val cdlRootView: ConstraintLayout?
-        get() = null
+    override fun getCdlRootView(): ConstraintLayout? = null
 
-    override val safetyTipLayout: ConstraintLayout?
-        get() = null
+    override fun getSafetyTipLayout(): ConstraintLayout? = null
 
-    override val replyAnimationView: LottieAnimationView?
-        get() = null
+    override fun getReplyAnimationView(): LottieAnimationView? = null
 
-    override val cancelSafetyTip: ImageView?
-        get() = null
+    override fun getCancelSafetyTip(): ImageView? = null
 
-    override val safetyTipOLXIcon: ImageView?
-        get() = null
+    override fun getSafetyTipOLXIcon(): ImageView? = null
 
-    override val safetyTipInfoIcon: ImageView?
-        get() = null
+    override fun getSafetyTipInfoIcon(): ImageView? = null
 
-    override val safetyTipTitle: TextView?
-        get() = null
+    override fun getSafetyTipTitle(): TextView? = null
 
-    override val safetyTipSubtitle: TextView?
-        get() = null
+    override fun getSafetyTipSubtitle(): TextView? = null
 
-    override val userImageViewBase: CircleImageView?
-        get() = null
+    override fun getUserImageViewBase(): CircleImageView? = null
 
-    override val messageTime: TextView?
-        get() = null
+    override fun getMessageTime(): TextView? = null
 
-    override val msgContainerGroup: Group?
-        get() = null
+    override fun getMsgContainerGroup(): Group? = null
 
     override fun setMessage(message: Message) {
         super.setMessage(message)

@@ -39,7 +39,7 @@ import pe.olx.autos.dealer.R
  * 1, the plain text layout otherwise. Every override below picks its view from whichever binding
  * matches classId.
  */
-class TextMessageHolder : MessageSuggestionHolder {
+open class TextMessageHolder : MessageSuggestionHolder {
     // 0: plain text message layout, 1: reply-to message layout
     var classId: Int = 0
     /**
@@ -381,7 +381,7 @@ class TextMessageHolder : MessageSuggestionHolder {
      * Both reply preview views exist only in the reply layout, so they are always null for classId
      * 0.
      */
-    val replyUserView: TextView?
+    open val replyUserView: TextView?
         get() {
             return when (classId) {
                 1 -> {
@@ -393,7 +393,7 @@ class TextMessageHolder : MessageSuggestionHolder {
             }
         }
 
-    val replyMessageView: TextView?
+    open val replyMessageView: TextView?
         get() {
             return when (classId) {
                 1 -> {
@@ -416,7 +416,7 @@ class TextMessageHolder : MessageSuggestionHolder {
         }
     }
 
-    val messageTextView: TextView?
+    open val messageTextView: TextView?
         get() {
             return when (classId) {
                 1 -> {
@@ -454,7 +454,7 @@ class TextMessageHolder : MessageSuggestionHolder {
      * Reads the plain binding regardless of classId, so it is only used from the classId 0 path.
      * The reply layout reaches llParent through its own binding.
      */
-    val parentView: LinearLayout?
+    open val parentView: LinearLayout?
         get() {
             return (binding as RagnarokItemTextMessageBinding?)?.llParent
         }

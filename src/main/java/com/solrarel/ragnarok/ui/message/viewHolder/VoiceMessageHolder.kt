@@ -43,48 +43,32 @@ class VoiceMessageHolder(
     messageActionListener: MessageRecycleAdapter.OnMessageListener,
     listener: BaseMessageHolder.OnAnimationCompleteListener?
 ) : TextMessageHolder(binding, conversation, loggedInUser, messageActionListener, listener), MediaPlayerUtil.IMediaPlayerUpdatesListener, SeekBar.OnSeekBarChangeListener {
-    override val cdlRootView: ConstraintLayout
-        get() = binding.cdlRootView
+    override fun getCdlRootView(): ConstraintLayout = binding.cdlRootView
     override val cdlMessageContainer: ConstraintLayout
         get() = binding.cdlMessageContainer
-    override val cdlAutoReply: ConstraintLayout
-        get() = binding.fakeMessageItem.cdlAutoReply
-    override val autoReplySwitch: Switch
-        get() = binding.fakeMessageItem.autoReplySwitch
+    override fun getCdlAutoReply(): ConstraintLayout = binding.fakeMessageItem.cdlAutoReply
+    override fun getAutoReplySwitch(): Switch = binding.fakeMessageItem.autoReplySwitch
     override val messageTextView: TextView?
         get() = null
-    override val safetyTipLayout: ConstraintLayout?
-        get() = null
-    override val safetyTipInfoIcon: ImageView?
-        get() = null
-    override val safetyTipOLXIcon: ImageView?
-        get() = null
-    override val safetyTipTitle: TextView?
-        get() = null
-    override val safetyTipSubtitle: TextView?
-        get() = null
-    override val cancelSafetyTip: ImageView?
-        get() = null
+    override fun getSafetyTipLayout(): ConstraintLayout? = null
+    override fun getSafetyTipInfoIcon(): ImageView? = null
+    override fun getSafetyTipOLXIcon(): ImageView? = null
+    override fun getSafetyTipTitle(): TextView? = null
+    override fun getSafetyTipSubtitle(): TextView? = null
+    override fun getCancelSafetyTip(): ImageView? = null
     override val replyMessageView: TextView?
         get() = null
     override val replyUserView: TextView?
         get() = null
-    override val messageHeader: TextView
-        get() = binding.fakeMessageItem.header
-    override val unreadMessagesHeader: TextView
-        get() = binding.fakeMessageItem.unreadCount
-    override val messageTime: TextView
-        get() = binding.messageTime
-    override val msgContainerGroup: Group
-        get() = binding.msgContainerGroup
-    override val userImageViewBase: CircleImageView
-        get() = binding.userImage
-    override val messageCTAGroup: MessageCTAViewGroup?
-        get() = null
+    override fun getMessageHeader(): TextView = binding.fakeMessageItem.header
+    override fun getUnreadMessagesHeader(): TextView = binding.fakeMessageItem.unreadCount
+    override fun getMessageTime(): TextView = binding.messageTime
+    override fun getMsgContainerGroup(): Group = binding.msgContainerGroup
+    override fun getUserImageViewBase(): CircleImageView = binding.userImage
+    override fun getMessageCTAGroup(): MessageCTAViewGroup? = null
     override val notchView: ImageView
         get() = binding.ivNotch
-    override val replyAnimationView: LottieAnimationView
-        get() = binding.replyAnimation
+    override fun getReplyAnimationView(): LottieAnimationView = binding.replyAnimation
     override val parentView: LinearLayout
         get() = binding.llParent
     /**

@@ -1,5 +1,6 @@
 package com.solrarel.ragnarok.ui.negotiation.fragment
 
+import com.solrarel.ragnarok.ui.extension.hideKeyboard
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle

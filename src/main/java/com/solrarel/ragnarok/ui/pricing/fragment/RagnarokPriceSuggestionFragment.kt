@@ -39,8 +39,8 @@ class RagnarokPriceSuggestionFragment :
     private var price: Long = 0
     private var recyclerViewOfferSuggestion: RecyclerView? = null
     var priceSuggestionListener: PriceSuggestionListener? = null
-    private lateinit var layoutManager: LinearLayoutManager
-    private var offerSuggestionAdapter: PriceSuggestionListAdapter? = null
+    lateinit var layoutManager: LinearLayoutManager
+    var offerSuggestionAdapter: PriceSuggestionListAdapter? = null
     private var isPricingEngineEnabled: Boolean = false
     private lateinit var pricingEngineSuggestions: PricingEngineSuggestions
     private lateinit var calculatedPriceSuggestions: PricingEngineSuggestions

@@ -1,5 +1,6 @@
 package com.solrarel.ragnarok.ui.testDrive.activity
 
+import com.solrarel.ragnarok.ui.extension.hideKeyboard
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context

@@ -17,7 +17,7 @@ import pe.olx.autos.dealer.R
 class CurrentLocationAdapter(
     var centers: List<Center>,
     var onCurrentLocationListener: OnCurrentLocationListener
-) : RagnarokBaseRecyclerAdapter(centers) {
+) : RagnarokBaseRecyclerAdapter<Any?>(centers) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Sets the base adapter's inflater, which the inflate call below reads as layoutInflater.
@@ -35,7 +35,7 @@ class CurrentLocationAdapter(
     inner class EnableLocationHolder(
         val binding: RagnarokItemEnableLocationBinding,
         var onCurrentLocationListener: OnCurrentLocationListener
-    ) : RagnarokBaseViewHolder(binding) {
+    ) : RagnarokBaseViewHolder<Any?>(binding) {
         init {
             // Set once per holder, not per bind; the Center is looked up from the outer list when
             // the click happens.

@@ -17,7 +17,7 @@ import pe.olx.autos.dealer.R
 class LocationSearchAdapter(
     var centers: List<Center>,
     var onLocationSearchListener: OnLocationSearchListener
-) : RagnarokBaseRecyclerAdapter(centers) {
+) : RagnarokBaseRecyclerAdapter<Any?>(centers) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Sets the base adapter's inflater, which the inflate call below reads as layoutInflater.
@@ -35,7 +35,7 @@ class LocationSearchAdapter(
     inner class LocationSearchHolder(
         val binding: RagnarokItemLocationSearchBinding,
         var onLocationSearchListener: OnLocationSearchListener
-    ) : RagnarokBaseViewHolder(binding) {
+    ) : RagnarokBaseViewHolder<Any?>(binding) {
         init {
             // Set once per holder, not per bind; the Center is read from the outer list when the
             // click happens, so the position must index centers.

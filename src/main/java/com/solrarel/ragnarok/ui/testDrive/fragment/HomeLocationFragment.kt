@@ -1,5 +1,6 @@
 package com.solrarel.ragnarok.ui.testDrive.fragment
 
+import com.solrarel.ragnarok.ui.extension.hideKeyboard
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -43,6 +44,7 @@ import com.google.android.gms.tasks.TaskExecutors
 import com.solrarel.ragnarok.data.util.PermissionUtils
 import com.solrarel.ragnarok.domain.entity.meeting.Center
 import com.solrarel.ragnarok.ui.base.BaseMVIFragmentWithEffect
+import com.solrarel.ragnarok.databinding.RagnarokHomeLocationFragmentBinding
 import com.solrarel.ragnarok.ui.base.BaseMVIViewModel
 import com.solrarel.ragnarok.ui.helper.DialogHelper
 import com.solrarel.ragnarok.ui.testDrive.activity.LocationSearchActivity
@@ -65,7 +67,7 @@ import permissions.dispatcher.PermissionUtils as DispatcherPermissionUtils
  * Lets the user pick a home test-drive address on a map plus a bottom sheet. It renders effects
  * from HomeLocationViewModel and sends user input back to it as events.
  */
-class HomeLocationFragment : BaseMVIFragmentWithEffect<HomeLocationViewIntent.ViewState, HomeLocationViewIntent.ViewEffect>(), OnMapReadyCallback, TouchSupportMapFragment.MapTouchListener {
+class HomeLocationFragment : BaseMVIFragmentWithEffect<HomeLocationViewModel, RagnarokHomeLocationFragmentBinding, HomeLocationViewIntent.ViewEvent, HomeLocationViewIntent.ViewState, HomeLocationViewIntent.ViewEffect>(), OnMapReadyCallback, TouchSupportMapFragment.MapTouchListener {
 
     private var fragmentArgs: HomeLocationFragmentArgs? = null
 
@@ -111,8 +113,8 @@ class HomeLocationFragment : BaseMVIFragmentWithEffect<HomeLocationViewIntent.Vi
         isPageOpenedFromChangeLocation = fragmentArgs?.isFromChangeLink ?: false
     }
 
-    override fun getViewModel(): BaseMVIViewModel<HomeLocationViewIntent.ViewState, HomeLocationViewIntent.ViewEffect> =
-        homeLocationViewModel
+    override val viewModel: HomeLocationViewModel
+        get() = homeLocationViewModel
 
     override fun renderState(state: HomeLocationViewIntent.ViewState) {
     }
@@ -234,7 +236,7 @@ class HomeLocationFragment : BaseMVIFragmentWithEffect<HomeLocationViewIntent.Vi
                 // House number and landmark come from the last search result and stay empty until
                 // one returns.
                 homeCenter = effect.center
-                binding.bottomSheet.etLocationText.setText(getAddressToShow(homeCenter))
+                binding.bottomSheet.etLocationText.setText(homeCenter.getAddressToShow())
                 binding.bottomSheet.etHouseNoInput.setText(recentLocationHouseNo)
                 binding.bottomSheet.etLandmarkInput.setText(recentLocationLandMark)
             }
@@ -337,7 +339,7 @@ class HomeLocationFragment : BaseMVIFragmentWithEffect<HomeLocationViewIntent.Vi
         // fetching a device location, and onMapReady skips its own fetch in this mode.
         if (isPageOpenedFromChangeLocation) {
             val homeCenter = homeLocationViewModel.meetingInfoUseCase.getMeetingInfo().center
-            binding.bottomSheet.etLocationText.setText(getAddressToShow(homeCenter))
+            binding.bottomSheet.etLocationText.setText(homeCenter.getAddressToShow())
             binding.bottomSheet.etHouseNoInput.setText(homeCenter.houseNumber)
             binding.bottomSheet.etLandmarkInput.setText(homeCenter.landMark)
             this.homeCenter = homeCenter

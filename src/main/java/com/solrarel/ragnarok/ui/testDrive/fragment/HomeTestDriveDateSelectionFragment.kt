@@ -47,11 +47,8 @@ class HomeTestDriveDateSelectionFragment : BaseMVIFragmentWithEffect<HomeTestDri
         return R.layout.ragnarok_home_test_drive_date_selection_fragment
     }
 
-    override fun getViewModel(): HomeTestDriveDateSelectionViewModel {
-
-        return homeTestDriveDateSelectionViewModel
-
-    }
+    override val viewModel: HomeTestDriveDateSelectionViewModel
+        get() = homeTestDriveDateSelectionViewModel
 
     override fun initializeViews() {
         // Scoped to the activity, so this instance is shared with the activity and other

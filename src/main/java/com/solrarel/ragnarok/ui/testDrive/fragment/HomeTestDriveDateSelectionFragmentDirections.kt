@@ -20,4 +20,9 @@ class HomeTestDriveDateSelectionFragmentDirections {
         }
 
     }
+
+    companion object {
+        fun actionHomeTestDriveDateSelectionFragmentToHomeLocationFragment(isFromChangeLink: Boolean = false): NavDirections =
+            ActionHomeTestDriveDateSelectionFragmentToHomeLocationFragment(isFromChangeLink)
+    }
 }

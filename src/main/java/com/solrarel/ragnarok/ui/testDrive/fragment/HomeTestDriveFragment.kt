@@ -10,6 +10,7 @@ import com.solrarel.ragnarok.domain.constant.Constants
 import com.solrarel.ragnarok.domain.entity.meeting.MeetingType
 import com.solrarel.ragnarok.domain.entity.meeting.MeetingsAction
 import com.solrarel.ragnarok.ui.base.BaseMVIFragmentWithEffect
+import com.solrarel.ragnarok.databinding.RagnarokFragmentHomeTestDriveBinding
 import com.solrarel.ragnarok.ui.base.BaseMVIViewEffect
 import com.solrarel.ragnarok.ui.base.BaseMVIViewModel
 import com.solrarel.ragnarok.ui.base.BaseMVIViewState
@@ -19,7 +20,7 @@ import com.solrarel.ragnarok.viewModel.viewIntent.HomeTestDriveViewIntent
 import javax.inject.Inject
 import pe.olx.autos.dealer.R
 
-class HomeTestDriveFragment : BaseMVIFragmentWithEffect() {
+class HomeTestDriveFragment : BaseMVIFragmentWithEffect<HomeTestDriveViewModel, RagnarokFragmentHomeTestDriveBinding, Any, HomeTestDriveViewIntent.ViewState, HomeTestDriveViewIntent.ViewEffect>() {
 
     @Inject
     lateinit var viewModelFactory: RagnarokViewModelFactory
@@ -47,12 +48,12 @@ class HomeTestDriveFragment : BaseMVIFragmentWithEffect() {
         // When reinitiating a home test drive meeting that was not rejected or cancelled,
         // go straight to the date selection page.
         if (homeTestDriveAction == MeetingsAction.REINITIATE_MEETING &&
-            homeTestDriveViewModel.meetingInfoUseCase.meetingInfo.meetingType == MeetingType.MEETING_HOME_TEST_DRIVE
+            homeTestDriveViewModel.meetingInfoUseCase.getMeetingInfo().meetingType == MeetingType.MEETING_HOME_TEST_DRIVE
         ) {
             // A missing conversation, invite or status counts as NOT_INITIATED, which is not in
             // the list below, so the flow still jumps to date selection.
             val meetingInviteState =
-                homeTestDriveViewModel.meetingInfoUseCase.meetingInfo?.conversation?.meetingInvite?.meetingInviteStatus
+                homeTestDriveViewModel.meetingInfoUseCase.getMeetingInfo()?.conversation?.meetingInvite?.meetingInviteStatus
                     ?: Constants.MeetingInviteStatus.NOT_INITIATED
             if (meetingInviteState !in arrayListOf(
                     Constants.MeetingInviteStatus.REJECTED,
@@ -78,9 +79,8 @@ class HomeTestDriveFragment : BaseMVIFragmentWithEffect() {
         }
     }
 
-    override fun getViewModel(): BaseMVIViewModel {
-        return homeTestDriveViewModel
-    }
+    override val viewModel: HomeTestDriveViewModel
+        get() = homeTestDriveViewModel
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -98,15 +98,15 @@ class HomeTestDriveFragment : BaseMVIFragmentWithEffect() {
         }
     }
 
-    override fun renderEffect(effect: BaseMVIViewEffect) {
-        when (effect as HomeTestDriveViewIntent.ViewEffect) {
+    override fun renderEffect(viewEffect: HomeTestDriveViewIntent.ViewEffect) {
+        when (viewEffect) {
             HomeTestDriveViewIntent.ViewEffect.NavigateToDateSelectionPage -> {
                 // This replaces the graph of the parent's home nav host rather than navigating
                 // inside this fragment's own host.
                 val navHostFragment =
                     parentFragmentManager.findFragmentById(R.id.home_nav_host_fragment) as NavHostFragment
                 val inflater = navHostFragment.navController.navInflater
-                val graph = inflater.inflate(R.navigation.home_test_drive_navigation)
+                val graph = inflater.inflate(R.xml.home_test_drive_navigation)
                 val navController = navHostFragment.navController
                 // The start destination is set before the graph is assigned, because assigning a
                 // graph opens its start destination.
@@ -116,8 +116,8 @@ class HomeTestDriveFragment : BaseMVIFragmentWithEffect() {
         }
     }
 
-    override fun renderState(state: BaseMVIViewState) {
-        when (state as HomeTestDriveViewIntent.ViewState) {
+    override fun renderState(state: HomeTestDriveViewIntent.ViewState) {
+        when (state) {
         }
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.solrarel.ragnarok.ui.base.BaseMVIFragmentWithEffect
+import com.solrarel.ragnarok.databinding.RagnarokFragmentStoreTestDriveBinding
 import com.solrarel.ragnarok.ui.base.BaseMVIViewEffect
 import com.solrarel.ragnarok.ui.base.BaseMVIViewModel
 import com.solrarel.ragnarok.ui.base.BaseMVIViewState
@@ -13,7 +14,7 @@ import com.solrarel.ragnarok.viewModel.viewIntent.MeetingViewIntent
 import javax.inject.Inject
 import pe.olx.autos.dealer.R
 
-class StoreTestDriveFragment : BaseMVIFragmentWithEffect() {
+class StoreTestDriveFragment : BaseMVIFragmentWithEffect<MeetingActivityViewModel, RagnarokFragmentStoreTestDriveBinding, Any, MeetingViewIntent.ViewState, MeetingViewIntent.ViewEffect>() {
 
     @Inject
     lateinit var viewModelFactory: RagnarokViewModelFactory
@@ -26,7 +27,7 @@ class StoreTestDriveFragment : BaseMVIFragmentWithEffect() {
         val navHostFragment =
             parentFragmentManager.findFragmentById(R.id.ragnarok_nav_host_fragment) as NavHostFragment
         val inflater = navHostFragment.navController.navInflater
-        val graph = inflater.inflate(R.navigation.meeting_navigation)
+        val graph = inflater.inflate(R.xml.meeting_navigation)
         val navController = navHostFragment.navController
         // The start destination is set before assigning the graph, because assignment opens the
         // start destination.
@@ -41,17 +42,16 @@ class StoreTestDriveFragment : BaseMVIFragmentWithEffect() {
         getNetComponent().inject(this)
     }
 
-    override fun getViewModel(): BaseMVIViewModel {
-        return meetingActivityViewModel
-    }
+    override val viewModel: MeetingActivityViewModel
+        get() = meetingActivityViewModel
 
-    override fun renderEffect(effect: BaseMVIViewEffect) {
-        when (effect as MeetingViewIntent.ViewEffect) {
+    override fun renderEffect(viewEffect: MeetingViewIntent.ViewEffect) {
+        when (viewEffect) {
         }
     }
 
-    override fun renderState(state: BaseMVIViewState) {
-        when (state as MeetingViewIntent.ViewState) {
+    override fun renderState(state: MeetingViewIntent.ViewState) {
+        when (state) {
         }
     }
 

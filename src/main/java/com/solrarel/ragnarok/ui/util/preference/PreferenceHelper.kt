@@ -1,5 +1,6 @@
 package com.solrarel.ragnarok.ui.util.preference
 
+import com.solrarel.ragnarok.core.util.PreferenceUtils
 import com.solrarel.ragnarok.domain.entity.location.Location
 
 /**

@@ -27,8 +27,21 @@ class RagnarokCustomActionDialogFragment : DialogFragment() {
 
 
     interface OnClickListener {
-        abstract fun onButtonClick(pressedButton: RagnarokCustomButtonEnum?, dialogId: Int?)
+        /** Routes the pressed button to its callback, with the dialog id as the request code. */
+        fun onButtonClick(pressedButton: RagnarokCustomButtonEnum?, dialogId: Int?) {
+            when (pressedButton) {
+                RagnarokCustomButtonEnum.POSITIVE_BTN -> onPositiveButtonClicked(dialogId ?: 0)
+                RagnarokCustomButtonEnum.NEGATIVE_BTN -> onNegativeButtonClicked(dialogId ?: 0)
+                RagnarokCustomButtonEnum.NEUTRAL_BTN -> onNeutralButtonClicked(dialogId ?: 0)
+                null -> Unit
+            }
+        }
 
+        fun onPositiveButtonClicked(requestCode: Int) {}
+
+        fun onNegativeButtonClicked(requestCode: Int) {}
+
+        fun onNeutralButtonClicked(requestCode: Int) {}
     }
 
     /**

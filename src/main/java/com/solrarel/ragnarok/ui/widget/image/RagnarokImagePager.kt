@@ -89,7 +89,7 @@ open class RagnarokImagePager @JvmOverloads constructor(context: Context, attrs:
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.ragnarok_view_image_pager, this, true)
         binding?.itemImages?.addOnPageChangeListener(pageChangeListener)
         binding?.itemImages?.setAdapter(adapter)
-        imageLoader = Ragnarok.networkComponent.provideImageLoader()
+        imageLoader = Ragnarok.INSTANCE.networkComponent.provideImageLoader()
         pagerContext = context
     }
 

@@ -10,9 +10,9 @@ import com.solrarel.ragnarok.ui.meeting.adapter.valueproposition.PricePrediction
 import pe.olx.autos.dealer.R
 
 class RagnarokValuationGridTemplateView constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
-    private val SPAN_COUNT = 2
-    private var binding: RagnarokLayoutValuePropositionGridViewBinding? = null
-    private var adapter : PricePredictionGridTemplateAdapter?=null
+    val SPAN_COUNT = 2
+    var binding: RagnarokLayoutValuePropositionGridViewBinding? = null
+    var adapter : PricePredictionGridTemplateAdapter?=null
 
     init {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

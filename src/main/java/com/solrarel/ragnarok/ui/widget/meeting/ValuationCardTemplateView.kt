@@ -1,5 +1,6 @@
 package com.solrarel.ragnarok.ui.widget.meeting
 
+import com.solrarel.ragnarok.domain.entity.valueProposition.ValuePropositionItem
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -11,8 +12,8 @@ import com.solrarel.ragnarok.ui.meeting.adapter.valueproposition.PricePrediction
 import pe.olx.autos.dealer.R
 
 class ValuationCardTemplateView constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
-    private var binding: RagnarokValuationCardTemplateViewBinding? = null
-    private var adapter : PricePredictionCardTemplateAdapter?=null
+    var binding: RagnarokValuationCardTemplateViewBinding? = null
+    var adapter : PricePredictionCardTemplateAdapter?=null
     /**
      * Must be assigned before ValuationCardScrollListener sees an idle state, or reading it throws
      * UninitializedPropertyAccessException.
@@ -26,6 +27,24 @@ class ValuationCardTemplateView constructor(context: Context, attrs: AttributeSe
 
     }
 
+
+    /**
+     * Shows the item's title and its steps as horizontally swiped cards; the listener hears the
+     * card left fully visible after each swipe.
+     */
+    fun loadData(item: ValuePropositionItem, listener: ValuationCardTemplateViewListener) {
+        binding?.viewTitle?.text = item.title
+        val recyclerView = binding?.cardTemplateRecyclerView ?: return
+        if (recyclerView.adapter == null) {
+            linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            recyclerView.layoutManager = linearLayoutManager
+            adapter = PricePredictionCardTemplateAdapter()
+            recyclerView.adapter = adapter
+            recyclerView.addOnScrollListener(ValuationCardScrollListener(this, listener))
+        }
+        adapter?.data = item.items
+        adapter?.notifyDataSetChanged()
+    }
 
     /**
      * Releases the binding on detach; the inflated views stay as children.

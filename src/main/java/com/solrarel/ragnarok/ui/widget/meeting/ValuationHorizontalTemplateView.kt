@@ -10,8 +10,8 @@ import com.solrarel.ragnarok.ui.meeting.adapter.valueproposition.PricePrediction
 import pe.olx.autos.dealer.R
 
 class ValuationHorizontalTemplateView  constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
-    private var binding: RagnarokValuationHorizontalTemplateViewBinding? = null
-    private var adapter : PricePredictionHorizontalTemplateAdapter?=null
+    var binding: RagnarokValuationHorizontalTemplateViewBinding? = null
+    var adapter : PricePredictionHorizontalTemplateAdapter?=null
 
     init {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

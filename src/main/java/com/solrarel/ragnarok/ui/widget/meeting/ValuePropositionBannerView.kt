@@ -8,9 +8,9 @@ import com.solrarel.ragnarok.databinding.RagnarokLayoutValuePropositionBannerBin
 import com.solrarel.ragnarok.ui.meeting.adapter.valueproposition.ValuePropositionBannerAdapter
 
 class ValuePropositionBannerView constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
-    private var binding: RagnarokLayoutValuePropositionBannerBinding? = null
-    private var inflater: LayoutInflater?=null
-    private var adapter : ValuePropositionBannerAdapter ?=null
+    var binding: RagnarokLayoutValuePropositionBannerBinding? = null
+    var inflater: LayoutInflater?=null
+    var adapter : ValuePropositionBannerAdapter ?=null
 
     init {
         // Only the inflater is obtained at construction; no layout is inflated here.

@@ -24,7 +24,7 @@ class MessageCTAViewGroup(
 ) : FrameLayout(context, attrs) {
     private var binding: MessageCtaViewGroupBinding? = null
     lateinit var inflater: LayoutInflater
-    private var onMessageCTAListener: OnMessageCTAListener? = null
+    var onMessageCTAListener: OnMessageCTAListener? = null
     var chipModelList: List<MessageCTA> = mutableListOf()
 
     init {

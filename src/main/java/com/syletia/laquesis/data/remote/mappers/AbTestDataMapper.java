@@ -139,7 +139,7 @@ public class AbTestDataMapper {
                 List<SurveyId> surveyIdList = new ArrayList<SurveyId>();
                 for (SurveyIdEntity surveyIdEntity : surveyIdEntityList) {
                     String surveyId = surveyIdEntity.getId();
-                    int query_time = surveyIdEntity.getTime();
+                    String query_time = surveyIdEntity.getTime();
 
                     List<Triggers> triggers = getTriggers(surveyIdEntity);
 
@@ -192,7 +192,7 @@ public class AbTestDataMapper {
                 abTestData.setFlagList(flagList);
             }
 
-            List<SurveyIdEntity> surveyIdEntityList = debugAbTestDataEntity.getSurveys();
+            List<String> surveyIdEntityList = debugAbTestDataEntity.getSurveys();
             if(surveyIdEntityList != null) {
                 List<SurveyId> surveyList = new ArrayList<>();
                 // Debug surveys are not mapped; an empty list is set

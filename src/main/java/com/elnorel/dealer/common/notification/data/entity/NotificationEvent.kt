@@ -70,8 +70,8 @@ class NotificationEvent (
     fun getContentIntent(context: Context, notificationId: Long = 0, buildInternalDeeplinkUseCase: BuildInternalDeeplinkUseCase): PendingIntent {
         val notificationArgs = DeeplinksActivity.NotificationArgs(
             notificationId = notificationId,
-            analyticsLabel = analyticsLabel,
-            isSummaryNotification = false,
+            type = analyticsLabel,
+            summaryNotification = false,
             auctionId = auctionId,
             purchaseId = purchaseId
         )
@@ -87,8 +87,8 @@ class NotificationEvent (
     fun getSummaryContentIntent(context: Context, notificationId: Long = 0): PendingIntent {
         val notificationArgs = DeeplinksActivity.NotificationArgs(
             notificationId = notificationId,
-            analyticsLabel = analyticsLabel,
-            isSummaryNotification = true,
+            type = analyticsLabel,
+            summaryNotification = true,
             auctionId = auctionId,
             purchaseId = purchaseId
         )

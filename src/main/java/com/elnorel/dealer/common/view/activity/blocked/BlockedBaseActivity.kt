@@ -1,5 +1,7 @@
 package com.elnorel.dealer.common.view.activity.blocked
 
+import com.google.android.material.snackbar.Snackbar
+
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 
@@ -46,42 +48,42 @@ abstract class BlockedBaseActivity<VB : ViewDataBinding> : ShowroomBaseActivity<
         // over cars sold. Only one banner is chosen.
         when {
             isUserBlocked -> {
-                onBlockedUpdate(BlockedSubjectType.BlockedSubject.Builder()
-                    .setBlockedSubjectType(0)
-                    .setShouldShow(localStorage.get<Boolean>(StorageKey.BLOCKED) ?: false)
-                    .build())
+                onBlockedUpdate(BlockedSubjectType.Builder().apply {
+                    blockedSubjectType = 0
+                    shouldShow = (localStorage.get<Boolean>(StorageKey.BLOCKED) ?: false)
+                }.build())
             }
             isKycDocumentsExpired -> {
                 // The toast data may be absent. The message then falls back to the default banner
                 // string, and the colours stay null.
                 val toastMsgData =
                     localStorage.get<ToastMessage>(StorageKey.BLOCKED_TOAST_DATA, defaultValue = null)
-                onBlockedUpdate(BlockedSubjectType.BlockedSubject.Builder()
-                    .setBlockedSubjectType(1)
-                    .setShouldShow(
+                onBlockedUpdate(BlockedSubjectType.Builder().apply {
+                    blockedSubjectType = 1
+                    shouldShow = (
                         localStorage.get<Boolean>(StorageKey.BLOCKED_AUDIT_EXPIRED)
                             ?: false
                     )
-                    .setTextColor(toastMsgData?.textColor)
-                    .setBgColor(toastMsgData?.bgColor)
-                    .setMessage(toastMsgData?.message)
-                    .build())
+                    textColor = toastMsgData?.textColor
+                    bgColor = toastMsgData?.bgColor
+                    message = toastMsgData?.message
+                }.build())
             }
             isKycCarsExpired -> {
                 val toastMsgData =
                     localStorage.get<ToastMessage>(StorageKey.BLOCKED_TOAST_DATA, defaultValue = null)
-                onBlockedUpdate(BlockedSubjectType.BlockedSubject.Builder()
-                    .setBlockedSubjectType(2)
-                    .setShouldShow(
+                onBlockedUpdate(BlockedSubjectType.Builder().apply {
+                    blockedSubjectType = 2
+                    shouldShow = (
                         localStorage.get<Boolean>(StorageKey.BLOCKED_AUDIT_CAR_SOLD_EXPIRED)
                             ?: false
                     )
-                    .setTextColor(toastMsgData?.textColor)
-                    .setBgColor(toastMsgData?.bgColor)
-                    .setMessage(toastMsgData?.message)
-                    .build())
+                    textColor = toastMsgData?.textColor
+                    bgColor = toastMsgData?.bgColor
+                    message = toastMsgData?.message
+                }.build())
             }
-            else -> onBlockedUpdate(BlockedSubjectType.BlockedSubject.Builder().setBlockedSubjectType(3).setShouldShow(false).build())
+            else -> onBlockedUpdate(BlockedSubjectType.Builder().apply { blockedSubjectType = 3; shouldShow = false;}.build())
         }
 
     }
@@ -101,9 +103,9 @@ abstract class BlockedBaseActivity<VB : ViewDataBinding> : ShowroomBaseActivity<
                     View.SnackbarArgs(
                         message = message,
                         backgroundColor = ContextCompat.getColor(this, textAppearanceRes),
-                        infinite = true,
+                        duration = Snackbar.LENGTH_INDEFINITE,
                         isDismissible = true,
-                        isFinanceBlock = true
+                        isSticky = true
                     )
                 )
             }
@@ -111,17 +113,17 @@ abstract class BlockedBaseActivity<VB : ViewDataBinding> : ShowroomBaseActivity<
                 val message = blockedUpdate.message
                     ?: getString(R.string.finance_block_banner_message)
                 // A null colour is passed through as null and is not replaced here.
-                val textColor = blockedUpdate.textColor?.parseColor()
-                val backgroundColor = blockedUpdate.bgColor?.parseColor()
+                val textColor = blockedUpdate.textColor?.let { parseColor(it) }
+                val backgroundColor = blockedUpdate.bgColor?.let { parseColor(it) }
 
                 showSnackbar(
                     View.SnackbarArgs(
                         message = message,
                         textColor = textColor,
                         backgroundColor = backgroundColor,
-                        infinite = true,
+                        duration = Snackbar.LENGTH_INDEFINITE,
                         isDismissible = true,
-                        isFinanceBlock = true
+                        isSticky = true
                     )
                 )
             }

@@ -38,7 +38,7 @@ class FabViewModelImpl : ViewModel(), FabViewModel {
 
     @Suppress("UNCHECKED_CAST")
     class Factory : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return FabViewModelImpl() as T
         }
     }

@@ -11,7 +11,7 @@ class PanameraAdRepositoryImpl(val dealerAPI: DealerAPI): PanameraAdRepository {
     override fun getAd(adId: String): Single<AdItemResponse.AdItem> {
         return dealerAPI.getAd(adId)
                 .subscribeOn(Schedulers.io())
-                .map { it.data.copy(user = it.metadata.users[it.data.userId], location = it.metadata.locations.firstOrNull()) }
+                .map { it.data.copy(user = it.metadata.users[it.data.userId], userLocation = it.metadata.locations.firstOrNull()) }
     }
 
     override fun getAdPhone(adId: String): Single<GetAdPhoneResponse> =

@@ -68,7 +68,7 @@ class SIAlertDialogWithImageUtility {
                 imageView.setImageResource(imageResId)
             }
             imageUrl != null -> {
-                Glide.with(imageView.context).asDrawable().loadGeneric(imageUrl).into(imageView)
+                Glide.with(imageView.context).asDrawable().load(imageUrl).into(imageView)
             }
             else -> {
                 imageView.visibility = View.GONE

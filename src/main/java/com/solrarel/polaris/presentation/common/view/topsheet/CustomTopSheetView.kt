@@ -36,7 +36,12 @@ class CustomTopSheetView @JvmOverloads constructor(
     private val groupWiseSummaryView: SICarGroupWiseSummaryView =
         mView.findViewById(R.id.groupWiseSummaryView)
 
+    @set:JvmName("assignBackTapped")
     var backTapped: (() -> Unit)? = null
+
+    fun setBackTapped(onBackTapped: () -> Unit) {
+        backTapped = onBackTapped
+    }
 
     init {
         mView.findViewById<ImageView>(R.id.toggle_chevron).setOnClickListener(this)
@@ -136,7 +141,7 @@ class CustomTopSheetView @JvmOverloads constructor(
         // A backTapped set before loadData replaces the default. Otherwise toolbar back just
         // collapses the sheet.
         backTapped?.let {
-            mView.findViewById<SICustomToolbarView>(R.id.toolbar_view).setBackTapped(it)
+            mView.findViewById<SICustomToolbarView>(R.id.toolbar_view).backTapped = it
         } ?: mView.findViewById<SICustomToolbarView>(R.id.toolbar_view)
             .setBackTapped {
                 collapse()

@@ -29,7 +29,7 @@ import pe.olx.autos.dealer.R
 class TimeSlotListAdapter constructor(
         context: Context,
         val listener: TimeSlotItemAdapterListener
-) : RagnarokBaseRecyclerAdapter(), TimeSlotItemViewHolder.TimeSlotItemVHListener {
+) : RagnarokBaseRecyclerAdapter<Any>(), TimeSlotItemViewHolder.TimeSlotItemVHListener {
 
     lateinit var todayString: String
     lateinit var yesterdayString: String
@@ -78,7 +78,7 @@ class TimeSlotListAdapter constructor(
         return list[position].getViewType()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RagnarokBaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RagnarokBaseViewHolder<Any> {
         val layoutInflone: LayoutInflater = LayoutInflater.from(parent.context)
 
         when (viewType) {
@@ -129,7 +129,7 @@ class TimeSlotListAdapter constructor(
         this.listener.timeSlotClicked(position, entity)
     }
 
-    override fun onBindViewHolder(holder: RagnarokBaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RagnarokBaseViewHolder<Any>, position: Int) {
         // Every holder made above extends BookingBaseViewHolder, so this cast holds. Each setData
         // then casts the entity to its own class. If an entity reports the view type of a
         // different class, binding throws ClassCastException.

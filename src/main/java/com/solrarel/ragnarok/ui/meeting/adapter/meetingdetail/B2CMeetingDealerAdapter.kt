@@ -24,7 +24,7 @@ import pe.olx.autos.dealer.R
 class B2CMeetingDealerAdapter(
     val context: Context,
     val buttonClickListener: OnButtonClickListener
-) : BaseSingleListItemAdapter() {
+) : BaseSingleListItemAdapter<Any, com.solrarel.ragnarok.ui.meeting.adapter.common.BaseRecyclerViewAdapter.BaseVH>() {
 
     var extrasRepository: ExtrasRepository = Ragnarok.INSTANCE.networkComponent.provideExtrasRepository()
 

@@ -13,7 +13,7 @@ import pe.olx.autos.dealer.R
  */
 class BookingBottomActionButtonAdapter(
     val buttonClickListener: OnButtonClickListener
-) : BaseSingleListItemAdapter() {
+) : BaseSingleListItemAdapter<Any, com.solrarel.ragnarok.ui.meeting.adapter.common.BaseRecyclerViewAdapter.BaseVH>() {
 
     inner class ViewHolder(view: View) : BaseRecyclerViewAdapter.BaseVH(view) {
         val btnAction: AppCompatButton = view.findViewById(R.id.btnAction)

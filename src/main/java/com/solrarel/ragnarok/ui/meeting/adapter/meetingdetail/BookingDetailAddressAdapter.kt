@@ -20,7 +20,7 @@ import pe.olx.autos.dealer.R
  * Shows one meeting's location. inspectionCenter keeps the last bound center, so the map and
  * direction clicks report its coordinates.
  */
-class BookingDetailAddressAdapter(context: Context, val mapClickListener: OnMapClickListener) : BaseSingleListItemAdapter() {
+class BookingDetailAddressAdapter(context: Context, val mapClickListener: OnMapClickListener) : BaseSingleListItemAdapter<Any?, com.solrarel.ragnarok.ui.meeting.adapter.common.BaseRecyclerViewAdapter.BaseVH>() {
     var inspectionCenter: Center? = null
 
     inner class ViewHolder(view: View) : BaseRecyclerViewAdapter.BaseVH(view) {

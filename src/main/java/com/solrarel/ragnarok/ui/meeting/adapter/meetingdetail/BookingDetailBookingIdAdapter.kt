@@ -9,7 +9,7 @@ import pe.olx.autos.dealer.R
 /**
  * Shows a single booking id.
  */
-class BookingDetailBookingIdAdapter : BaseSingleListItemAdapter() {
+class BookingDetailBookingIdAdapter : BaseSingleListItemAdapter<Any?, com.solrarel.ragnarok.ui.meeting.adapter.common.BaseRecyclerViewAdapter.BaseVH>() {
 
     class ViewHolder(view: View) : BaseRecyclerViewAdapter.BaseVH(view) {
         val tvVenue: TextView = view.findViewById(R.id.tv_booking_id)

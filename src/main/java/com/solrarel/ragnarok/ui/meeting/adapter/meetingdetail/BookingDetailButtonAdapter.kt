@@ -14,7 +14,7 @@ import pe.olx.autos.dealer.R
  * Always shows exactly two action buttons. The view ids say cancel and reschedule, but each button
  * shows whichever action sits at its position in the list.
  */
-class BookingDetailButtonAdapter(val buttonClickListener: OnButtonClickListener) : BaseSingleListItemAdapter() {
+class BookingDetailButtonAdapter(val buttonClickListener: OnButtonClickListener) : BaseSingleListItemAdapter<Any?, com.solrarel.ragnarok.ui.meeting.adapter.common.BaseRecyclerViewAdapter.BaseVH>() {
 
     inner class ViewHolder(view: View) : BaseRecyclerViewAdapter.BaseVH(view) {
 

@@ -10,7 +10,7 @@ import pe.olx.autos.dealer.R
  * The layout shows no bound data. A click anywhere on the item calls the listener with no
  * arguments.
  */
-class BookingDetailCallCenterAdapter(val buttonClickListener: OnCallButtonClickListener) : BaseSingleListItemAdapter() {
+class BookingDetailCallCenterAdapter(val buttonClickListener: OnCallButtonClickListener) : BaseSingleListItemAdapter<Any?, com.solrarel.ragnarok.ui.meeting.adapter.common.BaseRecyclerViewAdapter.BaseVH>() {
     inner class ViewHolder(view: View) : BaseRecyclerViewAdapter.BaseVH(view)
 
     override fun getItemLayout() = R.layout.ragnarok_layout_booking_detail_call_button

@@ -13,7 +13,7 @@ import pe.olx.autos.dealer.R
 /**
  * Shows a title above a nested vertical list of required documents.
  */
-class BookingDetailDocumentAdapter : BaseSingleListItemAdapter() {
+class BookingDetailDocumentAdapter : BaseSingleListItemAdapter<Any?, com.solrarel.ragnarok.ui.meeting.adapter.common.BaseRecyclerViewAdapter.BaseVH>() {
 
     inner class ViewHolder(view: View) : BaseRecyclerViewAdapter.BaseVH(view) {
         val context: Context = view.context

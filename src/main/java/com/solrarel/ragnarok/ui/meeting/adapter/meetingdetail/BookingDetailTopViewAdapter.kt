@@ -30,7 +30,7 @@ import pe.olx.autos.dealer.R
  * and close taps are passed to buttonClickListener.
  */
 class BookingDetailTopViewAdapter(val buttonClickListener: OnButtonClickListener) :
-    BaseSingleListItemAdapter() {
+    BaseSingleListItemAdapter<Any, com.solrarel.ragnarok.ui.meeting.adapter.common.BaseRecyclerViewAdapter.BaseVH>() {
 
     override fun bindView(baseVH: BaseRecyclerViewAdapter.BaseVH, data: Any) {
         // The holder must come from createViewHolder and data must be a MeetingInfo, otherwise

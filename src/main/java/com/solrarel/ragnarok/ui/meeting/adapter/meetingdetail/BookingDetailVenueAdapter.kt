@@ -16,7 +16,7 @@ import pe.olx.autos.dealer.R
  * location text.
  */
 class BookingDetailVenueAdapter(val buttonClickListener: OnButtonClickListener) :
-    BaseSingleListItemAdapter() {
+    BaseSingleListItemAdapter<Any, com.solrarel.ragnarok.ui.meeting.adapter.common.BaseRecyclerViewAdapter.BaseVH>() {
 
     override fun bindView(baseVH: BaseRecyclerViewAdapter.BaseVH, data: Any) {
         with(baseVH as ViewHolder) {

@@ -1,5 +1,6 @@
 package com.solrarel.ragnarok.ui.meeting.adapter.testDrive
 
+import com.solrarel.ragnarok.ui.meeting.adapter.common.BaseRecyclerViewAdapter.BaseVH
 import android.view.View
 import android.widget.TextView
 
@@ -8,7 +9,7 @@ import com.solrarel.ragnarok.ui.meeting.adapter.common.BaseSingleListItemAdapter
 
 import pe.olx.autos.dealer.R
 
-class ContactQueryAdapter : BaseSingleListItemAdapter() {
+class ContactQueryAdapter : BaseSingleListItemAdapter<Any?, com.solrarel.ragnarok.ui.meeting.adapter.common.BaseRecyclerViewAdapter.BaseVH>() {
     override fun getItemLayout(): Int {
         return R.layout.ragnarok_layout_contact_query
     }

@@ -1,5 +1,6 @@
 package com.solrarel.ragnarok.ui.meeting.adapter.testDrive
 
+import com.solrarel.ragnarok.ui.meeting.adapter.common.BaseRecyclerViewAdapter.BaseVH
 import android.graphics.Paint
 import android.view.View
 import android.widget.TextView
@@ -12,7 +13,7 @@ import com.solrarel.ragnarok.ui.meeting.adapter.common.BaseSingleListItemAdapter
 
 import pe.olx.autos.dealer.R
 
-class TestDriveFeesAdapter : BaseSingleListItemAdapter() {
+class TestDriveFeesAdapter : BaseSingleListItemAdapter<Any?, com.solrarel.ragnarok.ui.meeting.adapter.common.BaseRecyclerViewAdapter.BaseVH>() {
     val testDriveRepository: TestDriveRepository = Ragnarok.INSTANCE.networkComponent.provideTestDriveRepository()
 
     override fun getItemLayout(): Int {

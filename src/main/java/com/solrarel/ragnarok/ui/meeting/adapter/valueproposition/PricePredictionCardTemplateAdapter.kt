@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.solrarel.ragnarok.databinding.RagnarokValuationCardTemplateItemViewBinding
 import com.solrarel.ragnarok.domain.entity.valueProposition.ValuePropostionSectionDetail
-import com.solrarel.ragnarok.ui.extension.ImageViewUtils
+import com.solrarel.ragnarok.ui.extension.setDrawableImage
 
 import pe.olx.autos.dealer.R
 
@@ -26,8 +26,7 @@ class PricePredictionCardTemplateAdapter : RecyclerView.Adapter<RecyclerView.Vie
         // Non-null is guaranteed because getItemCount returns zero while data is null.
         val data = data!![position]
         titleTemplateViewHolder.binding.tvSafetyTip.text = data.desc
-        ImageViewUtils.setDrawableImage(titleTemplateViewHolder.binding.ivSafetyTip,
-                data.imgUrl)
+        titleTemplateViewHolder.binding.ivSafetyTip.setDrawableImage(data.imgUrl)
         // Apply binding changes now so the row measures with its current content.
         titleTemplateViewHolder.binding.executePendingBindings()
     }

@@ -33,7 +33,7 @@ import pe.olx.autos.dealer.R
  */
 class ValuePropositionAdapter(var list: List<ValuePropositionItem>,
                               private val listener: ValuePropositionAdapterListener,
-                              private val acceptedOffer:String) : RagnarokBaseRecyclerAdapter(),
+                              private val acceptedOffer:String) : RagnarokBaseRecyclerAdapter<Any>(),
     ValuationCardTemplateView.ValuationCardTemplateViewListener,
     ValuePropositionBannerView.ValuePropositionBannerViewListener,
     RagnarokValuationGridTemplateView.ValuationGridViewTemplateListener {
@@ -62,7 +62,7 @@ class ValuePropositionAdapter(var list: List<ValuePropositionItem>,
      * Every holder made by onCreateViewHolder extends ValuationBaseViewHolder, which makes this
      * cast hold for all view types.
      */
-    override fun onBindViewHolder(holder: RagnarokBaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RagnarokBaseViewHolder<Any>, position: Int) {
         val valuePropositionItem = list[position]
         (holder as ValuationBaseViewHolder<ValuePropositionItem>).setData(valuePropositionItem, position)
     }

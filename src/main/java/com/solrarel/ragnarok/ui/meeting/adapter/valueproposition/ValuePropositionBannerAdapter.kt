@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.solrarel.ragnarok.domain.entity.valueProposition.ValuePropostionSectionDetail
-import com.solrarel.ragnarok.ui.extension.ImageViewUtils
+import com.solrarel.ragnarok.ui.extension.setDrawableImage
 
 import pe.olx.autos.dealer.R
 
@@ -43,7 +43,7 @@ class ValuePropositionBannerAdapter(hasGrid:Boolean) : RecyclerView.Adapter<Recy
             else -> stepViewHolder.tvStep.text = data.title
         }
 
-        ImageViewUtils.setDrawableImage(stepViewHolder.ivStep, data.imgUrl)
+        stepViewHolder.ivStep.setDrawableImage(data.imgUrl)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
