@@ -1,0 +1,25 @@
+package com.google.android.exoplayer2;
+
+import com.syletia.laquesis.customviews.HorizontalPicker;
+import com.syletia.laquesis.surveys.adapters.SurveyRecyclerViewAdapter;
+import com.syletia.laquesis.surveys.viewholder.HorizontalPickerViewHolder;
+
+/**
+ * Project lambda that the build tools placed in this package (no library holds this name): the
+ * rating picker's change listener of a survey question. The picked rating is the answer, and it
+ * enables the next button.
+ */
+public final class ExoPlayerImpl$$ExternalSyntheticLambda12 implements HorizontalPicker.OnSelectionChangeListener {
+    public final Object f$0;
+
+    public ExoPlayerImpl$$ExternalSyntheticLambda12(Object holder) {
+        this.f$0 = holder;
+    }
+
+    @Override
+    public void onItemSelect(HorizontalPicker.PickerItem item, int index) {
+        HorizontalPickerViewHolder holder = (HorizontalPickerViewHolder) f$0;
+        holder.listener.onRatingSelectionListener(item, index, false);
+        ((SurveyRecyclerViewAdapter) holder.surveyListener).onViewsEnabled(true);
+    }
+}

@@ -1,0 +1,44 @@
+package com.solrarel.plush.services;
+
+import android.app.Notification;
+import android.content.Context;
+
+import androidx.core.app.NotificationManagerCompat;
+
+import com.solrarel.plush.Plush;
+import com.solrarel.plush.PlushConfig;
+import com.solrarel.plush.layout.PlushFactory;
+import com.solrarel.plush.log.Logger;
+import com.solrarel.plush.model.PushExtras;
+import com.solrarel.plush.util.IdGenerator;
+
+/**
+ * Shows one incoming push: builds its notification with the configured factory under a new id
+ * and posts it. Runs on the caller's (background) thread.
+ */
+public class PushTask implements Runnable {
+
+    public final Context context;
+    public final PushExtras extras;
+
+    public PushTask(Context context, PushExtras extras) {
+        this.context = context;
+        this.extras = extras;
+    }
+
+    @Override
+    public void run() {
+        PlushConfig config = Plush.getInstance().getConfig();
+        if (config == null) {
+            return;
+        }
+        PlushFactory factory = config.notificationFactory != null ? config.notificationFactory : new PlushFactory(context);
+        int notificationId = new IdGenerator(context).nextID();
+        Notification notification = factory.createNotification(extras, notificationId);
+        if (notification == null) {
+            Logger.w("PushTask", "No notification built for push");
+            return;
+        }
+        NotificationManagerCompat.from(context).notify(notificationId, notification);
+    }
+}

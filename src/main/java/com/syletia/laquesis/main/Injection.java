@@ -1,0 +1,55 @@
+package com.syletia.laquesis.main;
+
+import com.syletia.laquesis.data.eventTracking.EventTracker;
+import com.syletia.laquesis.data.local.LaquesisDatabase;
+import com.syletia.laquesis.data.local.dataSource.AbTestDataLocalDataSource;
+import com.syletia.laquesis.data.local.dataSource.SurveyLocalDataSource;
+import com.syletia.laquesis.data.remote.dataSource.AbTestDataRemoteDataSource;
+import com.syletia.laquesis.data.remote.dataSource.SurveyDataRemoteDataSource;
+import com.syletia.laquesis.domain.entities.LaquesisConfig;
+import com.syletia.laquesis.domain.repository.AbTestDataRepository;
+import com.syletia.laquesis.domain.repository.SurveyDataRepository;
+import com.syletia.laquesis.domain.useCases.definitions.FetchDefinitionsUseCase;
+import com.syletia.laquesis.domain.useCases.definitions.FetchNewDefinitionsUseCase;
+import com.syletia.laquesis.domain.useCases.flags.FetchActiveFlagListUseCase;
+import com.syletia.laquesis.domain.useCases.flags.FetchBannedFlagListUseCase;
+import com.syletia.laquesis.domain.useCases.flags.InsertBannedFlagListUseCase;
+import com.syletia.laquesis.domain.useCases.flags.IsFlagEnabledUseCase;
+import com.syletia.laquesis.domain.useCases.flags.UpdateFlagUseCase;
+import com.syletia.laquesis.domain.useCases.surveys.DefinitionsDeepLinkUseCase;
+import com.syletia.laquesis.domain.useCases.surveys.SurveyByIdUseCase;
+import com.syletia.laquesis.domain.useCases.surveys.SurveyByTriggerNameUseCase;
+import com.syletia.laquesis.domain.useCases.surveys.SurveyDataUseCase;
+import com.syletia.laquesis.domain.useCases.surveys.SurveyIdUseCase;
+import com.syletia.laquesis.domain.useCases.tests.FetchActiveTestListUseCase;
+import com.syletia.laquesis.domain.useCases.tests.IsVariationEnabledUseCase;
+import com.syletia.laquesis.domain.useCases.tests.UpdateActiveTestListUseCase;
+import retrofit2.Retrofit;
+
+public interface Injection {
+    AbTestDataLocalDataSource provideAbTestDataLocalDataSource(EventTracker eventTracker);
+    AbTestDataRemoteDataSource provideAbTestDataRemoteDataSource();
+    AbTestDataRepository provideAbTestDataRepository();
+    LaquesisConfig provideConfig();
+    DefinitionsDeepLinkUseCase provideDefinitionsDeepLinkUseCase();
+    FetchActiveFlagListUseCase provideFetchActiveFlagListUseCase();
+    FetchActiveTestListUseCase provideFetchActiveTestListUseCase();
+    FetchBannedFlagListUseCase provideFetchBannedFlagListUseCase();
+    FetchDefinitionsUseCase provideFetchDefinitionsUseCase();
+    Retrofit provideHttpClient();
+    InsertBannedFlagListUseCase provideInsertBannedFlagListUseCase();
+    IsFlagEnabledUseCase provideIsFlagEnabledUseCase();
+    IsVariationEnabledUseCase provideIsVariationEnabledUseCase();
+    LaquesisDatabase provideLaquesisDatabase();
+    FetchNewDefinitionsUseCase provideNewDefinitionsUseCase();
+    EventTracker provideNinja();
+    SurveyByIdUseCase provideSurveyByIdUseCase();
+    SurveyByTriggerNameUseCase provideSurveyByTriggerNameUseCase();
+    SurveyDataRemoteDataSource provideSurveyDataRemoteDataSource();
+    SurveyDataRepository provideSurveyDataRepository();
+    SurveyDataUseCase provideSurveyDataUseCase();
+    SurveyIdUseCase provideSurveyIdUseCase();
+    SurveyLocalDataSource provideSurveyLocalDataSource(EventTracker eventTracker);
+    UpdateActiveTestListUseCase provideUpdateActiveTestListUseCase();
+    UpdateFlagUseCase provideUpdateFlagUseCase();
+}

@@ -1,0 +1,20 @@
+// Stand-in for Google Maps (play-services-maps): which map controls are on.
+package com.google.android.gms.maps;
+
+public final class UiSettings {
+    private boolean gesturesEnabled = true;
+    private boolean myLocationButtonEnabled = true;
+    private boolean zoomControlsEnabled;
+
+    public void setAllGesturesEnabled(boolean enabled) { gesturesEnabled = enabled; }
+
+    public boolean isScrollGesturesEnabled() { return gesturesEnabled; }
+
+    public void setMyLocationButtonEnabled(boolean enabled) { myLocationButtonEnabled = enabled; }
+
+    public boolean isMyLocationButtonEnabled() { return myLocationButtonEnabled; }
+
+    public void setZoomControlsEnabled(boolean enabled) { zoomControlsEnabled = enabled; }
+
+    public boolean isZoomControlsEnabled() { return zoomControlsEnabled; }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Google Maps (play-services-maps): a marker on the map.
+package com.google.android.gms.maps.model;
+
+public final class Marker {
+    private LatLng position;
+    private final String title;
+    private boolean removed;
+
+    public Marker(MarkerOptions options) {
+        this.position = options.getPosition();
+        this.title = options.getTitle();
+    }
+
+    public LatLng getPosition() { return position; }
+
+    public void setPosition(LatLng position) { this.position = position; }
+
+    public String getTitle() { return title; }
+
+    public void remove() { removed = true; }
+
+    public boolean isRemoved() { return removed; }
+}
