@@ -139,3 +139,18 @@ fun setTextColorResource(view: TextView, resourceId: Int) = view.setTextColor(Co
 fun EditText.setSelectionChangedListener(listener: (EditText, selStart: Int, selEnd: Int) -> Unit) {
   accessibilityDelegate = SelectionChangedDelegate(this, listener)
 }
+
+@JvmName("addRippleEffectOn")
+fun ViewGroup.addRippleEffect() = addRippleEffect(this)
+
+@JvmName("onTextChangeListenerOn")
+fun EditText.onTextChangeListener(onTextChanged: (String) -> Unit) = onTextChangeListener(this, onTextChanged)
+
+@JvmName("showIndeterminateProgressOn")
+fun TextView.showIndeterminateProgress() = showIndeterminateProgress(this)
+
+@JvmName("setVisibleOn")
+fun View.setVisible(bool: Boolean) = setVisible(this, bool)
+
+@JvmName("setTextColorResourceOn")
+fun TextView.setTextColorResource(resourceId: Int) = setTextColorResource(this, resourceId)
