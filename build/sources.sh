@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Called by Maven (exec-maven-plugin, phase generate-sources) before aapt.sh.
 # Links into <builddir>/build-src every source file that the build compiles:
-#   - each file under src/main/java that pending.txt does not name; a pending file is taken too when it
+#   - each file under src/main/java that pending.txt does not name (nor wip.txt: files written for
+#     parts that are still pending); a pending file is taken too when it
 #     lies under one of the folders given as arg 3 (':' between them, relative to src/main/java), so
 #     one part can be compiled with its pending files in a build folder of its own (see README);
 #   - every file under stubs/lib (stand-ins for outside libraries);
@@ -25,11 +26,12 @@ python3 - "$BASE" "$SRC" "$INCLUDE" "$OUT/source-r-packages.txt" <<'PY'
 import os, re, sys
 base, src, include, rlist = sys.argv[1:5]
 pending = set()
-if os.path.exists(os.path.join(base, 'pending.txt')):
-    for line in open(os.path.join(base, 'pending.txt')):
-        line = line.strip()
-        if line and not line.startswith('#'):
-            pending.add(line)
+for name in ('pending.txt', 'wip.txt'):
+    if os.path.exists(os.path.join(base, name)):
+        for line in open(os.path.join(base, name)):
+            line = line.strip()
+            if line and not line.startswith('#'):
+                pending.add(line)
 folders = []
 for f in include.split(':'):
     f = f.strip()
