@@ -143,7 +143,7 @@ final class DealerState {
         tokens.put(access, obj("dealer", str(d, "id"), "expires", now() + num(data, "access_token_ttl_seconds") * SECOND));
         d.addProperty("access_token", access);
         d.addProperty("refresh_token", refresh);
-        return obj("access_token", access, "user_id", str(d, "id"), "refresh_token", refresh, "chat_token", "ct-" + str(d, "id") + "-" + access.substring(3, 11),
+        return obj("access_token", access, "user_id", str(d, "id"), "refresh_token", refresh, "chat_token", str(d, "chat_token") != null ? str(d, "chat_token") : "ct-" + str(d, "id") + "-" + access.substring(3, 11),
                 "images", arr(), "limited", bool(d, "limited"));
     }
 
