@@ -155,7 +155,6 @@ import com.elnorel.dealer.databinding.MultiSelectNestedParentViewBindingImpl;
 import com.elnorel.dealer.databinding.MultiSelectNestedViewBindingImpl;
 import com.elnorel.dealer.databinding.MultiselectViewV1BindingImpl;
 import com.elnorel.dealer.databinding.MyAdsActionDialogBindingImpl;
-import com.bumptech.glide.module.ManifestParser$$ExternalSyntheticOutline0;
 import com.elnorel.dealer.databinding.NavigationActivityBindingImpl;
 import com.elnorel.dealer.databinding.NotificationPreferencesViewBindingImpl;
 import com.elnorel.dealer.databinding.OfferRequestCardViewBindingImpl;
@@ -256,7 +255,9 @@ import com.elnorel.dealer.databinding.WishlistFeatureIntroDialogBindingImpl;
 import com.elnorel.dealer.databinding.WishlistFiltersDialogBindingImpl;
 import com.elnorel.dealer.databinding.WishlistFiltersSelectionViewBindingImpl;
 import com.elnorel.dealer.databinding.WishlistItemDisplayLayoutBindingImpl;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import android.util.SparseArray;
 
 
@@ -1055,6 +1056,263 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * one of these layouts". Keep 0 unused when numbering new entries.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(254);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.account_activity, LAYOUT_ACCOUNTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.account_section_item, LAYOUT_ACCOUNTSECTIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.account_section_view, LAYOUT_ACCOUNTSECTIONVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.accrued_interest_bottom_sheet, LAYOUT_ACCRUEDINTERESTBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.action_button, LAYOUT_ACTIONBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.activity_inspection, LAYOUT_ACTIVITYINSPECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.activity_media_file_picker, LAYOUT_ACTIVITYMEDIAFILEPICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.activity_my_bookings, LAYOUT_ACTIVITYMYBOOKINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.activity_ownership_transfer, LAYOUT_ACTIVITYOWNERSHIPTRANSFER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.activity_page, LAYOUT_ACTIVITYPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.activity_payment_instructions, LAYOUT_ACTIVITYPAYMENTINSTRUCTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.activity_purchase_payment, LAYOUT_ACTIVITYPURCHASEPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.activity_receipt, LAYOUT_ACTIVITYRECEIPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.activity_virtual_account, LAYOUT_ACTIVITYVIRTUALACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.add_receipt_footer, LAYOUT_ADDRECEIPTFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.app_version_view, LAYOUT_APPVERSIONVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.auction_activity, LAYOUT_AUCTIONACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.auction_bid_entry, LAYOUT_AUCTIONBIDENTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.auction_bid_panel, LAYOUT_AUCTIONBIDPANEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.auction_bid_sliding_panel_view, LAYOUT_AUCTIONBIDSLIDINGPANELVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.auction_card, LAYOUT_AUCTIONCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.auction_comment, LAYOUT_AUCTIONCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.auction_detail_bid_action_button, LAYOUT_AUCTIONDETAILBIDACTIONBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.auction_detail_bid_entry, LAYOUT_AUCTIONDETAILBIDENTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.auction_detail_status_view, LAYOUT_AUCTIONDETAILSTATUSVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.auction_feature_comment, LAYOUT_AUCTIONFEATURECOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.auction_feature_group, LAYOUT_AUCTIONFEATUREGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.auction_feature_item, LAYOUT_AUCTIONFEATUREITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.auction_gallery_card, LAYOUT_AUCTIONGALLERYCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.auction_gallery_fragment, LAYOUT_AUCTIONGALLERYFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.auction_gallery_header, LAYOUT_AUCTIONGALLERYHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.auction_header_view, LAYOUT_AUCTIONHEADERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.auction_highlight_row, LAYOUT_AUCTIONHIGHLIGHTROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.auction_place_bid_amount_selector, LAYOUT_AUCTIONPLACEBIDAMOUNTSELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.auction_status_view, LAYOUT_AUCTIONSTATUSVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.auction_swipe_bid_panel, LAYOUT_AUCTIONSWIPEBIDPANEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.auctions_banner, LAYOUT_AUCTIONSBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.auctions_screen_fragment, LAYOUT_AUCTIONSSCREENFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.audit_submitted_fragment, LAYOUT_AUDITSUBMITTEDFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.autobid_dialog, LAYOUT_AUTOBIDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.banner_viewer_activity, LAYOUT_BANNERVIEWERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.base_fragment_holder_activity, LAYOUT_BASEFRAGMENTHOLDERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.base_sell_activity, LAYOUT_BASESELLACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.bid_amount_selector_auction_card, LAYOUT_BIDAMOUNTSELECTORAUCTIONCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.bid_entry, LAYOUT_BIDENTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.bid_history_activity, LAYOUT_BIDHISTORYACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.bid_history_header_view, LAYOUT_BIDHISTORYHEADERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.bid_history_row, LAYOUT_BIDHISTORYROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.blocked_dialog, LAYOUT_BLOCKEDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.book_pickup_activity, LAYOUT_BOOKPICKUPACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.car_body, LAYOUT_CARBODY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.car_body_evaluation_bottom_sheet, LAYOUT_CARBODYEVALUATIONBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.car_image_view_layout, LAYOUT_CARIMAGEVIEWLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.car_sold_fragment, LAYOUT_CARSOLDFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.category_section, LAYOUT_CATEGORYSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.category_widget, LAYOUT_CATEGORYWIDGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.change_password_view, LAYOUT_CHANGEPASSWORDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.checkout_activity, LAYOUT_CHECKOUTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.checkout_page, LAYOUT_CHECKOUTPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.checkout_progress_bar, LAYOUT_CHECKOUTPROGRESSBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.checkout_single_option, LAYOUT_CHECKOUTSINGLEOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.composite_row_view, LAYOUT_COMPOSITEROWVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.consumer_finance_activity, LAYOUT_CONSUMERFINANCEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.consumer_finance_fragment, LAYOUT_CONSUMERFINANCEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.consumption_package_item_view, LAYOUT_CONSUMPTIONPACKAGEITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.consumption_package_view, LAYOUT_CONSUMPTIONPACKAGEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.consumption_success_fragment, LAYOUT_CONSUMPTIONSUCCESSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.current_location_fetch_dialog, LAYOUT_CURRENTLOCATIONFETCHDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.damage_gallery_page_default, LAYOUT_DAMAGEGALLERYPAGEDEFAULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.damage_gallery_page_grid, LAYOUT_DAMAGEGALLERYPAGEGRID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.damage_gallery_page_vertical, LAYOUT_DAMAGEGALLERYPAGEVERTICAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.detail_car_body_evaluation, LAYOUT_DETAILCARBODYEVALUATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.detail_evaluation_legend_row, LAYOUT_DETAILEVALUATIONLEGENDROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.detail_gallery, LAYOUT_DETAILGALLERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.discount_view, LAYOUT_DISCOUNTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.document_acceptance_form, LAYOUT_DOCUMENTACCEPTANCEFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.download_view, LAYOUT_DOWNLOADVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.edit_amount_bottom_sheet, LAYOUT_EDITAMOUNTBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.elsewhere_location_detail_card, LAYOUT_ELSEWHERELOCATIONDETAILCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.empty_view, LAYOUT_EMPTYVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.enroll_tile_view, LAYOUT_ENROLLTILEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.error_view, LAYOUT_ERRORVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.expanded_fab_layout, LAYOUT_EXPANDEDFABLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.expanding_card_view, LAYOUT_EXPANDINGCARDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.expanding_view_header, LAYOUT_EXPANDINGVIEWHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.filter_activity, LAYOUT_FILTERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.filter_activity_v1, LAYOUT_FILTERACTIVITYV1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.filter_multi_spinner, LAYOUT_FILTERMULTISPINNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.filter_range_input_layout, LAYOUT_FILTERRANGEINPUTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.filter_range_spinner, LAYOUT_FILTERRANGESPINNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.filter_range_spinner_v1, LAYOUT_FILTERRANGESPINNERV1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.filter_segment_view, LAYOUT_FILTERSEGMENTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.filter_tab_item, LAYOUT_FILTERTABITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.filter_text_input_view, LAYOUT_FILTERTEXTINPUTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.filters_tab_view_v1, LAYOUT_FILTERSTABVIEWV1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.finance_enroll_activity, LAYOUT_FINANCEENROLLACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.financing_decision_activity, LAYOUT_FINANCINGDECISIONACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.financing_offer_available_activity, LAYOUT_FINANCINGOFFERAVAILABLEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.financing_offer_unavailable_activity, LAYOUT_FINANCINGOFFERUNAVAILABLEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.floating_button_view, LAYOUT_FLOATINGBUTTONVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.floating_view, LAYOUT_FLOATINGVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.fragment_consumable_package, LAYOUT_FRAGMENTCONSUMABLEPACKAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.fragment_inspection_booking, LAYOUT_FRAGMENTINSPECTIONBOOKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.fragment_inspection_confirmation, LAYOUT_FRAGMENTINSPECTIONCONFIRMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.fragment_inspection_landing, LAYOUT_FRAGMENTINSPECTIONLANDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.fragment_inspection_status, LAYOUT_FRAGMENTINSPECTIONSTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.fragment_location_picker, LAYOUT_FRAGMENTLOCATIONPICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.fragment_more_screen, LAYOUT_FRAGMENTMORESCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.fragment_my_ads, LAYOUT_FRAGMENTMYADS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.fragment_ownership_transfer_bottom_sheet, LAYOUT_FRAGMENTOWNERSHIPTRANSFERBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.fragment_payment_code_dialog, LAYOUT_FRAGMENTPAYMENTCODEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.fragment_posting, LAYOUT_FRAGMENTPOSTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.fragment_receipt_status_bottom_sheet, LAYOUT_FRAGMENTRECEIPTSTATUSBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.fragment_stock_audit_with_me, LAYOUT_FRAGMENTSTOCKAUDITWITHME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.gallery_activity, LAYOUT_GALLERYACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.gallery_page, LAYOUT_GALLERYPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.graph_view, LAYOUT_GRAPHVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.greeting_widget, LAYOUT_GREETINGWIDGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.hard_confirmation_dialog, LAYOUT_HARDCONFIRMATIONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.highlight_value_view, LAYOUT_HIGHLIGHTVALUEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.icon_label_view, LAYOUT_ICONLABELVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.iconized_text_view, LAYOUT_ICONIZEDTEXTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.info_card_view, LAYOUT_INFOCARDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.inspection_posting_dialog, LAYOUT_INSPECTIONPOSTINGDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.inspection_time_slots_row, LAYOUT_INSPECTIONTIMESLOTSROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.instruction_view, LAYOUT_INSTRUCTIONVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.item_car_body_evaluation_section, LAYOUT_ITEMCARBODYEVALUATIONSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.item_category_gallery, LAYOUT_ITEMCATEGORYGALLERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.item_selected_file, LAYOUT_ITEMSELECTEDFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.limits_graph_view, LAYOUT_LIMITSGRAPHVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.limits_screen_fragment, LAYOUT_LIMITSSCREENFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.loading_activity, LAYOUT_LOADINGACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.loan_activity, LAYOUT_LOANACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.loan_amount_paid_view, LAYOUT_LOANAMOUNTPAIDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.loan_audit_image_view, LAYOUT_LOANAUDITIMAGEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.loan_details_header_view, LAYOUT_LOANDETAILSHEADERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.loan_details_progress_view, LAYOUT_LOANDETAILSPROGRESSVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.loan_export_bottom_sheet, LAYOUT_LOANEXPORTBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.loan_payment_history_activity, LAYOUT_LOANPAYMENTHISTORYACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.loan_payment_tile_view, LAYOUT_LOANPAYMENTTILEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.loan_widget, LAYOUT_LOANWIDGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.loans_screen_fragment, LAYOUT_LOANSSCREENFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.location_popup_layout, LAYOUT_LOCATIONPOPUPLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.location_search_item, LAYOUT_LOCATIONSEARCHITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.login_activity, LAYOUT_LOGINACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.multi_select_nested_child_view, LAYOUT_MULTISELECTNESTEDCHILDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.multi_select_nested_parent_view, LAYOUT_MULTISELECTNESTEDPARENTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.multi_select_nested_view, LAYOUT_MULTISELECTNESTEDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.multiselect_view_v1, LAYOUT_MULTISELECTVIEWV1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.my_ads_action_dialog, LAYOUT_MYADSACTIONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.navigation_activity, LAYOUT_NAVIGATIONACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.notification_preferences_view, LAYOUT_NOTIFICATIONPREFERENCESVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.offer_request_card_view, LAYOUT_OFFERREQUESTCARDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.onboarding_activity, LAYOUT_ONBOARDINGACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.onboarding_auctions, LAYOUT_ONBOARDINGAUCTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.onboarding_my_bids, LAYOUT_ONBOARDINGMYBIDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.onboarding_purchases, LAYOUT_ONBOARDINGPURCHASES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.onboarding_saved, LAYOUT_ONBOARDINGSAVED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.open_payment_footer, LAYOUT_OPENPAYMENTFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.page_fragment, LAYOUT_PAGEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.pickup_location_row, LAYOUT_PICKUPLOCATIONROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.pickup_locations_fragment, LAYOUT_PICKUPLOCATIONSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.pickup_time_slots_fragment, LAYOUT_PICKUPTIMESLOTSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.pickup_time_slots_row, LAYOUT_PICKUPTIMESLOTSROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.picture_view, LAYOUT_PICTUREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.place_item, LAYOUT_PLACEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.place_separator, LAYOUT_PLACESEPARATOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.posting_checkbox_view, LAYOUT_POSTINGCHECKBOXVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.posting_expandable_view, LAYOUT_POSTINGEXPANDABLEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.posting_gallery_photo, LAYOUT_POSTINGGALLERYPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.posting_photo_gallary_view, LAYOUT_POSTINGPHOTOGALLARYVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.posting_select_view, LAYOUT_POSTINGSELECTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.posting_success_fragment, LAYOUT_POSTINGSUCCESSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.purchase_activity, LAYOUT_PURCHASEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.purchase_car_ownership_card_view, LAYOUT_PURCHASECAROWNERSHIPCARDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.purchase_detail_header, LAYOUT_PURCHASEDETAILHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.purchase_detail_table_row, LAYOUT_PURCHASEDETAILTABLEROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.purchase_payment_row, LAYOUT_PURCHASEPAYMENTROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.purchase_pick_up_card_view, LAYOUT_PURCHASEPICKUPCARDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.purchase_row, LAYOUT_PURCHASEROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.purchases_screen_fragment, LAYOUT_PURCHASESSCREENFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.range_item_layout, LAYOUT_RANGEITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.range_slider, LAYOUT_RANGESLIDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.receipt_placeholder, LAYOUT_RECEIPTPLACEHOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.reset_password_activity, LAYOUT_RESETPASSWORDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.reset_password_view, LAYOUT_RESETPASSWORDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.row_key_value_tooltip_view, LAYOUT_ROWKEYVALUETOOLTIPVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.row_key_value_view, LAYOUT_ROWKEYVALUEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.save_wishlist_bottom_sheet, LAYOUT_SAVEWISHLISTBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.save_wishlist_item, LAYOUT_SAVEWISHLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.search_view, LAYOUT_SEARCHVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.secondary_bid_action_divider, LAYOUT_SECONDARYBIDACTIONDIVIDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.section_view, LAYOUT_SECTIONVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.segments_view, LAYOUT_SEGMENTSVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.select_receipt_bottom_sheet, LAYOUT_SELECTRECEIPTBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.sell_empty_error_view, LAYOUT_SELLEMPTYERRORVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.sell_home_fargment, LAYOUT_SELLHOMEFARGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.seller_expectation_price_view, LAYOUT_SELLEREXPECTATIONPRICEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.settings_activity, LAYOUT_SETTINGSACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.signup_activity, LAYOUT_SIGNUPACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.signup_section_view, LAYOUT_SIGNUPSECTIONVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.signup_select_input_view, LAYOUT_SIGNUPSELECTINPUTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.signup_text_input_view, LAYOUT_SIGNUPTEXTINPUTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.signup_view, LAYOUT_SIGNUPVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.simple_list_item_multiple_choice, LAYOUT_SIMPLELISTITEMMULTIPLECHOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.single_selection_view, LAYOUT_SINGLESELECTIONVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.sorting_dialog, LAYOUT_SORTINGDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.sorting_view, LAYOUT_SORTINGVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.sorting_view_v1, LAYOUT_SORTINGVIEWV1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.star_rating, LAYOUT_STARRATING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.start_audit_card, LAYOUT_STARTAUDITCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.start_audit_fragment, LAYOUT_STARTAUDITFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.start_audit_location_card, LAYOUT_STARTAUDITLOCATIONCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.step_view, LAYOUT_STEPVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.sticky_button_item, LAYOUT_STICKYBUTTONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.stock_audit_action, LAYOUT_STOCKAUDITACTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.stock_audit_activity, LAYOUT_STOCKAUDITACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.stock_audit_elsewhere_fragment, LAYOUT_STOCKAUDITELSEWHEREFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.stock_audit_header, LAYOUT_STOCKAUDITHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.sub_composite_row_view, LAYOUT_SUBCOMPOSITEROWVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.success_header_view, LAYOUT_SUCCESSHEADERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.summary_badge, LAYOUT_SUMMARYBADGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.summary_view, LAYOUT_SUMMARYVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.supertable_view, LAYOUT_SUPERTABLEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.terms_agreement_activity, LAYOUT_TERMSAGREEMENTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.terms_info_view, LAYOUT_TERMSINFOVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.tile_view, LAYOUT_TILEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.verify_car_widget_view, LAYOUT_VERIFYCARWIDGETVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.view_date_document_input, LAYOUT_VIEWDATEDOCUMENTINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.view_edit_amount, LAYOUT_VIEWEDITAMOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.view_filter_action, LAYOUT_VIEWFILTERACTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.view_header, LAYOUT_VIEWHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.view_inspection_details, LAYOUT_VIEWINSPECTIONDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.view_inspection_landing, LAYOUT_VIEWINSPECTIONLANDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.view_loan_row, LAYOUT_VIEWLOANROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.view_ownership_transfer, LAYOUT_VIEWOWNERSHIPTRANSFER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.view_row_headline, LAYOUT_VIEWROWHEADLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.view_status_row, LAYOUT_VIEWSTATUSROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.view_text_document_input_field, LAYOUT_VIEWTEXTDOCUMENTINPUTFIELD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.view_virtual_account, LAYOUT_VIEWVIRTUALACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.wallet_button_view, LAYOUT_WALLETBUTTONVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.webview_activity, LAYOUT_WEBVIEWACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.wishlist_activity, LAYOUT_WISHLISTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.wishlist_activity_v1, LAYOUT_WISHLISTACTIVITYV1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.wishlist_auctions_activity, LAYOUT_WISHLISTAUCTIONSACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.wishlist_auctions_bottom_sheet, LAYOUT_WISHLISTAUCTIONSBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.wishlist_feature_intro_dialog, LAYOUT_WISHLISTFEATUREINTRODIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.wishlist_filters_dialog, LAYOUT_WISHLISTFILTERSDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.wishlist_filters_selection_view, LAYOUT_WISHLISTFILTERSSELECTIONVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.wishlist_item_display_layout, LAYOUT_WISHLISTITEMDISPLAYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.wishlist_name_view, LAYOUT_WISHLISTNAMEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.wishlist_row, LAYOUT_WISHLISTROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.wishlist_row_v1, LAYOUT_WISHLISTROWV1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnorel.dealer.R.layout.wishlists_screen_fragment, LAYOUT_WISHLISTSSCREENFRAGMENT);
+  }
 
 
   // internalId is the mapper's own 1-based layout index, not an R.layout value
@@ -2057,7 +2315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // A wrong tag throws instead of returning null. That keeps it distinct from an unknown id,
         // which returns null at the end of the method. The message names the expected layout so
         // the failing inflation can be traced.
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for navigation_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for navigation_activity is invalid. Received: " + tag);
       }
       case 152: {
         if ("layout/notification_preferences_view_0".equals(tag)) {
@@ -2067,55 +2325,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // binding class offers.
           return new NotificationPreferencesViewBindingImpl(component, new View[]{view});
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for notification_preferences_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for notification_preferences_view is invalid. Received: " + tag);
       }
       case 153: {
         if ("layout/offer_request_card_view_0".equals(tag)) {
           return new OfferRequestCardViewBindingImpl(component, new View[]{view});
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for offer_request_card_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for offer_request_card_view is invalid. Received: " + tag);
       }
       case 154: {
         if ("layout/onboarding_activity_0".equals(tag)) {
           return new OnboardingActivityBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for onboarding_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for onboarding_activity is invalid. Received: " + tag);
       }
       case 155: {
         if ("layout/onboarding_auctions_0".equals(tag)) {
           return new OnboardingAuctionsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for onboarding_auctions is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for onboarding_auctions is invalid. Received: " + tag);
       }
       case 156: {
         if ("layout/onboarding_my_bids_0".equals(tag)) {
           return new OnboardingMyBidsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for onboarding_my_bids is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for onboarding_my_bids is invalid. Received: " + tag);
       }
       case 157: {
         if ("layout/onboarding_purchases_0".equals(tag)) {
           return new OnboardingPurchasesBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for onboarding_purchases is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for onboarding_purchases is invalid. Received: " + tag);
       }
       case 158: {
         if ("layout/onboarding_saved_0".equals(tag)) {
           return new OnboardingSavedBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for onboarding_saved is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for onboarding_saved is invalid. Received: " + tag);
       }
       case 159: {
         if ("layout/open_payment_footer_0".equals(tag)) {
           return new OpenPaymentFooterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for open_payment_footer is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for open_payment_footer is invalid. Received: " + tag);
       }
       case 160: {
         if ("layout/page_fragment_0".equals(tag)) {
           return new PageFragmentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for page_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for page_fragment is invalid. Received: " + tag);
       }
       case 161: {
         if ("layout/pickup_location_row_0".equals(tag)) {
@@ -2123,19 +2381,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // need a different constructor.
           return new PickupLocationRowBindingImpl(component, new View[]{view});
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for pickup_location_row is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for pickup_location_row is invalid. Received: " + tag);
       }
       case 162: {
         if ("layout/pickup_locations_fragment_0".equals(tag)) {
           return new PickupLocationsFragmentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for pickup_locations_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for pickup_locations_fragment is invalid. Received: " + tag);
       }
       case 163: {
         if ("layout/pickup_time_slots_fragment_0".equals(tag)) {
           return new PickupTimeSlotsFragmentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for pickup_time_slots_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for pickup_time_slots_fragment is invalid. Received: " + tag);
       }
       case 164: {
         if ("layout/pickup_time_slots_row_0".equals(tag)) {
@@ -2143,199 +2401,199 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // and gets null.
           return new PickupTimeSlotsRowBindingImpl(component, new View[]{view});
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for pickup_time_slots_row is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for pickup_time_slots_row is invalid. Received: " + tag);
       }
       case 165: {
         if ("layout/picture_view_0".equals(tag)) {
           return new PictureViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for picture_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for picture_view is invalid. Received: " + tag);
       }
       case 166: {
         if ("layout/place_item_0".equals(tag)) {
           return new PlaceItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for place_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for place_item is invalid. Received: " + tag);
       }
       case 167: {
         if ("layout/place_separator_0".equals(tag)) {
           return new PlaceSeparatorBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for place_separator is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for place_separator is invalid. Received: " + tag);
       }
       case 168: {
         if ("layout/posting_checkbox_view_0".equals(tag)) {
           return new PostingCheckboxViewBindingImpl(component, new View[]{view});
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for posting_checkbox_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for posting_checkbox_view is invalid. Received: " + tag);
       }
       case 169: {
         if ("layout/posting_expandable_view_0".equals(tag)) {
           return new PostingExpandableViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for posting_expandable_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for posting_expandable_view is invalid. Received: " + tag);
       }
       case 170: {
         if ("layout/posting_gallery_photo_0".equals(tag)) {
           return new PostingGalleryPhotoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for posting_gallery_photo is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for posting_gallery_photo is invalid. Received: " + tag);
       }
       case 171: {
         if ("layout/posting_photo_gallary_view_0".equals(tag)) {
           return new PostingPhotoGallaryViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for posting_photo_gallary_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for posting_photo_gallary_view is invalid. Received: " + tag);
       }
       case 172: {
         if ("layout/posting_select_view_0".equals(tag)) {
           return new PostingSelectViewBindingImpl(component, new View[]{view});
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for posting_select_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for posting_select_view is invalid. Received: " + tag);
       }
       case 173: {
         if ("layout/posting_success_fragment_0".equals(tag)) {
           return new PostingSuccessFragmentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for posting_success_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for posting_success_fragment is invalid. Received: " + tag);
       }
       case 174: {
         if ("layout/purchase_activity_0".equals(tag)) {
           return new PurchaseActivityBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for purchase_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for purchase_activity is invalid. Received: " + tag);
       }
       case 175: {
         if ("layout/purchase_car_ownership_card_view_0".equals(tag)) {
           return new PurchaseCarOwnershipCardViewBindingImpl(component, new View[]{view});
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for purchase_car_ownership_card_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for purchase_car_ownership_card_view is invalid. Received: " + tag);
       }
       case 176: {
         if ("layout/purchase_detail_header_0".equals(tag)) {
           return new PurchaseDetailHeaderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for purchase_detail_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for purchase_detail_header is invalid. Received: " + tag);
       }
       case 177: {
         if ("layout/purchase_detail_table_row_0".equals(tag)) {
           return new PurchaseDetailTableRowBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for purchase_detail_table_row is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for purchase_detail_table_row is invalid. Received: " + tag);
       }
       case 178: {
         if ("layout/purchase_payment_row_0".equals(tag)) {
           return new PurchasePaymentRowBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for purchase_payment_row is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for purchase_payment_row is invalid. Received: " + tag);
       }
       case 179: {
         if ("layout/purchase_pick_up_card_view_0".equals(tag)) {
           return new PurchasePickUpCardViewBindingImpl(component, new View[]{view});
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for purchase_pick_up_card_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for purchase_pick_up_card_view is invalid. Received: " + tag);
       }
       case 180: {
         if ("layout/purchase_row_0".equals(tag)) {
           return new PurchaseRowBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for purchase_row is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for purchase_row is invalid. Received: " + tag);
       }
       case 181: {
         if ("layout/purchases_screen_fragment_0".equals(tag)) {
           return new PurchasesScreenFragmentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for purchases_screen_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for purchases_screen_fragment is invalid. Received: " + tag);
       }
       case 182: {
         if ("layout/range_item_layout_0".equals(tag)) {
           return new RangeItemLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for range_item_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for range_item_layout is invalid. Received: " + tag);
       }
       case 183: {
         if ("layout/range_slider_0".equals(tag)) {
           return new RangeSliderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for range_slider is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for range_slider is invalid. Received: " + tag);
       }
       case 184: {
         if ("layout/receipt_placeholder_0".equals(tag)) {
           return new ReceiptPlaceholderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for receipt_placeholder is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for receipt_placeholder is invalid. Received: " + tag);
       }
       case 185: {
         if ("layout/reset_password_activity_0".equals(tag)) {
           return new ResetPasswordActivityBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for reset_password_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for reset_password_activity is invalid. Received: " + tag);
       }
       case 186: {
         if ("layout/reset_password_view_0".equals(tag)) {
           return new ResetPasswordViewBindingImpl(component, new View[]{view});
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for reset_password_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for reset_password_view is invalid. Received: " + tag);
       }
       case 187: {
         if ("layout/row_key_value_tooltip_view_0".equals(tag)) {
           return new RowKeyValueTooltipViewBindingImpl(component, new View[]{view});
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for row_key_value_tooltip_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for row_key_value_tooltip_view is invalid. Received: " + tag);
       }
       case 188: {
         if ("layout/row_key_value_view_0".equals(tag)) {
           return new RowKeyValueViewBindingImpl(component, new View[]{view});
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for row_key_value_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for row_key_value_view is invalid. Received: " + tag);
       }
       case 189: {
         if ("layout/save_wishlist_bottom_sheet_0".equals(tag)) {
           return new SaveWishlistBottomSheetBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for save_wishlist_bottom_sheet is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for save_wishlist_bottom_sheet is invalid. Received: " + tag);
       }
       case 190: {
         if ("layout/save_wishlist_item_0".equals(tag)) {
           return new SaveWishlistItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for save_wishlist_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for save_wishlist_item is invalid. Received: " + tag);
       }
       case 191: {
         if ("layout/search_view_0".equals(tag)) {
           return new SearchViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for search_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for search_view is invalid. Received: " + tag);
       }
       case 192: {
         if ("layout/secondary_bid_action_divider_0".equals(tag)) {
           return new SecondaryBidActionDividerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for secondary_bid_action_divider is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for secondary_bid_action_divider is invalid. Received: " + tag);
       }
       case 193: {
         if ("layout/section_view_0".equals(tag)) {
           return new SectionViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for section_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for section_view is invalid. Received: " + tag);
       }
       case 194: {
         if ("layout/segments_view_0".equals(tag)) {
           return new SegmentsViewBindingImpl(component, new View[]{view});
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for segments_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for segments_view is invalid. Received: " + tag);
       }
       case 195: {
         if ("layout/select_receipt_bottom_sheet_0".equals(tag)) {
           return new SelectReceiptBottomSheetBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for select_receipt_bottom_sheet is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for select_receipt_bottom_sheet is invalid. Received: " + tag);
       }
       case 196: {
         if ("layout/sell_empty_error_view_0".equals(tag)) {
           return new SellEmptyErrorViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for sell_empty_error_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for sell_empty_error_view is invalid. Received: " + tag);
       }
       case 197: {
         // The tag literal, the layout name in the message and the binding class all use the
@@ -2344,19 +2602,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/sell_home_fargment_0".equals(tag)) {
           return new SellHomeFargmentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for sell_home_fargment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for sell_home_fargment is invalid. Received: " + tag);
       }
       case 198: {
         if ("layout/seller_expectation_price_view_0".equals(tag)) {
           return new SellerExpectationPriceViewBindingImpl(component, new View[]{view});
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for seller_expectation_price_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for seller_expectation_price_view is invalid. Received: " + tag);
       }
       case 199: {
         if ("layout/settings_activity_0".equals(tag)) {
           return new SettingsActivityBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for settings_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for settings_activity is invalid. Received: " + tag);
       }
       // Case 200 is the highest id this method handles. An id above it gets null unless a case is
       // added here with its own tag and binding class.
@@ -2364,7 +2622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/signup_activity_0".equals(tag)) {
           return new SignupActivityBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ManifestParser$$ExternalSyntheticOutline0.m("The tag for signup_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for signup_activity is invalid. Received: " + tag);
       }
     }
     // Ids outside 151 to 200 fall through the switch and yield null, not an exception. Only a
@@ -3271,6 +3529,93 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Holds a string-keyed map separate from the int-keyed lookup above. The map is static and
    * public, so every reader and writer shares one instance.
    */
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case LAYOUT_WISHLISTNAMEVIEW: {
+        if ("layout/wishlist_name_view_0".equals(tag)) {
+          return new WishlistNameViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for wishlist_name_view is invalid. Received: " + tag);
+      }
+      case LAYOUT_WISHLISTROW: {
+        if ("layout/wishlist_row_0".equals(tag)) {
+          return new WishlistRowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for wishlist_row is invalid. Received: " + tag);
+      }
+      case LAYOUT_WISHLISTROWV1: {
+        if ("layout/wishlist_row_v1_0".equals(tag)) {
+          return new WishlistRowV1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for wishlist_row_v1 is invalid. Received: " + tag);
+      }
+      case LAYOUT_WISHLISTSSCREENFRAGMENT: {
+        if ("layout/wishlists_screen_fragment_0".equals(tag)) {
+          return new WishlistsScreenFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for wishlists_screen_fragment is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Each internalGetViewDataBinding method covers 50 layout ids: 1-50, 51-100, and so on.
+      int methodIndex = (localizedLayoutId - 1) / 50;
+      switch(methodIndex) {
+        case 0: {
+          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+        }
+        case 1: {
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        }
+        case 2: {
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+        }
+        case 3: {
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+        }
+        case 4: {
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+        }
+        case 5: {
+          return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.elnorel.dealer.customviews.DataBinderMapperImpl());
+    return result;
+  }
+
   public static class InnerLayoutIdLookup {
 
     /**

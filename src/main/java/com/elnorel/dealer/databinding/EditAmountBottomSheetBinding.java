@@ -31,7 +31,7 @@ public abstract class EditAmountBottomSheetBinding extends ViewDataBinding {
      * Uses the default binding component. The deprecated overload lets a caller pass its own.
      */
     @NonNull
-    public static EditAmountBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static EditAmountBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

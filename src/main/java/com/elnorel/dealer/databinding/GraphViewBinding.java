@@ -75,6 +75,6 @@ public abstract class GraphViewBinding extends ViewDataBinding {
   @Deprecated
   public static GraphViewBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from graph_view.
-    return ViewDataBinding.<GraphViewBinding>bind(component, view, R.layout.graph_view);
+    return (GraphViewBinding) ViewDataBinding.bind(component, view, R.layout.graph_view);
   }
 }

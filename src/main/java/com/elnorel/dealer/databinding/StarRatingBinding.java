@@ -67,6 +67,6 @@ public abstract class StarRatingBinding extends ViewDataBinding {
 
   @Deprecated
   public static StarRatingBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<StarRatingBinding>bind(component, view, R.layout.star_rating);
+    return (StarRatingBinding) ViewDataBinding.bind(component, view, R.layout.star_rating);
   }
 }

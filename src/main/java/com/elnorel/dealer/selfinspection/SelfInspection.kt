@@ -42,15 +42,15 @@ class SelfInspection(
                         .withPartialLeadCreated(false)
                         .withLocationInfoAvailable(false)
                         .withChevronForPhotoSummary(true)
-                        .withABTestService(provider.getSelfInspectionABTestService())
-                        .withAnalyticsService(provider.getSelfInspectionAnalyticsService())
-                        .withClientAppInfoService(provider.getSelfInspectionClientInfoService())
-                        .withClientIntentFactory(provider.getSelfInspectionClientIntentFactory())
+                        .withABTestService(provider.selfInspectionABTestService)
+                        .withAnalyticsService(provider.selfInspectionAnalyticsService)
+                        .withClientAppInfoService(provider.selfInspectionClientInfoService)
+                        .withClientIntentFactory(provider.selfInspectionClientIntentFactory)
                         .withDraftDataStore(provider.selfInspectionDraftDataStore(context))
-                        .withLatLongService(provider.getSelfInspectionLatLongService())
-                        .withLocationService(provider.getSelfInspectionLocationService())
-                        .withLogService(provider.getSelfInspectionLogService())
-                        .withClientAppLocaleService(provider.getSelfInspectionLocaleInfoService())
+                        .withLatLongService(provider.selfInspectionLatLongService)
+                        .withLocationService(provider.selfInspectionLocationService)
+                        .withLogService(provider.selfInspectionLogService)
+                        .withClientAppLocaleService(provider.selfInspectionLocaleInfoService)
                         .build()
         )
     }
@@ -59,7 +59,7 @@ class SelfInspection(
     private fun onNewUserToken(account: AccountDataSource.Account) {
         // A refresh without an access token is dropped, not forwarded as null.
         account.accessToken?.let { token ->
-            polaris.userStatusListener.onNewTokenReceived(token)
+            polaris.getUserStatusListener().onNewTokenReceived(token)
         }
     }
 
@@ -72,12 +72,12 @@ class SelfInspection(
         // Does nothing when no account is stored, so Polaris is never told of a login without a
         // userId and token.
         accountDataSource.account?.let { account ->
-            polaris.userStatusListener.onUserLoggedIn(account.userId, account.accessToken)
+            polaris.getUserStatusListener().onUserLoggedIn(account.userId, account.accessToken)
         }
     }
 
     fun onUserLoggedOut() {
-        polaris.userStatusListener.onUserLoggedOut()
+        polaris.getUserStatusListener().onUserLoggedOut()
     }
     //endregion
 

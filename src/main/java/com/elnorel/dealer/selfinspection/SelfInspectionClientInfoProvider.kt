@@ -16,12 +16,12 @@ class SelfInspectionClientInfoProvider(
 
     override fun getApiBaseUrl(): String {
         // Without a self-inspection config, an empty string is returned instead of null.
-        return configManager.getSelfInspection()?.baseUrl ?: ""
+        return configManager.selfInspection?.baseUrl ?: ""
     }
 
     override fun getBaseUrl(): String {
         // This returns the image URL, while getApiBaseUrl returns the API base URL.
-        return configManager.getSelfInspection()?.imageUrl ?: ""
+        return configManager.selfInspection?.imageUrl ?: ""
     }
 
     override fun getAppVersion(): String = "5.45.0"
@@ -30,7 +30,7 @@ class SelfInspectionClientInfoProvider(
      */
     override fun getLoggedInUserName(): String = accountDataSource.account?.username ?: "Dealer"
     override fun isUserLoggedIn(): Boolean = accountDataSource.isLoggedIn
-    override fun getSiteCode(): String = configManager.getSelfInspection()?.siteCode ?: ""
+    override fun getSiteCode(): String = configManager.selfInspection?.siteCode ?: ""
     /**
      * Phone, locality and city are never supplied, so these always return null.
      */

@@ -7,12 +7,12 @@ import java.util.Locale
 
 class SelfInspectionLocaleServiceImpl(private val currencySymbol: String): SIClientAppLocaleService {
     override fun getLocale(): String {
-        return LocaleManager.getLocale()
+        return LocaleManager.locale
     }
 
     override fun getSelectedLocale(): Locale {
         // Combines the app's language and market, for example "en" and "IN" giving en_IN.
-        return Locale(LocaleManager.getLanguage(), LocaleManager.getMarket())
+        return Locale(LocaleManager.language, LocaleManager.market)
     }
 
     override fun getCurrency(): SICurrency {

@@ -10,6 +10,7 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.google.android.gms.tasks.CancellationToken;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -38,6 +39,14 @@ public class FusedLocationProviderClient {
             }
         }
         return Tasks.forResult(best);
+    }
+
+    /** The freshest fix the platform has for the requested priority; the token is honoured before the lookup. */
+    public Task<Location> getCurrentLocation(int priority, CancellationToken token) {
+        if (token != null && token.isCancellationRequested()) {
+            return Tasks.forException(new IllegalStateException("cancelled"));
+        }
+        return getLastLocation();
     }
 
     public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {

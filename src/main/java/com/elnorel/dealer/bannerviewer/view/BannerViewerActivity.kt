@@ -37,13 +37,13 @@ class BannerViewerActivity : BaseDataBindingActivity<BannerViewerActivityBinding
                 }
 
                 override fun onFinalImageSet(imageInfo: ImageInfo) {
-                    updateViewSize(this@with, imageInfo)
+                    updateViewSize(imageInfo)
                 }
 
                 // Resizing on intermediate as well as final images keeps the view matching each
                 // frame as it arrives.
                 override fun onIntermediateImageSet(imageInfo: ImageInfo) {
-                    updateViewSize(this@with, imageInfo)
+                    updateViewSize(imageInfo)
                 }
             })
             // Called after the listener is set so load callbacks reach it.

@@ -59,7 +59,7 @@ class BidHistoryPresenterImpl(
     override fun onRestore(bundle: Bundle) {
         StateSaver.restoreInstanceState(this, bundle)
     }
-    override fun onSave(bundle: Bundle?) {
+    override fun onSave(bundle: Bundle) {
         bundle?.let { StateSaver.saveInstanceState(this, bundle) }
     }
     /**

@@ -1,5 +1,6 @@
 package com.elnorel.dealer.bidhistory.view
 
+import com.quabezo.dealer.core.extensions.getStringOrThrow
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem

@@ -87,7 +87,7 @@ class BidHistoryRowView @JvmOverloads constructor(context: Context, attrs: Attri
         // A null date hides the time view and leaves its old text in place.
         binding.bidHistoryRowTime.isVisible = date != null
         if (date != null) {
-            val locale = Locale(LocaleManager.getLocale())
+            val locale = Locale(LocaleManager.locale)
             // Uses the locale from LocaleManager, so the AM/PM marker is localised, e.g. "5/3
             // 14:07" versus "5/3 02:07 PM".
             val format = if (is24H) SimpleDateFormat("d/M HH:mm", locale) else SimpleDateFormat("d/M hh:mm a", locale)

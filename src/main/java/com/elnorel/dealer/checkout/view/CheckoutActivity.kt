@@ -21,7 +21,7 @@ class CheckoutActivity : BaseDataBindingActivity<CheckoutActivityBinding>(), Has
     companion object {
         const val ARG_PURCHASE_ID = "ARG_PURCHASE_ID"
 
-        fun getPurchaseId(intent: Intent) = intent.getStringOrThrow(ARG_PURCHASE_ID)
+        val Intent.purchaseId get() = getStringOrThrow(ARG_PURCHASE_ID)
     }
 
     @Inject

@@ -100,7 +100,7 @@ class CheckoutPageFragment : BaseDataBindingFragment<CheckoutPageBinding>(), Inj
                         .indexOfFirst { it.value == currentStepOptions.selected.value }
 
                 CheckoutRadioGroup(radios, selection) {
-                    val change = Step.Options.OnChange(currentStepType, Step.Options.Selection.Single(currentStepOptions.options[it].value))
+                    val change = Step.Options.OnChange(currentStepType, Step.Options.Selection.Single(currentStepOptions.options[it!!].value))
                     viewModel.onChangeCheckoutOptions(change)
                     if (currentStepOptions.required) {
                         binding.next.isEnabled = true

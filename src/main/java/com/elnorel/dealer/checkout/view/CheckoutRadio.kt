@@ -15,11 +15,20 @@ class CheckoutRadio @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr), CheckoutRadioGroup.Checkable {
     val binding: CheckoutSingleOptionBinding = CheckoutSingleOptionBinding.inflate(LayoutInflater.from(context), this, true)
 
+    override var checked: Boolean = false
+        set(value) {
+            // An unchanged value returns early and skips a needless drawable refresh.
+            if (field == value) return
+            field = value
+            refreshDrawableState()
+            binding.radio.isChecked = value
+        }
+
     init {
         setBackgroundResource(R.drawable.checkout_radio_background)
         // The inner radio only mirrors this view's checked state and ignores taps, so the
         // selection changes only through setChecked.
-        binding.radio.isChecked = getChecked()
+        binding.radio.isChecked = checked
         binding.radio.isClickable = false
     }
 
@@ -35,7 +44,6 @@ class CheckoutRadio @JvmOverloads constructor(
             }
             field = value
         }
-    private var checked: Boolean = false
 
     override fun drawableStateChanged() {
         super.drawableStateChanged()
@@ -45,22 +53,12 @@ class CheckoutRadio @JvmOverloads constructor(
         }
     }
 
-    override fun getChecked(): Boolean = this.checked
-
     override fun onCreateDrawableState(extraSpace: Int): IntArray {
         val drawableState = super.onCreateDrawableState(extraSpace + 1)
         // The extra slot from extraSpace + 1 takes state_checked, so a stateful background can
         // show the checked look.
-        if (getChecked()) mergeDrawableStates(drawableState, CHECKED_STATE_SET)
+        if (checked) mergeDrawableStates(drawableState, CHECKED_STATE_SET)
         return drawableState
-    }
-
-    override fun setChecked(checked: Boolean) {
-        // An unchanged value returns early and skips a needless drawable refresh.
-        if (this.checked == checked) return
-        this.checked = checked
-        refreshDrawableState()
-        binding.radio.isChecked = getChecked()
     }
 
     companion object {

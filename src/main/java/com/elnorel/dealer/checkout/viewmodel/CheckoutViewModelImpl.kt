@@ -36,9 +36,9 @@ class CheckoutViewModelImpl(private val purchaseId: String,
     init {
         // cache() fetches the purchase once and reuses it here and in the checkout zip.
         purchase = purchasesRepository.get(purchaseId).cache()
-        // Emitted right away with active = true. The step with options replaces it once the
+        // Emitted right away with loading = true. The step with options replaces it once the
         // purchase loads.
-        currentStep.onNext(Step(type = Step.Type.PAYMENT, active = true))
+        currentStep.onNext(Step(type = Step.Type.PAYMENT, loading = true))
 
         // If the purchase has no checkout options, no second step is emitted. A load error ends
         // the flow.
@@ -47,7 +47,7 @@ class CheckoutViewModelImpl(private val purchaseId: String,
                 options[Step.Type.PAYMENT] = singleOptionFrom(checkoutOptions.finance.orEmpty())
                 options[Step.Type.DELIVERY] = singleOptionFrom(checkoutOptions.transport.orEmpty())
                 options[Step.Type.EXTRAS] = multiOptionFrom(checkoutOptions.extra.orEmpty())
-                currentStep.onNext(Step(type = Step.Type.PAYMENT, active = false, options = options[Step.Type.PAYMENT]))
+                currentStep.onNext(Step(type = Step.Type.PAYMENT, loading = false, options = options[Step.Type.PAYMENT]))
             }
         }, Consumer { finish() })
                 .let { subscriptions?.add(it) }
@@ -77,7 +77,7 @@ class CheckoutViewModelImpl(private val purchaseId: String,
         // Remembers the step shown before submitting. On failure it is emitted again with the
         // error, so the user stays on it.
         val step = currentStep.blockingFirst()
-        currentStep.onNext(step.copy(active = true))
+        currentStep.onNext(step.copy(loading = true))
 
         // Waits for both the checkout response and the cached purchase. The purchase maps the
         // returned option ids to display names.
@@ -104,9 +104,9 @@ class CheckoutViewModelImpl(private val purchaseId: String,
                 .subscribe(Consumer { response ->
                     currentStep.onNext(Step(
                             type = Step.Type.COMPLETED,
-                            active = false,
+                            loading = false,
                             options = Step.Options.None(response.options.map { option ->
-                                Step.Options.NoneOption(icon = option.iconUrl, text = option.id)
+                                Step.Options.NoneOption(iconUrl = option.iconUrl, label = option.id)
                             }),
                             error = response.additionalMessage?.let { Step.Error.Static(it) }
                     ))
@@ -124,7 +124,7 @@ class CheckoutViewModelImpl(private val purchaseId: String,
                     }
                     currentStep.onNext(
                             step.copy(
-                                    active = false,
+                                    loading = false,
                                     error = error
                             )
                     )
@@ -135,7 +135,7 @@ class CheckoutViewModelImpl(private val purchaseId: String,
     private fun multiOptionFrom(checkoutOptions: List<Purchase.Checkout.Option>): Step.Options.Multi {
         // Options whose selected is null count as unselected. toHashSet drops duplicate ids.
         val selectedOption = checkoutOptions.filter { it.selected == true }.map { it.id }.toHashSet()
-        val options = checkoutOptions.map { Step.Options.Option(text = it.name, value = it.id) }
+        val options = checkoutOptions.map { Step.Options.Option(label = it.name, value = it.id) }
         return Step.Options.Multi(options, Step.Options.Selection.Multi(selectedOption))
     }
 
@@ -143,7 +143,7 @@ class CheckoutViewModelImpl(private val purchaseId: String,
         // Only the first option marked selected counts. The others are ignored.
         val selectedOption = checkoutOptions.firstOrNull { it.selected == true }
         val options = checkoutOptions.map {
-            Step.Options.Option(text = Step.Options.SingleOptionLabel(it.name, it.description), value = it.id)
+            Step.Options.Option(label = Step.Options.SingleOptionLabel(it.name, it.description), value = it.id)
         }
         return Step.Options.Single(options, Step.Options.Selection.Single(selectedOption?.id))
     }
@@ -158,12 +158,12 @@ class CheckoutViewModelImpl(private val purchaseId: String,
         when (previousStep.type) {
             Step.Type.DELIVERY -> {
                 currentStep.onNext(
-                        Step(type = Step.Type.PAYMENT, active = false, options = options[Step.Type.PAYMENT])
+                        Step(type = Step.Type.PAYMENT, loading = false, options = options[Step.Type.PAYMENT])
                 )
             }
             Step.Type.EXTRAS -> {
                 currentStep.onNext(
-                        Step(type = Step.Type.DELIVERY, active = false, options = options[Step.Type.DELIVERY])
+                        Step(type = Step.Type.DELIVERY, loading = false, options = options[Step.Type.DELIVERY])
                 )
             }
             Step.Type.COMPLETED -> {
@@ -202,12 +202,12 @@ class CheckoutViewModelImpl(private val purchaseId: String,
         when (previousStep.type) {
             Step.Type.PAYMENT -> {
                 currentStep.onNext(
-                        Step(type = Step.Type.DELIVERY, active = false, options = options[Step.Type.DELIVERY])
+                        Step(type = Step.Type.DELIVERY, loading = false, options = options[Step.Type.DELIVERY])
                 )
             }
             Step.Type.DELIVERY -> {
                 currentStep.onNext(
-                        Step(type = Step.Type.EXTRAS, active = false, options = options[Step.Type.EXTRAS])
+                        Step(type = Step.Type.EXTRAS, loading = false, options = options[Step.Type.EXTRAS])
                 )
             }
             Step.Type.EXTRAS -> {
@@ -228,7 +228,7 @@ class CheckoutViewModelImpl(private val purchaseId: String,
          * modelClass asks for.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return CheckoutViewModelImpl(purchaseId, purchasesRepository, navigator) as T
         }
     }

@@ -160,7 +160,7 @@ public final class RoomLogPersisterRoomDao_Impl implements RoomLogPersister.Room
                     }
                     // An empty table therefore makes the Single fail with EmptyResultSetException
                     // instead of emitting 0.
-                    throw new EmptyResultSetException("Query returned empty result set: " + acquire.mQuery);
+                    throw new EmptyResultSetException("Query returned empty result set: " + acquire.getSql());
                 } finally {
                     query.close();
                 }

@@ -183,19 +183,19 @@ open class FiltersView : LinearLayout {
         when (configFilter.inputType) {
             ConfigFilter.InputType.NUMBER -> {
                 // This replaces any existing input filters with a numeric-only one.
-                filterTextInputView.editText.filters = arrayOf(
+                filterTextInputView.getEditText().filters = arrayOf(
                     NumericInputFilter()
                 )
-                filterTextInputView.editText.inputType = InputType.TYPE_CLASS_NUMBER
+                filterTextInputView.getEditText().inputType = InputType.TYPE_CLASS_NUMBER
             }
             else -> {}
         }
         configFilter.prefix?.let {
             filterTextInputView.setFocus(true)
-            filterTextInputView.editText.prefix = it
+            filterTextInputView.getEditText().prefix = it
         }
-        filterTextInputView.editText.setText((filter[key] as? FilterType.TextInput)?.value)
-        filterTextInputView.editText.setListener(object : PrefixedEditText.Listener {
+        filterTextInputView.getEditText().setText((filter[key] as? FilterType.TextInput)?.value)
+        filterTextInputView.getEditText().setListener(object : PrefixedEditText.Listener {
             override fun textCleared() {
                 filter.remove(key)
                 listener?.onPrefixedFilterTextCleared()
@@ -204,7 +204,7 @@ open class FiltersView : LinearLayout {
             override fun afterTextChanged(value: String) {
                 // The stored value includes the prefix. For example, prefix "A" plus typed "12"
                 // stores "A12".
-                val filterValue = filterTextInputView.editText.prefix + value
+                val filterValue = filterTextInputView.getEditText().prefix + value
                 filter[key] = FilterType.TextInput(filterValue).apply { countable = configFilter.countable }
                 listener?.onFilterSelect(configFilter.title, filterValue)
             }
@@ -246,16 +246,16 @@ open class FiltersView : LinearLayout {
         val rangeValues = range.values?.values?.map { it.toLong() } ?: return
         val filterRange = (filter[key] as? FilterType.Range)
         val rangeInputLayout = FilterRangeSpinnerInputLayout(context)
-        rangeInputLayout.from.hint = Phrase.from(resources.getString(R.string.filter_range_from_value))
+        rangeInputLayout.getFrom().hint = Phrase.from(resources.getString(R.string.filter_range_from_value))
                 .put("title", range.title)
                 .format()
-        rangeInputLayout.from.spinner.setItems(
+        rangeInputLayout.getFrom().spinner.setItems(
                 rangeValues,
                 filterRange?.from,
-                toLabel = { value -> getLabel(range.labelFormat, value) }
+                formatter = { value -> getLabel(range.labelFormat, value) }
         )
-        rangeInputLayout.from.spinner.setListener { value ->
-            val selectedTo = rangeInputLayout.to.spinner.selectedItem as Long?
+        rangeInputLayout.getFrom().spinner.listener = { value ->
+            val selectedTo = rangeInputLayout.getTo().spinner.selectedItem as Long?
             val newFilter = FilterType.Range(value, selectedTo)
             if (value == null && selectedTo == null) {
                 filter.remove(key)
@@ -266,16 +266,16 @@ open class FiltersView : LinearLayout {
             // Range with both ends null.
             listener?.onFilterSelect(range.title, newFilter)
         }
-        rangeInputLayout.to.hint = Phrase.from(resources.getString(R.string.filter_range_to_value))
+        rangeInputLayout.getTo().hint = Phrase.from(resources.getString(R.string.filter_range_to_value))
                 .put("title", range.title)
                 .format()
-        rangeInputLayout.to.spinner.setItems(
+        rangeInputLayout.getTo().spinner.setItems(
                 rangeValues,
                 filterRange?.to,
-                toLabel = { value -> getLabel(range.labelFormat, value) }
+                formatter = { value -> getLabel(range.labelFormat, value) }
         )
-        rangeInputLayout.to.spinner.setListener { value ->
-            val selectedFrom = rangeInputLayout.from.spinner.selectedItem as Long?
+        rangeInputLayout.getTo().spinner.listener = { value ->
+            val selectedFrom = rangeInputLayout.getFrom().spinner.selectedItem as Long?
             val newFilter = FilterType.Range(selectedFrom, value)
             if (value == null && selectedFrom == null) {
                 filter.remove(key)
@@ -345,7 +345,7 @@ open class FiltersView : LinearLayout {
             defaultValue = selectedValue
         }
         singleRadioSelectionView.addItems(configValues, defaultValue)
-        singleRadioSelectionView.setOnItemSelection { item ->
+        singleRadioSelectionView.onItemSelection = { item ->
             filter[key] = FilterType.SingleSelection(item).apply { countable = select.countable }
             listener?.onFilterSelect(select.title, item)
         }
@@ -399,7 +399,7 @@ open class FiltersView : LinearLayout {
             when (labelFormat) {
                 ConfigFilter.Format.PRICE -> {
                     val price = PriceUtils.toPrice(value)
-                    label = price.format(context, lakh = lakh, currencySymbol = true).toString()
+                    label = price.format(context, isIndianCurrency = lakh, withCurrency = true).toString()
                 }
                 ConfigFilter.Format.DISTANCE -> {
                     label = Phrase.from(resources.getString(R.string.filter_distance_value))

@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.elnorel.dealer.R
 import com.elnorel.dealer.common.di.Injectable
 import com.elnorel.dealer.common.manager.FeatureManager
-import com.elnorel.dealer.common.util.extensions.getParcelableOrThrow
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import com.elnorel.dealer.databinding.EditAmountBottomSheetBinding
 import com.elnorel.dealer.editAmount.navigation.EditAmountNavigationProvider
 import com.google.android.material.bottomsheet.BottomSheetBehavior

@@ -143,7 +143,7 @@ class EditAmountView @JvmOverloads constructor(
     }
 
     private fun setupOutstandingBalance(price: Price, isLakh: Boolean) {
-        val priceString = price.format(context, isLakh, isShowZeroFractionDigits = true, true)
+        val priceString = price.format(context, isLakh, true, true)
         binding.editAmountSubtitle.text =
             Phrase.from(context, R.string.outstanding_balance).put("amount", priceString).format()
     }

@@ -162,11 +162,11 @@ class MediaFilePickerActivity : BaseDataBindingActivity<ActivityMediaFilePickerB
             .map {
                 val uri = it.path?.takeIf(String::isNotBlank)?.let { path -> Uri.fromFile(File(path)) } ?: Uri.EMPTY
                 SelectedFile(
-                    path = uri,
+                    uri = uri,
                     filename = FileUtil.getFilenameWithExtension(this@MediaFilePickerActivity, uri) ?: "",
                     uploadId = selectedImages[it.fullPhotoUrl]?.uploadId.orEmpty(),
                     uploadUrl = it.fullPhotoUrl.orEmpty(),
-                    id = it.imageId
+                    id = it.imageId?.toInt() ?: 0
                 )
             }.filter { it.filename.isNotBlank() || !it.uploadId.isNullOrBlank() }
             .toList()

@@ -23,6 +23,6 @@ class MediaFilePickerViewModelImpl(private val navigator: MediaFilePickerNavigat
      */
     class Factory(private val navigator: MediaFilePickerNavigator) : ViewModelProvider.NewInstanceFactory() {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T = MediaFilePickerViewModelImpl(navigator) as T
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = MediaFilePickerViewModelImpl(navigator) as T
     }
 }

@@ -41,7 +41,7 @@ class FilterAnalytics @Inject constructor(
     }
 
     fun trackSaveAsWishlist(filters: Filter, choosenOption: String) {
-        val properties = filterMapper(filters)
+        val properties = filters.filterMapper()
 
         analytics.track(
             event = DealerEvent.Click.SAVE_AS_WISHLIST,
@@ -56,7 +56,7 @@ class FilterAnalytics @Inject constructor(
     }
 
     fun trackApplyFiltersFromWishList(filters: Filter, choosenOption: String) {
-        val properties = filterMapper(filters)
+        val properties = filters.filterMapper()
         analytics.track(
             event = DealerEvent.Click.SELECT_WISHLIST_FOR_APPLICATION,
             page = args.page,
@@ -73,8 +73,8 @@ class FilterAnalytics @Inject constructor(
         // describe the same filter.
         val filtersList = filters.keys.map { filterKeyToFilterType(it) }.toMutableList()
         // Uses the shared filter extension, not the private formatter above
-        val valuesList = filters.values.map { com.elnorel.dealer.common.util.filter.filterValueToString(it) }.toMutableList()
-        val properties = filterMapper(filters)
+        val valuesList = filters.values.map { filterValueToString(it) }.toMutableList()
+        val properties = filters.filterMapper()
 
         // Sort is added to both lists together so they stay the same length and index-aligned.
         if (sortOption != null) {

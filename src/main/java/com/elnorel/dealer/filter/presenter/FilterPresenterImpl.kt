@@ -37,7 +37,7 @@ class FilterPresenterImpl(
     private var view : FilterView? = null
     private var wishlistsSubscription: Disposable? = null
 
-    override fun onSave(bundle: Bundle?) {
+    override fun onSave(bundle: Bundle) {
         bundle?.let {
             StateSaver.saveInstanceState(this, it)
         }
@@ -92,7 +92,7 @@ class FilterPresenterImpl(
         view?.setWishlistsLoading(true)
 
         val wishlistsObservable = dealerAPI.getWishlists()
-        val configObservable = configManager.getConfigChangeObservable()
+        val configObservable = configManager.configChangeObservable
         // Drops any earlier request so repeated clicks never leave two subscriptions updating the
         // view.
         wishlistsSubscription?.dispose()
@@ -109,7 +109,7 @@ class FilterPresenterImpl(
 
                     val wishlists: List<Wishlist> = WishlistSerializer.deserialize(it, configFilters)
                     if (wishlists.isNotEmpty()) {
-                        if (abTestingDataSource.isOldWishlistDesign())
+                        if (abTestingDataSource.isOldWishlistDesign)
                             view?.showWishlistsDialog(wishlists, configFilters)
                         else
                             view?.showApplyFromWishlist(true)

@@ -6,7 +6,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 
-import androidx.navigation.getParcelableOrThrow
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 
 import com.elnorel.dealer.R
 import com.elnorel.dealer.common.manager.FeatureManager
@@ -37,9 +37,9 @@ class FilterActivity : FilterBaseActivity<FilterActivityBinding>() {
         val toolbar = binding.toolbar
         setToolbar(toolbar)
         args = getArgs(intent)
-        setArgsBase(args)
+        argsBase = (args)
         // presenter is lateinit, so it must be assigned before onCreate runs or this line throws.
-        setPresenterBase(presenter)
+        presenterBase = (presenter)
         val sorts = args.configOrderValues
         val filter = args.filter
         val filters = args.configFilters
@@ -53,15 +53,15 @@ class FilterActivity : FilterBaseActivity<FilterActivityBinding>() {
             // Each selection change invalidates the options menu so onPrepareOptionsMenu re-checks
             // hasChanged() and enables or disables reset.
             binding.filtersView.setListener(object : FiltersView.Listener {
-                override fun onFilterSelect(title: String, value: List<String>?) {
+                override fun onFilterSelect(title: String, value: List<String>) {
                     invalidateOptionsMenu()
                 }
 
-                override fun onFilterSelect(title: String, range: FilterType.Range?) {
+                override fun onFilterSelect(title: String, range: FilterType.Range) {
                     invalidateOptionsMenu()
                 }
 
-                override fun onFilterSelect(title: String, value: String?) {
+                override fun onFilterSelect(title: String, value: String) {
                     invalidateOptionsMenu()
                 }
 
@@ -94,12 +94,12 @@ class FilterActivity : FilterBaseActivity<FilterActivityBinding>() {
         if (sorts != null && sorts.size >= 2) {
             binding.filterSort.visibility = View.VISIBLE
             binding.filterSort.setSortOptions(sorts, args.order)
-            binding.filterSort.setOnItemChecked { invalidateOptionsMenu() }
+            binding.filterSort.onItemChecked = { invalidateOptionsMenu() }
         } else {
             binding.filterSort.visibility = View.GONE
         }
 
-        binding.filterSubmitLayout.setOnClickListener { applyFilters(binding.filtersView.filter, binding.filterSort.selectedSort) }
+        binding.filterSubmitLayout.setOnClickListener { applyFilters(binding.filtersView.getFilter(), binding.filterSort.selectedSort) }
 
         // Restored presenter state is applied only after the views are configured from the args.
         savedInstanceState?.let {
@@ -109,7 +109,7 @@ class FilterActivity : FilterBaseActivity<FilterActivityBinding>() {
 
     public override fun setFilterViewFilters(filter: Filter?, configFilters: Map<String, ConfigFilter>, selectedWishlist: Boolean, wishlistErrorString: String?,  filterWishlistSort: List<MakeModel>?) {
         // A null filter keeps the view's current selection instead of clearing it.
-        binding.filtersView.setFilters(filter ?: binding.filtersView.filter, configFilters, selectedWishlist, filterWishlistSort)
+        binding.filtersView.setFilters(filter ?: binding.filtersView.getFilter(), configFilters, selectedWishlist, filterWishlistSort)
     }
 
     override fun setWishlistsLoading(isLoading: Boolean) {

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 
 import com.elnorel.dealer.R
 import com.elnorel.dealer.common.manager.FeatureManager
-import com.elnorel.dealer.common.util.extensions.getParcelableOrThrow
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import com.elnorel.dealer.common.util.extensions.multiSelect
 import com.elnorel.dealer.common.util.extensions.multiSelectNested
 import com.elnorel.dealer.common.util.extensions.range
@@ -52,8 +52,8 @@ class FilterActivityV1 : FilterBaseActivity<FilterActivityV1Binding>(), HasAndro
         // Must run before anything reads `args`: the chip rebuild and the listeners below use this
         // lateinit property. The arguments come from the "EXTRA_ARGS" intent extra.
         args = getArgs(intent)
-        setArgsBase(args)
-        setPresenterBase(presenter)
+        argsBase = (args)
+        presenterBase = (presenter)
 
         val filter: Filter = args.filter
         val configFilters: Map<String, ConfigFilter> = args.configFilters
@@ -70,8 +70,8 @@ class FilterActivityV1 : FilterBaseActivity<FilterActivityV1Binding>(), HasAndro
                 setFilters(
                     filter = filter,
                     configFilters = configFilters,
-                    isFromWishlist = wishlists,
-                    wishlistOptions = wishlistOptions,
+                    showWishlistFilters = wishlists,
+                    makeList = wishlistOptions,
                     recentlySelectedFilters = recentlySelectedFilters
                 )
                 setListener(object : FiltersTabViewV1.Listener {
@@ -167,8 +167,8 @@ class FilterActivityV1 : FilterBaseActivity<FilterActivityV1Binding>(), HasAndro
         binding.filterTabView.setFilters(
             filter = (filter ?: binding.filterTabView.filter),
             configFilters = configFilters,
-            isFromWishlist = showSaveWishlistCTA,
-            wishlistOptions = wishlistOptions,
+            showWishlistFilters = showSaveWishlistCTA,
+            makeList = wishlistOptions,
             selectedWishlist = selectedWishlist
         )
         setUpFilterSegmentChips()
@@ -186,7 +186,7 @@ class FilterActivityV1 : FilterBaseActivity<FilterActivityV1Binding>(), HasAndro
      */
     private fun removeUnselectedFilter(key: String, value: String, type: ValueType, nested: Nested? = null) {
         binding.filterTabView.removeFilter(key, value, type, nested)
-        if (binding.filterChipGroup.isChipSetEmpty) {
+        if (binding.filterChipGroup.isChipSetEmpty()) {
             binding.filterTabView.setSeparatorVisibility(false)
             binding.filterChipGroup.hideLabel()
         } else {
@@ -222,7 +222,7 @@ class FilterActivityV1 : FilterBaseActivity<FilterActivityV1Binding>(), HasAndro
             setLabel(getString(R.string.selected_filters))
             setSegments(
                 FilterSegmentUiState(
-                    filterChipsUIModelList = list
+                    segments = list
                 ),
                 R.layout.filter_chip_item,
             )
@@ -237,7 +237,7 @@ class FilterActivityV1 : FilterBaseActivity<FilterActivityV1Binding>(), HasAndro
         if (item.itemId == R.id.filter_reset) {
             // Reset puts the sort back to the order passed in the arguments before clearing the
             // filters.
-            binding.filterTabView.setSelectedSort(args.order)
+            binding.filterTabView.selectedSort = (args.order)
             binding.filterTabView.reset(); return true
         }
 
@@ -254,7 +254,7 @@ class FilterActivityV1 : FilterBaseActivity<FilterActivityV1Binding>(), HasAndro
 
     private fun nameWishlist(filter: Filter) {
         val wishlistBottomSheet = SaveAsWishlistBottomSheet.newInstance(
-            SaveAsWishlistBottomSheet.Args(filter, screen = args.screen, segment = args.segment, screenOrder = args.order)
+            SaveAsWishlistBottomSheet.Args(filter, screen = args.screen, segment = args.segment, sortOrder = args.order)
         )
         wishlistBottomSheet.show(supportFragmentManager, null)
     }

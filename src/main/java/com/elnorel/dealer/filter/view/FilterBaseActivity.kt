@@ -81,7 +81,7 @@ open class FilterBaseActivity<VBinding : ViewDataBinding>: BaseDataBindingActivi
         val binding = WishlistFiltersDialogBinding.inflate(LayoutInflater.from(this))
         // Radio items are keyed by wishlist id and labelled with the wishlist name.
         binding.wishlistFiltersDialogRadioSelections.addItems(wishlists.getWishlistNames(), null)
-        binding.wishlistFiltersDialogRadioSelections.setOnItemSelection {
+        binding.wishlistFiltersDialogRadioSelections.onItemSelection = {
             // The callback passes the selected id. If no wishlist matches, the previous selection
             // is kept.
             val wishlist = wishlists.find { wishlist -> wishlist.id == it }

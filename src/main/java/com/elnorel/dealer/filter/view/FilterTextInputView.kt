@@ -23,9 +23,8 @@ class FilterTextInputView @JvmOverloads constructor(
         binding = FilterTextInputViewBinding.inflate(LayoutInflater.from(getContext()), this, true)
     }
 
-    fun getEditText(): PrefixedEditText {
-        return binding.filterTextInputViewInput
-    }
+    val editText: PrefixedEditText
+        get() = binding.filterTextInputViewInput
 
     /**
      * Changes focusability of this container only, not of the inner edit text.

@@ -58,13 +58,13 @@ class SortingView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
             dialogBinding.sortingChooserView.apply {
                 setTitle(context.getString(R.string.filter_sort_by))
-                titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
-                titleView.setTypeface(Typeface.DEFAULT_BOLD)
-                titleView.setTextColor(ContextCompat.getColor(context, R.color.coal))
+                getTitleView().setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
+                getTitleView().setTypeface(Typeface.DEFAULT_BOLD)
+                getTitleView().setTextColor(ContextCompat.getColor(context, R.color.coal))
                 addItems(sortOptions, selectedSort)
                 // Picking an item updates selectedSort and its label right away. onItemChecked
                 // fires only on OK.
-                setOnItemSelection { sort ->
+                onItemSelection = { sort ->
                     selectedSort = sort
                 }
             }

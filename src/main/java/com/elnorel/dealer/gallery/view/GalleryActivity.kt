@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.elnorel.dealer.R
-import com.elnorel.dealer.common.util.extensions.getParcelableOrThrow
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import com.elnorel.dealer.common.view.activity.BaseDataBindingActivity
 import com.elnorel.dealer.customviews.PreCachingLinearLayoutManager
 import com.elnorel.dealer.databinding.GalleryActivityBinding

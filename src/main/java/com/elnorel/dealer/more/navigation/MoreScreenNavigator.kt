@@ -37,14 +37,14 @@ class MoreScreenNavigator(
     fun navigateUp() = navigator.navigateUp()
 
     fun openTermsAndAgreement(terms: Terms) {
-        // The header and subheading ids are the same on every call and ignoreTermsAgreed is always
-        // false. Only the terms passed in vary.
+        // The header and subheading ids are the same on every call and the terms are only shown,
+        // without Accept and Decline. Only the terms passed in vary.
         termsAgreementNavigatorProvider.openTermsAgreement(
             TermsAgreementNavigatorProvider.Args(
-                headerId = R.string.terms_accept_header_newUser,
-                subheadingId = R.string.terms_accept_subheading,
+                header = R.string.terms_accept_header_newUser,
+                subHeader = R.string.terms_accept_subheading,
                 terms = terms,
-                ignoreTermsAgreed = false
+                hasActions = false
             )
         )
     }

@@ -99,6 +99,10 @@ class MoreScreenViewModelImpl(
         navigator.openPhoneDialer(phoneNumber)
     }
 
+    override fun onClickShowQA() {
+        navigator.openQA()
+    }
+
     override fun onClickAccount() {
         analytics.trackAccountClick(args.analyticsPage)
         navigator.openAccount()

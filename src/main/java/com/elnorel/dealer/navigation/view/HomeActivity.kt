@@ -137,7 +137,7 @@ class HomeActivity : ShowroomBaseActivity<NavigationActivityBinding>(), HasAndro
         binding.navigationFab?.setOnClickListener {
             fabViewModel.onFabClick()
         }
-        binding.paymentFooter.setPayClickListener(navigationViewModel::onRegisterPaymentClicked)
+        binding.paymentFooter.payClickListener = navigationViewModel::onRegisterPaymentClicked
         navigationViewModel.registerPaymentState.observe(this, this::onRegisterPaymentUiModelChanged)
         setupLimitedUser()
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.elnorel.dealer.common.di.module.BaseActivityModule
 import com.elnorel.dealer.common.di.scope.PerActivity
-import com.elnorel.dealer.common.util.extensions.getParcelableOrThrow
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import com.elnorel.dealer.navigation.entity.Navigation
 import com.elnorel.dealer.navigation.viewmodel.NavigationViewModel
 import com.elnorel.dealer.navigation.viewmodel.NavigationViewModelImpl

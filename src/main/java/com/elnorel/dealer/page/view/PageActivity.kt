@@ -197,7 +197,7 @@ class PageActivity : ShowroomBaseActivity<ActivityPageBinding>(), NavigationFrag
 
     override fun onBackPressed() {
         // While a bid is in progress, Back only resets the bid and the activity stays open.
-        if (bidViewModel.isBidding) {
+        if (bidViewModel.isBidding()) {
             bidViewModel.resetBid()
         } else {
             super.onBackPressed()

@@ -1,5 +1,6 @@
 package com.elnorel.dealer.page.view
 
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuInflater
@@ -174,7 +175,7 @@ class PageFragment : NavigationFragment<PageFragmentBinding>() {
         }
     }
 
-    override fun getLayout(): Int = R.layout.page_fragment
+    override val layout = R.layout.page_fragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

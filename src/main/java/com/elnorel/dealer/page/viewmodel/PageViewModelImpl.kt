@@ -18,6 +18,8 @@ import com.elnorel.dealer.navigation.view.BottomNavigationMenuItem
 import com.elnorel.dealer.navigation.viewmodel.NavigationViewModel
 import com.elnorel.dealer.navigation.viewmodel.NavigationViewModel.NavigationUiModel
 import com.elnorel.dealer.page.navigator.PageFragmentNavigator
+import com.elnorel.dealer.page.viewmodel.PageViewModel.PageUiModel
+import com.elnorel.dealer.page.viewmodel.PageViewModel.ToolbarUiModel
 import com.quabezo.dealer.api.model.config.ConfigResponse
 import com.quabezo.dealer.core.locale.Localizer
 import kotlin.math.max
@@ -93,7 +95,7 @@ class PageViewModelImpl(
         // fromKey gives null for keys that are not bottom-navigation pages. Those use the
         // standalone page title, or the raw key if none exists.
         return if (page is ConfigResponse.Page) {
-            localizer.localize(BottomNavigationMenuItem[page].title)
+            localizer.localize(BottomNavigationMenuItem.get(page).title)
         } else {
             val standalonePage = getStandalonePageUseCase.get(pageKey)
             standalonePage?.title ?: pageKey
@@ -114,7 +116,7 @@ class PageViewModelImpl(
 
     @VisibleForTesting
     fun onNavigationChanged(newNavigation: NavigationUiModel) {
-        val (pageKey, screen, _) = newNavigation.navigation
+        val (pageKey, screen) = newNavigation.navigation
         val currentState = pageUiModel.value
         // Compares against the requested screen key, so a repeated navigation neither resets the
         // bid nor rebuilds the toolbar.
@@ -170,15 +172,15 @@ class PageViewModelImpl(
             // Financing is checked first and keeps its own logo regardless of the flag. Unknown
             // page keys always get a text title.
             page == ConfigResponse.Page.FINANCING -> ToolbarTitleUiModel.Logo(
-                resource = R.drawable.logo_toolbar_olx,
-                poweredBy = R.string.powered_by,
-                poweredByTextStyle = R.style.TextView_S12_White,
+                image = R.drawable.logo_toolbar_olx,
+                text = R.string.powered_by,
+                textStyle = R.style.TextView_S12_White,
             )
             page != null && featureManager.flags.logoNavBar -> ToolbarTitleUiModel.Logo(
-                resource = R.drawable.logo_toolbar
+                image = R.drawable.logo_toolbar
             )
             else -> ToolbarTitleUiModel.Title(
-                title = getPageTitle(pageKey)
+                text = getPageTitle(pageKey)
             )
         }
         toolbar.value = ToolbarUiModel(title, getToolbarActions(currentScreen), getToolbarVisibility(page, currentScreen))

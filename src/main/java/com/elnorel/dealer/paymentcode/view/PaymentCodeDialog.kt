@@ -1,5 +1,6 @@
 package com.elnorel.dealer.paymentcode.view
 
+import com.elnorel.dealer.common.util.extensions.copyToClipboard
 import android.graphics.Point
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -105,8 +106,8 @@ class PaymentCodeDialog : DialogFragment(), Injectable, HasAndroidInjector {
         val paymentCodes = action.paymentCodes
         val items = paymentCodes.list.keys.toMutableList()
         spinner?.setHint(paymentCodes.placeholder)
-        spinnerItem?.setItems(items = items, default = paymentCodes.default, isMultipleSelectEnabled = false)
-        spinnerItem?.setListener { selected ->
+        spinnerItem?.setItems(items = items, selectedItem = paymentCodes.default, isAnyEnabled = false)
+        spinnerItem?.listener = { selected ->
             binding?.copyButton?.isEnabled = true
             binding?.codeText?.isEnabled = true
             binding?.codeTitle?.isEnabled = true

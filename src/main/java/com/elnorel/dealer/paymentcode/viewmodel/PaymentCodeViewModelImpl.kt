@@ -19,7 +19,7 @@ class PaymentCodeViewModelImpl(
                 accountDataSource.account?.userId?.let { userId ->
                     analytics.trackSelectedBank(
                         userId = userId,
-                        accountId = accountDataSource.account?.userId!!,
+                        dealerId = accountDataSource.account?.userId!!,
                         loanId = trackingAction.loanId,
                         carId = trackingAction.carId,
                         timeStamp = trackingAction.timeStamp,
@@ -32,7 +32,7 @@ class PaymentCodeViewModelImpl(
                 accountDataSource.account?.userId?.let { userId ->
                     analytics.trackBankAccountCopy(
                         userId = userId,
-                        accountId = accountDataSource.account?.userId!!,
+                        dealerId = accountDataSource.account?.userId!!,
                         loanId = trackingAction.loanId,
                         carId = trackingAction.carId,
                         timeStamp = trackingAction.timeStamp,
@@ -56,7 +56,7 @@ class PaymentCodeViewModelImpl(
          * supertype is requested.
          */
         @Suppress("unchecked_cast")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             PaymentCodeViewModelImpl(analytics = analytics, accountDataSource = accountDataSource) as T
 
     }

@@ -1,6 +1,6 @@
 package com.elnorel.dealer.paymentinstructions.di
 
-import androidx.navigation.R
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 
 import com.elnorel.dealer.common.di.module.BaseActivityModule
 import com.elnorel.dealer.common.di.scope.PerActivity
@@ -26,7 +26,7 @@ abstract class PaymentInstructionsModule : BaseActivityModule<PaymentInstruction
         @PerActivity
         @Provides
         fun providePaymentInstructionArgs(activity: PaymentInstructionsActivity): PaymentInstructionsNavigatorProvider.Args =
-            R.id.getParcelableOrThrow(activity.intent, "EXTRA_PAYMENT_INSTRUCTION_ARGS")
+            activity.intent.getParcelableOrThrow("EXTRA_PAYMENT_INSTRUCTION_ARGS")
     }
 
 }

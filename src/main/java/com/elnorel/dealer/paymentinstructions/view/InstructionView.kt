@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.elnorel.dealer.R
 import com.elnorel.dealer.databinding.InstructionViewBinding
+import com.elnorel.dealer.common.util.extensions.copyToClipboard
 
 class InstructionView @JvmOverloads constructor(
     context: Context,
@@ -35,7 +36,7 @@ class InstructionView @JvmOverloads constructor(
         // latest call.
         binding.copy.setOnClickListener {
             context?.let {
-                androidx.appcompat.R.color.copyToClipboard(it, labelText, valueText, context.getString(R.string.instructions_copy_success))
+                it.copyToClipboard(labelText, valueText, context.getString(R.string.instructions_copy_success))
             }
         }
     }

@@ -6,8 +6,5 @@ import com.quabezo.dealer.analytics.event.NinjaEvent
 /**
  * Returns the given type and label unchanged.
  */
-class SelfInspectionEvent(private val eventType: NinjaEvent.Type, private val label: String):
-    DealerEvent {
-    override fun getEventType() = eventType
-    override fun getLabel() = label
-}
+class SelfInspectionEvent(override val eventType: NinjaEvent.Type, override val label: String):
+    DealerEvent

@@ -70,7 +70,7 @@ class VirtualAccountActivity : AuthenticatedBaseActivity<ActivityVirtualAccountB
         super.onResume()
 
         disposable.add(
-            viewModel.getVirtualAccountObservable()
+            viewModel.virtualAccountObservable
                 .subscribe {
                     when (it) {
                         is VirtualAccountUiState.Loading -> setLoading(true)

@@ -1,11 +1,11 @@
 package com.elnorel.dealer.wishlist.view
 
+import com.quabezo.dealer.core.extensions.getStringOrThrow
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
-import androidx.navigation.R.id
 import com.elnorel.dealer.R
 import com.elnorel.dealer.common.view.BaseDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -31,7 +31,7 @@ class WishlistDeleteDialog : BaseDialog() {
         super.onCreate(savedInstanceState)
         // This is read here so that wishlistName is set before onCreateDialog builds the message.
         // The value comes from the bundle that newDialog fills.
-        wishlistName = id.getStringOrThrow(arguments, KEY_WISHLIST_NAME)
+        wishlistName = arguments.getStringOrThrow(KEY_WISHLIST_NAME)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =

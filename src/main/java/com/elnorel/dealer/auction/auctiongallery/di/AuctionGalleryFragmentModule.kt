@@ -19,7 +19,7 @@ object AuctionGalleryFragmentModule {
     @PerFragment
     @Provides
     fun provideGalleryArgs(fragment: AuctionGalleryFragment): AuctionGalleryFragment.Args =
-            AuctionGalleryFragment.getArgs(fragment.arguments)
+            with(AuctionGalleryFragment) { fragment.arguments.getArgs() }
 
     /**
      * ViewModelProvider is tied to the fragment, so the same view model survives configuration

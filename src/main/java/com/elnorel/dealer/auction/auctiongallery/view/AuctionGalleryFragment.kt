@@ -141,7 +141,7 @@ class AuctionGalleryFragment : BaseDataBindingFragment<AuctionGalleryFragmentBin
 
     private fun onGalleryScreenUpdate(state: AuctionGalleryViewModel.AuctionGalleryScreenState) {
         updateTabLayout(data = state.listOfTabTitles)
-        auctionGalleryAdapter.updateGalleryData(galleryList = state.listOfImages)
+        auctionGalleryAdapter.updateGalleryData(state.listOfImages)
     }
 
     private fun onRecyclerStateUpdate(state: AuctionGalleryViewModel.RecyclerState) {
@@ -181,7 +181,7 @@ class AuctionGalleryFragment : BaseDataBindingFragment<AuctionGalleryFragmentBin
         binding.categoryGroupTabs.addOnTabSelectedListener(this)
     }
 
-    override fun getLayout() = R.layout.auction_gallery_fragment
+    override val layout = R.layout.auction_gallery_fragment
 
     companion object {
         private const val EXTRA_ARGS = "EXTRA_ARGS"

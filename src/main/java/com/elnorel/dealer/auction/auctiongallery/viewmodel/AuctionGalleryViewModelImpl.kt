@@ -123,7 +123,7 @@ class AuctionGalleryViewModelImpl(
         /**
          * modelClass is ignored; this factory only builds AuctionGalleryViewModelImpl.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             AuctionGalleryViewModelImpl(
                 localizer,
                 args,

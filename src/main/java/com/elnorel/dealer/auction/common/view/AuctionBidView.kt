@@ -23,10 +23,10 @@ class AuctionBidView(
         // When loading starts, every open selector and confirmator is hidden. They are not reshown
         // when loading ends.
         if (loading) {
-            visibleSelectors.forEach {
+            getVisibleSelectors().forEach {
                 it.hide()
             }
-            visibleConfirmators.forEach {
+            getVisibleConfirmators().forEach {
                 it.hide()
             }
         }

@@ -66,7 +66,7 @@ class AuctionDetailBidActionButtons @JvmOverloads constructor(
         }
 
         // Style is applied only when display is present.
-        bidActionButton.display?.let { setStyle(this, it.style) }
+        bidActionButton.display?.let { setStyle(it.style) }
 
         // Bid type name for MakeBid and EnterBid. Empty for any other or missing action.
         contentDescription = when (bidAction) {

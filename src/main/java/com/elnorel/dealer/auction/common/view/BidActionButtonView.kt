@@ -22,7 +22,7 @@ class BidActionButtonView @JvmOverloads constructor(
      * rendered as markdown.
      */
     fun setupBidActionButton(bidActionButton: Auction.BidActionButton, onBidAction: ((Auction.BidAction) -> Unit)?) {
-        setStyle(this, bidActionButton.style)
+        setStyle(bidActionButton.style)
         setTextMarkdown(bidActionButton.label)
         val bidAction = bidActionButton.action
         // Clearing on a null action keeps an earlier action's listener from firing on a reused

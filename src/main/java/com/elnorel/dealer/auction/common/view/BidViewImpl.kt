@@ -48,13 +48,13 @@ abstract class BidViewImpl<T : View>(
      */
     fun getVisibleConfirmators(): List<BidConfirmatorView> = MakeBidConfirmation.values()
             .mapNotNull { getConfirmator(it) }
-            .filter { it.isVisible }
+            .filter { it.isVisible() }
 
     abstract fun getSelector(bidType: BidType?): BidAmountSelectorView?
 
     fun getVisibleSelectors(): List<BidAmountSelectorView> = BidType.values()
             .mapNotNull { getSelector(it) }
-            .filter { it.isVisible }
+            .filter { it.isVisible() }
 
     override fun hideConfirmators() = getVisibleConfirmators().forEach { it.hide() }
     override fun hideSelectors() = getVisibleSelectors().forEach { it.hide() }

@@ -11,24 +11,24 @@ interface AuctionBidViewModel :
     BidConfirmationListener,
     BidAmountChangeListener {
 
-    fun getBidResultObservable(): Observable<BidResult>
+    val bidResultObservable: Observable<BidResult>
 
-    fun getBidStatusObservable(): Observable<BidStatus>
+    val bidStatusObservable: Observable<BidStatus>
 
-    fun getBidStatusLiveData(): LiveData<BidStatus>
+    val bidStatusLiveData: LiveData<BidStatus>
 
-    fun getBidResultLiveData(): LiveData<BidResult>
+    val bidResultLiveData: LiveData<BidResult>
 
-    fun getDialogCancelledLiveData(): MutableLiveData<Boolean>
+    val dialogCancelledLiveData: MutableLiveData<Boolean>
 
     /**
      * blockingFirst blocks until the first status arrives. A stream that completes empty yields
      * null, which gives false. Any status other than Idle counts as bidding.
      */
-    fun isBidding() = getBidStatusObservable().blockingFirst(null)?.let {
+    fun isBidding() = bidStatusObservable.blockingFirst(null)?.let {
         it !is BidStatus.Idle
     } == true
-    fun isBidLoading() = getBidStatusObservable().blockingFirst(null)?.let {
+    fun isBidLoading() = bidStatusObservable.blockingFirst(null)?.let {
         it is BidStatus.Loading
     } == true
 

@@ -80,7 +80,7 @@ class AuctionBidViewModelImpl(
     }
 
     override fun resetBid() {
-        if (isBidLoading) return
+        if (isBidLoading()) return
         disposeAuctionSubscription()
         // The current bid action is carried into Idle so the last action is still known after a
         // reset.
@@ -101,8 +101,8 @@ class AuctionBidViewModelImpl(
 
     override fun onChanged(connectionStatus: ConnectionStatus?) {
         when (connectionStatus) {
-            ConnectionStatus.CONNECTED -> isConnected = true
-            ConnectionStatus.NOT_CONNECTED -> {
+            ConnectionStatus.OPEN -> isConnected = true
+            ConnectionStatus.CLOSED -> {
                 isConnected = false
                 // Losing the connection drops any open bid step back to a plain Idle with no
                 // action.
@@ -361,7 +361,7 @@ class AuctionBidViewModelImpl(
         // Bids within 10% below the seller's expectation count as just below it
         val belowSellerExpectationLimit =
             expectedBidValue - (expectedBidValue * 0.1)
-        val maxBidTolerance = configManager.getConfig().maxBidTolerance
+        val maxBidTolerance = configManager.config.maxBidTolerance
         val mappedTolerance = maxBidTolerance?.get(bid.bidType.toDealerAction())
         val regularToleranceFactor = mappedTolerance?.regular
         val hardToleranceFactor = mappedTolerance?.difficult
@@ -399,7 +399,7 @@ class AuctionBidViewModelImpl(
          * The factory builds this class whatever modelClass is requested.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             AuctionBidViewModelImpl(
                 analytics,
                 configManager,

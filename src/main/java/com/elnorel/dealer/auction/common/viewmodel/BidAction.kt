@@ -20,7 +20,7 @@ interface BidAction<T : Auction.BidAction> {
         get() = auction.id
 
     val tracking: Map<String, Any>
-        get() = auction.tracking
+        get() = auction.tracking ?: emptyMap()
 
     /**
      * The explicit casts are needed because an interface property cannot be smart cast. Other

@@ -8,12 +8,12 @@ interface BidAmountChangeListener {
     /**
      * value is the raw typed text, not yet a Price.
      */
-    fun onTypeBid(value: String, bidAction: BidAction<Auction.BidAction.EnterBid>, currency: String)
+    fun onTypeBid(value: String, bidAction: BidAction<Auction.BidAction.EnterBid>?, currency: String?)
 
     /**
      * increment is the step added to the current price.
      */
-    fun onBidIncrement(price: Price, increment: Price, bidAction: BidAction<Auction.BidAction.EnterBid>)
+    fun onBidIncrement(price: Price, increment: Price, bidAction: BidAction<Auction.BidAction.EnterBid>?)
 
-    fun onBidDecrement(price: Price, decrement: Price, bidAction: BidAction<Auction.BidAction.EnterBid>)
+    fun onBidDecrement(price: Price, decrement: Price, bidAction: BidAction<Auction.BidAction.EnterBid>?)
 }

@@ -7,6 +7,6 @@ import com.quabezo.dealer.api.model.Auction
  */
 class EnterBidAction(
     override val auction: Auction,
-    override val action: Auction.BidAction.EnterBid?,
+    override val action: Auction.BidAction.EnterBid,
     override val source: BidAction.Source
 ) : BidAction<Auction.BidAction.EnterBid>

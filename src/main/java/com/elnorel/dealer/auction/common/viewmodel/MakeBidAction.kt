@@ -7,7 +7,7 @@ import com.quabezo.dealer.api.model.Auction
  * @param action the make bid action
  * @param enterBid the last enter bid action related to the make bid action
  */
-private class MakeBidAction(
+class MakeBidAction(
     override val auction: Auction,
     override val action: Auction.BidAction.MakeBid,
     override val source: BidAction.Source,

@@ -58,7 +58,7 @@ class AuctionPresenterImpl(
         StateSaver.restoreInstanceState(this, bundle)
     }
 
-    override fun onSave(bundle: Bundle?) {
+    override fun onSave(bundle: Bundle) {
         // The bundle may be null, in which case nothing is saved.
         bundle?.apply { StateSaver.saveInstanceState(this@AuctionPresenterImpl, this) }
     }

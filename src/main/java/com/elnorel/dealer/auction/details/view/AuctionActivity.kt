@@ -1,5 +1,8 @@
 package com.elnorel.dealer.auction.details.view
 
+import dagger.hilt.android.EarlyEntryPoints
+import com.elnorel.dealer.common.util.LocalStorage
+import com.elnorel.dealer.common.di.entryPoint.ApplicationDependencyProvider
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
@@ -306,14 +309,14 @@ class AuctionActivity : BlockedBaseActivity<AuctionActivityBinding>(), HasAndroi
         val isNewAuction = if (isAuctionInitialized) this.auction.id != auction.id else true
         this.auction = auction
         binding.auctionRefreshLayout.isRefreshing = refreshing
-        val showroom = isShowroom
+        val showroom = isShowroom()
         // While a bid is in flight the bid panel is left alone, so the incoming auction does not
         // overwrite its loading state.
-        if (!bidViewModel.isBidLoading) {
+        if (!bidViewModel.isBidLoading()) {
             binding.auctionBid.isVisible = !showroom
             if (!showroom) binding.auctionBid.setAuction(auction)
         }
-        binding.auctionBid.setListener(bidViewModel)
+        binding.auctionBid.listener = (bidViewModel)
 
         // The primary action picks the bid UI: EnterBid uses the swipe bid and MakeBid the sticky
         // button. Any other or missing action hides the swipe bid.
@@ -365,14 +368,14 @@ class AuctionActivity : BlockedBaseActivity<AuctionActivityBinding>(), HasAndroi
 
     private fun setupHeaderView(imagesCategories: List<Auction.CarSectionImage>, title: String, subtitle: List<String>) {
         binding.auctionHeaderView.apply {
-            setListener(this@AuctionActivity)
+            listener = (this@AuctionActivity)
             setupGalleryCategory(
                     imagesCategories,
                     { pictures, position ->
-                        navigator.openGallery(pictures, position)
+                        navigator.openGallery(pictures, position ?: 0)
                     },
                     { pictures, position ->
-                        navigator.openAuctionGallery(pictures, position)
+                        navigator.openAuctionGallery(pictures, position.orEmpty())
                     }
             )
 
@@ -426,8 +429,8 @@ class AuctionActivity : BlockedBaseActivity<AuctionActivityBinding>(), HasAndroi
 
     private fun setupDetails(sections: List<Detail>) {
         binding.auctionDetailsView.setupDetails(
-            sections = sections,
-            isCBEGroupedView = getLocalStorage().get<Boolean>(StorageKey.CBE_GROUPED_VIEW, true) ?: false
+            sections,
+            getLocalStorage().get<Boolean>(StorageKey.CBE_GROUPED_VIEW, true) ?: false
         )
     }
 
@@ -442,10 +445,10 @@ class AuctionActivity : BlockedBaseActivity<AuctionActivityBinding>(), HasAndroi
                 visibility = View.GONE
             } else {
                 setStartPrice(
-                    startPrice = auction.startPrice.takeIf {
+                    auction.startPrice.takeIf {
                         hasBidIncreaseButtons() && auction.hasBidActionButton(BidType.BID)
                     },
-                    showLakhs = featureManager.flags.lakhNumbers
+                    featureManager.flags.lakhNumbers
                 )
                 setIconVisibility(true)
                 setBids(auction.bids.size)
@@ -461,12 +464,12 @@ class AuctionActivity : BlockedBaseActivity<AuctionActivityBinding>(), HasAndroi
     ) {
         showSwipeBid = !showroom
         binding.auctionSwipeBid.run {
-            setListener(bidViewModel)
-            setBidAmountSelectionListener(bidViewModel)
-            setLakh(featureManager.flags.lakhNumbers)
-            setManualBidInput(featureManager.flags.manualBidInput)
+            listener = (bidViewModel)
+            bidAmountSelectionListener = (bidViewModel)
+            lakh = (featureManager.flags.lakhNumbers)
+            manualBidInput = (featureManager.flags.manualBidInput)
             // The noBidStepper flag leaves only the regular entry, without steppers.
-            setBidEntryType(
+            bidEntryType = (
                 if (featureManager.flags.noBidStepper) AuctionDetailBidEntryView.BidEntryType.REGULAR
                 else AuctionDetailBidEntryView.BidEntryType.REGULAR_AND_STEPPERS
             )
@@ -486,8 +489,8 @@ class AuctionActivity : BlockedBaseActivity<AuctionActivityBinding>(), HasAndroi
         if (showStickyBtn) {
             val paddingBottom = resources.getDimensionPixelSize(R.dimen.sticky_button_height)
             binding.auctionNestedScrollview.setPadding(0, 0, 0, paddingBottom)
-            binding.auctionStickyButton.setLakh(featureManager.flags.lakhNumbers)
-            binding.auctionStickyButton.setListener(bidViewModel)
+            binding.auctionStickyButton.lakh = (featureManager.flags.lakhNumbers)
+            binding.auctionStickyButton.listener = (bidViewModel)
             updateStickyViewsVisibility()
         } else {
             binding.auctionStickyButton.hideWithAlphaAnimation()
@@ -497,8 +500,8 @@ class AuctionActivity : BlockedBaseActivity<AuctionActivityBinding>(), HasAndroi
     private fun setupStickyAuctionStatus(auction: Auction) {
         with(binding.stickyAuctionStatus) {
             setClockSource(clockSource)
-            setup(status = auction.details.status, isProcessing = auction.isProcessing)
-            setOnLinkClickListener { link -> navigator.openWebView(link) }
+            setup(status = auction.details.status, isLoading = auction.isProcessing)
+            onLinkClickListener = { link -> navigator.openWebView(link) }
         }
     }
 
@@ -580,7 +583,7 @@ class AuctionActivity : BlockedBaseActivity<AuctionActivityBinding>(), HasAndroi
         // The pending download starts only when all of its parameters were stored
         val (viewTag, urlToDownload, filename) = arrayOf(downloadViewTag, downloadUrl, downloadFilename).takeIf { it.all { it != null } }?.requireNoNulls() ?: return
 
-        downloader.startDownload(viewTag, urlToDownload, filename, presenter.headers)
+        downloader.startDownload(Downloader.Request(key = viewTag, url = urlToDownload, filename = filename))
     }
 
     override fun onPermissionDeniedPermanently() {
@@ -631,6 +634,9 @@ class AuctionActivity : BlockedBaseActivity<AuctionActivityBinding>(), HasAndroi
     override fun onSpinCarInteracted() {
         presenter.onSpinCarInteracted()
     }
+
+    private fun getLocalStorage(): LocalStorage =
+        EarlyEntryPoints.get(applicationContext, ApplicationDependencyProvider::class.java).provideLocalStorage()
 
     override fun onCarBodyGroupViewToggle(isGroupedView: Boolean) {
         getLocalStorage().run {
@@ -724,6 +730,7 @@ class AuctionActivity : BlockedBaseActivity<AuctionActivityBinding>(), HasAndroi
                 showNoInternetError()
                 presenter.refreshAuction()
             }
+            is BidResult.Blocked -> binding.auctionSwipeBid.onBidLoading(false)
         }
         updateStickyViewsVisibility()
     }
@@ -733,7 +740,7 @@ class AuctionActivity : BlockedBaseActivity<AuctionActivityBinding>(), HasAndroi
      * placed, or during a pull-to-refresh.
      */
     private fun updateStickyViewsVisibility() {
-        if (!showStickyBtn || bidViewModel.isBidLoading || bidViewModel.isBidding ||
+        if (!showStickyBtn || bidViewModel.isBidLoading() || bidViewModel.isBidding() ||
             binding.auctionRefreshLayout.isRefreshing
         ) return
 

@@ -105,7 +105,7 @@ class AutobidDialog : BaseDialog(), Injectable {
         binding.autobidCancel.visibility = if (loading) View.GONE else View.VISIBLE
         // While loading, back press and outside touches cannot cancel mid-request.
         this.dialog?.setCancelable(!loading)
-        binding.autobidSet.setLoading(loading)
+        binding.autobidSet.loading = (loading)
     }
 
     fun setupBidAction(bidAction: BidAction<Auction.BidAction.EnterBid>) {
@@ -173,7 +173,7 @@ class AutobidDialog : BaseDialog(), Injectable {
                 } else {
                     binding.autobidError.visibility = View.GONE
                     bidAmountSelection.onBidAmountSelected(
-                        amount = amount,
+                        price = amount,
                         bidAction = bidAction
                     )
                     // Runs after the amount is submitted, passing the current price alongside the

@@ -57,7 +57,7 @@ class ConfirmBidBelowExpectationDialog : BaseDialog(), DialogInterface.OnShowLis
         if (!::makeBidAction.isInitialized) return super.onCreateDialog(savedInstanceState)
         val context = context ?: return super.onCreateDialog(savedInstanceState)
 
-        val formattedPrice = amount.format(context, lakh, removeSpaces= true)
+        val formattedPrice = amount.format(context, lakh, true)
 
         val titleRes: Int
         val message: CharSequence

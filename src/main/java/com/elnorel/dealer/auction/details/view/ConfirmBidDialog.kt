@@ -55,7 +55,7 @@ class ConfirmBidDialog : BaseDialog(), DialogInterface.OnShowListener, Injectabl
      */
     private val texts: Triple<CharSequence, Int, Int>? get() {
         if (!::makeBidAction.isInitialized) return null
-        val amount = makeBidAction.action.amount.format(requireContext(), lakh = lakh, symbol = true, showFullText = true)
+        val amount = makeBidAction.action.amount.format(requireContext(), lakh, true, true)
         return when (makeBidAction.action.bidType) {
             BidType.BID -> Triple(Phrase.from(requireContext(), R.string.auction_bid_confirmation_message)
                 .put("bid", amount)

@@ -23,7 +23,7 @@ import com.elnorel.dealer.common.analytics.data.entity.Page
 import com.elnorel.dealer.common.di.Injectable
 import com.elnorel.dealer.common.manager.FeatureManager
 import com.elnorel.dealer.common.util.ActivityTracker
-import com.elnorel.dealer.common.util.extensions.getParcelableOrThrow
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import com.elnorel.dealer.common.util.extensions.multiSelect
 import com.elnorel.dealer.common.util.extensions.multiSelectNested
 import com.elnorel.dealer.common.util.extensions.range
@@ -67,8 +67,8 @@ class AuctionsScreenFragment : BaseDataBindingFragment<AuctionsScreenFragmentBin
     private var isWishlistAuctionsScreen = false
 
 
-    override fun getScreenName(): String? =
-        if (::viewModel.isInitialized) viewModel.getScreenName() else null
+    override val screenName: String?
+        get() = if (::viewModel.isInitialized) viewModel.screenName else null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Any non-OK result is dropped, including a plain back press from an auction, so nothing
@@ -103,7 +103,7 @@ class AuctionsScreenFragment : BaseDataBindingFragment<AuctionsScreenFragmentBin
                         com.elnorel.dealer.common.view.View.SnackbarArgs(
                             it,
                             duration = 0,
-                            dismissibleByUser = true
+                            isDismissible = true
                         )
                     )
                 }
@@ -111,7 +111,7 @@ class AuctionsScreenFragment : BaseDataBindingFragment<AuctionsScreenFragmentBin
         }
     }
 
-    override fun getLayout(): Int = R.layout.auctions_screen_fragment
+    override val layout = R.layout.auctions_screen_fragment
 
     override fun onBidAction(auction: Auction, bidAction: Auction.BidAction) {
         viewModel.onBidAction(auction, bidAction)
@@ -149,8 +149,8 @@ class AuctionsScreenFragment : BaseDataBindingFragment<AuctionsScreenFragmentBin
         viewModel.onFavoriteClick(auction)
     }
 
-    override fun onLinkClicked(url: String) {
-        viewModel.onLinkClicked(url)
+    override fun onLinkClicked(url: String?) {
+        viewModel.onLinkClicked(url ?: return)
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
@@ -187,10 +187,10 @@ class AuctionsScreenFragment : BaseDataBindingFragment<AuctionsScreenFragmentBin
         binding.refreshLayout.setOnRefreshListener { viewModel.onSwipeToRefresh() }
         binding.updateButton.setOnClickListener { viewModel.onFloatingButtonClicked() }
 
-        binding.segments.setOnSegmentChanged(viewModel::onSegmentChanged)
-        binding.filterSegment.setOnFilterChipChanged(viewModel::onFilterChipsRemoved)
-        binding.filterFloatingView.setOnFilterClick(viewModel::onClickFilter)
-        binding.filterFloatingView.setOnWishlistClick(viewModel::onClickWishlist)
+        binding.segments.onSegmentChanged = (viewModel::onSegmentChanged)
+        binding.filterSegment.onFilterChipChanged = (viewModel::onFilterChipsRemoved)
+        binding.filterFloatingView.onFilterClick = (viewModel::onClickFilter)
+        binding.filterFloatingView.onWishlistClick = (viewModel::onClickWishlist)
 
         setupFilterHeader(view)
     }
@@ -226,6 +226,7 @@ class AuctionsScreenFragment : BaseDataBindingFragment<AuctionsScreenFragmentBin
     private fun onDynamicBannerStatusChanged(bannerUiState: DynamicBannerUiState) {
         when (bannerUiState) {
             is DynamicBannerUiState.Visiblity -> onBannerUiStateChanged(bannerUiState.banner, bannerUiState.dynamicBanners, bannerUiState.dynamicBanner)
+            else -> {}
         }
     }
 
@@ -241,6 +242,7 @@ class AuctionsScreenFragment : BaseDataBindingFragment<AuctionsScreenFragmentBin
                 is ConfigFilter.Select -> multiSelect.singleSelect(key, filter, value)
                 is ConfigFilter.Range -> multiSelect.range(context, featureManager.flags.lakhNumbers, resources, key, filter, value)
                 is ConfigFilter.Text -> multiSelect.textInput(key, filter)
+                else -> {}
             }
         }
         binding.filterSegment.setSegments(FilterSegmentUiState(status.search.segment, multiSelect))
@@ -302,7 +304,7 @@ class AuctionsScreenFragment : BaseDataBindingFragment<AuctionsScreenFragmentBin
     private fun onListUiStateChanged(listUiState: ListUiState, isShowroom: Boolean) {
         val listView = binding.list
         auctionsAdapter?.let { adapter ->
-            adapter.setShowroom(isShowroom)
+            adapter.isShowroom = isShowroom
 
             if (listUiState is ListUiState.Loading) {
                 // The placeholder is shown only while loading and is hidden for every other state.
@@ -332,6 +334,7 @@ class AuctionsScreenFragment : BaseDataBindingFragment<AuctionsScreenFragmentBin
             }
             is AuctionsScreenViewModel.WishlistDialogUiState.HideDialog -> {
             }
+            null -> {}
         }
     }
 
@@ -340,13 +343,13 @@ class AuctionsScreenFragment : BaseDataBindingFragment<AuctionsScreenFragmentBin
         auctionsAdapter?.let { adapter ->
             val topDynamicBanner = if (dynamicBanner.isNotEmpty()) dynamicBanner[0] else null
             if (topDynamicBanner != null) {
-                adapter.setDynamicBanner(topDynamicBanner)
-                adapter.setShowDynamicBanner(showDynamicBanner)
+                adapter.dynamicBanner = (topDynamicBanner)
+                adapter.showDynamicBanner = (showDynamicBanner)
                 // The header view is only ever set to a BannerView in this class, so reusing it
                 // with this cast relies on no other code installing a different header.
                 val listHeader = if (listView.headerView == null) {
                     BannerView(requireContext()).apply {
-                        setBannerClickListener(viewModel::onClickBanner)
+                        bannerClickListener = (viewModel::onClickBanner)
                         listView.headerView = this
                     }
                 } else {
@@ -354,7 +357,7 @@ class AuctionsScreenFragment : BaseDataBindingFragment<AuctionsScreenFragmentBin
                 }
                 listHeader.setDynamicBannerData(topDynamicBanner)
             } else {
-                adapter.setDynamicBanner(null)
+                adapter.dynamicBanner = (null)
                 listView.headerView = null
                 setStaticBanner(banner, false)
             }
@@ -365,12 +368,12 @@ class AuctionsScreenFragment : BaseDataBindingFragment<AuctionsScreenFragmentBin
         val listView = binding.list
         auctionsAdapter?.let { adapter ->
             if (bannerScreen != null) {
-                adapter.setBanner(bannerScreen)
-                adapter.setShowDynamicBanner(showDynamicBanner)
+                adapter.banner = (bannerScreen)
+                adapter.showDynamicBanner = (showDynamicBanner)
                 val listHeader = if (listView.headerView == null) {
                     BannerView(requireContext()).apply {
 
-                        setBannerClickListener(viewModel::onClickBanner)
+                        bannerClickListener = (viewModel::onClickBanner)
                         listView.headerView = this
 
                     }
@@ -380,7 +383,7 @@ class AuctionsScreenFragment : BaseDataBindingFragment<AuctionsScreenFragmentBin
                 listHeader.setStaticBannerData(bannerScreen)
             } else {
                 // A null banner clears both the adapter banner and the list header.
-                adapter.setBanner(null)
+                adapter.banner = (null)
                 listView.headerView = null
             }
         }

@@ -90,14 +90,14 @@ interface AuctionsScreenViewModel : EmptyViewHolder.Listener, ErrorViewHolder.Li
     /**
      * Gets the key, value and value type of the removed chip, so only that one value is cleared.
      */
-    fun onFilterChipsRemoved(key: String, value: String, valueType: ValueType, action: Nested)
+    fun onFilterChipsRemoved(key: String, value: String, valueType: ValueType, action: Nested?)
     fun removeAuction(auctionId: String)
     fun onSegmentChanged(segment: String)
     fun onBottomReached()
     fun onClickBanner(promotionBanner: BannerViewModel.PromotionBanner)
     fun onLinkClicked(actionLink: String)
     fun onClickFilter()
-    fun onFiltersSet(key: String, text: String, filter: Filter, value: String)
+    fun onFiltersSet(key: String, text: String, filter: Filter, value: String?)
     fun onTermsAgreementAccepted()
     fun onBackToPage()
 }

@@ -10,6 +10,10 @@ import com.elnorel.dealer.auction.common.viewmodel.AuctionBidViewModel
 import com.elnorel.dealer.auction.common.viewmodel.BidAction
 import com.elnorel.dealer.auction.common.viewmodel.BidStatus
 import com.elnorel.dealer.auction.screen.navigation.AuctionScreenNavigator
+import com.elnorel.dealer.auction.screen.viewmodel.AuctionsScreenViewModel.AuctionsScreenUiState
+import com.elnorel.dealer.auction.screen.viewmodel.AuctionsScreenViewModel.FilterChipsUIStatus
+import com.elnorel.dealer.auction.screen.viewmodel.AuctionsScreenViewModel.FloatingButtonUiState
+import com.elnorel.dealer.auction.screen.viewmodel.AuctionsScreenViewModel.WishlistDialogUiState
 import com.elnorel.dealer.auction.screen.view.AuctionsScreenFragment
 import com.elnorel.dealer.bannerviewer.repository.DynamicBannerRepository
 import com.elnorel.dealer.bannerviewer.viewmodel.BannerViewModel
@@ -173,7 +177,7 @@ class AuctionsScreenViewModelImpl(
     private fun generateFilterUIState() =
         if (!isWishlistAuctions) FilterUiState(
             search.filter.count,
-            abTestingDataSource.isOldWishlistDesign(),
+            abTestingDataSource.isOldWishlistDesign,
             filterByWishlist
         ) else null
 
@@ -310,7 +314,7 @@ class AuctionsScreenViewModelImpl(
             when (type) {
                 ValueType.MULTI_SELECTION -> {
                     val multiSelect = search.filter[key] as? FilterType.MultiSelection
-                    val isNested = multiSelect?.isNested()
+                    val isNested = multiSelect?.isNested
                     if (multiSelect != null && isNested != null) {
                         // A child chip removes its (model key, parent key) pair from
                         // nestedSelections and leaves selections empty. A parent chip removes a
@@ -338,9 +342,9 @@ class AuctionsScreenViewModelImpl(
 
                             search.filter[key] = FilterType.MultiSelection(
                                 selections = mutableListOf(),
-                                nested = IsNested(
+                                isNested = IsNested(
                                     configFilterKey = configFilterKey,
-                                    nestedParentKey = nestedValueParentItemKey,
+                                    filterKey = nestedValueParentItemKey,
                                     isChild = true,
                                 ),
                                 nestedSelections = subSelection
@@ -362,9 +366,9 @@ class AuctionsScreenViewModelImpl(
                             // even when selections becomes empty.
                             search.filter[key] = FilterType.MultiSelection(
                                 selections = selections.toList(),
-                                nested = IsNested(
+                                isNested = IsNested(
                                     configFilterKey = configFilterKey,
-                                    nestedParentKey = nested?.key.orEmpty(),
+                                    filterKey = nested?.key.orEmpty(),
                                     isChild = false,
                                 )
                             )
@@ -510,7 +514,7 @@ class AuctionsScreenViewModelImpl(
      * calls from starting more loads.
      */
     override fun onBottomReached() {
-        (auctionsStatus.value?.list as? ListUiState.Success)?.let { state ->
+        (auctionsStatus.value?.list as? ListUiState.Success<Auction>)?.let { state ->
             if (state.footer == ListUiState.Success.FooterUiState.None) {
                 postAuctionScreenUiStatus(state.copy(footer = ListUiState.Success.FooterUiState.Loading))
                 // auctions.size is the offset. onFetchAuctionsSuccess replaces auctions with the
@@ -544,7 +548,7 @@ class AuctionsScreenViewModelImpl(
         // button, and the list reloads when that button is tapped.
         fun isSameSegment(update: Message.AuctionUpdate) = update.segments.contains(search.segment)
         subscriptions.add(
-            auctionsRepository.auctionEvent
+            auctionsRepository.getAuctionEvent()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(::isSameSegment)
@@ -617,8 +621,8 @@ class AuctionsScreenViewModelImpl(
         auctionsStatus.postValue(
             AuctionsScreenUiState(
                 list = list,
-                isShowRoom = isShowroom(),
-                segmentsUiState = segmentsUiState,
+                showroom = isShowroom(),
+                segments = segmentsUiState,
                 banner = screen.banner,
                 dynamicBanner = screen.dynamicBanner
             )
@@ -630,8 +634,8 @@ class AuctionsScreenViewModelImpl(
      * state is shown instead.
      */
     private fun postAuctionsUpdate() {
-        (auctionsStatus.value?.list as? ListUiState.Success)?.let { list ->
-            val successList = if (auctions.isNotEmpty()) list.copy(list = auctions) else emptyState
+        (auctionsStatus.value?.list as? ListUiState.Success<Auction>)?.let { list ->
+            val successList = if (auctions.isNotEmpty()) list.copy(items = auctions) else emptyState
             postAuctionScreenUiStatus(successList)
         }
     }
@@ -658,7 +662,7 @@ class AuctionsScreenViewModelImpl(
 
         // In the new wishlist design, recently selected filters are fetched again on every
         // navigation change. They are then passed along by onClickFilter.
-        if (!abTestingDataSource.isOldWishlistDesign() && !isWishlistAuctions) {
+        if (!abTestingDataSource.isOldWishlistDesign && !isWishlistAuctions) {
             getRecentlySelectedFilters(currentSegment.key)
         }
     }
@@ -691,7 +695,7 @@ class AuctionsScreenViewModelImpl(
      */
     private fun showDialog() {
         val key = localStorage.get<Boolean>(StorageKey.WISHLIST_FEATURE_V1)
-        if (!abTestingDataSource.isOldWishlistDesign() && key != true) {
+        if (!abTestingDataSource.isOldWishlistDesign && key != true) {
             wishlistDialogState.postValue(WishlistDialogUiState.ShowDialog)
             localStorage.set(StorageKey.WISHLIST_FEATURE_V1, true)
         }
@@ -729,9 +733,9 @@ class AuctionsScreenViewModelImpl(
                     { dynamicBannerLists ->
                         dynamicBannerStatus.postValue(
                             DynamicBannerUiState.Visiblity(
-                                banner = dynamicBannerLists,
-                                screenBanner = screen.banner,
-                                screenDynamicBanner = screen.dynamicBanner
+                                dynamicBanners = dynamicBannerLists,
+                                banner = screen.banner,
+                                dynamicBanner = screen.dynamicBanner
                             )
                         )
                         analytics.trackBannerLoad(this.screenKey)
@@ -739,7 +743,7 @@ class AuctionsScreenViewModelImpl(
                     { throwable ->
                         dynamicBannerStatus.postValue(
                             DynamicBannerUiState.Error(
-                                errorMessage = throwable.message ?: localizer.localize(R.string.common_error_unknown)
+                                error = throwable.message ?: localizer.localize(R.string.common_error_unknown)
                             )
                         )
                     }
@@ -778,8 +782,8 @@ class AuctionsScreenViewModelImpl(
             emptyState
         } else {
             ListUiState.Success(
-                list = auctions,
-                lakhNumberEnabled = featureManager.flags.lakhNumbers,
+                items = auctions,
+                lakh = featureManager.flags.lakhNumbers,
                 footer = if (data.isFinished) {
                     ListUiState.Success.FooterUiState.NoMoreData
                 } else {
@@ -841,7 +845,7 @@ class AuctionsScreenViewModelImpl(
         // auctions. The other branches skip them for wishlist auctions.
         val headerUiState: HeaderUiState = if (screenFilters.isNullOrEmpty()) {
             configManager.screens
-            if (!abTestingDataSource.isOldWishlistDesign()) {
+            if (!abTestingDataSource.isOldWishlistDesign) {
                 filterChipsStatus.postValue(FilterChipsUIStatus(search, screenFilters))
             }
             HeaderUiState.Hidden
@@ -852,13 +856,13 @@ class AuctionsScreenViewModelImpl(
                 }
                 ConfigResponse.Screen.Segment.HeaderType.FILTER_TRANSPARENT,
                 ConfigResponse.Screen.Segment.HeaderType.FILTER -> {
-                    if (!abTestingDataSource.isOldWishlistDesign() && !isWishlistAuctions) {
+                    if (!abTestingDataSource.isOldWishlistDesign && !isWishlistAuctions) {
                         filterChipsStatus.postValue(FilterChipsUIStatus(search, screenFilters))
                     }
 
                     // The new design shows a result counter. The old design shows a description
                     // built from the active filter.
-                    val resultText = if (!abTestingDataSource.isOldWishlistDesign()) {
+                    val resultText = if (!abTestingDataSource.isOldWishlistDesign) {
                         if (resultCount >= 0) {
                             localizer.phrase(R.string.result_counter)
                                 .put("number", resultCount)
@@ -869,14 +873,14 @@ class AuctionsScreenViewModelImpl(
 
                     HeaderUiState.Result(
                         transparent = headerIsTransparent,
-                        text = resultText,
+                        description = resultText,
                         filterUiState = generateFilterUIState()
                     )
                 }
                 ConfigResponse.Screen.Segment.HeaderType.COUNTER_TRANSPARENT,
                 ConfigResponse.Screen.Segment.HeaderType.COUNTER -> {
 
-                    if (!abTestingDataSource.isOldWishlistDesign() && !isWishlistAuctions) {
+                    if (!abTestingDataSource.isOldWishlistDesign && !isWishlistAuctions) {
                         filterChipsStatus.postValue(FilterChipsUIStatus(search, screenFilters))
                     }
 
@@ -889,7 +893,7 @@ class AuctionsScreenViewModelImpl(
 
                     HeaderUiState.Result(
                         transparent = headerIsTransparent,
-                        text = resultText,
+                        description = resultText,
                         filterUiState = generateFilterUIState()
                     )
                 }

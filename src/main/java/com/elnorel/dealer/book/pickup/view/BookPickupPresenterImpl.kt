@@ -144,7 +144,7 @@ class BookPickupPresenterImpl(private val purchaseId: String,
         StateSaver.restoreInstanceState(this, bundle)
     }
 
-    override fun onSave(bundle: Bundle?) {
+    override fun onSave(bundle: Bundle) {
         bundle?.let {
             StateSaver.saveInstanceState(this, it)
         }

@@ -17,7 +17,7 @@ interface BookPickupView : View {
 
     fun onUnknownError()
 
-    fun onError(message: String)
+    fun onError(message: String?)
 
     fun showSuccessMessage(now: String)
 

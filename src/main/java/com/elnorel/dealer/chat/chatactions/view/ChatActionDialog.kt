@@ -158,7 +158,7 @@ class ChatActionDialog : BaseDialog(), DialogInterface.OnShowListener, Injectabl
     private fun setLoading(isLoading: Boolean) {
         negativeButton?.setVisible(isLoading.not())
         // While loading, back and outside touch cannot cancel the dialog mid-request.
-        dialog?.isCancelable = isLoading.not()
+        isCancelable = isLoading.not()
 
         if (isLoading) {
             positiveButton?.showIndeterminateProgress()
@@ -194,7 +194,7 @@ class ChatActionDialog : BaseDialog(), DialogInterface.OnShowListener, Injectabl
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.writeString(adId)
             // Field order must match createFromParcel: adId first, then the Action.
-            action.writeToParcel(parcel, 0)
+            parcel.writeParcelable(action, 0)
         }
 
         override fun describeContents() = 0
@@ -203,7 +203,7 @@ class ChatActionDialog : BaseDialog(), DialogInterface.OnShowListener, Injectabl
             @JvmField
             val CREATOR: Parcelable.Creator<Args> = object : Parcelable.Creator<Args> {
                 override fun createFromParcel(parcel: Parcel): Args {
-                    return Args(parcel.readString()!!, Action.CREATOR.createFromParcel(parcel))
+                    return Args(parcel.readString()!!, parcel.readParcelable(Action::class.java.classLoader)!!)
                 }
 
                 override fun newArray(size: Int): Array<Args?> = arrayOfNulls(size)

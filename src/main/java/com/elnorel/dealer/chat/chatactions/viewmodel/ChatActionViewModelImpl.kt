@@ -1,5 +1,6 @@
 package com.elnorel.dealer.chat.chatactions.viewmodel
 
+import com.elnorel.dealer.chat.chatactions.viewmodel.ChatActionViewModel.ActionUIState
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider

@@ -91,8 +91,8 @@ class ChatAdMapper(val context: Context) {
             .setChatAdlat(ad.fetchFirstLocation()?.lat ?: 0.0)
             .setChatAdlon(ad.fetchFirstLocation()?.lon ?: 0.0)
             .setChatAdPostedByBusinessUser(ad.user?.isBusiness ?: false)
-            .setisInspected(ad.isInspectionInfoAvailable)
-            .setIsInspectionCenterAvailable(ad.isInspectionCenterAvailable_2)
+            .setisInspected(ad.isInspectionInfoAvailable())
+            .setIsInspectionCenterAvailable(ad.isInspectionCenterAvailableOrFalse())
             .setChatAdBookingStatus(getAdBookingStatus(ad.bookingInfo))
             .build()
     }

@@ -154,10 +154,9 @@ class ChatNavigator(
 
 
     val intentFactory : IntentFactory =
-        object : IntentFactory {
+        object : IntentFactory() {
             // Help leads to the More tab of home, built fresh on every read.
-            override val helpActivityIntent: Intent
-                get() = homeActivityMoreIntentWithNewTask
+            override fun getHelpActivityIntent(): Intent = homeActivityMoreIntentWithNewTask
             override fun getMASActivityIntent(adId: String, selectedFrom: String): Intent {
                 val intent = Intent(applicationContext, ChatActionActivity::class.java)
                 intent.putExtra("ad_id", adId)

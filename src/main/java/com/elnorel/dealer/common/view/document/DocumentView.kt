@@ -67,11 +67,11 @@ class DocumentView @JvmOverloads constructor(
         documentDownloadState.onDownloadClicked = { contentUrl, _, _ -> onDocumentClicked(contentUrl, item) }
         // Both branches set an Enabled status with the same fields; validity only picks between
         // the open and download labels.
-        if (item.isValid()) {
+        if (item.isValid) {
             documentDownloadState.setUIStatus(
                 DownloadView.Status.Enabled(
-                    contentUrl = item.id,
-                    text = resources.getString(R.string.purchase_detail_download_action_open),
+                    tag = item.id,
+                    label = resources.getString(R.string.purchase_detail_download_action_open),
                     filename = item.filename,
                     url = item.url,
                 )
@@ -79,8 +79,8 @@ class DocumentView @JvmOverloads constructor(
         } else {
             documentDownloadState.setUIStatus(
                 DownloadView.Status.Enabled(
-                    contentUrl = item.id,
-                    text = resources.getString(R.string.purchase_detail_download_button),
+                    tag = item.id,
+                    label = resources.getString(R.string.purchase_detail_download_button),
                     filename = item.filename,
                     url = item.url,
                 )

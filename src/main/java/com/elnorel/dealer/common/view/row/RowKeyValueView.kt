@@ -52,7 +52,7 @@ class RowKeyValueView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     init {
         with(binding) {
-            downloadView.setOnDownloadClicked { tag, url, filename ->
+            downloadView.onDownloadClicked = { tag, url, filename ->
                 if (url != null)
                     listener?.onDownloadClicked(tag, url, filename)
             }
@@ -139,7 +139,7 @@ class RowKeyValueView @JvmOverloads constructor(context: Context, attrs: Attribu
         with(binding) {
             downloadView.setUIStatus(
                 DownloadView.Status.Enabled(
-                    tag = "DOWNLOAD_VIEW_TAG_$index", title = title,
+                    tag = "DOWNLOAD_VIEW_TAG_$index", label = title.orEmpty(),
                     filename = data.filename, url = data.url
                 )
             )

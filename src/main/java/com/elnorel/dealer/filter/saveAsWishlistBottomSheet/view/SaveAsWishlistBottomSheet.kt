@@ -1,5 +1,6 @@
 package com.elnorel.dealer.filter.saveAsWishlistBottomSheet.view
 
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.graphics.Point

@@ -99,7 +99,7 @@ class FiltersTabViewV1 @JvmOverloads constructor(
 
         when (format) {
             ConfigFilter.Format.PRICE -> {
-                label = PriceUtils.toPrice(value).format(context, lakh, asInt = true).toString()
+                label = PriceUtils.toPrice(value).format(context, lakh).toString()
             }
             ConfigFilter.Format.DISTANCE -> {
                 label = Phrase.from(resources, R.string.filter_distance_value)
@@ -113,6 +113,7 @@ class FiltersTabViewV1 @JvmOverloads constructor(
                     .format()
                     .toString()
             }
+            else -> {}
         }
 
 
@@ -238,13 +239,11 @@ class FiltersTabViewV1 @JvmOverloads constructor(
         if (filterListAdapter == null && selectedUI != null && unSelectedUI != null) {
             filterListAdapter = FilterTabListAdapter(
                 listener = this,
-                selectedUI = selectedUI,
-                unSelectedUI = unSelectedUI
+                selectedItemUI = selectedUI,
+                nonSelectedItemUI = unSelectedUI
             )
 
-            val items = transformToFilterItems(
-                configFilters
-            )
+            val items = configFilters.transformToFilterItems()
 
             filterListAdapter?.updateList(items)
             binding.filterList.apply {
@@ -297,7 +296,7 @@ class FiltersTabViewV1 @JvmOverloads constructor(
     ) {
         configFilter.nestedValues?.let {
             val multiSelectView = MultiSelectNestedView(context)
-            multiSelectView.setListener(object : MultiselectNestedAdapter.MultiSpinnerListener {
+            multiSelectView.listener = (object : MultiselectNestedAdapter.MultiSpinnerListener {
                 override fun onParentItemsSelected(selected: List<String>) {
                     // An empty parent selection still stores a MultiSelection with null
                     // selections. This keeps the nested link but does not set the countable flag.
@@ -538,7 +537,7 @@ class FiltersTabViewV1 @JvmOverloads constructor(
             }
 
             selectionView.addItems(configValues, defaultValue)
-            selectionView.setOnItemSelection { value ->
+            selectionView.onItemSelection = { value ->
                 val singleSelections =
                     FilterType.SingleSelection(value).apply {
                         countable = configFilter.countable
@@ -610,7 +609,7 @@ class FiltersTabViewV1 @JvmOverloads constructor(
 
             configFilter.prefix?.let {
                 textInputView.setFocus(true)
-                textInputView.editText.setPrefix(it)
+                textInputView.editText.prefix = it
             }
 
             val initialValue = (filter[key] as? FilterType.TextInput)?.value
@@ -778,7 +777,7 @@ class FiltersTabViewV1 @JvmOverloads constructor(
                             filter[key] =
                                 FilterType.MultiSelection(singleVal, isNested = IsNested(
                                     configFilterKey = configFilterKey,
-                                    key = modelKey,
+                                    filterKey = modelKey,
                                     isChild = true
                                 ), nestedSelections = nestedSelections.toList())
                         } else {
@@ -797,8 +796,8 @@ class FiltersTabViewV1 @JvmOverloads constructor(
 
                             filter[key] = FilterType.MultiSelection(
                                 list.toList(), isNested = IsNested(
-                                    configFilterKey = configFilterKey,
-                                    key = nestedKey?.key ?: "",
+                                    configFilterKey = configFilterKey ?: "",
+                                    filterKey = nestedKey?.key ?: "",
                                     isChild = false
                                 )
                             )
@@ -922,14 +921,14 @@ class FiltersTabViewV1 @JvmOverloads constructor(
     }
 
     interface Listener {
-        fun onFilterSelect(key: String, value: String)
-        fun onFilterSelect(key: String, value: FilterType.Range)
-        fun onFilterSelect(key: String, value: List<String>)
+        fun onFilterSelect(key: String, value: String?)
+        fun onFilterSelect(key: String, value: FilterType.Range?)
+        fun onFilterSelect(key: String, value: List<String>?)
         fun onFilterSelect(key: String, value: Boolean?)
         fun onPrefixedFilterTextCleared()
         fun onFilterReset()
         fun onFilterTabClicked(filterName: String)
         fun onSetFiltersFromWishlistClick()
-        fun onFilterModelSelect(key: String?, list: MutableList<Pair<String, String>>?)
+        fun onFilterModelSelect(key: String, list: List<Pair<String, String>>?)
     }
 }

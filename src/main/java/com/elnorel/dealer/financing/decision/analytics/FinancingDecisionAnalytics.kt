@@ -57,6 +57,7 @@ class FinancingDecisionAnalytics(private val analytics: Analytics) {
         when (action) {
             is FinancingDecisionViewModel.Action.BackPressed -> trackTapBack(purchaseId, offerId, mapDecisionType(decision))
             is FinancingDecisionViewModel.Action.DecisionButtonClick -> trackTapDecisionCTA(purchaseId, offerId, mapDecisionType(decision))
+            else -> {}
         }
 
     }

@@ -1,7 +1,7 @@
 package com.elnorel.dealer.financing.decision.di
 
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.R
 import com.elnorel.dealer.common.di.module.BaseActivityModule
 import com.elnorel.dealer.common.di.scope.PerActivity
 import com.elnorel.dealer.financing.decision.navigation.FinancingDecisionNavigatorProvider
@@ -23,7 +23,7 @@ abstract class FinancingDecisionModule : BaseActivityModule<FinancingDecisionAct
         @PerActivity
         @Provides
         fun provideFinancingDecisionArgs(activity: FinancingDecisionActivity): FinancingDecisionNavigatorProvider.Args =
-            R.id.getParcelableOrThrow(activity.intent, FinancingDecisionNavigatorProvider.EXTRA_FINANCING_DECISION_ARGS)
+            activity.intent.getParcelableOrThrow(FinancingDecisionNavigatorProvider.EXTRA_FINANCING_DECISION_ARGS)
 
         /**
          * ViewModelProvider is scoped to the activity, so the same instance survives configuration

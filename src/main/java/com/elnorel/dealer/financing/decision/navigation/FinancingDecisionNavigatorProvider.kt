@@ -25,7 +25,7 @@ class FinancingDecisionNavigatorProvider(
     ) : Parcelable
 
     private fun getIntent(args: Args): Intent =
-        navigatorProvider.generateIntent<FinancingDecisionActivity>(singleInstance = true).apply {
+        navigatorProvider.generateIntent(FinancingDecisionActivity::class, addSingleTopFlag = true).apply {
             putExtra(EXTRA_FINANCING_DECISION_ARGS, args)
         }
 

@@ -3,7 +3,7 @@ package com.elnorel.dealer.financing.enroll.di
 import androidx.lifecycle.ViewModelProvider
 import com.elnorel.dealer.common.di.module.BaseActivityModule
 import com.elnorel.dealer.common.di.scope.PerActivity
-import com.elnorel.dealer.common.extension.getParcelableOrThrow
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import com.elnorel.dealer.financing.enroll.navigation.FinanceEnrollNavigatorProvider.Args
 import com.elnorel.dealer.financing.enroll.navigation.FinanceEnrollNavigatorProvider.Companion.EXTRA_FINANCE_ENROLL_ARGS
 import com.elnorel.dealer.financing.enroll.view.FinanceEnrollActivity

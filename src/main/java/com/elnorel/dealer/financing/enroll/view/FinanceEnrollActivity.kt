@@ -91,8 +91,8 @@ class FinanceEnrollActivity : AuthenticatedBaseActivity<FinanceEnrollActivityBin
             binding.welcomeText.text = headerUiState.title
             binding.orText.text = headerUiState.description_2
             binding.topText.text = headerUiState.description
-            binding.headerEnrollNow.style = ButtonStyle.INVERSE_BORDER
-            binding.headerEnrollNow.label = headerUiState.buttonName
+            binding.headerEnrollNow.setStyle(ButtonStyle.INVERSE_BORDER)
+            binding.headerEnrollNow.setLabel(headerUiState.buttonName)
             // Setting a new click listener replaces the previous one, so repeated emissions never
             // stack clicks.
             binding.headerEnrollNow.setOnClickListener {
@@ -130,7 +130,7 @@ class FinanceEnrollActivity : AuthenticatedBaseActivity<FinanceEnrollActivityBin
     }
 
     private fun onFooterUpdate(footerUiState: FinanceEnrollViewModel.FooterUiState) {
-        binding.footerEnrollNow.label = footerUiState.buttonName
+        binding.footerEnrollNow.setLabel(footerUiState.buttonName)
         binding.footerEnrollNow.setOnClickListener {
             viewModel.onAction(FinanceEnrollViewModel.UiAction.FooterEnrollButtonClick)
         }

@@ -135,7 +135,7 @@ class FinanceEnrollViewModelImpl(
             private val analytics: EnrollAnalytics,
     ) : ViewModelProvider.NewInstanceFactory() {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return FinanceEnrollViewModelImpl(args, navigator, dealerAPI, authHandler, localizer, analytics) as T
         }
     }

@@ -1,5 +1,7 @@
 package com.elnorel.dealer.limits.screen.view
 
+import com.quabezo.dealer.core.locale.toString
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
@@ -62,7 +64,7 @@ class LimitsScreenFragment : BaseDataBindingFragment<LimitsScreenFragmentBinding
         /**
          * Expects a bundle built by create.
          */
-        fun getArgs(argument: Bundle): Args = argument.getParcelableOrThrow(EXTRA_ARGS)
+        fun getArgs(argument: Bundle?): Args = argument.getParcelableOrThrow(EXTRA_ARGS)
     }
 
     @Inject
@@ -80,11 +82,11 @@ class LimitsScreenFragment : BaseDataBindingFragment<LimitsScreenFragmentBinding
     @Inject
     lateinit var localizer: Localizer
 
-    override fun getLayout() = R.layout.limits_screen_fragment
+    override val layout get() = R.layout.limits_screen_fragment
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
-    override fun getScreenName() = viewModel.getScreenName()
+    override val screenName get() = viewModel.screenName
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -132,7 +134,7 @@ class LimitsScreenFragment : BaseDataBindingFragment<LimitsScreenFragmentBinding
                             setBackgroundResource(R.color.white)
                             setPadding(marginSpacing, marginSpacing, marginSpacing, marginSpacing)
                             elevation = cardElevation
-                            setOnLinkClickListener {
+                            onLinkClickListener = {
                                 viewModel.onAction(LimitsScreenViewModel.Action.LinkClick(it))
                             }
                             setData(detail.title, rows = detail.rows)
@@ -141,7 +143,7 @@ class LimitsScreenFragment : BaseDataBindingFragment<LimitsScreenFragmentBinding
                     is LimitsGraph -> {
                         LimitsGraphView(context).apply {
                             contentDescription = detail.id
-                            setOnTooltipClicked {
+                            onTooltipClicked = {
                                 viewModel.onAction(LimitsScreenViewModel.Action.TooltipClick(it))
                             }
                             setData(detail)
@@ -201,13 +203,13 @@ class LimitsScreenFragment : BaseDataBindingFragment<LimitsScreenFragmentBinding
                     setMargins(horizontalMargin, verticalMargin, horizontalMargin, verticalMargin)
                 }
 
-                label = detail.button.label
-                style = detail.button.style
+                setLabel(detail.button.label)
+                setStyle(detail.button.style)
 
                 setOnClickListener {
                     // The button action goes to the shared action view model, not to the limits
                     // view model.
-                    actionViewModel.onAction(detail.button.action)
+                    detail.button.action?.let { actionViewModel.onAction(it) }
                 }
             }
             addView(inflatedActionButton)
@@ -218,7 +220,7 @@ class LimitsScreenFragment : BaseDataBindingFragment<LimitsScreenFragmentBinding
      * dropped without notice.
      */
     private fun show(dialog: DialogFragment, tag: String? = null) {
-        activityTracker.getForegroundActivity()
+        activityTracker.foregroundActivity
             ?.takeIf { it is FragmentActivity }
             ?.let { dialog.show(childFragmentManager, tag) }
     }

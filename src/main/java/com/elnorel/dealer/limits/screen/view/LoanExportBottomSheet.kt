@@ -1,5 +1,6 @@
 package com.elnorel.dealer.limits.screen.view
 
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.ContextThemeWrapper
@@ -87,7 +88,7 @@ class LoanExportBottomSheet : BottomSheetDialogFragment(), Injectable, LoanExpor
                 ).apply {
                     viewMap[TAG_RADIO_GROUP] = this
                     setTitle(data.subtitleText)
-                    setOnItemSelection {
+                    onItemSelection = {
                         val dateRange = data.dateRangeList.find { dateRange -> dateRange.id == it }
                         dateRange?.let {
                             viewModel.updateDateFilterType(
@@ -106,7 +107,7 @@ class LoanExportBottomSheet : BottomSheetDialogFragment(), Injectable, LoanExpor
                 data.dateRangeList.first().let {
                     radioGroupView.addItems(
                         items = dateRangeListMap,
-                        defaultKey = it.id
+                        selectedKey = it.id
                     )
                     viewModel.updateDateFilterType(
                         it.value,
@@ -163,7 +164,7 @@ class LoanExportBottomSheet : BottomSheetDialogFragment(), Injectable, LoanExpor
                         // it runs before the view is in viewMap, so the initial visibility comes
                         // from the key selected at this point.
                         visibility = if ((viewMap[TAG_RADIO_GROUP] as? SingleRadioSelectionView)?.let {
-                                data.dateRangeList.find { dateRange -> dateRange.id == it.getSelectedKey() }?.showCustomPicker
+                                data.dateRangeList.find { dateRange -> dateRange.id == it.selectedKey }?.showCustomPicker
                             } == true) View.VISIBLE else View.GONE
                     }
                 )
@@ -173,7 +174,7 @@ class LoanExportBottomSheet : BottomSheetDialogFragment(), Injectable, LoanExpor
                     StringSpinnerInputLayout(requireContext()).apply {
                         viewMap[TAG_OUTPUT_FORMAT] = this
                         setTitle(outputFormat.placeHolderText)
-                        setOnItemSelectedListener {
+                        onItemSelectedListener = {
                             // `it` is an index into outputFormatList. defaultSelection 0 assumes
                             // the list has at least one entry.
                             val selectedFormat = outputFormat.outputFormatList[it]
@@ -186,7 +187,7 @@ class LoanExportBottomSheet : BottomSheetDialogFragment(), Injectable, LoanExpor
                                 .outputFormatList
                                 .map { format -> format.labelText }
                                 .toTypedArray(),
-                            defaultSelection = 0
+                            selectedIndex = 0
                         )
                     }
                 )
@@ -232,8 +233,8 @@ class LoanExportBottomSheet : BottomSheetDialogFragment(), Injectable, LoanExpor
         listener: DatePickerFragment.Listener
     ) {
         DatePickerFragment().apply {
-            this.datePickerType = datePickerType
-            this.listener = listener
+            setDatePickerType(datePickerType)
+            setListener(listener)
             (this@LoanExportBottomSheet.context as? AppCompatActivity)?.supportFragmentManager?.let {
                 show(it, tag)
             }
@@ -373,7 +374,7 @@ class LoanExportBottomSheet : BottomSheetDialogFragment(), Injectable, LoanExpor
         /**
          * Reads the Args that newInstance stored under ARGS.
          */
-        fun Bundle.getArgs(): Args = getParcelableOrThrow<Args>(ARGS)
+        fun getArgs(bundle: Bundle?): Args = bundle.getParcelableOrThrow<Args>(ARGS)
 
         /**
          * Args go into the arguments bundle, which lets the fragment system recreate the sheet

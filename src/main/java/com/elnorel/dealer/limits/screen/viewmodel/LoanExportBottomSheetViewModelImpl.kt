@@ -23,6 +23,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
+import com.elnorel.dealer.limits.screen.viewmodel.LoanExportBottomSheetViewModel.UIState
 
 class LoanExportBottomSheetViewModelImpl(
     private val args: LoanExportBottomSheet.Args,
@@ -109,10 +110,10 @@ class LoanExportBottomSheetViewModelImpl(
         if (filterType == null) return
 
         val request = LoanExportRequest(
-            fromDate = fromDate,
-            toDate = toDate,
-            outputFormat = format,
-            dateFilter = filterType
+            from = fromDate,
+            to = toDate,
+            format = format,
+            filterType = filterType
         )
 
         loanExportRepository.getLoanExportDownloadLink(request)
@@ -156,22 +157,22 @@ class LoanExportBottomSheetViewModelImpl(
 
     fun parseArgs() {
         val loanExportScreenData = ExportLoanScreenData(
-            mainTitle = args.action.title,
-            dateFilterTitle = args.action.dateFilter.title,
-            dateFilterList = args.action.dateFilter.filter.map { dateRange ->
+            headerText = args.action.title,
+            subtitleText = args.action.dateFilter.title,
+            dateRangeList = args.action.dateFilter.filter.map { dateRange ->
                 ExportLoanScreenData.DateRange(
-                    label = dateRange.label,
+                    labelText = dateRange.label,
                     value = dateRange.value,
                     id = dateRange.id,
-                    showFromTo = dateRange.showFromTo
+                    showCustomPicker = dateRange.showFromTo
                 )
             },
             outputFormat = ExportLoanScreenData.OutputFormat(
                 id = args.action.outputFormat.id,
-                label = args.action.outputFormat.label,
-                outputOptions = args.action.outputFormat.options.map {
+                placeHolderText = args.action.outputFormat.label,
+                outputFormatList = args.action.outputFormat.options.map {
                     ExportLoanScreenData.OutputFormat.Option(
-                        label = it.label,
+                        labelText = it.label,
                         value = it.value
                     )
                 }
@@ -214,7 +215,7 @@ class LoanExportBottomSheetViewModelImpl(
         private val localizer: Localizer
     ) : ViewModelProvider.NewInstanceFactory() {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return LoanExportBottomSheetViewModelImpl(
                 args,
                 loanExportRepository,

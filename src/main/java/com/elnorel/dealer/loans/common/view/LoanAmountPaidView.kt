@@ -29,7 +29,7 @@ class LoanAmountPaidView @JvmOverloads constructor(context: Context, attrs: Attr
                 setIcon(button.iconUrl)
                 // The listener reads onActionClick when tapped, not when bound, so the callback
                 // may be assigned after setAmountPaid.
-                setOnClickListener { onActionClick?.invoke(button.action) }
+                setOnClickListener { button.action?.let { onActionClick?.invoke(it) } }
                 visibility = View.VISIBLE
             } else {
                 visibility = View.GONE

@@ -28,7 +28,7 @@ class LoanDetailsProgressView @JvmOverloads constructor(context: Context, attrs:
                 setLabel(button.label)
                 setIcon(button.iconUrl)
                 // The callback is captured per call, so each binding needs its own onActionClick.
-                setOnClickListener { onActionClick?.invoke(button.action) }
+                setOnClickListener { button.action?.let { onActionClick?.invoke(it) } }
                 visibility = View.VISIBLE
             } else {
                 visibility = View.GONE

@@ -48,8 +48,8 @@ class LoanDetailsView @JvmOverloads constructor(
                     setBackgroundResource(R.color.white)
                     setPadding(paddingInPx)
                     elevation = heightInPx
-                    setOnLinkClickListener { url -> listener?.onLinkClick(url) }
-                    rowListView.setOnAccruedInterestToolTipClick { action ->
+                    onLinkClickListener = { url -> listener?.onLinkClick(url) }
+                    rowListView.onAccruedInterestToolTipClick = { action ->
                         listener?.onAccruedInterestToolTipClicked(action)
                     }
                     setData(
@@ -70,7 +70,7 @@ class LoanDetailsView @JvmOverloads constructor(
                     elevation = heightInPx
                     setPadding(paddingInPx)
                     setAmountPaid(it)
-                    setOnActionClick { action ->
+                    onActionClick = { action ->
                         listener?.onActionButtonClick(action)
                     }
                 }
@@ -79,7 +79,7 @@ class LoanDetailsView @JvmOverloads constructor(
                     elevation = heightInPx
                     setPadding(paddingInPx)
                     setStockLoanAudit(it)
-                    setOnRedoActionClicked { auditAction ->
+                    onRedoActionClicked = { auditAction ->
                         val deepLink = auditAction.deeplinkUrl
 
                         // A deep link takes precedence over the redo callback. With no deep link
@@ -100,9 +100,9 @@ class LoanDetailsView @JvmOverloads constructor(
     }
 
     interface Listener {
-        fun onActionButtonClick(action: Action)
+        fun onActionButtonClick(action: Action?)
         fun onLinkClick(url: String)
-        fun onAccruedInterestToolTipClicked(action: Row.Value.ActionType.PopupAction)
+        fun onAccruedInterestToolTipClicked(action: Row.Value.ActionType.PopupAction?)
         fun onRedoAuditButtonClick(auditId: String, labelText: String)
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.getParcelableOrThrow
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import com.elnorel.dealer.common.di.Injectable
 import com.elnorel.dealer.databinding.AccruedInterestBottomSheetBinding
 import com.elnorel.dealer.databinding.SubCompositeRowViewBinding
@@ -86,7 +86,7 @@ class AccruedInterestExportBottomSheet : BottomSheetDialogFragment(), Injectable
             }
         }
 
-        fun getArgs(bundle: Bundle): Args = bundle.getParcelableOrThrow(ARGS)
+        fun getArgs(bundle: Bundle?): Args = bundle.getParcelableOrThrow(ARGS)
     }
 
     @Parcelize

@@ -59,7 +59,7 @@ class LoanActivity : AuthenticatedBaseActivity<LoanActivityBinding>(), HasAndroi
     }
 
     private fun onError(status: LoanViewModel.StatusUiState.Error) {
-        showSnackbar(View.SnackbarArgs(error = status.error))
+        showSnackbar(View.SnackbarArgs(message = status.error))
         binding.refreshLayout.isRefreshing = false
     }
 
@@ -93,7 +93,7 @@ class LoanActivity : AuthenticatedBaseActivity<LoanActivityBinding>(), HasAndroi
                     viewModel.onAction(LoanViewModel.UiAction.AccruedInterestToolTipClick(action))
                 }
             }
-            details = status.details
+            setDetails(status.details)
         }
         // The spinner is stopped on both Success and Error. Loading is the only state that starts
         // it.

@@ -28,6 +28,11 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import com.elnorel.dealer.loans.details.viewmodel.LoanViewModel.HeaderUiState
+import com.elnorel.dealer.loans.details.viewmodel.LoanViewModel.PaymentInstructionsUiState
+import com.elnorel.dealer.loans.details.viewmodel.LoanViewModel.PaymentInstructionsUiState.Visible
+import com.elnorel.dealer.loans.details.viewmodel.LoanViewModel.StatusUiState
+import com.elnorel.dealer.loans.details.viewmodel.LoanViewModel.UiAction
 
 class LoanViewModelImpl(private val args: LoanNavigatorProvider.Args,
                         private val navigator: LoanNavigator,
@@ -62,11 +67,12 @@ class LoanViewModelImpl(private val args: LoanNavigatorProvider.Args,
     }
 
     @SuppressLint("UNKNOWN_DISCRIMINATOR_ISSUE")
-    private fun pushPaymentInstructionAnalytics(action: Action) {
+    private fun pushPaymentInstructionAnalytics(action: Action?) {
         // The payment gateway tap is not tracked when no account is present.
         when (action) {
             is Action.ActionPaymentCode -> accountDataSource.account?.let { analytics.trackTapPaymentGateway(args.loanId, it.userId, it.userId, System.currentTimeMillis().toString()) }
             is Action.ShowLoanPaymentInstructions -> analytics.trackTapPaymentInstructions(args.loanId)
+            else -> {}
         }
 
     }
@@ -87,9 +93,9 @@ class LoanViewModelImpl(private val args: LoanNavigatorProvider.Args,
                 // Analytics is recorded before the action is handed on. Actions other than these
                 // two types record nothing.
                 pushPaymentInstructionAnalytics(uiAction.action)
-                actionViewModel.onAction(uiAction.action, ActionData.LoanData(args.loanId))
+                uiAction.action?.let { actionViewModel.onAction(it, ActionData.LoanData(args.loanId)) }
             }
-            is UiAction.ButtonClick -> actionViewModel.onAction(uiAction.action)
+            is UiAction.ButtonClick -> uiAction.action?.let { actionViewModel.onAction(it) }
             is UiAction.RedoAuditClick -> {
                 navigator.navigateToStartAudit(StockAuditNavigatorProvider.Args(uiAction.auditId, uiAction.auditTracking, uiAction.auditStatus, "car_page"))
                 Properties().apply {
@@ -165,7 +171,7 @@ class LoanViewModelImpl(private val args: LoanNavigatorProvider.Args,
          * Always builds this class, whatever modelClass asks for. The unchecked cast is never
          * checked here.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return LoanViewModelImpl(args, navigator, loansRepository, authHandler, configManager, localizer, analytics, stockAuditAnalytics, actionViewModel, accountDataSource) as T
         }

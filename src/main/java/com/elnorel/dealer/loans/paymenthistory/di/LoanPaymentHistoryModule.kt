@@ -1,5 +1,6 @@
 package com.elnorel.dealer.loans.paymenthistory.di
 
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import androidx.lifecycle.ViewModelProvider
 import com.elnorel.dealer.common.di.module.BaseActivityModule
 import com.elnorel.dealer.common.di.scope.PerActivity

@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.elnorel.dealer.common.action.viewmodel.ActionViewModel
 import com.elnorel.dealer.loans.paymenthistory.navigation.LoanPaymentHistoryNavigator
 import com.elnorel.dealer.loans.paymenthistory.navigation.LoanPaymentHistoryNavigatorProvider
+import com.elnorel.dealer.loans.paymenthistory.viewmodel.LoanPaymentHistoryViewModel.DetailsUiState
+import com.elnorel.dealer.loans.paymenthistory.viewmodel.LoanPaymentHistoryViewModel.UiAction
 
 class LoanPaymentHistoryViewModelImpl(
     args: LoanPaymentHistoryNavigatorProvider.Args,
@@ -29,7 +31,7 @@ class LoanPaymentHistoryViewModelImpl(
     override fun onUiAction(uiAction: UiAction) = when (uiAction) {
         is UiAction.LinkClick -> navigator.openLink(uiAction.url)
         is UiAction.ActionButtonClick -> {
-            actionViewModel.onAction(uiAction.action)
+            uiAction.action?.let { actionViewModel.onAction(it) } ?: Unit
         }
         is UiAction.BackPressed -> navigator.navigateUp()
     }
@@ -42,7 +44,7 @@ class LoanPaymentHistoryViewModelImpl(
         private val args = args
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             LoanPaymentHistoryViewModelImpl(args, navigator, actionViewModel) as T
     }
 }

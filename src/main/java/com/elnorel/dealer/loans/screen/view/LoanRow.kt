@@ -92,7 +92,7 @@ class LoanRow : ConstraintLayout {
     }
 
     private fun setupStatuses(statuses: List<IconLabel>?) {
-        binding.loanRowStatuses.setStatuses(statuses)
+        binding.loanRowStatuses.setStatuses(statuses.orEmpty())
     }
 
     private fun setupThumbnail(url: String?) {
@@ -116,7 +116,7 @@ class LoanRow : ConstraintLayout {
             auditDetails?.let {
                 loanActions.setupAuditDetails(it, loan)
                 // Reads stockAuditListener at call time, so it must be assigned before binding.
-                loanActions.setListener(stockAuditListener)
+                loanActions.listener = stockAuditListener
                 groupAudit.visibility = View.VISIBLE
             } ?: apply { groupAudit.visibility = View.GONE }
         }

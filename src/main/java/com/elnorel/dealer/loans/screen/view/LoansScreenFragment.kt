@@ -1,5 +1,6 @@
 package com.elnorel.dealer.loans.screen.view
 
+import android.view.ViewGroup
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Parcelable
@@ -44,7 +45,7 @@ class LoansScreenFragment : BaseDataBindingFragment<LoansScreenFragmentBinding>(
 
     @Inject lateinit var activityTracker: ActivityTracker
 
-    override fun getLayout(): Int = R.layout.loans_screen_fragment
+    override val layout: Int get() = R.layout.loans_screen_fragment
 
     private var adapter: LoansAdapter? = null
 
@@ -85,11 +86,11 @@ class LoansScreenFragment : BaseDataBindingFragment<LoansScreenFragmentBinding>(
             binding.list.hideAdapterPlaceHolder()
         }
         when (state) {
-            is ListUiState.Empty, is ListUiState.Loading, is ListUiState.Success -> adapter?.setState(state)
+            is ListUiState.Empty, is ListUiState.Loading, is ListUiState.Success<*> -> adapter?.setState(state)
             is ListUiState.Error -> adapter?.apply {
                 // The listener is rebuilt for each Error state, so a headline click shows that
                 // state's message. A null message opens no dialog.
-                setErrorListener(object : ErrorViewHolder.Listener {
+                errorListener = object : ErrorViewHolder.Listener {
                     override fun onHeadlineClick() {
                         with(state.message) {
                             if (this == null) {
@@ -102,7 +103,7 @@ class LoansScreenFragment : BaseDataBindingFragment<LoansScreenFragmentBinding>(
                     override fun onUpdateClick() {
                         GooglePlayOpener.openGooglePlay(activity)
                     }
-                })
+                }
                 setState(state)
             }
         }
@@ -119,7 +120,7 @@ class LoansScreenFragment : BaseDataBindingFragment<LoansScreenFragmentBinding>(
                 // toggleToastStatus dismisses it.
                 snackBar = Snackbar.make(binding.constraintLayoutLoans, this.message, Snackbar.LENGTH_INDEFINITE)
                 snackBar?.apply {
-                    (view.getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(
+                    ((view as ViewGroup).getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(
                         Color.parseColor(
                             textColor
                         )
@@ -128,7 +129,7 @@ class LoansScreenFragment : BaseDataBindingFragment<LoansScreenFragmentBinding>(
                     setAction(R.string.common_close) {
                         dismiss()
                     }
-                    (view.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(
+                    ((view as ViewGroup).getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(
                         Color.parseColor(
                             textColor
                         )
@@ -142,13 +143,13 @@ class LoansScreenFragment : BaseDataBindingFragment<LoansScreenFragmentBinding>(
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
     override val screenName: String?
-        get() = viewModel.getScreenName()
+        get() = viewModel.screenName
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.getLoansStatus().observe(viewLifecycleOwner, Observer { onAdapterStateUpdate(it) })
-        viewModel.getToastMessageStatus().observe(viewLifecycleOwner, Observer { onToastMessageUpdate(it) })
+        viewModel.loansStatus.observe(viewLifecycleOwner, Observer { onAdapterStateUpdate(it) })
+        viewModel.toastMessageStatus.observe(viewLifecycleOwner, Observer { it?.let(::onToastMessageUpdate) })
 
         setupAdapter(view)
         setupSwipeToRefresh(view)

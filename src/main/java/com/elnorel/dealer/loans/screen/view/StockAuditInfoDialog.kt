@@ -1,5 +1,6 @@
 package com.elnorel.dealer.loans.screen.view
 
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import android.app.Dialog
 import android.os.Bundle
 import android.os.Parcelable

@@ -23,9 +23,9 @@ interface LoansScreenViewModel {
     fun onRefresh()
     fun onLoadMore()
     fun onLoanClick(loan: Loan)
-    fun onStockAuditInfoClick(stockAuditPopup: StockAuditPopup, loanId: String, auditTracking: AuditTracking?, vehicleId: String)
+    fun onStockAuditInfoClick(stockAuditPopup: StockAuditPopup, loanId: String, auditTracking: AuditTracking?, vehicleId: String?)
     fun onDeeplinkClick(deeplink: String, screenType: String)
-    fun onStockAuditClick(message: String, auditTracking: AuditTracking?, loanId: String, vehicleId: String)
+    fun onStockAuditClick(message: String, auditTracking: AuditTracking?, loanId: String?, vehicleId: String)
 
     /**
      * Loading, Success with the response, or Error with a message string.

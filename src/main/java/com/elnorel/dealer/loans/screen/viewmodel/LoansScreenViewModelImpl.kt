@@ -32,6 +32,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import com.elnorel.dealer.loans.screen.viewmodel.LoansScreenViewModel.ToastMessageUiState
 
 class LoansScreenViewModelImpl(
     private val navigator: LoansScreenNavigator,
@@ -47,10 +48,10 @@ class LoansScreenViewModelImpl(
     private val accountDataSource: AccountDataSource
 ) : ViewModel(), LoansScreenViewModel {
 
-    private var navigationChangesObserver = Observer<Long> { onRefresh() }
+    private var navigationChangesObserver = Observer<Long?> { onRefresh() }
 
-    private val loansStatus = MutableLiveData<ListUiState>()
-    private val toastMessageStatus = SingleLiveEvent<ToastMessageUiState>()
+    override val loansStatus = MutableLiveData<ListUiState>()
+    override val toastMessageStatus = SingleLiveEvent<ToastMessageUiState>()
 
     private val subscription = CompositeDisposable()
     private val toastSubscription = CompositeDisposable()
@@ -74,7 +75,7 @@ class LoansScreenViewModelImpl(
         navigationViewModel.doRefresh.observeForever(navigationChangesObserver)
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return screen.key
     }
 
@@ -82,7 +83,7 @@ class LoansScreenViewModelImpl(
         toastMessageStatus.postValue(ToastMessageUiState.Loading)
         // Only the latest toast request may post a result, so earlier ones are cancelled.
         toastSubscription.clear()
-        toastSubscription.add(repository.toastMessage
+        toastSubscription.add(repository.getToastMessage()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError(authHandler)
@@ -97,8 +98,6 @@ class LoansScreenViewModelImpl(
                 }
             ))
     }
-
-    override fun getToastMessageStatus(): SingleLiveEvent<ToastMessageUiState> = toastMessageStatus
 
     public override fun onCleared() {
         subscription.dispose()
@@ -116,7 +115,7 @@ class LoansScreenViewModelImpl(
      * Empty and Error states, or a finished list, are ignored.
      */
     override fun onLoadMore() {
-        val state = (loansStatus.value as? ListUiState.Success)?.takeIf {
+        val state = (loansStatus.value as? ListUiState.Success<*>)?.takeIf {
             it.footer != ListUiState.Success.FooterUiState.NoMoreData
         } ?: return
 
@@ -125,9 +124,9 @@ class LoansScreenViewModelImpl(
         // The offset is the number of loans already held. For example, with 20 loaded the next
         // request asks for 20..29 (start 20, count 10).
         subscribeToLoans(loadMore = true, observable = repository.getList(LoansRepository.Args(
-            start = loans.size,
+            offset = loans.size,
             count = PAGE_SIZE,
-            status = currentSegment.key
+            screen = currentSegment.key
         )).map { it.items })
     }
 
@@ -245,13 +244,12 @@ class LoansScreenViewModelImpl(
     fun getLoans(showLoader: Boolean = false) {
         setLoading()
         subscribeToLoans(loadMore = false, observable = repository.getList(LoansRepository.Args(
-            start = 0,
+            offset = 0,
             count = PAGE_SIZE,
-            status = currentSegment.key
+            screen = currentSegment.key
         ), showLoader).map { it.items })
     }
 
-    override fun getLoansStatus() = loansStatus
 
     class Factory(
         private val navigator: LoansScreenNavigator,
@@ -272,7 +270,7 @@ class LoansScreenViewModelImpl(
          * holds only when that type is requested.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return LoansScreenViewModelImpl(
                 navigator,
                 repository,

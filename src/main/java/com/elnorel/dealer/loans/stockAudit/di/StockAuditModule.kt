@@ -1,7 +1,7 @@
 package com.elnorel.dealer.loans.stockAudit.di
 
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.R
 import com.elnorel.dealer.common.di.module.BaseActivityModule
 import com.elnorel.dealer.common.di.scope.PerActivity
 import com.elnorel.dealer.common.di.scope.PerFragment
@@ -101,7 +101,7 @@ abstract class StockAuditModule : BaseActivityModule<StockAuditActivity>() {
         fun provideStockAuditArgs(activity: StockAuditActivity): StockAuditNavigatorProvider.Args {
             // The launching intent must carry EXTRA_STOCK_AUDIT_ARGS; the cast throws if the extra
             // is not StockAuditNavigatorProvider.Args.
-            return R.id.getParcelableOrThrow(activity.intent, "EXTRA_STOCK_AUDIT_ARGS") as StockAuditNavigatorProvider.Args
+            return activity.intent.getParcelableOrThrow<StockAuditNavigatorProvider.Args>("EXTRA_STOCK_AUDIT_ARGS")
         }
     }
 }

@@ -62,7 +62,7 @@ class ElsewhereUseCase(private val stockAuditRepository: StockAuditRepository) {
                 // Fields are updated in place, and a form section with null fields is skipped.
                 it.fields?.map { formField ->
                     if (formField.inputType == "STATE"  && formField.type == Section.FormSection.FormFields.FieldType.DROPDOWN)
-                        formField.childList = sphereStates.data
+                        formField.setChildList(sphereStates.data)
                     formField.run {
                         // Each field gets only its first validate_date_range rule.
                         val rule = rules.find { rule ->
@@ -71,7 +71,7 @@ class ElsewhereUseCase(private val stockAuditRepository: StockAuditRepository) {
                         // Without a transit date validation, the message and both dates become
                         // empty strings. The value always takes the field's date format.
                         rule?.apply {
-                            value = formField.dateFormat
+                            value = formField.getDateFormat()
                             message = dateRangeHelper?.errorMessage ?: ""
                             minDate = dateRangeHelper?.minDate ?: ""
                             maxDate = dateRangeHelper?.maxDate ?: ""

@@ -34,7 +34,7 @@ class AuditImageDeleteClickListener(private val fragment: StockAuditWithMeFragme
 
             val args = SimpleTwoButtonDialog.Args(popupTitle, popupSubtitle, deleteLabel, cancelLabel)
             SimpleTwoButtonDialog.newDialog(args).apply {
-                setListener(DialogInterface.OnClickListener { dialogInterface, whichButton ->
+                listener = DialogInterface.OnClickListener { dialogInterface, whichButton ->
                     when (whichButton) {
                         DialogInterface.BUTTON_POSITIVE -> {
                             // Every stored pair whose field id matches gets a deletion. A null id
@@ -49,7 +49,7 @@ class AuditImageDeleteClickListener(private val fragment: StockAuditWithMeFragme
                         }
                         DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL -> dialogInterface.dismiss()
                     }
-                })
+                }
                 show(fragment.childFragmentManager, null)
             }
         }

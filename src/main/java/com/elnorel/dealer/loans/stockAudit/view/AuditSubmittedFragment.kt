@@ -35,7 +35,7 @@ class AuditSubmittedFragment : BaseDataBindingFragment<AuditSubmittedFragmentBin
     @Inject
     lateinit var activityTracker: ActivityTracker
 
-    override fun getLayout() = R.layout.audit_submitted_fragment
+    override val layout get() = R.layout.audit_submitted_fragment
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
@@ -109,8 +109,8 @@ class AuditSubmittedFragment : BaseDataBindingFragment<AuditSubmittedFragmentBin
                         nextButton?.let { button ->
                             binding.buttonNext.apply {
                                 contentDescription = button.id
-                                label = button.label
-                                style = button.style
+                                setLabel(button.label)
+                                setStyle(button.style)
                                 setOnClickListener {
                                     viewModel.onAction(StockAuditViewModel.UiAction.AuditSubmittedCtaPressed)
                                 }
@@ -118,6 +118,7 @@ class AuditSubmittedFragment : BaseDataBindingFragment<AuditSubmittedFragmentBin
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -132,7 +133,7 @@ class AuditSubmittedFragment : BaseDataBindingFragment<AuditSubmittedFragmentBin
     }
 
     private fun show(fragment: DialogFragment, tag: String? = null) {
-        val activity = activityTracker.getForegroundActivity()
+        val activity = activityTracker.foregroundActivity
         // The dialog is shown only when the foreground activity is a FragmentActivity; otherwise
         // the error details are silently not shown. The dialog itself goes through this fragment's
         // child manager.

@@ -58,7 +58,7 @@ class CarElsewhereFragment : BaseDataBindingFragment<StockAuditElsewhereFragment
         viewModel.getElsewhereScreen()
     }
 
-    private fun onAuditSubmittedUpdate(uiState: StockAuditViewModel.AuditSubmitUiState) {
+    private fun onAuditSubmittedUpdate(uiState: StockAuditViewModel.AuditSubmitUiState?) {
         when (uiState) {
             is StockAuditViewModel.AuditSubmitUiState.Loading -> setProgressState(
                     true
@@ -213,6 +213,7 @@ class CarElsewhereFragment : BaseDataBindingFragment<StockAuditElsewhereFragment
                                 }
                     }
                 }
+                else -> {}
             }
             view?.let{ binding.details.addView(it) }
         }
@@ -229,6 +230,6 @@ class CarElsewhereFragment : BaseDataBindingFragment<StockAuditElsewhereFragment
         }
     }
 
-    override fun getLayout(): Int = R.layout.stock_audit_elsewhere_fragment
+    override val layout: Int get() = R.layout.stock_audit_elsewhere_fragment
 
 }

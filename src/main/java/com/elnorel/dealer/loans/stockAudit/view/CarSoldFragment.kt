@@ -37,7 +37,7 @@ class CarSoldFragment : BaseDataBindingFragment<CarSoldFragmentBinding>(), Injec
     lateinit var activityTracker: ActivityTracker
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.car_sold_fragment
     }
 
@@ -63,7 +63,7 @@ class CarSoldFragment : BaseDataBindingFragment<CarSoldFragmentBinding>(), Injec
         viewModel.getCarSoldStockAudit()
     }
 
-    private fun onAuditSubmittedUpdate(uiState: AuditSubmitUiState) {
+    private fun onAuditSubmittedUpdate(uiState: AuditSubmitUiState?) {
         when (uiState) {
             is AuditSubmitUiState.Loading -> setProgressState(true)
             is AuditSubmitUiState.Success -> {
@@ -76,6 +76,7 @@ class CarSoldFragment : BaseDataBindingFragment<CarSoldFragmentBinding>(), Injec
                 setError(uiState.error)
                 setProgressState(false)
             }
+            else -> {}
         }
     }
 
@@ -155,6 +156,7 @@ class CarSoldFragment : BaseDataBindingFragment<CarSoldFragmentBinding>(), Injec
                         }
                     }
                 }
+                else -> {}
             }
 
         }
@@ -164,7 +166,7 @@ class CarSoldFragment : BaseDataBindingFragment<CarSoldFragmentBinding>(), Injec
     private fun show(fragment: DialogFragment, tag: String? = null) {
         // If the foreground activity is not a FragmentActivity, the dialog is dropped without
         // being shown.
-        if (activityTracker.getForegroundActivity() !is FragmentActivity) {
+        if (activityTracker.foregroundActivity !is FragmentActivity) {
             return
         }
         // The child fragment manager ties the dialog to this fragment.

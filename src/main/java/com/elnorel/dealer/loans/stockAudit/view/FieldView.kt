@@ -7,9 +7,9 @@ import com.quabezo.dealer.api.model.stockAudit.FieldsRule
  */
 interface FieldView {
 
-    val rules: List<FieldsRule>
-    val required: Pair<Boolean, FieldsRule>
+    val rules: List<FieldsRule?>?
+    val required: Pair<Boolean, FieldsRule>?
 
-    fun isComplete(): Pair<Int, FieldsRule?>
+    fun isComplete(): Pair<Int, FieldsRule>?
 
 }

@@ -169,7 +169,7 @@ class LocationDetailCard constructor(
             // Only the state dropdown is filled here. City choices arrive later through setCities
             // after a state is chosen.
             if (field.inputType == "STATE") {
-                sphereStates = field.childList
+                sphereStates = field.getChildList()
                 if (sphereStates != null) {
                     adapter.clear()
                     adapter.addAll(sphereStates!!)
@@ -373,7 +373,7 @@ class LocationDetailCard constructor(
         // field has no date-range rule.
         val minDate = formFields.rules.find { it.id == VALIDATE_DATE_RANGE }?.minDate
         val maxDate = formFields.rules.find { it.id == VALIDATE_DATE_RANGE }?.maxDate
-        val dateFormat = formFields.dateFormat
+        val dateFormat = formFields.getDateFormat()
         DatePickerFragment.create(DatePickerFragment.Args(minDate, maxDate, dateFormat)).apply {
             setDatePickerType(DatePickerType.FROM)
             setListener(object : DatePickerFragment.Listener {

@@ -42,7 +42,7 @@ class StartAuditCards @JvmOverloads constructor(
         // The adapter captures the listener held at this moment, so setClickListener must run
         // before setCardsSection, and a listener set later never reaches this adapter. Each call
         // replaces the adapter, dropping any selection state.
-        this.locationAuditCardsAdapter = LocationAuditCardsAdapter(onLocationCardClicked)
+        this.locationAuditCardsAdapter = LocationAuditCardsAdapter(onLocationCardClicked!!)
         binding.recyclerViewLocationCards.apply {
             setLayoutManager(flexboxLayoutManager)
             locationAuditCardsAdapter?.updateCardsList(items)

@@ -113,8 +113,8 @@ class StartAuditFragment : BaseDataBindingFragment<StartAuditFragmentBinding>(),
                     if (button != null) {
                         binding.buttonNext.apply {
                             contentDescription = button.id
-                            label = button.label
-                            style = button.style
+                            setLabel(button.label)
+                            setStyle(button.style)
                             setBackgroundResource(R.drawable.button_background_stock_audit_cta)
                             setOnClickListener {
                                 currentSelectCard?.let {
@@ -175,7 +175,7 @@ class StartAuditFragment : BaseDataBindingFragment<StartAuditFragmentBinding>(),
 
     private fun show(fragment: DialogFragment, tag: String? = null) {
         // No dialog is shown when there is no foreground activity or it is not a FragmentActivity.
-        val activity = (activityTracker.getForegroundActivity() ?: return) as? FragmentActivity ?: return
+        val activity = (activityTracker.foregroundActivity ?: return) as? FragmentActivity ?: return
         val fragmentManager = childFragmentManager
         fragment.show(fragmentManager, tag)
     }

@@ -63,7 +63,7 @@ class StockAuditWithMeFragment : BaseDataBindingFragment<FragmentStockAuditWithM
     @Inject
     lateinit var viewModel: StockAuditViewModel
 
-    override fun getLayout(): Int = R.layout.fragment_stock_audit_with_me
+    override val layout: Int get() = R.layout.fragment_stock_audit_with_me
 
     @Inject
     lateinit var args: StockAuditNavigatorProvider.Args
@@ -76,7 +76,7 @@ class StockAuditWithMeFragment : BaseDataBindingFragment<FragmentStockAuditWithM
 
     private lateinit var progressDialog: Dialog
 
-    private val imageFieldPairList: MutableList<Pair<Section.CarPhotos.Form.FormSection.Field, String>> = ArrayList()
+    val imageFieldPairList: MutableList<Pair<Section.CarPhotos.Form.FormSection.Field, String>> = ArrayList()
 
     private var currentLocation: Location? = null
 
@@ -131,7 +131,7 @@ class StockAuditWithMeFragment : BaseDataBindingFragment<FragmentStockAuditWithM
         super.onCreate(savedInstanceState)
         locationResource.setResponseListener(locationListener)
         locationResource.setupListener()
-        intentCameraResource.setResponseListener(cameraListener)
+        intentCameraResource.responseListener = cameraListener
         intentCameraResource.setupListener()
     }
 
@@ -223,6 +223,7 @@ class StockAuditWithMeFragment : BaseDataBindingFragment<FragmentStockAuditWithM
                     setErrorStyle(R.color.dark_red, R.color.white)
                 }.show()
             }
+            else -> {}
         }
     }
 
@@ -245,7 +246,7 @@ class StockAuditWithMeFragment : BaseDataBindingFragment<FragmentStockAuditWithM
         // Assumes the host activity is StockAuditActivity; any other host throws
         // ClassCastException here.
         val accountDataSource = (requireActivity() as StockAuditActivity).accountDataSource
-        val accountResponse = accountDataSource.getAccount()
+        val accountResponse = accountDataSource.account
 
         accountResponse?.let {
             eventParams.set(DealerProperty.USER_ID, it.userId)
@@ -283,6 +284,7 @@ class StockAuditWithMeFragment : BaseDataBindingFragment<FragmentStockAuditWithM
                     toggleImageDeleteOption(state.imageField, false)
                 }
             }
+            else -> {}
         }
     }
 
@@ -303,7 +305,7 @@ class StockAuditWithMeFragment : BaseDataBindingFragment<FragmentStockAuditWithM
         }
 
         val accountDataSource = (requireActivity() as StockAuditActivity).accountDataSource
-        val accountResponse = accountDataSource.getAccount()
+        val accountResponse = accountDataSource.account
 
         accountResponse?.let {
             eventParams.set(DealerProperty.USER_ID, it.userId)
@@ -336,6 +338,7 @@ class StockAuditWithMeFragment : BaseDataBindingFragment<FragmentStockAuditWithM
                     onUploadFailed(state.imageField)
                 }
             }
+            else -> {}
         }
     }
 
@@ -545,7 +548,7 @@ class StockAuditWithMeFragment : BaseDataBindingFragment<FragmentStockAuditWithM
                 }
 
                 val accountDataSource = (requireActivity() as StockAuditActivity).accountDataSource
-                val accountResponse = accountDataSource.getAccount()
+                val accountResponse = accountDataSource.account
 
                 accountResponse?.let {
                     eventParams.set(DealerProperty.USER_ID, it.userId)
@@ -560,6 +563,7 @@ class StockAuditWithMeFragment : BaseDataBindingFragment<FragmentStockAuditWithM
                 errorSnackBar.setAction(getString(R.string.common_dialog_positive), null)
                 errorSnackBar.show()
             }
+            else -> {}
         }
     }
 

@@ -22,25 +22,25 @@ import java.util.HashMap
  */
 interface StockAuditViewModel {
 
-    val auditSubmittedUiState: LiveData<StockAuditUiState?>
-    val carSoldUiState: LiveData<StockAuditUiState?>
-    val elsewhereUiState: LiveData<StockAuditUiState?>
-    val stockAuditUiState: LiveData<StockAuditUiState?>
+    val auditSubmittedUiState: LiveData<StockAuditUiState>
+    val carSoldUiState: LiveData<StockAuditUiState>
+    val elsewhereUiState: LiveData<StockAuditUiState>
+    val stockAuditUiState: LiveData<StockAuditUiState>
     /**
      * Upload, delete, with-me, cities and submit results use SingleLiveEvent, while the screen
      * states above use plain LiveData. Every value is nullable, so observers must handle null.
      */
-    val uploadUiState: SingleLiveEvent<UploadUiState?>
-    val deleteUiState: SingleLiveEvent<DeleteUiState?>
-    val withMeStatus: SingleLiveEvent<WithMeUiState?>
-    val citiesStatus: SingleLiveEvent<CitiesUiState?>
-    val destinationTitle: LiveData<String?>
-    val submitAuditUiState: SingleLiveEvent<AuditSubmitUiState?>
+    val uploadUiState: SingleLiveEvent<UploadUiState>
+    val deleteUiState: SingleLiveEvent<DeleteUiState>
+    val withMeStatus: SingleLiveEvent<WithMeUiState>
+    val citiesStatus: SingleLiveEvent<CitiesUiState>
+    val destinationTitle: LiveData<String>
+    val submitAuditUiState: SingleLiveEvent<AuditSubmitUiState>
 
     /**
      * Accepts null, so callers may pass an action without checking it first.
      */
-    fun onAction(action: UiAction?)
+    fun onAction(action: UiAction)
 
     fun getStartAuditScreen()
     fun getAuditSubmitted()
@@ -53,9 +53,9 @@ interface StockAuditViewModel {
      */
     fun uploadStockAuditPhoto(
         uri: Uri,
-        contentResolver: ContentResolver?,
+        contentResolver: ContentResolver,
         field: Section.CarPhotos.Form.FormSection.Field,
-        userType: String?
+        userType: String
     )
 
     fun removeStockAuditPhoto(imageId: String, field: Section.CarPhotos.Form.FormSection.Field)
@@ -67,14 +67,14 @@ interface StockAuditViewModel {
      * with just a status is valid.
      */
     fun submitAudit(
-        status: StockAuditSubmitRequest.CarLocationStatus,
+        carLocationStatus: StockAuditSubmitRequest.CarLocationStatus,
         location: StockAuditSubmitRequest.DealerLocation? = null,
         data: StockAuditSubmitRequest.ResourceMediaUploadData? = null,
-        map: HashMap<String, String>? = null
+        referenceDet: HashMap<String, String>? = null
     )
 
     fun getWithMeData()
-    fun sendAuditSubmitAnalytics(status: StockAuditSubmitRequest.CarLocationStatus, source: String)
+    fun sendAuditSubmitAnalytics(status: StockAuditSubmitRequest.CarLocationStatus, source: String?)
     fun sendLocationPopupAnalyticsEvent(event: String)
 
     sealed class StockAuditUiState {

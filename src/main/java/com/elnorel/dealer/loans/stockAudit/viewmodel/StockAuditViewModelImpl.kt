@@ -40,6 +40,13 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.HashMap
+import com.elnorel.dealer.loans.stockAudit.viewmodel.StockAuditViewModel.AuditSubmitUiState
+import com.elnorel.dealer.loans.stockAudit.viewmodel.StockAuditViewModel.CitiesUiState
+import com.elnorel.dealer.loans.stockAudit.viewmodel.StockAuditViewModel.DeleteUiState
+import com.elnorel.dealer.loans.stockAudit.viewmodel.StockAuditViewModel.StockAuditUiState
+import com.elnorel.dealer.loans.stockAudit.viewmodel.StockAuditViewModel.UiAction
+import com.elnorel.dealer.loans.stockAudit.viewmodel.StockAuditViewModel.UploadUiState
+import com.elnorel.dealer.loans.stockAudit.viewmodel.StockAuditViewModel.WithMeUiState
 
 class StockAuditViewModelImpl(
     private val authHandler: AuthHandler,
@@ -385,7 +392,7 @@ class StockAuditViewModelImpl(
                     carLocationStatus,
                     location,
                     data,
-                    fileMap
+                    fileMap?.let { HashMap<String?, String?>(it) }
                 )
             )
                 .subscribeOn(Schedulers.io())
@@ -538,7 +545,7 @@ class StockAuditViewModelImpl(
          * unchecked and only holds when the caller asks for a compatible type.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             StockAuditViewModelImpl(
                 authHandler = authHandler,
                 versionStatusObservable = versionStatusObservable,

@@ -25,7 +25,7 @@ class DocumentInputFieldUiMapper(
         DocumentInputFieldUiModel(
             inputField = field,
             value = value,
-            error = if (shouldValidate) validate(value = value, field = field) else null,
+            error = if (shouldValidate) validate(text = value, inputField = field) else null,
             text = valueToText(
                 value = value,
                 field = field,

@@ -7,7 +7,7 @@ import com.elnorel.dealer.common.di.scope.PerActivity
 @PerActivity
 class UpdateSelectedFileMetadataUseCase {
     operator fun invoke(selectedFiles: DataSource<SelectedFile>, fileId: Int, key: String, value: String) {
-        val file = selectedFiles.all.find { it.id == fileId }
+        val file = selectedFiles.getAll().find { it.id == fileId }
         file?.let {
             // Setting a key to an empty value removes that key, because empty values are filtered
             // out. An unknown fileId changes nothing.

@@ -12,7 +12,7 @@ class ValidateSelectedFileUseCase(private val inputFields: List<DocumentInputFie
      * file passes.
      */
     fun firstNonValid(selectedFiles: DataSource<SelectedFile>): Int? {
-        return selectedFiles.all
+        return selectedFiles.getAll()
                 .indexOfFirst { !it.isValid || !isMetadataValid(it.metadata) }
                 .takeIf { it >= 0 }
     }

@@ -137,7 +137,7 @@ open class SelectedFilesAdapter(
 
         fun updateInputFields(document: SelectedFileUiModel) {
             // The listener is replaced on every update so it reports the current document's id.
-            binding.inputContainer.setOnDocumentInputFieldChanged { key, value ->
+            binding.inputContainer.onDocumentInputFieldChanged = { key, value ->
                 inputFieldListener?.onDocumentFieldChanged(document.id, key, value)
             }
             binding.inputContainer.setData(document.inputFields)

@@ -39,6 +39,7 @@ class PurchaseAnalytics(
             is Action.PayWithFinancing -> {}
             is Action.ShowDecision -> {}
             is Action.UploadOwnershipTransferDocuments -> analytics.clickUploadOwnershipTransferDocuments(purchase.id)
+            else -> {}
         }
     }
 

@@ -1,5 +1,6 @@
 package com.elnorel.dealer.purchases.details.navigation
 
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import android.content.Intent
 import android.os.Parcelable
 import com.elnorel.dealer.common.di.scope.PerActivity

@@ -42,11 +42,11 @@ class CarOwnershipCardView @JvmOverloads constructor(context: Context, attrs: At
         binding.submittedDocumentsLabel.setOnLinkClickListener { link ->
             onLinkClickListener?.invoke(link)
         }
-        binding.documentsView.setOnLinkClickListener { link ->
+        binding.documentsView.onLinkClickListener = { link ->
             onLinkClickListener?.invoke(link)
         }
 
-        binding.submittedDocuments.setOnDocumentClicked { tag, document -> onDocumentClicked?.invoke(tag, document) }
+        binding.submittedDocuments.onDocumentClicked = { tag, document -> onDocumentClicked?.invoke(tag, document) }
     }
 
     private fun addAction(action: Action) {

@@ -40,7 +40,7 @@ class ExpandingCardView @JvmOverloads constructor(
         // Rounded down to whole pixels, e.g. 2dp at density 2.625 is 5.25px, so 5px.
         elevation = px.toInt().toFloat()
 
-        setOnContentLoaded(onContentLoaded)
+        this.onContentLoaded = onContentLoaded
     }
 
     private fun resetIcon(showMore: Boolean) {

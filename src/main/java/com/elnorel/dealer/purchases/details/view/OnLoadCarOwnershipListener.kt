@@ -20,9 +20,9 @@ class OnLoadCarOwnershipListener @JvmOverloads constructor(
         val context = container.context
         // Every call adds another card, so repeated loads would stack copies.
         CarOwnershipCardView(context).also { carOwnershipCardView ->
-            carOwnershipCardView.setOnLinkClickListener(onLinkClickListener)
-            carOwnershipCardView.setOnPurchaseActionClicked(onPurchaseActionClicked)
-            carOwnershipCardView.setOnDocumentClicked(onDocumentClicked)
+            carOwnershipCardView.onLinkClickListener = onLinkClickListener
+            carOwnershipCardView.onPurchaseActionClicked = onPurchaseActionClicked
+            carOwnershipCardView.onDocumentClicked = onDocumentClicked
             carOwnershipCardView.setData(carOwnership)
             container.addView(carOwnershipCardView)
         }

@@ -166,23 +166,23 @@ class PurchaseActivity : AuthenticatedBaseActivity<PurchaseActivityBinding>(), H
     }
 
     private fun getCardOwnershipCard(carOwnerShipTransfer: Purchase.Detail.CarOwnerShipTransfer): ExpandingCardView =
-            ExpandingCardView(this, onExpand = { viewModel.onDetailView(carOwnerShipTransfer) }).apply {
+            ExpandingCardView(this, onContentLoaded = { viewModel.onDetailView(carOwnerShipTransfer) }).apply {
                 contentDescription = "purchase:carOwnerShipTransfer"
                 setDivider(false)
-                title = carOwnerShipTransfer.title
+                setTitle(carOwnerShipTransfer.title)
                 setBackgroundColor(ContextCompat.getColor(this@PurchaseActivity, R.color.white))
                 setOnLoadContentListener(OnLoadCarOwnershipListener(carOwnerShipTransfer, viewModel::onLinkClicked,
                         { action -> viewModel.onPurchaseActionClicked(carOwnerShipTransfer, action) },
                         viewModel::onDocumentClicked))
                 // Cards start collapsed unless the detail is marked expanded.
-                setCollapsed(!carOwnerShipTransfer.expanded)
+                isCollapsed = !carOwnerShipTransfer.expanded
             }
 
     private fun getSuperTable(superTable: Purchase.Detail.SuperTable): ExpandingCardView =
-            ExpandingCardView(this, onExpand = { viewModel.onDetailView(superTable) }).apply {
+            ExpandingCardView(this, onContentLoaded = { viewModel.onDetailView(superTable) }).apply {
                 contentDescription = superTable.id
                 setDivider(false)
-                title = superTable.title
+                setTitle(superTable.title)
                 setBackgroundColor(ContextCompat.getColor(this@PurchaseActivity, R.color.white))
                 setOnLoadContentListener(PurchaseSuperTableCardViewListener(
                         this@PurchaseActivity,
@@ -191,48 +191,49 @@ class PurchaseActivity : AuthenticatedBaseActivity<PurchaseActivityBinding>(), H
                         { tag, url, name -> downloadDocument(Downloader.Request(tag, url, name, null)) },
                         viewModel::onTooltipClicked,
                         { document ->
-                            viewModel.onDocumentClicked(document.filetype.toFileType(), document.filename, document.url, "")
+                            // A row document carries no file; its action (such as accepting it) is run.
+                            document.action?.let { viewModel.onPurchaseActionClicked(superTable, it) }
                         }
                 ))
-                setCollapsed(!superTable.expanded)
+                isCollapsed = !superTable.expanded
             }
 
     private fun getTableCard(table: Purchase.Detail.Table) =
-            ExpandingCardView(this, onExpand = { viewModel.onDetailView(table) }).apply {
+            ExpandingCardView(this, onContentLoaded = { viewModel.onDetailView(table) }).apply {
                 contentDescription = "purchase:Table"
                 setDivider(true)
-                title = table.title
+                setTitle(table.title)
                 setBackgroundColor(ContextCompat.getColor(this@PurchaseActivity, R.color.white))
                 // Table cards get no action or document callbacks, only lazy content loading.
                 setOnLoadContentListener(PurchaseTableCardView.LazyLoader(this@PurchaseActivity, table))
-                setCollapsed(!table.expanded)
+                isCollapsed = !table.expanded
             }
 
     private fun getCarPickUpCard(carPickUp: Purchase.Detail.CarPickUp) =
-            ExpandingCardView(this, onExpand = { viewModel.onDetailView(carPickUp) }).apply {
+            ExpandingCardView(this, onContentLoaded = { viewModel.onDetailView(carPickUp) }).apply {
                 contentDescription = "purchase:CarPickUp"
                 setDivider(false)
-                title = carPickUp.title
+                setTitle(carPickUp.title)
                 setBackgroundColor(ContextCompat.getColor(this@PurchaseActivity, R.color.white))
                 setOnLoadContentListener(OnLoadPurchasePickUpListener(
                         this@PurchaseActivity,
                         carPickUp,
                         { action -> viewModel.onPurchaseActionClicked(carPickUp, action) },
                 ))
-                setCollapsed(!carPickUp.expanded)
+                isCollapsed = !carPickUp.expanded
             }
 
     private fun getDocumentPickUpCard(carPickUp: Purchase.Detail.DocumentPickUp) =
-            ExpandingCardView(this, onExpand = { viewModel.onDetailView(carPickUp) }).apply {
+            ExpandingCardView(this, onContentLoaded = { viewModel.onDetailView(carPickUp) }).apply {
                 contentDescription = "purchase:DocumentPickUp"
                 setDivider(false)
-                title = carPickUp.title
+                setTitle(carPickUp.title)
                 setBackgroundColor(ContextCompat.getColor(this@PurchaseActivity, R.color.white))
                 setOnLoadContentListener(OnLoadPurchasePickUpListener(
                         this@PurchaseActivity,
                         carPickUp, { action -> viewModel.onPurchaseActionClicked(carPickUp, action) },
                 ))
-                setCollapsed(!carPickUp.expanded)
+                isCollapsed = !carPickUp.expanded
             }
 
     /**
@@ -307,7 +308,7 @@ class PurchaseActivity : AuthenticatedBaseActivity<PurchaseActivityBinding>(), H
         binding.details.removeAllViews()
 
         val purchaseDetailsHeader = PurchaseDetailsHeader(this).apply {
-            setOnPurchaseClicked(viewModel::onPurchaseHeaderClicked)
+            onPurchaseClicked = viewModel::onPurchaseHeaderClicked
             setPurchase(purchase, showLakhPrecision)
         }
         binding.details.addView(

@@ -45,10 +45,10 @@ class PurchaseSuperTableCardViewListener(
             superTable.setBackgroundResource(R.color.white)
             superTable.setData(null, data.text, data.rows)
 
-            superTable.rowListView.setOnActionClicked(onActionClicked)
-            superTable.rowListView.setOnDownloadClicked(onDownloadClicked)
-            superTable.rowListView.setOnTooltipClicked(onTooltipClicked)
-            superTable.rowListView.setOnDocumentClicked(onDocumentClicked)
+            superTable.rowListView.onActionClicked = onActionClicked
+            superTable.rowListView.onDownloadClicked = onDownloadClicked
+            superTable.rowListView.onTooltipClicked = onTooltipClicked
+            superTable.rowListView.onDocumentClicked = onDocumentClicked
 
             // Each call appends a new table to the container.
             container.addView(superTable)

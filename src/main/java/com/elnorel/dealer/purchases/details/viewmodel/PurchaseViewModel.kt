@@ -26,7 +26,7 @@ interface PurchaseViewModel : FilePickerDialog.OnFilesSelectedListener {
     /**
      * Overload for documents described by their parts rather than a Document object.
      */
-    fun onDocumentClicked(fileType: FileType, name: String, type: String, url: String)
+    fun onDocumentClicked(fileType: FileType?, name: String, type: String, url: String)
 
     fun onDocumentAccepted(confirmationPopup: Action.ConfirmationPopup)
 

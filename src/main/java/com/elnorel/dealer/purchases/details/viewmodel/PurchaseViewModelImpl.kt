@@ -102,9 +102,9 @@ class PurchaseViewModelImpl(
         when (actionId) {
             is Action.UploadOwnershipTransferDocuments -> navigator.openOwnershipTransfer(
                     purchase = purchase,
-                    filePaths = filePaths,
+                    files = filePaths,
                     documentInputFields = actionId.documentInputFields,
-                    documentList = actionId.documentList
+                    missingFields = actionId.documentList
             )
             is Action.RegisterPayment -> {
                 // Receipts accumulate in the shared data source, so later payment actions open the
@@ -154,7 +154,7 @@ class PurchaseViewModelImpl(
                 }
                 navigator.openBookPickupForResult(
                         purchaseId = purchaseId,
-                        text = action.location
+                        location = action.location
                 )
             }
             is Action.ShowDecision -> {
@@ -188,11 +188,11 @@ class PurchaseViewModelImpl(
         val purchaseDue = action.amountDue
         val duePurchase = DuePurchase(
                 purchase = purchase,
-                amountDue = purchaseDue,
-                canConfirmPurchase = true
+                amountEntered = purchaseDue,
+                isSelected = true
         )
 
-        navigator.openReceiptForResult(receiptPurchase = duePurchase, documentInputFields = purchase.receipt.documentInputFields)
+        navigator.openReceiptForResult(duePurchases = duePurchase, inputFields = purchase.receipt.documentInputFields)
     }
 
     /**
@@ -225,7 +225,7 @@ class PurchaseViewModelImpl(
                     ) ?: PurchaseUiModel.Data(
                             purchase = purchase,
                             actionButtonsLoading = mapOf(),
-                            lakhNumbers = featureManager.flags.lakhNumbers
+                            lakh = featureManager.flags.lakhNumbers
                     )
             )
         }
@@ -296,7 +296,7 @@ class PurchaseViewModelImpl(
 
         // Disposing first means only the latest reload can deliver a purchase.
         purchaseSubscription?.dispose()
-        purchaseSubscription = purchasesRepository.get(purchaseId, forceRefresh = true)
+        purchaseSubscription = purchasesRepository.get(purchaseId, forceLoad = true)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(authHandler)
@@ -315,7 +315,7 @@ class PurchaseViewModelImpl(
         // see the same time.
         setLastPurchaseUpdateTimestamp(System.currentTimeMillis())
 
-        purchaseAnalytics.trackPurchaseView(purchaseId = purchase.id)
+        purchaseAnalytics.trackPurchaseView(id = purchase.id)
 
         purchaseUiStatus.postPurchase(purchase)
     }
@@ -335,8 +335,8 @@ class PurchaseViewModelImpl(
                 .subscribe(Consumer { financingOffer ->
                     purchaseUiStatus.postActionStatus(action, isLoading = false)
                     when (financingOffer) {
-                        is FinancingOffer.Available -> navigator.openFinancingOfferAvailableForResult(purchaseId = purchaseId, financingOffer = financingOffer)
-                        is FinancingOffer.Unavailable -> navigator.openFinancingOfferUnavailableForResult(purchaseId = purchaseId, financingOffer = financingOffer)
+                        is FinancingOffer.Available -> navigator.openFinancingOfferAvailableForResult(purchaseId = purchaseId, available = financingOffer)
+                        is FinancingOffer.Unavailable -> navigator.openFinancingOfferUnavailableForResult(purchaseId = purchaseId, unavailable = financingOffer)
                     }
                 }, Consumer {
                     // Falls back to a localized generic message when the throwable has no message.
@@ -349,7 +349,7 @@ class PurchaseViewModelImpl(
     override fun onDocumentAccepted(action: Action.ConfirmationPopup) {
         dafAcceptanceSubscription?.dispose()
         dafAcceptanceSubscription = dealerAPI.acceptDocument(
-                route = action.requestRoute)
+                url = action.requestRoute)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -407,7 +407,7 @@ class PurchaseViewModelImpl(
         /**
          * Ignores key and modelClass and always builds this ViewModel; the cast is unchecked.
          */
-        override fun <T : ViewModel?> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T = PurchaseViewModelImpl(
+        override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T = PurchaseViewModelImpl(
                 purchaseId = args.purchaseId,
                 navigator = navigator,
                 purchasesRepository = purchasesRepository,

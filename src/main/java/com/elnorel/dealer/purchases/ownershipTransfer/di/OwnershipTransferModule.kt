@@ -1,5 +1,6 @@
 package com.elnorel.dealer.purchases.ownershipTransfer.di
 
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import androidx.lifecycle.ViewModelProvider
 import com.elnorel.dealer.common.di.module.BaseActivityModule
 import com.elnorel.dealer.common.di.scope.PerActivity
@@ -23,7 +24,7 @@ import dagger.android.ContributesAndroidInjector
 abstract class OwnershipTransferModule : BaseActivityModule<OwnershipTransferActivity>() {
 
     @PerFragment
-    @ContributesAndroidInjector(modules = [FilePickerDialog.Module::class])
+    @ContributesAndroidInjector
     internal abstract fun providesFilesPicker(): FilePickerDialog
 
     @PerFragment

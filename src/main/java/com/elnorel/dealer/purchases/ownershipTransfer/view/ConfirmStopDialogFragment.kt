@@ -8,6 +8,7 @@ import com.elnorel.dealer.R
 import com.elnorel.dealer.common.di.Injectable
 import com.elnorel.dealer.purchases.ownershipTransfer.viewmodel.OwnershipTransferViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import dagger.android.support.AndroidSupportInjection
 
 class ConfirmStopDialogFragment : DialogFragment(), Injectable {
 
@@ -25,7 +26,7 @@ class ConfirmStopDialogFragment : DialogFragment(), Injectable {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection runs before onCreate, so viewModel is set by the time it is read there.
-        inject()
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -49,8 +49,8 @@ class OwnershipTransferActivity : AuthenticatedBaseActivity<ActivityOwnershipTra
         supportActionBar?.title = getString(R.string.manage_documents_screen_title)
 
         // All actions from the view and the attach menu item go to the view model's onAction.
-        binding.ownershipTransfer.setOnAction(viewModel::onAction)
-        binding.ownershipTransfer.setInputFieldListener(viewModel)
+        binding.ownershipTransfer.onAction = viewModel::onAction
+        binding.ownershipTransfer.inputFieldListener = viewModel
         viewModel.uiStatus.observe(this, this::onUiModelChanged)
 
         viewModel.scrollTo.observe(this) {
@@ -59,7 +59,7 @@ class OwnershipTransferActivity : AuthenticatedBaseActivity<ActivityOwnershipTra
         }
 
         viewModel.snackbar.observe(this) {
-            showSnackbar(View.SnackbarArgs(it, duration = Snackbar.LENGTH_LONG))
+            it?.let { showSnackbar(View.SnackbarArgs(it, duration = Snackbar.LENGTH_LONG)) }
         }
     }
 

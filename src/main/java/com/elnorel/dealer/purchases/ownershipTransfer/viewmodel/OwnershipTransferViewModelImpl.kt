@@ -1,5 +1,6 @@
 package com.elnorel.dealer.purchases.ownershipTransfer.viewmodel
 
+import com.quabezo.dealer.core.locale.keys
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -91,7 +92,7 @@ class OwnershipTransferViewModelImpl(
         documentList = documentList,
         title = localizer.localize(R.string.manage_documents_empty_state_title),
         message = localizer.localize(R.string.manage_documents_empty_state_message),
-        action = OwnershipTransferViewModel.Action.AddFile(localizer.localize(R.string.add_more_documents_button)),
+        addFileAction = OwnershipTransferViewModel.Action.AddFile(localizer.localize(R.string.add_more_documents_button)),
     )
 
     private fun onAddDocument() {
@@ -158,7 +159,7 @@ class OwnershipTransferViewModelImpl(
             is Uploader.UploadResult.InvalidFiles -> {
                 bottomSheetUiStatus.postValue(null)
                 // The count comes from the files the uploader reported as invalid.
-                snackbar.postValue(validationError(result.invalidFiles.size, files.size()))
+                snackbar.postValue(validationError(result.invalidFiles.size, files.size))
             }
             is Uploader.UploadResult.ValidationError -> {
                 FirebaseCrashlytics.getInstance().recordException(result.throwable)
@@ -166,7 +167,7 @@ class OwnershipTransferViewModelImpl(
                 bottomSheetUiStatus.postValue(null)
                 // The count comes from local files flagged invalid, since no invalid list is
                 // returned with this result.
-                snackbar.postValue(validationError(files.filter { !it.isValid }.size, files.size()))
+                snackbar.postValue(validationError(files.filter { !it.isValid }.size, files.size))
             }
             is Uploader.UploadResult.Success -> {
                 submitUploadedDocuments()
@@ -200,7 +201,7 @@ class OwnershipTransferViewModelImpl(
                         title = localizer.localize(R.string.submit_documents_button_title),
                         message = localizer.localize(R.string.upload_documents_success),
                         state = OwnershipTransferViewModel.BottomSheetUiModel.State.Success,
-                        action = OwnershipTransferViewModel.Action.Done(
+                        topRightAction = OwnershipTransferViewModel.Action.Done(
                             localizer.localize(R.string.common_done)
                         )
                     )
@@ -255,14 +256,14 @@ class OwnershipTransferViewModelImpl(
             state = OwnershipTransferViewModel.BottomSheetUiModel.State.Error(
                 OwnershipTransferViewModel.Action.Retry(localizer.localize(R.string.common_error_retry))
             ),
-            action = OwnershipTransferViewModel.Action.Cancel(localizer.localize(R.string.common_cancel))
+            topRightAction = OwnershipTransferViewModel.Action.Cancel(localizer.localize(R.string.common_cancel))
         )
 
     val fileListState: OwnershipTransferViewModel.UiModel.FileList
         get() = OwnershipTransferViewModel.UiModel.FileList(
             files = selectedFileUiMapper.mapList(files.getAll(), validate.value!!),
             documentList = documentList,
-            action = OwnershipTransferViewModel.Action.SubmitDocuments(
+            submitDocumentsAction = OwnershipTransferViewModel.Action.SubmitDocuments(
                 localizer.localize(R.string.submit_documents_button_title)
             ),
         )
@@ -271,14 +272,14 @@ class OwnershipTransferViewModelImpl(
         get() = OwnershipTransferViewModel.BottomSheetUiModel(
             title = localizer.localize(R.string.submit_documents_button_title),
             message = localizer.phrase(R.string.upload_documents_inprogress).run {
-                val numberOfFiles = files.size()
+                val numberOfFiles = files.size
                 if (keys.contains("number_of_documents")) {
                     put("number_of_documents", numberOfFiles)
                 }
                 format().toString()
             },
             state = OwnershipTransferViewModel.BottomSheetUiModel.State.Loading,
-            action = OwnershipTransferViewModel.Action.Cancel(localizer.localize(R.string.common_cancel)),
+            topRightAction = OwnershipTransferViewModel.Action.Cancel(localizer.localize(R.string.common_cancel)),
         )
 
     /**
@@ -355,7 +356,7 @@ class OwnershipTransferViewModelImpl(
 
         val disposable = uploader.uploadFiles(
             files = files.getAll(),
-            uploadConfig = UploadConfig(Uploader.UploaderType.Upload(UploadDocumentType.CAR_OWNERSHIP_TRANSFER))
+            config = UploadConfig(Uploader.UploaderType.Upload(UploadDocumentType.CAR_OWNERSHIP_TRANSFER))
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -384,7 +385,7 @@ class OwnershipTransferViewModelImpl(
          * The handle is backed by the activity's saved state, and the factory passes no default
          * arguments.
          */
-        override fun <T : ViewModel?> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
+        override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
             @Suppress("UNCHECKED_CAST")
             return OwnershipTransferViewModelImpl(
                 _files = args.files,

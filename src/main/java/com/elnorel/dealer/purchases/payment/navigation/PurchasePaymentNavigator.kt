@@ -30,7 +30,7 @@ class PurchasePaymentNavigator(
      * amountEntered seeds the sheet's input value, while amountDue is passed separately as the due
      * amount.
      */
-    fun openEditAmount(uiModel: EditAmountUiModel) = editAmountNavigationProvider.openEditAmountBottomSheet(uiModel.title, actionText = uiModel.actionText, initialAmount = uiModel.amountEntered, dueAmount = uiModel.amountDue)
+    fun openEditAmount(uiModel: EditAmountUiModel) = editAmountNavigationProvider.openEditAmountBottomSheet(uiModel.title, actionText = uiModel.actionText, enteredAmount = uiModel.amountEntered, maxAmount = uiModel.amountDue)
 
     companion object {
         // The code the receipt result comes back with when no other is given.

@@ -69,10 +69,10 @@ class PurchasePaymentActivity : AuthenticatedBaseActivity<ActivityPurchasePaymen
         // while it is at least started and stop when it is destroyed.
         viewModel.paymentUiModel.observe(this, ::bindUi)
         viewModel.showFilePicker.observe(this, Observer { showFilePicker() })
-        viewModel.updateEnteredAmount.observe(this, Observer { adapter.updateEnteredAmount(it) })
-        viewModel.updateSelection.observe(this, Observer { adapter.updateSelection(it) })
-        viewModel.showEditAmountBottomSheet.observe(this, Observer { showEditAmountBottomSheet(it) })
-        viewModel.updatePaymentFooter.observe(this, Observer { updatePaymentFooter(it) })
+        viewModel.updateEnteredAmount.observe(this, Observer { it?.let(adapter::updateEnteredAmount) })
+        viewModel.updateSelection.observe(this, Observer { it?.let(adapter::updateSelection) })
+        viewModel.showEditAmountBottomSheet.observe(this, Observer { it?.let(::showEditAmountBottomSheet) })
+        viewModel.updatePaymentFooter.observe(this, Observer { it?.let(::updatePaymentFooter) })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -111,8 +111,8 @@ class PurchasePaymentActivity : AuthenticatedBaseActivity<ActivityPurchasePaymen
         }
         // The footer exists only after a bound model asked for it. Until then this call, and every
         // later due-amount update, does nothing.
-        receiptFooter?.setListener(viewModel)
-        adapter.setListener(viewModel)
+        receiptFooter?.listener = viewModel
+        adapter.listener = viewModel
         adapter.setList(uiModel.purchases)
     }
 

@@ -125,7 +125,7 @@ class PurchasePaymentRow @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     private fun setupStatuses(statuses: List<IconLabel>?) {
-        binding.purchaseRowStatuses.setStatuses(statuses)
+        binding.purchaseRowStatuses.setStatuses(statuses.orEmpty())
     }
 
     private fun setupThumbnail(thumbnail: String) {
@@ -154,7 +154,7 @@ class PurchasePaymentRow @JvmOverloads constructor(context: Context, attrs: Attr
 
     private fun setupDetails(purchase: Purchase, isCreditModeEnabled: Boolean) {
         setupHeadline(purchase.title, purchase.card.dueDate)
-        setupThumbnail(purchase.thumbnail)
+        setupThumbnail(purchase.thumbnail.orEmpty())
         setupStatuses(purchase.card.statuses)
         setupPrice(
             purchase.card.price,
@@ -184,7 +184,7 @@ class PurchasePaymentRow @JvmOverloads constructor(context: Context, attrs: Attr
                 is Action.PostAd -> {
                     binding.linearLayout.visibility = View.VISIBLE
                     binding.button.visibility = View.VISIBLE
-                    binding.button.label = action.label
+                    binding.button.setLabel(action.label)
                     binding.button.setOnClickListener {
                         actionListener?.onActionClicked(
                             Action.PostAd(
@@ -194,6 +194,7 @@ class PurchasePaymentRow @JvmOverloads constructor(context: Context, attrs: Attr
                         )
                     }
                 }
+                else -> {}
             }
 
         }
@@ -218,7 +219,7 @@ class PurchasePaymentRow @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
      fun updateEnteredAmount(duePurchase: DuePurchase, isCreditModeEnabled: Boolean) {
-        binding.enteredAmount.text = duePurchase.amountEntered?.format(context, isCreditModeEnabled, appendPrefix = true)
+        binding.enteredAmount.text = duePurchase.amountEntered?.format(context, isCreditModeEnabled, withCurrency = true)
         // The chip is highlighted only when the entered amount differs from the amount due. A null
         // entry gives empty text and counts as different unless amountDue is also null.
         binding.enteredAmount.isChecked = duePurchase.amountEntered != duePurchase.purchase.card.amountDue

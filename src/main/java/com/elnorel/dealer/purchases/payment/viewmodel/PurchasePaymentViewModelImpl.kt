@@ -69,7 +69,7 @@ class PurchasePaymentViewModelImpl(
             }
             .map { documentInputField ->
                 when (documentInputField) {
-                    is DocumentInputField.Date -> documentInputField.copy(value = null)
+                    is DocumentInputField.Date -> documentInputField.copy(minDate = null, maxDate = null)
                     else -> documentInputField
                 }
             }
@@ -102,7 +102,7 @@ class PurchasePaymentViewModelImpl(
         val purchaseInputFields = generateInputFields(selectedPurchases)
         navigator.openReceiptForResult(
             duePurchases = selectedPurchases,
-            purchaseInputFields = purchaseInputFields,
+            inputFields = purchaseInputFields,
         )
     }
 
@@ -114,11 +114,11 @@ class PurchasePaymentViewModelImpl(
             val index = duePurchasesDataSource.indexOfFirst { it.purchase.id == duePurchase.purchase.id }
                 .takeIf { it != -1 } ?: 0
             showEditAmountBottomSheet.value = EditAmountUiModel(
-                purchaseTitle = duePurchase.purchase.title,
-                ctaText = localizer.localize(R.string.update_amount),
-                maxAllowed = duePurchase.purchase.card.amountDue!!,
-                selected = it,
-                purchaseIndex = index
+                title = duePurchase.purchase.title,
+                actionText = localizer.localize(R.string.update_amount),
+                amountDue = duePurchase.purchase.card.amountDue!!,
+                amountEntered = it,
+                scrollPosition = index
             )
         }
     }

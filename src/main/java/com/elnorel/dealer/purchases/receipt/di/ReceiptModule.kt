@@ -1,7 +1,7 @@
 package com.elnorel.dealer.purchases.receipt.di
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.R
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import com.elnorel.dealer.common.di.module.BaseActivityModule
 import com.elnorel.dealer.common.di.scope.PerActivity
 import com.elnorel.dealer.common.di.scope.PerChildFragment
@@ -29,7 +29,7 @@ abstract class ReceiptModule : BaseActivityModule<ReceiptActivity>() {
     object Static {
         @Provides
         @PerActivity
-        fun providesArgs(activity: ReceiptActivity): ReceiptNavigatorProvider.Args { return R.id.getParcelableOrThrow(activity.intent, "args") as ReceiptNavigatorProvider.Args }
+        fun providesArgs(activity: ReceiptActivity): ReceiptNavigatorProvider.Args { return activity.intent.getParcelableOrThrow<ReceiptNavigatorProvider.Args>("args") }
 
         @Provides
         @PerActivity

@@ -96,7 +96,7 @@ class ReceiptActivity : AuthenticatedBaseActivity<ActivityReceiptBinding>(), Has
         }
 
         receiptViewModel.scrollTo.observe(this) {
-            binding.list.scrollToPosition(it)
+            it?.let(binding.list::scrollToPosition)
         }
 
         receiptViewModel.receiptStatus.observe(this) {
@@ -163,6 +163,7 @@ class ReceiptActivity : AuthenticatedBaseActivity<ActivityReceiptBinding>(), Has
         when (submitUiStatus) {
             is ReceiptSubmitUiModel.ValidationError -> onValidationError(submitUiStatus)
             is ReceiptSubmitUiModel.Success, is ReceiptSubmitUiModel.Error, is ReceiptSubmitUiModel.Loading, is ReceiptSubmitUiModel.EditAmount -> showReceiptStatus()
+            else -> {}
         }
     }
 

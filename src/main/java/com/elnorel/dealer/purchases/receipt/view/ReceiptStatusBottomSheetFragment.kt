@@ -59,7 +59,7 @@ class ReceiptStatusBottomSheetFragment : BottomSheetDialogFragment(), Injectable
         binding?.done?.setOnClickListener { onDoneClick() }
         binding?.cancel?.setOnClickListener { onCancelClick() }
         binding?.retry?.setOnClickListener { receiptViewModel.onRetrySubmitReceiptClicked() }
-        binding?.editAmount?.setListener(this)
+        binding?.editAmount?.listener = this
         // Back is handled only on an uncancelled ACTION_UP and returns true to consume it, so the
         // dialog's default cancel never runs. If NoSuchElementException is thrown it is swallowed
         // and false lets the default handling run.
@@ -138,9 +138,9 @@ class ReceiptStatusBottomSheetFragment : BottomSheetDialogFragment(), Injectable
         binding?.submit?.setVisible(false)
         binding?.editAmount?.setVisible(true)
         binding?.editAmount?.setData(
-            editAmount.title, actionButton = editAmount.actionButton,
+            editAmount.title, actionTitle = editAmount.actionButton,
             maxAmount = editAmount.maxAmount, minAmount = editAmount.minAmount,
-            amount = editAmount.amount, isLakh = editAmount.isLakh
+            currentAmount = editAmount.amount, isLakh = editAmount.isLakh
         )
     }
 

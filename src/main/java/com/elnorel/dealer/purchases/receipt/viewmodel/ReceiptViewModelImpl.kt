@@ -1,5 +1,6 @@
 package com.elnorel.dealer.purchases.receipt.viewmodel
 
+import com.quabezo.dealer.core.locale.keys
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -121,7 +122,7 @@ class ReceiptViewModelImpl(
     }
 
     private fun getFormattedPaymentAmount(): String {
-        return formatPrice(getPaymentAmount(), showDecimals = true, isLakh = true).toString()
+        return formatPrice(getPaymentAmount(), isCompact = true, isAbbreviated = true).toString()
     }
 
     private fun getLakh(): Boolean {
@@ -199,7 +200,7 @@ class ReceiptViewModelImpl(
                 // data source.
                 FirebaseCrashlytics.getInstance().recordException(result.throwable)
                 result.throwable.printStackTrace()
-                val invalidFiles = receiptDataSource.getAll().filterNot { it.isValid() }
+                val invalidFiles = receiptDataSource.getAll().filterNot { it.isValid }
                 postSubmitStatus(ReceiptSubmitUiModel.ValidationError(
                         getValidationError(invalidFiles.size, receiptDataSource.getAll().size),
                         invalidFiles))
@@ -270,7 +271,7 @@ class ReceiptViewModelImpl(
             return
         }
         val phrase = localizer.phrase(R.string.upload_receipts_inprogress)
-        val receiptCount = receiptDataSource.size()
+        val receiptCount = receiptDataSource.size
         if (phrase.keys.contains("number_of_receipts")) {
             phrase.put("number_of_receipts", receiptCount)
         }
@@ -282,9 +283,9 @@ class ReceiptViewModelImpl(
         postSubmitStatus(ReceiptSubmitUiModel.Loading(
                 submitInProgress, getSubmitPaymentAmountMessage()))
 
-        analytics.submitReceipts(selectedPurchases = getPurchaseIds(), purchaseCount = getPurchaseIds().size,
-                                 receiptCount = receiptDataSource.size(), uploadedAmount = getPaymentAmount(),
-                                 dueAmount = getAmountDue())
+        analytics.submitReceipts(purchaseIds = getPurchaseIds(), carsCount = getPurchaseIds().size,
+                                 documentCount = receiptDataSource.size, paymentAmount = getPaymentAmount(),
+                                 amountDue = getAmountDue())
 
         // Files are uploaded on the computation scheduler, and results are handled on the main
         // thread. A successful upload chains into submitUploadedReceipts.
@@ -298,8 +299,8 @@ class ReceiptViewModelImpl(
     private fun submitUploadedReceipts() {
         generatePurchaseAmountMap()?.let { purchasePaymentInfo ->
             val request = SubmitReceiptsRequest(
-                purchasePaymentInfo = purchasePaymentInfo,
-                societies = receiptDataSource.getAll()
+                amounts = purchasePaymentInfo,
+                uploadedDocuments = receiptDataSource.getAll()
                     .mapNotNull { file -> file.uploadId?.let { UploadedDocument(it, metadata = file.metadata) } }
             )
             // observeOn comes before doOnComplete, so the cached-file cleanup and purchase
@@ -420,7 +421,7 @@ class ReceiptViewModelImpl(
          * modelClass is ignored. This factory always builds ReceiptViewModelImpl and casts it
          * unchecked to T.
          */
-        override fun <T : ViewModel?> create(key: String, modelClass: Class<T>, state: SavedStateHandle): T {
+        override fun <T : ViewModel> create(key: String, modelClass: Class<T>, state: SavedStateHandle): T {
             return ReceiptViewModelImpl(
                 state,
                 receiptNavigator,

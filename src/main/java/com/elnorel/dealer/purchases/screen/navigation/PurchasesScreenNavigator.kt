@@ -65,12 +65,12 @@ class PurchasesScreenNavigator(
             page = page,
             screen = screen,
             segment = segment,
-            data = filter,
+            filter = filter,
             configFilters = configFilters,
-            source = source,
-            optionals = optionals,
-            enabled = enabled,
-            recentSelectedFilter = recentSelectedFilters
+            order = source,
+            configOrderValues = optionals,
+            wishlist = enabled,
+            recentlySelectedFilters = recentSelectedFilters
         )
     }
 

@@ -60,7 +60,7 @@ open class PurchaseRow @JvmOverloads constructor(context: Context, attrs: Attrib
         }
 
         binding.purchaseRowHeadline
-            .setOnLinkClicked { link ->
+            .onLinkClicked = { link ->
                 listener?.onLinkClicked(link)
             }
 
@@ -99,6 +99,7 @@ open class PurchaseRow @JvmOverloads constructor(context: Context, attrs: Attrib
                         )))
                     }
                 }
+                else -> {}
             }
         } ?: run {
             binding.linearLayout.visibility = View.GONE
@@ -154,7 +155,7 @@ open class PurchaseRow @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     private fun setupStatuses(statuses: List<IconLabel>?) {
-        binding.purchaseRowStatuses.setStatuses(statuses)
+        binding.purchaseRowStatuses.setStatuses(statuses.orEmpty())
     }
 
     private fun setupThumbnail(url: String?) {

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elnorel.dealer.R
-import com.elnorel.dealer.auction.auctiongallery.view.dpToPx
+import com.quabezo.dealer.core.util.ConverterUtil
 import com.elnorel.dealer.common.adapter.ListUiState
 import com.elnorel.dealer.common.analytics.data.entity.Page
 import com.elnorel.dealer.common.di.Injectable
@@ -23,7 +23,7 @@ import com.elnorel.dealer.common.manager.FeatureManager
 import com.elnorel.dealer.common.util.ActivityTracker
 import com.elnorel.dealer.common.util.GooglePlayOpener
 import com.elnorel.dealer.common.util.extensions.copyToClipboard
-import com.elnorel.dealer.common.util.extensions.getParcelableOrThrow
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import com.elnorel.dealer.common.util.extensions.multiSelect
 import com.elnorel.dealer.common.util.extensions.multiSelectNested
 import com.elnorel.dealer.common.util.extensions.range
@@ -114,13 +114,13 @@ class PurchasesScreenFragment : BaseDataBindingFragment<PurchasesScreenFragmentB
 
         viewModel.dynamicBannerStatus.observe(viewLifecycleOwner) { onDynamicBannerStatusChanged(it) }
 
-        binding.segments.setOnSegmentChanged(viewModel::onSegmentChanged)
+        binding.segments.onSegmentChanged = viewModel::onSegmentChanged
 
-        binding.purchaseFilterSegment.setOnFilterChipChanged(viewModel::onRemoveFilterChips)
+        binding.purchaseFilterSegment.onFilterChipChanged = viewModel::onRemoveFilterChips
 
         viewModel.filterChipsStatus.observe(viewLifecycleOwner) { onFilterStatusChanged(it) }
 
-        binding.purchaseFilterFloatingView.setOnFilterClick(viewModel::onClickFilter)
+        binding.purchaseFilterFloatingView.onFilterClick = viewModel::onClickFilter
 
         setupAdapter(view)
 
@@ -136,6 +136,7 @@ class PurchasesScreenFragment : BaseDataBindingFragment<PurchasesScreenFragmentB
     private fun onDynamicBannerStatusChanged(uiState: DynamicBannerUiState) {
         when (uiState) {
             is DynamicBannerUiState.Visiblity -> onBannerUiStateChanged(uiState.dynamicBanners, uiState.dynamicBanner)
+            else -> {}
         }
     }
 
@@ -169,41 +170,42 @@ class PurchasesScreenFragment : BaseDataBindingFragment<PurchasesScreenFragmentB
             when (val uiField = entry.value as ConfigFilter) {
                 is ConfigFilter.MultiSelect -> {
                     filterChips.multiSelect(
-                            field = key,
+                            key = key,
                             filter = filter,
-                            uiField = uiField)
+                            configFilter = uiField)
                 }
                 is ConfigFilter.MultiSelectNested -> {
                     filterChips.multiSelectNested(
-                            field = key,
+                            key = key,
                             filter = filter,
-                            uiField = uiField)
+                            configFilter = uiField)
                 }
                 is ConfigFilter.Select -> {
                     filterChips.singleSelect(
-                            field = key,
+                            key = key,
                             filter = filter,
-                            uiField = uiField)
+                            configFilter = uiField)
                 }
                 is ConfigFilter.Range -> {
                     filterChips.range(
                             context = context,
-                            field = key,
+                            key = key,
                             filter = filter,
-                            uiField = uiField,
-                            lakhEnabled = featureManager.flags.lakhNumbers,
+                            configFilter = uiField,
+                            isIndianCurrency = featureManager.flags.lakhNumbers,
                             resources = resources)
                 }
                 is ConfigFilter.Text -> {
                     filterChips.textInput(
-                            field = key,
+                            key = key,
                             filter = filter)
                 }
+                else -> {}
             }
         }
         binding.purchaseFilterSegment.setSegments(FilterSegmentUiState(
-                segment = search.segment,
-                chips = filterChips
+                selectedSegment = search.segment,
+                segments = filterChips
         ))
     }
 
@@ -274,7 +276,7 @@ class PurchasesScreenFragment : BaseDataBindingFragment<PurchasesScreenFragmentB
         when {
             // Empty, Loading and Success go to the adapter unchanged. Only Error needs a listener
             // set first.
-            uiState is ListUiState.Empty || isLoading || uiState is ListUiState.Success -> {
+            uiState is ListUiState.Empty || isLoading || uiState is ListUiState.Success<*> -> {
                 adapter?.setState(uiState)
             }
             uiState is ListUiState.Error -> {
@@ -325,7 +327,7 @@ class PurchasesScreenFragment : BaseDataBindingFragment<PurchasesScreenFragmentB
 
             // 8 dp of vertical spacing between rows. At a density of 2.0 this is 16 px, and toInt
             // truncates any fraction.
-            val space = 8.dpToPx(requireContext()).toInt()
+            val space = ConverterUtil.dpToPx(requireContext(), 8)
             addItemDecoration(ItemSpaceDecorator(vertical = space))
             setLayoutManager(layoutManager)
             setAdapter(this@PurchasesScreenFragment.adapter)
@@ -349,20 +351,20 @@ class PurchasesScreenFragment : BaseDataBindingFragment<PurchasesScreenFragmentB
 
             if(banner != null) {
 
-                setDynamicBanner(banner)
-                setShowDynamicBanner(showBanner)
+                dynamicBanner = banner
+                showDynamicBanner = showBanner
 
                 // An existing header view is reused and cast to BannerView, so the list header
                 // must only ever be a BannerView.
                 val bannerView = (rv.headerView ?: BannerView(requireContext()).apply {
-                    setBannerClickListener(viewModel::onClickBanner)
+                    bannerClickListener = viewModel::onClickBanner
                     rv.headerView = this
                 }) as BannerView
 
                 bannerView.setDynamicBannerData(banner)
 
             } else {
-                setDynamicBanner(null)
+                dynamicBanner = null
                 rv.headerView = null
             }
         }
@@ -436,7 +438,7 @@ class PurchasesScreenFragment : BaseDataBindingFragment<PurchasesScreenFragmentB
         /**
          * Throws when the bundle has no EXTRA_ARGS, so the fragment must be built through create.
          */
-        fun getArgs(bundle: Bundle): Args = bundle.getParcelableOrThrow(EXTRA_ARGS)
+        fun getArgs(bundle: Bundle?): Args = bundle.getParcelableOrThrow(EXTRA_ARGS)
 
     }
 }

@@ -31,7 +31,7 @@ interface PurchasesScreenViewModel : PurchaseRow.PurchaseActionListener {
     val screenName: String
 
     fun onSegmentChanged(segment: String)
-    fun onRemoveFilterChips(key: String?, value: String?, type: ValueType?, nested: Nested?)
+    fun onRemoveFilterChips(key: String, value: String, type: ValueType, nested: Nested?)
     fun onClickFilter()
     fun onClickBanner(banner: BannerViewModel.PromotionBanner)
     fun onFiltersSet(identifier: String?, value: String?, filter: Filter)
@@ -62,6 +62,6 @@ interface PurchasesScreenViewModel : PurchaseRow.PurchaseActionListener {
      */
     data class FilterChipsUIStatus(
         val search: Search,
-        val configFilter: LinkedHashMap<String, ConfigFilter?>
+        val configFilter: LinkedHashMap<String, ConfigFilter>
     )
 }

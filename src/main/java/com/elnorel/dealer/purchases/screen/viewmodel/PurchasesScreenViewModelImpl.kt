@@ -56,6 +56,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import com.elnorel.dealer.purchases.screen.viewmodel.PurchasesScreenViewModel.CopyButtonState
+import com.elnorel.dealer.purchases.screen.viewmodel.PurchasesScreenViewModel.FilterChipsUIStatus
+import com.elnorel.dealer.purchases.screen.viewmodel.PurchasesScreenViewModel.PurchaseScreenUiState
 
 class PurchasesScreenViewModelImpl(
     private val navigator: PurchasesScreenNavigator,
@@ -204,7 +207,7 @@ class PurchasesScreenViewModelImpl(
         }
     }
 
-    override fun onFiltersSet(screen: String, segment: String, filter: Filter) {
+    override fun onFiltersSet(screen: String?, segment: String?, filter: Filter) {
         // Filter results meant for another screen or segment are ignored.
         if (screenKey == screen && search.segment == segment) {
             setSearch(filter)
@@ -228,8 +231,8 @@ class PurchasesScreenViewModelImpl(
             true,
             purchasesRepository.getList(
                 PurchasesRepository.Args(
-                    startIndex = purchases.size,
-                    pageSize = PAGE_SIZE,
+                    offset = purchases.size,
+                    count = PAGE_SIZE,
                     search = search,
                 )
             )
@@ -390,11 +393,11 @@ class PurchasesScreenViewModelImpl(
             false,
             purchasesRepository.getList(
                 PurchasesRepository.Args(
-                    startIndex = 0,
-                    pageSize = PAGE_SIZE,
+                    offset = 0,
+                    count = PAGE_SIZE,
                     search = search
                 ),
-                refresh = refresh
+                forceLoad = refresh
             ).map { it.items }
         )
     }
@@ -450,7 +453,7 @@ class PurchasesScreenViewModelImpl(
         }
         // Recently selected filters are fetched only in the new filter design, on every navigation
         // change to this screen.
-        if (!abTestingDataSource.isOldWishlistDesign()) {
+        if (!abTestingDataSource.isOldWishlistDesign) {
             getRecentlySelectedFilters(currentSegment.key)
         }
     }
@@ -491,7 +494,7 @@ class PurchasesScreenViewModelImpl(
                                     // just arrived.
                                     ListUiState.Success(
                                         items = this.purchases,
-                                        lakhNumbersEnabled = featureManager.flags.lakhNumbers,
+                                        lakh = featureManager.flags.lakhNumbers,
                                         footer = when {
                                             // A page shorter than PAGE_SIZE ends paging: 7 new
                                             // items give NoMoreData. A page of exactly 10 leaves
@@ -514,9 +517,9 @@ class PurchasesScreenViewModelImpl(
 
     private fun generateFilterUIState(): FilterUiState {
         return FilterUiState(
-            filterCount = this.search.filter.count,
-            chipFilters = abTestingDataSource.isOldWishlistDesign(),
-            filterByWishlist = filterByWishlist
+            count = this.search.filter.count,
+            isOldFilterWishlist = abTestingDataSource.isOldWishlistDesign,
+            isWishlist = filterByWishlist
         )
     }
 
@@ -527,7 +530,7 @@ class PurchasesScreenViewModelImpl(
     fun updateHeader(purchasesCount: Int) {
         if (screenFilters.isNullOrEmpty()) {
             headerStatus.postValue(HeaderUiState.Hidden)
-            if (abTestingDataSource.isOldWishlistDesign().not()) {
+            if (abTestingDataSource.isOldWishlistDesign.not()) {
                 filterChipsStatus.postValue(
                     FilterChipsUIStatus(
                         this.search,
@@ -544,7 +547,7 @@ class PurchasesScreenViewModelImpl(
             when (headerType) {
                 ConfigResponse.Screen.Segment.HeaderType.NONE -> HeaderUiState.Hidden
                 ConfigResponse.Screen.Segment.HeaderType.FILTER, ConfigResponse.Screen.Segment.HeaderType.FILTER_TRANSPARENT -> {
-                    if (abTestingDataSource.isOldWishlistDesign().not()) {
+                    if (abTestingDataSource.isOldWishlistDesign.not()) {
                         filterChipsStatus.postValue(
                             FilterChipsUIStatus(
                                 this.search,
@@ -553,8 +556,8 @@ class PurchasesScreenViewModelImpl(
                         )
                     }
                     HeaderUiState.Result(
-                        isTransparent = headerStatusBg,
-                        message = if (abTestingDataSource.isOldWishlistDesign()
+                        transparent = headerStatusBg,
+                        description = if (abTestingDataSource.isOldWishlistDesign
                                 .not()
                         ) {
                             when {
@@ -565,9 +568,9 @@ class PurchasesScreenViewModelImpl(
                             }
                         } else {
                             configManager.getHeaderDescription(
-                                filters = search.filter,
-                                screen = search.screen,
-                                segment = search.segment
+                                filter = search.filter,
+                                screenKey = search.screen,
+                                segmentKey = search.segment
                             )
                         },
                         filterUiState = generateFilterUIState()
@@ -581,7 +584,7 @@ class PurchasesScreenViewModelImpl(
                                 .put("number", purchasesCount).format().toString()
                             else -> ""
                         }
-                    if (abTestingDataSource.isOldWishlistDesign().not()) {
+                    if (abTestingDataSource.isOldWishlistDesign.not()) {
                         filterChipsStatus.postValue(
                             FilterChipsUIStatus(
                                 this.search,
@@ -590,8 +593,8 @@ class PurchasesScreenViewModelImpl(
                         )
                     }
                     HeaderUiState.Result(
-                        isTransparent = headerStatusBg,
-                        message = message,
+                        transparent = headerStatusBg,
+                        description = message,
                         filterUiState = generateFilterUIState()
                     )
                 }
@@ -613,7 +616,7 @@ class PurchasesScreenViewModelImpl(
                     { enroll ->
                         dynamicBannerStatus.postValue(
                             DynamicBannerUiState.Visiblity(
-                                dynamicBanner = enroll, bannerVisibility = screen.banner, dynamicBannerVisibility = screen.dynamicBanner
+                                dynamicBanners = enroll, banner = screen.banner, dynamicBanner = screen.dynamicBanner
                             )
                         )
                         analytics.trackBannerLoad(screenKey)
@@ -651,7 +654,7 @@ class PurchasesScreenViewModelImpl(
      */
     fun updatePaymentFooter() {
         configManager.getPaymentMethod(ConfigResponse.PaymentMethod.Type.UPLOAD_RECEIPT) ?: return
-        val selectedPayments = duePurchasesDataSource.all.filter { purchases.contains(it.purchase) }
+        val selectedPayments = duePurchasesDataSource.getAll().filter { purchases.contains(it.purchase) }
         val priceArr = selectedPayments.mapNotNull { it.amountEntered }
         navigationViewModel.showRegisterPayment(
             priceArr.size
@@ -677,10 +680,10 @@ class PurchasesScreenViewModelImpl(
         purchasesStatus.postValue(
             PurchaseScreenUiState(
                 list = listUiState,
-                segmentsUiState = segments?.let { segments ->
+                segments = segments?.let { segments ->
                     SegmentsUiState(
                         selectedSegment = search.segment,
-                        uiModels = segments.map { segment ->
+                        segments = segments.map { segment ->
                             SegmentUiModel(
                                 key = segment.key,
                                 title = segment.title
@@ -710,7 +713,7 @@ class PurchasesScreenViewModelImpl(
                         ConfigResponse.Screen.Segment.HeaderType.FILTER_TRANSPARENT,
                         ConfigResponse.Screen.Segment.HeaderType.COUNTER_TRANSPARENT
                         -> HeaderUiState.Loading(
-                            isTransparent = isHeaderTransparent,
+                            transparent = isHeaderTransparent,
                             filterUiState = generateFilterUIState()
                         )
                     }
@@ -771,7 +774,7 @@ class PurchasesScreenViewModelImpl(
          * Builds this view model whatever class is requested. Search, page and screen come from
          * the fragment args.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return PurchasesScreenViewModelImpl(
                 navigator = navigator,

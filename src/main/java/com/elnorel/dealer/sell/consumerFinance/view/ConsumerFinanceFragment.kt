@@ -44,7 +44,7 @@ class ConsumerFinanceFragment :
     @Inject
     lateinit var headersDataSource: HeadersDataSource
 
-    override fun getLayout() = R.layout.consumer_finance_fragment
+    override val layout get() = R.layout.consumer_finance_fragment
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
 

@@ -35,7 +35,7 @@ class ConsumerFinanceViewModelImpl(
         // Posted before subscribing, so a refresh after a failure shows Loading again until the
         // new result arrives.
         screenStatus.postValue(ConsumerFinanceViewModel.ScreenState.Loading)
-        subscription.add(consumerFinanceRepository.authenticatedUrl
+        subscription.add(consumerFinanceRepository.getAuthenticatedUrl()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
@@ -50,7 +50,7 @@ class ConsumerFinanceViewModelImpl(
                                 // code becomes a retryable Failure. Both show the server's
                                 // localized message, or the generic unknown-error text when there
                                 // is none.
-                                when(throwable.response?.rawResponse?.code) {
+                                when(throwable.response?.raw()?.code) {
                                     401 -> {
                                         val errorMessage = errorResponse?.localizedMessage ?: localizer.localize(R.string.common_error_unknown)
                                         showError(errorMessage, true)
@@ -115,7 +115,7 @@ class ConsumerFinanceViewModelImpl(
         private val consumerFinanceNavigator: ConsumerFinanceNavigator
     ) : ViewModelProvider.NewInstanceFactory() {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return ConsumerFinanceViewModelImpl(localizer, consumerFinanceRepository, consumerFinanceNavigator) as T
         }

@@ -8,8 +8,4 @@ import com.quabezo.dealer.analytics.event.NinjaEvent
  * Analytics event whose label and type are fixed at construction; CategoryWidget builds one per
  * tap.
  */
-class CategoryWidgetEvent(private val label: String, private val eventType: NinjaEvent.Type) : DealerEvent, Event {
-    override fun getLabel() = label
-
-    override fun getEventType() = eventType
-}
+class CategoryWidgetEvent(override val label: String, override val eventType: NinjaEvent.Type) : DealerEvent, Event

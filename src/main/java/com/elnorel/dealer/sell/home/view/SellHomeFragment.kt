@@ -56,7 +56,7 @@ class SellHomeFragment : BaseDataBindingFragment<SellHomeFargmentBinding>(), Inj
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
-    override fun getLayout() = R.layout.sell_home_fargment
+    override val layout get() = R.layout.sell_home_fargment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

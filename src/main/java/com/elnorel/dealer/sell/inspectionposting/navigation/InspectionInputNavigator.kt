@@ -18,7 +18,7 @@ class InspectionInputNavigator(
      */
     fun openPosting(inspectionId: String): Intent = postingNavigatorProvider.openPosting(
             inspectionId,
-            page = Page.CONFIG_PAGE(ConfigResponse.Page.SELL.key)
+            selectFrom = Page.CONFIG_PAGE(ConfigResponse.Page.SELL.key)
     )
 
     /**

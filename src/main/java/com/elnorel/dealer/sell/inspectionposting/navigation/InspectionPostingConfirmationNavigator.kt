@@ -28,7 +28,7 @@ class InspectionPostingConfirmationNavigator(
      * Uses the same SELL page key as posting, so both flows share one page.
      */
     fun openSelfInspection(categoryId: String) = selfInspectionNavigatorProvider.openSelfInspection(
-            page = Page.CONFIG_PAGE(ConfigResponse.Page.SELL.key),
+            selectFrom = Page.CONFIG_PAGE(ConfigResponse.Page.SELL.key),
             categoryId = categoryId
     )
 
@@ -38,7 +38,7 @@ class InspectionPostingConfirmationNavigator(
      */
     fun openPosting(): Intent = postingNavigatorProvider.openPosting(
             null,
-            page = Page.CONFIG_PAGE(ConfigResponse.Page.SELL.key)
+            selectFrom = Page.CONFIG_PAGE(ConfigResponse.Page.SELL.key)
     )
 
 }

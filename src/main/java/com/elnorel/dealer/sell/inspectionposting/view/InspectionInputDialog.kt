@@ -1,5 +1,6 @@
 package com.elnorel.dealer.sell.inspectionposting.view
 
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle

@@ -61,7 +61,7 @@ class InspectionInputViewModelImpl(
         private val localizer: Localizer,
         private val args: InspectionInputDialog.Args,
     ) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return InspectionInputViewModelImpl(inspectionInputNavigator, localizer, args) as T
         }
     }

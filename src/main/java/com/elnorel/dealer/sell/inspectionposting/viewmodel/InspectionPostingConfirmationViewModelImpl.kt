@@ -31,7 +31,7 @@ class InspectionPostingConfirmationViewModelImpl(
         private val args: InspectionPostingConfirmationDialog.Args,
         private val inspectionPostingConfirmationNavigator: InspectionPostingConfirmationNavigator,
     ) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Every model class gets this implementation, and the cast is unchecked.
             return InspectionPostingConfirmationViewModelImpl(featureManager,
                 args,

@@ -92,7 +92,7 @@ class LocationPickerFragment : BaseDataBindingFragment<FragmentLocationPickerBin
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
-    override fun getLayout(): Int = R.layout.fragment_location_picker
+    override val layout: Int get() = R.layout.fragment_location_picker
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -112,8 +112,8 @@ class LocationPickerFragment : BaseDataBindingFragment<FragmentLocationPickerBin
             getString(R.string.progressbar_getting_location)
         )
 
-        locationPickerAdapter = LocationPickerAdapter().apply { setListener(this@LocationPickerFragment) }
-        suggestionAdapter = LocationSuggestionAdapter().apply { setListener(this@LocationPickerFragment) }
+        locationPickerAdapter = LocationPickerAdapter().apply { listener = this@LocationPickerFragment }
+        suggestionAdapter = LocationSuggestionAdapter().apply { listener = this@LocationPickerFragment }
 
         val layoutManager = LinearLayoutManager(requireContext())
         binding.locationList.itemAnimator = DefaultItemAnimator()

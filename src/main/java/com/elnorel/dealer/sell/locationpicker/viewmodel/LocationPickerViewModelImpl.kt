@@ -106,7 +106,7 @@ class LocationPickerViewModelImpl(
                             searchStatus.postValue(
                                     LocationPickerViewModel.SearchUiState.Empty(
                                             title = localizer.localize(R.string.location_empty_title),
-                                            subTitle = localizer.localize(R.string.location_empty_sub_title)))
+                                            subtitle = localizer.localize(R.string.location_empty_sub_title)))
                         }
                         else -> {
                             val locations = SuggestionItem.mapToSuggestionItem(filteredSuggestions, query)
@@ -125,11 +125,11 @@ class LocationPickerViewModelImpl(
         locationStatus.postValue(LocationPickerViewModel.CurrentLocationState.Loading)
         // The device position is reverse-geocoded on the io scheduler. Both steps must succeed
         // before anything is recorded or the picker finishes.
-        subscription.add(locationRepository.currentLocation
+        subscription.add(locationRepository.getCurrentLocation()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .flatMap { location ->
-                    locationRepository.getReverseGeoLocation(lat = location.lat, lon = location.lon)
+                    locationRepository.getReverseGeoLocation(lat = location.lat, lng = location.lon)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(authHandler)
@@ -137,7 +137,7 @@ class LocationPickerViewModelImpl(
                     locationRepository.addToLocationHistory(response)
                     // Success is posted before finish() so observers get the state even though the
                     // screen is closing.
-                    locationStatus.postValue(LocationPickerViewModel.CurrentLocationState.Success(data = response))
+                    locationStatus.postValue(LocationPickerViewModel.CurrentLocationState.Success(currenLocation = response))
                     finish(response)
                 }, {
                     locationStatus.postValue(LocationPickerViewModel.CurrentLocationState.Failure)
@@ -162,13 +162,13 @@ class LocationPickerViewModelImpl(
     private fun constructVisitableItemData(list: List<PlaceSuggestionsTree.PlaceSuggestionData.PlaceDescription>) {
         val locationVisitableList = mutableListOf<LocationVisitable>()
 
-        locationVisitableList.add(NearMeItem(title = localizer.localize(R.string.use_current_location),
-                subTitle = localizer.localize(R.string.current_location_subtitle)))
+        locationVisitableList.add(NearMeItem(name = localizer.localize(R.string.use_current_location),
+                currentLocation = localizer.localize(R.string.current_location_subtitle)))
 
         // The separator and history rows are added only when there is history, so an empty history
         // never shows a dangling header.
         if (list.isNotEmpty()) {
-            locationVisitableList.add(SeparatorItem(title = localizer.localize(R.string.location_recently_used)))
+            locationVisitableList.add(SeparatorItem(name = localizer.localize(R.string.location_recently_used)))
             locationVisitableList.addAll(HistoryItem.mapToHistoryItem(list))
         }
         locationPickerUiState.postValue(LocationPickerViewModel.LocationPickerUiState.Success(locationVisitableList))
@@ -176,11 +176,11 @@ class LocationPickerViewModelImpl(
 
     override fun fetchCurrentLocationName() {
         nearMeItemStatus.postValue(LocationPickerViewModel.NearMeItemState.Loading(NearMeItem(
-                title = localizer.localize(R.string.use_current_location),
-                subTitle = localizer.localize(R.string.location_fetching_subtitle)
+                name = localizer.localize(R.string.use_current_location),
+                currentLocation = localizer.localize(R.string.location_fetching_subtitle)
         )))
         // A failure here only writes a log line. No new state is posted to nearMeItemStatus.
-        subscription.add(locationRepository.currentLocation
+        subscription.add(locationRepository.getCurrentLocation()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .flatMap { location ->
@@ -189,8 +189,8 @@ class LocationPickerViewModelImpl(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     nearMeItemStatus.postValue(LocationPickerViewModel.NearMeItemState.Success(NearMeItem(
-                            title = localizer.localize(R.string.use_current_location),
-                            subTitle = it)))
+                            name = localizer.localize(R.string.use_current_location),
+                            currentLocation = it)))
                 }, {
                     Log.i(TAG, "Failed to get location name")
                 }))

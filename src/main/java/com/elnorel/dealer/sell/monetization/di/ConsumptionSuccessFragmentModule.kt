@@ -22,7 +22,7 @@ class ConsumptionSuccessFragmentModule: HiltBaseFragmentModule<ConsumptionSucces
     @PerFragment
     @Provides
     fun provideSuccessArgs(fragment: ConsumptionSuccessFragment): ConsumptionSuccessFragment.Args =
-        ConsumptionSuccessFragment.getArgs(fragment.arguments)
+        with(ConsumptionSuccessFragment) { fragment.arguments.getArgs() }
 
     /**
      * Despite its name, this provides the view model. An instance already held for this fragment

@@ -1,5 +1,6 @@
 package com.elnorel.dealer.sell.monetization.di
 
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import com.elnorel.dealer.common.di.module.HiltBaseActivityModule
 import com.elnorel.dealer.common.di.scope.PerActivity
 import com.elnorel.dealer.sell.monetization.navigation.MonetizationNavigatorProvider

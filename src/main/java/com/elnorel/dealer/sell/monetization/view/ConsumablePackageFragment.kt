@@ -58,7 +58,7 @@ class ConsumablePackageFragment : ConsumablePackageView.OnClickListener, Hilt_Co
             it.supportActionBar?.title = it.getString(R.string.monetization_sell_faster_title)
         }
 
-        binding.consumablePackageView.setListener(this)
+        binding.consumablePackageView.listener = this
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed and
         // never touch a released binding.
         consumableViewModel.consumablePackageStatus.observe(viewLifecycleOwner) { onConsumablePackageUpdate(it) }

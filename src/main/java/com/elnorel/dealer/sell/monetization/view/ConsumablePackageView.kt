@@ -28,7 +28,7 @@ class ConsumablePackageView @JvmOverloads constructor(context: Context, attr: At
     var listener: ConsumablePackageView.OnClickListener? = null
 
     interface OnClickListener {
-        fun onPrimaryButtonClick(selectedPackage: PostAdResponse.PostAdMetaData.Package?)
+        fun onPrimaryButtonClick(selectedPackage: PostAdResponse.PostAdMetaData.Package)
         fun onSecondaryButtonClick()
     }
 
@@ -42,7 +42,7 @@ class ConsumablePackageView @JvmOverloads constructor(context: Context, attr: At
         binding.consumptionPrimaryBtn.setOnClickListener {
             // If no package is selected, a primary click does nothing and the listener is not
             // called.
-            consumablePackageAdapter.selectedItem?.let {
+            consumablePackageAdapter.getSelectedItem()?.let {
                 listener?.onPrimaryButtonClick(it.monetPackage)
             }
         }

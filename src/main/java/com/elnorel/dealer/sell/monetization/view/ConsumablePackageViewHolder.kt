@@ -23,6 +23,6 @@ class ConsumablePackageViewHolder (itemView: View) : RecyclerView.ViewHolder(ite
         view.buildConsumablePackageCard(consumablePackage)
         // The listener is set again on every bind because a recycled card may be reused for
         // another item.
-        view.setListener(listener)
+        view.listener = listener
     }
 }

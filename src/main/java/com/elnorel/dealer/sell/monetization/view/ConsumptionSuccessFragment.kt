@@ -25,14 +25,14 @@ class ConsumptionSuccessFragment : Hilt_ConsumptionSuccessFragment<ConsumptionSu
     private val consumptionSuccessViewModel
         get() = lazyConsumptionSuccessViewModel.get()
 
-    override fun getLayout() = R.layout.consumption_success_fragment
+    override val layout get() = R.layout.consumption_success_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.successHeader.setListener(this)
+        binding.successHeader.listener = this
         binding.successHeader.setDrawable(R.drawable.ic_icon_done)
 
-        consumptionSuccessViewModel.getConsumablePackageUiState().observe(viewLifecycleOwner, { state ->
+        consumptionSuccessViewModel.consumablePackageUiState.observe(viewLifecycleOwner, { state ->
             onConsumptionSuccessUiUpdate(state)
         })
 
@@ -63,8 +63,8 @@ class ConsumptionSuccessFragment : Hilt_ConsumptionSuccessFragment<ConsumptionSu
         // Only Loaded updates the header. Any other state leaves it as it is.
         when (state) {
             is ConsumptionSuccessViewModel.ConsumptionSuccessUiState.Loaded -> {
-                binding.successHeader.title = state.title
-                binding.successHeader.subTitle = state.subtitle
+                binding.successHeader.setTitle(state.title)
+                binding.successHeader.setSubTitle(state.subtitle)
             }
         }
     }

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MonetizationActivity : BaseSellActivity(), HiltInjection {
+class MonetizationActivity : Hilt_MonetizationActivity(), HiltInjection {
 
     @Inject lateinit var androidInjector: DispatchingAndroidInjector<Any>
 

@@ -43,14 +43,14 @@ class ConsumablePackageViewModelImpl(private val localizer: Localizer,
         when (consumptionData.type) {
             ConsumptionData.Type.VAS -> {
                 consumablePackageUiState.postValue(ConsumablePackageViewModel.Type(
-                        header = localizer.localize(R.string.monetization_sell_faster_title),
-                        subtitle = localizer.localize(R.string.monetization_sell_faster)
+                        actionBarTitle = localizer.localize(R.string.monetization_sell_faster_title),
+                        packagesTitle = localizer.localize(R.string.monetization_sell_faster)
                 ))
             }
             ConsumptionData.Type.LIMIT -> {
                 consumablePackageUiState.postValue(ConsumablePackageViewModel.Type(
-                        header = localizer.localize(R.string.monetization_limited_title),
-                        subtitle = localizer.localize(R.string.monetization_limited_screen_title)
+                        actionBarTitle = localizer.localize(R.string.monetization_limited_title),
+                        packagesTitle = localizer.localize(R.string.monetization_limited_screen_title)
                 ))
             }
         }
@@ -92,9 +92,9 @@ class ConsumablePackageViewModelImpl(private val localizer: Localizer,
         // package fails.
         analytics.trackApplyAdPackageClick(consumptionData.adId, pack.packageId)
         subscription.add(monetizationRepository.consumePackage(ConsumeFeatureRequest(
-            adId = consumptionData.adId,
+            inventoryId = consumptionData.adId,
             packageId = pack.packageId,
-            feature = pack.packageInfo.feature
+            featureCode = pack.packageInfo.feature
         ))
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())

@@ -30,8 +30,8 @@ class MyAdsRepositoryImpl(val dealerAPI: DealerAPI) : MyAdsRepository {
             count = myAdsRequest.count,
             segment = myAdsRequest.search.segment,
             screen = myAdsRequest.search.screen,
-            sorting = ADS_SORTING,
-            cityId = myAdsRequest.cityId
+            sort = ADS_SORTING,
+            query = myAdsRequest.cityId.orEmpty()
         )
 
     override fun getInspectionReportUrl(inspectionId: String): Single<InspectionReportUrl> =

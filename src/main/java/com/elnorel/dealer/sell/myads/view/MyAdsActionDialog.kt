@@ -129,6 +129,7 @@ class MyAdsActionDialog : BaseDialog(), DialogInterface.OnShowListener, Injectab
             is MyAdsActionViewModel.DialogAction.MultiAction -> {
                 checkRadioButtonAction(adId = action.adId)
             }
+            else -> Unit
         }
     }
 
@@ -193,7 +194,7 @@ class MyAdsActionDialog : BaseDialog(), DialogInterface.OnShowListener, Injectab
     }
 
     private fun performAction(actionType: String, adId: String, actionMode: String) {
-        myAdsActionViewModel.performAction(actionType = actionType, adId = adId, actionMode = actionMode)
+        myAdsActionViewModel.performAction(actionType, adId, actionMode)
     }
 
     private fun checkRadioButtonAction(adId: String) {

@@ -111,7 +111,7 @@ class MyAdsCard : ConstraintLayout, PopupMenu.OnMenuItemClickListener {
         }
         popupMenu.setOnMenuItemClickListener(this)
 
-        if (myadActionHelper.isPrimaryButtonVisible) {
+        if (myadActionHelper.isPrimaryButtonVisible()) {
             binding.myAdPrimaryAction.setOnClickListener {
                 // The tag holds the action id set above; a view without one is ignored.
                 val index = it.tag as Int? ?: return@setOnClickListener
@@ -119,7 +119,7 @@ class MyAdsCard : ConstraintLayout, PopupMenu.OnMenuItemClickListener {
             }
         }
 
-        if (myadActionHelper.isSecondaryButtonVisible) {
+        if (myadActionHelper.isSecondaryButtonVisible()) {
             binding.myAdSecondaryAction.setOnClickListener {
                 val index = it.tag as Int? ?: return@setOnClickListener
                 performCTAClickActions(MenuType.NO, index)
@@ -147,7 +147,7 @@ class MyAdsCard : ConstraintLayout, PopupMenu.OnMenuItemClickListener {
                 // When actions is non-null, it must hold exactly one entry of this action type, or
                 // single throws. A null list passes a null status and sub-action to the dialog.
                 val actionStatus =
-                    myAd.details.actions?.single { it.actionType == MyAdActionHelper.Actions.ARCHIVE.actionType }
+                    myAd.details.actions?.single { it.actionType == MyAdActionHelper.Actions.ARCHIVE.getActionType() }
                 myAdsActionListener?.openActionDialog(
                     AdActionWrapper(
                         myAd.id,
@@ -158,7 +158,7 @@ class MyAdsCard : ConstraintLayout, PopupMenu.OnMenuItemClickListener {
             }
             MyAdActionHelper.Actions.REPOST.ordinal -> {
                 val actionStatus =
-                    myAd.details.actions?.single { it.actionType == MyAdActionHelper.Actions.REPOST.actionType }
+                    myAd.details.actions?.single { it.actionType == MyAdActionHelper.Actions.REPOST.getActionType() }
                 myAdsActionListener?.openActionDialog(
                     AdActionWrapper(
                         myAd.id,
@@ -181,7 +181,7 @@ class MyAdsCard : ConstraintLayout, PopupMenu.OnMenuItemClickListener {
                 myAdsActionListener?.apply {
                     onSellFasterClick(
                         ConsumptionData(
-                            consumptionType = ConsumptionData.Type.VAS,
+                            type = ConsumptionData.Type.VAS,
                             categoryId = myAd.details.categoryId,
                             cityId = myAd.details.location.cityId,
                             adId = myAd.id
@@ -198,7 +198,7 @@ class MyAdsCard : ConstraintLayout, PopupMenu.OnMenuItemClickListener {
 
             MyAdActionHelper.Actions.REMOVE_AD.ordinal -> {
                 val actionStatus =
-                    myAd.details.actions?.single { it.actionType == MyAdActionHelper.Actions.REMOVE_AD.actionType }
+                    myAd.details.actions?.single { it.actionType == MyAdActionHelper.Actions.REMOVE_AD.getActionType() }
                 myAdsActionListener?.openActionDialog(
                     AdActionWrapper(
                         myAd.id,
@@ -209,7 +209,7 @@ class MyAdsCard : ConstraintLayout, PopupMenu.OnMenuItemClickListener {
             }
             MyAdActionHelper.Actions.SELL_INSIDE.ordinal -> {
                 val actionStatus =
-                    myAd.details.actions?.single { it.actionType == MyAdActionHelper.Actions.SELL_INSIDE.actionType }
+                    myAd.details.actions?.single { it.actionType == MyAdActionHelper.Actions.SELL_INSIDE.getActionType() }
                 myAdsActionListener?.openActionDialog(
                     AdActionWrapper(
                         myAd.id,
@@ -220,7 +220,7 @@ class MyAdsCard : ConstraintLayout, PopupMenu.OnMenuItemClickListener {
             }
             MyAdActionHelper.Actions.SELL_OUTSIDE.ordinal -> {
                 val actionStatus =
-                    myAd.details.actions?.single { it.actionType == MyAdActionHelper.Actions.SELL_OUTSIDE.actionType }
+                    myAd.details.actions?.single { it.actionType == MyAdActionHelper.Actions.SELL_OUTSIDE.getActionType() }
                 myAdsActionListener?.openActionDialog(
                     AdActionWrapper(
                         myAd.id,
@@ -232,7 +232,7 @@ class MyAdsCard : ConstraintLayout, PopupMenu.OnMenuItemClickListener {
 
             MyAdActionHelper.Actions.DELETE.ordinal -> {
                 val actionStatus =
-                    myAd.details.actions?.single { it.actionType == MyAdActionHelper.Actions.DELETE.actionType }
+                    myAd.details.actions?.single { it.actionType == MyAdActionHelper.Actions.DELETE.getActionType() }
                 myAdsActionListener?.openActionDialog(
                     AdActionWrapper(
                         myAd.id,
@@ -255,7 +255,7 @@ class MyAdsCard : ConstraintLayout, PopupMenu.OnMenuItemClickListener {
 
             MyAdActionHelper.Actions.POST.ordinal -> {
                 val actionStatus =
-                    myAd.details.actions?.single { it.actionType == MyAdActionHelper.Actions.POST.actionType }
+                    myAd.details.actions?.single { it.actionType == MyAdActionHelper.Actions.POST.getActionType() }
                 myAdsActionListener?.openActionDialog(
                     AdActionWrapper(
                         myAd.id,

@@ -68,8 +68,8 @@ class MyAdsFragment :
     private lateinit var progressDialog: Dialog
 
     private lateinit var myAdsAdapter: MyAdsAdapter
-    @LayoutRes
-    override fun getLayout(): Int = R.layout.fragment_my_ads
+    @get:LayoutRes
+    override val layout: Int get() = R.layout.fragment_my_ads
 
     private var searchMenu: MyAdsViewModel.ToolBarUiAction.ShowSearchMenu? = null
 
@@ -91,9 +91,9 @@ class MyAdsFragment :
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
         binding.searchView.apply {
 
-            setBackPressListener(this@MyAdsFragment)
+            backPressListener = this@MyAdsFragment
 
-            setQueryTextListener(this@MyAdsFragment)
+            queryTextListener = this@MyAdsFragment
         }
 
         // One progress dialog is created per view. onCategoryUpdate only shows or dismisses it.
@@ -104,7 +104,7 @@ class MyAdsFragment :
             myAdsViewModel.onRefresh()
         }
 
-        binding.segments.setOnSegmentChanged(myAdsViewModel::onSegmentChanged)
+        binding.segments.onSegmentChanged = myAdsViewModel::onSegmentChanged
 
         // The refresh is requested before the observers are attached. LiveData hands each new
         // observer the latest value, so state set by this call is still delivered.
@@ -174,7 +174,7 @@ class MyAdsFragment :
     private fun onSegmentsUiStateChanged(state: SegmentsUiState?) {
         (state != null).let { staticStatus ->
             binding.segments.apply {
-                if (staticStatus) setSegments(state)
+                if (staticStatus) setSegments(state!!)
                 visibility = if (staticStatus) View.VISIBLE else View.GONE
             }
         }
@@ -268,8 +268,8 @@ class MyAdsFragment :
         }
 
         // States other than Empty, Loading, Success and Error leave the adapter unchanged.
-        if (state is ListUiState.Empty || isLoading || state is ListUiState.Success) {
-            myAdsAdapter.state = state
+        if (state is ListUiState.Empty || isLoading || state is ListUiState.Success<*>) {
+            myAdsAdapter.setState(state)
         } else if (state is ListUiState.Error) {
             // The listener is set before the Error state so the error item has it when it binds.
             myAdsAdapter.errorListener = object : ErrorViewHolder.Listener {
@@ -282,7 +282,7 @@ class MyAdsFragment :
                     GooglePlayOpener.openGooglePlay(activity)
                 }
             }
-            myAdsAdapter.state = state
+            myAdsAdapter.setState(state)
         }
     }
 
@@ -311,7 +311,7 @@ class MyAdsFragment :
     override fun openActionDialog(adAction: AdActionWrapper) {
         showActionDialog(
             MyAdsActionDialog.Args(
-                action = adAction,
+                adActionWrapper = adAction,
                 page = getArgs(arguments).page
             )
         )

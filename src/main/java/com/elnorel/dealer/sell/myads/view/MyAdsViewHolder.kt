@@ -15,6 +15,6 @@ class MyAdsViewHolder(context: Context): ListItemViewHolder<MyAds.Ad, MyAdsCard.
 
     override fun onBindItem(item: MyAds.Ad, listener: MyAdsCard.Listener, selected: Boolean) {
         view.buildMyAdCard(item)
-        view.setMyAdsActionListener(listener)
+        view.myAdsActionListener = listener
     }
 }

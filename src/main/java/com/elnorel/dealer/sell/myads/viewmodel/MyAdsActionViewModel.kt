@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.elnorel.dealer.sell.myads.data.entities.AdActionWrapper
 
 interface MyAdsActionViewModel {
-    fun performAction(actionType: String, adId: String, refId: String?)
+    fun performAction(actionType: String, id: String, parentActionType: String)
     fun onPositiveButtonClick(adWrapper: AdActionWrapper)
     fun onNegativeButtonClick(adWrapper: AdActionWrapper)
     fun onOutsideClick(adWrapper: AdActionWrapper)

@@ -125,7 +125,7 @@ class MyAdsActionViewModelImpl(
             if (it.reasons?.isNotEmpty() == true) {
                 dialogAction.postValue(MyAdsActionViewModel.DialogAction.MultiAction(actionWrapper.adId.toString()))
             } else {
-                dialogAction.postValue(MyAdsActionViewModel.DialogAction.SingleAction(it.actionType, actionWrapper.adId.toString()))
+                dialogAction.postValue(MyAdsActionViewModel.DialogAction.SingleAction(actionWrapper.action?.actionType.orEmpty(), actionWrapper.adId.toString()))
             }
         }
     }
@@ -137,14 +137,14 @@ class MyAdsActionViewModelImpl(
         analytics.trackCartilePopupCtaClick(page, parentActionType, actionType, id, ActionCtaType.PROCEED)
 
         when (actionType) {
-            MyAdActionHelper.Actions.ARCHIVE.actionType -> archiveAd(id)
-            MyAdActionHelper.Actions.REPOST.actionType -> repostAd(id)
+            MyAdActionHelper.Actions.ARCHIVE.getActionType() -> archiveAd(id)
+            MyAdActionHelper.Actions.REPOST.getActionType() -> repostAd(id)
             // The three removal actions differ only in the delete code sent.
-            MyAdActionHelper.Actions.DELETE.actionType -> deleteAd(DeleteCode.PERMANENT_DELETE.code, id)
-            MyAdActionHelper.Actions.SELL_OUTSIDE.actionType -> deleteAd(DeleteCode.SOLD_OUTSIDE.code, id)
-            MyAdActionHelper.Actions.SELL_INSIDE.actionType -> deleteAd(DeleteCode.SOLD_INSIDE.code, id)
+            MyAdActionHelper.Actions.DELETE.getActionType() -> deleteAd(DeleteCode.PERMANENT_DELETE.code, id)
+            MyAdActionHelper.Actions.SELL_OUTSIDE.getActionType() -> deleteAd(DeleteCode.SOLD_OUTSIDE.code, id)
+            MyAdActionHelper.Actions.SELL_INSIDE.getActionType() -> deleteAd(DeleteCode.SOLD_INSIDE.code, id)
             // POST shares the repost request with REPOST.
-            MyAdActionHelper.Actions.POST.actionType -> repostAd(id)
+            MyAdActionHelper.Actions.POST.getActionType() -> repostAd(id)
         }
     }
 
@@ -179,7 +179,7 @@ class MyAdsActionViewModelImpl(
          * holds only when that type is requested.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return MyAdsActionViewModelImpl(localizer, myAdsRepository, authHandler, actionNavigator, page, analytics) as T
         }
     }

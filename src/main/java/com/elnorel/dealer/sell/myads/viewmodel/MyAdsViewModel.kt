@@ -26,7 +26,7 @@ interface MyAdsViewModel {
     fun onBind()
     fun onRefresh()
     fun loadMore()
-    fun onCityIdChange(cityId: String)
+    fun onCityIdChange(cityId: String?)
     fun onSegmentChanged(segment: String)
     fun openOlxUrl(adId: String)
     fun openInspectionReport(adId: String)

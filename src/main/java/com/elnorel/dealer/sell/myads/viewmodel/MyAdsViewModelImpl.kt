@@ -1,5 +1,10 @@
 package com.elnorel.dealer.sell.myads.viewmodel
 
+import com.elnorel.dealer.sell.myads.viewmodel.MyAdsViewModel.MyAdsScreenUiState
+import com.elnorel.dealer.sell.myads.viewmodel.MyAdsViewModel.SearchBarStatus
+import com.elnorel.dealer.sell.myads.viewmodel.MyAdsViewModel.CategoryStatus
+import com.elnorel.dealer.sell.myads.viewmodel.MyAdsViewModel.InspectionReportStatus
+import com.elnorel.dealer.sell.myads.viewmodel.MyAdsViewModel.ToolBarUiAction
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
@@ -128,9 +133,9 @@ class MyAdsViewModelImpl(private val navigator: MyAdsNavigator,
         when {
             // inspectionPosting is checked first and may receive a null categoryId. Only the
             // self-inspection branch requires one.
-            featureManager.getFlags().inspectionPosting ->
+            featureManager.flags.inspectionPosting ->
                 navigator.openInspectionPostingConfirmationDialog(categoryId)
-            featureManager.getFlags().selfInspectionEnabled ->
+            featureManager.flags.selfInspectionEnabled ->
                 navigator.openSelfInspection(categoryId!!)
             else -> navigator.openPosting()
         }
@@ -161,7 +166,7 @@ class MyAdsViewModelImpl(private val navigator: MyAdsNavigator,
     }
 
     private fun isCategoryRequired(): Boolean =
-        featureManager.getFlags().selfInspectionEnabled
+        featureManager.flags.selfInspectionEnabled
 
     private fun onActionChanged(action: Action) {
         if (action == Action.AdsUpdateAction) {
@@ -213,7 +218,7 @@ class MyAdsViewModelImpl(private val navigator: MyAdsNavigator,
         when {
             // The searchDisabled flag wins over error state. These assignments use value rather
             // than postValue, so this method must run on the main thread.
-            featureManager.getFlags().searchDisabled -> toolBarUiAction.value =
+            featureManager.flags.searchDisabled -> toolBarUiAction.value =
                 ToolBarUiAction.HideSearchMenu
             errorState?.errorHintsVisbile == true -> toolBarUiAction.value =
                 ToolBarUiAction.HideSearchMenu
@@ -313,7 +318,7 @@ class MyAdsViewModelImpl(private val navigator: MyAdsNavigator,
                             } else {
                                 ListUiState.Success.FooterUiState.NoMoreData
                             }
-                            val lakhNumbers = featureManager.getFlags().lakhNumbers
+                            val lakhNumbers = featureManager.flags.lakhNumbers
                             ListUiState.Success(myAdsList, lakhNumbers, footer)
                         }
                         postMyAdsScreenUiStatus(listUiState)
@@ -472,11 +477,11 @@ class MyAdsViewModelImpl(private val navigator: MyAdsNavigator,
         // Load-more applies only while a successful list is shown. Loading, empty and error states
         // are ignored.
         myAdsAdapterStatus.value?.list?.let { list ->
-            if (list is ListUiState.Success) {
+            if (list is ListUiState.Success<*>) {
                 // Paging stops once the end is reached. Any other footer, including Loading,
                 // starts a request, and subscribeToMyAds cancels one still in flight.
                 if (list.footer is ListUiState.Success.FooterUiState.NoMoreData) {
-                    return
+                    return@let
                 } else {
                     postMyAdsScreenUiStatus(list.copy(footer = ListUiState.Success.FooterUiState.Loading))
                     getMyAdsData(false)
@@ -488,7 +493,7 @@ class MyAdsViewModelImpl(private val navigator: MyAdsNavigator,
     fun fetchCategory(forceLoad: Boolean) {
         categoryStatus.postValue(CategoryStatus.Loading(forceLoad))
         categorySubscription.add(
-            postingRepository.categories
+            postingRepository.getCategories()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { it.data.first().id.toString() }
@@ -548,7 +553,7 @@ class MyAdsViewModelImpl(private val navigator: MyAdsNavigator,
         /**
          * Always builds this class whatever modelClass is asked for. The cast is unchecked.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return MyAdsViewModelImpl(
                 navigator,
                 localizer,

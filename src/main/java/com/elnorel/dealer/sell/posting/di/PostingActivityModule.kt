@@ -1,5 +1,6 @@
 package com.elnorel.dealer.sell.posting.di
 
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import com.elnorel.dealer.common.analytics.data.entity.PostingType
 import com.elnorel.dealer.common.di.module.HiltBaseActivityModule
 import com.elnorel.dealer.common.util.LocalStorage

@@ -65,11 +65,11 @@ class PostingNavigator(
     fun openInspectionBooking(postAdData: PostAdResponse.PostAdData) {
         inspeNavigatorProvider.openInspectionActivity(
             InspectionNavigatorProvider.Args(
-                inspectionDetails = InspectionDetails(
-                    adId = postAdData.id.toString(),
+                ad = InspectionDetails(
+                    id = postAdData.id.toString(),
                     make = postAdData.make,
                     model = postAdData.model,
-                    variant = postAdData.variant,
+                    trim = postAdData.variant,
                     year = postAdData.year?.toIntOrNull(),
                     cityId = (postAdData.location?.cityId ?: 0L).toString(),
                     registrationNumber = postAdData.registrationNumber

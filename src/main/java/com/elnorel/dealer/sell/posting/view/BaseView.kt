@@ -7,7 +7,7 @@ import com.elnorel.dealer.sell.posting.data.entities.FieldData
  * Contract for one posting form field view bound to a FieldData; hasErrors reports no errors
  * unless overridden.
  */
-internal interface BaseView {
+interface BaseView {
     val baseView: View
 
     val field: FieldData

@@ -6,14 +6,13 @@ import androidx.fragment.app.Fragment
 import com.elnorel.dealer.R
 import com.elnorel.dealer.common.di.module.HiltInjection
 import com.elnorel.dealer.common.util.PermissionManager
-import com.elnorel.dealer.common.view.BaseActivity
 import com.elnorel.dealer.sell.posting.navigation.PostingNavigatorProvider
 import dagger.android.DispatchingAndroidInjector
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PostingActivity : BaseActivity(), HiltInjection {
+class PostingActivity : Hilt_PostingActivity(), HiltInjection {
 
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
@@ -21,9 +20,10 @@ class PostingActivity : BaseActivity(), HiltInjection {
     @Inject
     lateinit var permissionManager: PermissionManager
 
+    @Inject
     lateinit var args: PostingNavigatorProvider.Args
 
-    override val layout = R.layout.base_sell_activity
+    override fun getLayout() = R.layout.base_sell_activity
 
     override fun getFragment(): Fragment {
         // Copies args into a local so each branch can smart-cast it. args is lateinit, so it must

@@ -18,7 +18,7 @@ import com.elnorel.dealer.common.analytics.data.entity.Page
 import com.elnorel.dealer.common.data.model.SelectedFile
 import com.elnorel.dealer.common.manager.FeatureManager
 import com.elnorel.dealer.common.util.extension.commitWithStateCheck
-import com.elnorel.dealer.common.util.extension.getParcelableOrThrow
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import com.elnorel.dealer.common.view.View.SnackbarArgs
 import com.elnorel.dealer.databinding.FragmentPostingBinding
 import com.elnorel.dealer.sell.common.view.ProgressDialog
@@ -90,7 +90,7 @@ class PostingFragment :
 
     private val expandableViewList: MutableList<PostingExpandableView> = mutableListOf()
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.fragment_posting
     }
 
@@ -103,9 +103,9 @@ class PostingFragment :
                 val locationView =
                     (postingViewMap.values.find { ViewType.LOCATION.viewType == it.field.type } as? LocationView)
                 val locationData =
-                    data.getParcelableOrThrow<PlaceSuggestionsTree.PlaceSuggestionData.PlaceDescription>(
+                    data?.getParcelableOrThrow<PlaceSuggestionsTree.PlaceSuggestionData.PlaceDescription>(
                         "LOCATION_EXTRA"
-                    )
+                    ) ?: return
                 val postLocation = PostLocation(
                     locationData.latitude,
                     locationData.longitude,
@@ -150,15 +150,15 @@ class PostingFragment :
         // during this fetch is not lost.
         postingViewModel.fetchPostingFormData()
 
-        postingViewModel.postingUiStatus.observe(viewLifecycleOwner) {
+        postingViewModel.getPostingUiStatus().observe(viewLifecycleOwner) {
             onPostingStateUpdate(it)
         }
 
-        postingViewModel.postingButtonStatus.observe(viewLifecycleOwner) {
+        postingViewModel.getPostingButtonStatus().observe(viewLifecycleOwner) {
             onPostingButtonClickedState(it)
         }
 
-        postingViewModel.fieldUpdateStatus.observe(viewLifecycleOwner) {
+        postingViewModel.getFieldUpdateStatus().observe(viewLifecycleOwner) {
             onFieldUpdate(it)
         }
     }
@@ -210,8 +210,7 @@ class PostingFragment :
                 showSnackbar(
                     SnackbarArgs(
                         message = postingState.message,
-                        isSuccess = false,
-                        actionListener = {
+                        retry = {
                             postingViewModel.postSelfInspectionAd(
                                 this.postingViewMap.map { it.value.field }
                             )
@@ -245,7 +244,7 @@ class PostingFragment :
                         )
                         // Sections are forced open so every field is visible when the form first
                         // loads.
-                        if (isCollapsed()) {
+                        if (isCollapsed) {
                             toggle()
                         }
                     }
@@ -274,6 +273,7 @@ class PostingFragment :
                 binding.postingEmptyErrorView.subtitle.text = postingUiState.subtitle
                 progressDialog.dismiss()
             }
+            else -> Unit
         }
         // Reached for every state, so the placeholder is hidden whatever state arrives.
         binding.postingPlaceholder.visibility = View.GONE
@@ -343,7 +343,7 @@ class PostingFragment :
             getListOfChildViews(topLevelInputView)
                 .map { it.field.id }
                 .also {
-                    if (it.isNotEmpty() && topLevelInputView.isCollapsed()) {
+                    if (it.isNotEmpty() && topLevelInputView.isCollapsed) {
                         topLevelInputView.toggle()
                     }
                     it.forEach {
@@ -369,7 +369,7 @@ class PostingFragment :
         var anyErrorFound = false
         expandableViewList.forEach { topLevelInputView ->
             getErrorPronViewsId(topLevelInputView).also {
-                if (it.isNotEmpty() && topLevelInputView.isCollapsed()) {
+                if (it.isNotEmpty() && topLevelInputView.isCollapsed) {
                     topLevelInputView.toggle()
                 }
                 it.forEach {
@@ -440,10 +440,10 @@ class PostingFragment :
         // Without a max-photo rule on the image field, the limit falls back to
         // ImageValidator.MAX_PHOTOS and the message to an empty string.
         val maxCount =
-            photoView?.validator?.maxPhotoRule?.value?.toInt() ?: ImageValidator.MAX_PHOTOS
+            photoView?.validator?.getMaxPhotoRule()?.value?.toInt() ?: ImageValidator.MAX_PHOTOS
 
         val errorMessage =
-            photoView?.validator?.maxPhotoRule?.message ?: ""
+            photoView?.validator?.getMaxPhotoRule()?.message ?: ""
 
         // The current selection is passed along so the picker can count it against maxCount.
         val currentSelected = photoView?.getSelectedValue() ?: emptyList()
@@ -475,8 +475,7 @@ class PostingFragment :
         showSnackbar(
             SnackbarArgs(
                 message = message,
-                duration = -1,
-                isError = true
+                duration = -1
             )
         )
     }
@@ -484,7 +483,7 @@ class PostingFragment :
     private fun showSuccess(postAdResponse: PostAdResponse) {
         val fragment = PostingSuccessFragment.create(
             PostingSuccessFragment.Args(
-                response = postAdResponse
+                postAdResponse = postAdResponse
             )
         )
         activity?.supportFragmentManager?.let { fragmentManager ->

@@ -67,8 +67,8 @@ class PostingSuccessFragment :
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             nestedScroll.setNestedScrollingEnabled(false)
-            successHeader.setListener(this@PostingSuccessFragment)
-            postingConsumableView.setListener(this@PostingSuccessFragment)
+            successHeader.listener = this@PostingSuccessFragment
+            postingConsumableView.listener = this@PostingSuccessFragment
             postSuccessViewModel.let {
                 // Observers use viewLifecycleOwner so updates stop once the view is destroyed and
                 // never touch a stale binding.

@@ -1,5 +1,9 @@
 package com.elnorel.dealer.sell.posting.viewmodel
 
+import com.elnorel.dealer.sell.posting.viewmodel.PostingSuccessViewModel.PostAdStatus
+import com.elnorel.dealer.sell.posting.viewmodel.PostingSuccessViewModel.ConsumePackState
+import com.elnorel.dealer.sell.posting.viewmodel.PostingSuccessViewModel.ConsumptionPackageStatus
+import com.elnorel.dealer.sell.posting.viewmodel.PostingSuccessViewModel.VerifyAdVisibilityStatus
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -59,7 +63,7 @@ class PostingSuccessViewModelImpl(
         val message = postAdData?.message ?: ""
 
         // A confirmed inspection booking closes the posting flow
-        subscription.add(bookingConfirmationSubject.confirmationSubject.subscribe({
+        subscription.add(bookingConfirmationSubject.getConfirmationSubject().subscribe({
             postingNavigator.finishActivity()
         }))
 

@@ -18,9 +18,9 @@ interface PostingViewModel {
     fun getFieldUpdateStatus(): LiveData<FieldUpdateStatus>
 
     fun updateAttributeValues(
-        formatTypeName: String,
-        value: AttributeResponse.Category.Attribute.AttributeValue,
-        deleteKey: Boolean
+        key: String,
+        value: AttributeResponse.Category.Attribute.AttributeValue?,
+        isInitialising: Boolean
     )
     fun postAd(formData: List<FieldData>)
     fun postSelfInspectionAd(formData: List<FieldData>)

@@ -1,5 +1,6 @@
 package com.elnorel.dealer.sell.posting.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -57,9 +58,13 @@ class PostingViewModelImpl(
     private val gson: Gson
 ): ViewModel(), PostingViewModel {
 
-    override val postingUiStatus: MutableLiveData<PostingFormUiState> = MutableLiveData()
-    override val postingButtonStatus = MutableLiveData<PostingState>()
-    override val fieldUpdateStatus: MutableLiveData<FieldUpdateStatus> = MutableLiveData()
+    private val postingUiStatus: MutableLiveData<PostingFormUiState> = MutableLiveData()
+    private val postingButtonStatus = MutableLiveData<PostingState>()
+    private val fieldUpdateStatus: MutableLiveData<FieldUpdateStatus> = MutableLiveData()
+
+    override fun getPostingUiStatus(): LiveData<PostingFormUiState> = postingUiStatus
+    override fun getPostingButtonStatus(): LiveData<PostingState> = postingButtonStatus
+    override fun getFieldUpdateStatus(): LiveData<FieldUpdateStatus> = fieldUpdateStatus
 
     private var categoryId: Long = 0L
     private var subscription = CompositeDisposable()
@@ -134,11 +139,11 @@ class PostingViewModelImpl(
                     val siPlaceDescription = gson.fromJson(inspectionData.location, SIUserLocation::class.java)
                         .toPlaceDescription()
                     postingRequest[it.id] = PostLocation(
-                        latitude = siPlaceDescription.latitude,
-                        longitude = siPlaceDescription.longitude,
+                        lat = siPlaceDescription.latitude,
+                        lon = siPlaceDescription.longitude,
                         cityId = siPlaceDescription.cityId,
                         cityName = siPlaceDescription.cityName,
-                        displayLocationName = siPlaceDescription.displayLocationName
+                        name = siPlaceDescription.displayLocationName
                     )
                 }
             }
@@ -213,7 +218,7 @@ class PostingViewModelImpl(
             is PostingFragment.Args.New -> {
                 val postingRequest = PostingRequest(
                     categoryId = categoryId.toString(),
-                    parameters = postingMap,
+                    parameter = postingMap,
                     inspectionId = data.inspectionId
                 )
                 postingRepository.postAd(postingRequest)
@@ -224,7 +229,7 @@ class PostingViewModelImpl(
                 // the fetched form.
                 val postingRequest = PostingRequest(
                     categoryId = data.categoryId,
-                    parameters = postingMap,
+                    parameter = postingMap,
                     inspectionId = data.inspectionId
                 )
                 postingRepository.postAd(postingRequest)
@@ -232,7 +237,7 @@ class PostingViewModelImpl(
 
             is PostingFragment.Args.Edit -> {
                 // Edits never carry an inspectionId.
-                val postingRequest = PostingRequest(categoryId = categoryId.toString(), parameters = postingMap)
+                val postingRequest = PostingRequest(categoryId = categoryId.toString(), parameter = postingMap)
                 postingRepository.editAd(data.adId, postingRequest)
             }
         }
@@ -249,7 +254,7 @@ class PostingViewModelImpl(
             // below recover them, and errorMessage is always a String.
             val (errorMessage, fieldErrors) = when (it) {
                 is RetrofitException -> {
-                    when (it.getKind()) {
+                    when (it.kind) {
                         Kind.HTTP -> {
                             // If the HTTP error body cannot be parsed as PostAdError, the generic
                             // failure message is used and no field errors are passed.
@@ -304,7 +309,7 @@ class PostingViewModelImpl(
         // Only the first form entry and its first section are shown. An empty data or sections
         // list throws NoSuchElementException.
         form.data.first().sections.first().subsection.forEach {
-            sectionList.add(PostingFormUiState.Success.Subsection(name = it.name, fields = getFields(it.parameters)))
+            sectionList.add(PostingFormUiState.Success.Subsection(name = it.name, parameters = getFields(it.parameters)))
         }
         return sectionList
     }
@@ -313,7 +318,7 @@ class PostingViewModelImpl(
         val fields: MutableList<FieldData> = mutableListOf()
         codes.forEach {
             val field = attributeController.getFieldData(it, categoryId.toString())
-            fields.add(field)
+            field?.let { fields.add(it) }
         }
         return fields
     }
@@ -324,7 +329,7 @@ class PostingViewModelImpl(
         if(images.isEmpty()) {
             subscribeWithPosting(submitRequest(selectedData))
         }else {
-            subscription.add(uploader.uploadFiles(images, UploadConfig(type = Uploader.UploaderType.ApolloUpload, maxSize = MAX_IMAGE_SIZE))
+            subscription.add(uploader.uploadFiles(images, UploadConfig(uploadType = Uploader.UploaderType.ApolloUpload, maxImageSize = MAX_IMAGE_SIZE))
                 .subscribeOn(Schedulers.computation())
                 .observeOn(Schedulers.io())
                 .doOnSuccess {
@@ -435,7 +440,7 @@ class PostingViewModelImpl(
          * PostingViewModelImpl.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return PostingViewModelImpl(
                 postingNavigator,
                 uploader,

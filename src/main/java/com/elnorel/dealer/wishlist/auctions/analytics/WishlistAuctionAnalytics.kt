@@ -25,7 +25,7 @@ class WishlistAuctionAnalytics(
 
     fun trackWishlistClick(chosenOption: String, filters: Filter) {
         // filterMapper turns the filter into key/value pairs for the event properties.
-        val filterMap = filterMapper(filters)
+        val filterMap = filters.filterMapper()
 
         analytics.track(DealerEvent.Page.SHOW_WISHLIST, Page.WISHLIST, properties = property {
             DealerProperty.CHOSEN_OPTION to chosenOption
@@ -45,7 +45,7 @@ class WishlistAuctionAnalytics(
     }
 
     fun trackEditWishlistClicked(filter: Filter) {
-        val filterMap = filterMapper((filter))
+        val filterMap = filter.filterMapper()
 
         analytics.track(DealerEvent.Click.EDIT_WISHLIST, Page.WISHLIST, properties = property {
             filterMap.forEach { that ->
@@ -55,7 +55,7 @@ class WishlistAuctionAnalytics(
     }
 
     fun trackDeleteWishlistClicked(filter: Filter, name: String) {
-        val filterMap = filterMapper((filter))
+        val filterMap = filter.filterMapper()
 
         analytics.track(DealerEvent.Click.DELETE_WISHLIST, Page.WISHLIST, properties = property {
             // The wishlist name is reported under CHOSEN_OPTION.
@@ -73,7 +73,7 @@ class WishlistAuctionAnalytics(
     }
 
     fun trackWishlistAuctionPageView(chosenOption: String, filters: Filter){
-        val filterMap = filterMapper((filters))
+        val filterMap = filters.filterMapper()
 
         analytics.track(DealerEvent.Page.VIEW_AUCTIONS_PAGE, Page.WISHLIST, properties = property {
             DealerProperty.CHOSEN_OPTION to chosenOption

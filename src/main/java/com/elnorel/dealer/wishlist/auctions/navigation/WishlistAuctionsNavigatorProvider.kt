@@ -1,5 +1,6 @@
 package com.elnorel.dealer.wishlist.auctions.navigation
 
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import android.content.Intent
 import android.os.Parcelable
 
@@ -35,6 +36,6 @@ class WishlistAuctionsNavigatorProvider(
         /**
          * Only intents built by openWishlistAuctions are sure to carry these args.
          */
-        fun getArgs(intent: Intent?): Args = intent.getParcelableOrThrow<Args>(EXTRA_ARGS)
+        fun getArgs(intent: Intent?): Args = intent?.extras.getParcelableOrThrow<Args>(EXTRA_ARGS)
     }
 }

@@ -40,7 +40,7 @@ class WishlistAuctionsPresenterImpl(
      * save is ignored.
      */
     override fun onRestore(savedState: Bundle) = StateSaver.restoreInstanceState(this, savedState)
-    override fun onSave(outState: Bundle?) { outState?.let { StateSaver.saveInstanceState(this, it) } }
+    override fun onSave(outState: Bundle) { outState?.let { StateSaver.saveInstanceState(this, it) } }
 
     /**
      * Disposes pending requests and drops the view, so no result reaches a destroyed activity.
@@ -67,7 +67,7 @@ class WishlistAuctionsPresenterImpl(
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnError(authHandler)
-                        .subscribe { navigator.finish() }
+                        .subscribe { _ -> navigator.finish() }
     }
 
     override fun onWishlistDeleteClick() {
@@ -78,8 +78,8 @@ class WishlistAuctionsPresenterImpl(
         this.view = view
         val icon = localizer.localizeAsUrl(R.drawable.icon_list_empty)
         val empty = ConfigResponse.Screen.Segment.Empty(
-                emptyHeading = localizer.localize(R.string.wishlist_auctions_empty_title),
-                emptyMessage = localizer.localize(R.string.wishlist_auctions_empty_text),
+                title = localizer.localize(R.string.wishlist_auctions_empty_title),
+                text = localizer.localize(R.string.wishlist_auctions_empty_text),
                 imageUrl = icon)
         // The config screen is copied with a wishlist-specific empty state. The same wrapper goes
         // into both Search and the fragment.

@@ -29,7 +29,7 @@ class WishlistAnalytics(
     }
 
     fun trackSaveWishList(chosenOption: String, screen: String, filters: Filter) {
-        val filterTracker = filterMapper(filters)
+        val filterTracker = filters.filterMapper()
         analytics.track(
             DealerEvent.Click.SAVE_WISHLIST, Page.WISHLIST,
             properties = Properties().apply {

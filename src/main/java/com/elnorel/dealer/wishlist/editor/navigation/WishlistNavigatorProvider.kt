@@ -1,8 +1,8 @@
 package com.elnorel.dealer.wishlist.editor.navigation
 
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import android.content.Intent
 import android.os.Parcelable
-import androidx.navigation.R
 import com.elnorel.dealer.common.di.scope.PerActivity
 import com.elnorel.dealer.common.navigation.BaseNavigatorProvider
 import com.elnorel.dealer.filter.usecase.AbTestingDataSource
@@ -24,7 +24,7 @@ class WishlistNavigatorProvider @Inject internal constructor(
         recentlySelectedFilters : RecentlySelectedFilters? = null) {
 
         // The A/B flag picks the screen; only the V1 screen gets the recently selected filters.
-        if (!showOldFilterWishlistDesign.isOldWishlistDesign()) {
+        if (!showOldFilterWishlistDesign.isOldWishlistDesign) {
             navigatorProvider.generateIntent(WishlistActivityV1::class, true).also { intent ->
                 intent.putExtra(EXTRA_ARGS, Args(wishlist, recentlySelectedFilters))
                 navigatorProvider.startActivity(intent)
@@ -59,6 +59,6 @@ class WishlistNavigatorProvider @Inject internal constructor(
          */
         const val EXTRA_ARGS = "EXTRA_ARGS"
 
-        fun Intent.getArgs(): Args = R.id.getParcelableOrThrow(this, EXTRA_ARGS) as Args
+        fun Intent.getArgs(): Args = getParcelableOrThrow(EXTRA_ARGS)
     }
 }

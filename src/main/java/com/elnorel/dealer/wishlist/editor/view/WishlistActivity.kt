@@ -50,7 +50,7 @@ class WishlistActivity : BaseDataBindingActivity<WishlistActivityBinding>(), Wis
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        val args = WishlistNavigatorProvider.getArgs(intent)
+        val args = with(WishlistNavigatorProvider) { intent.getArgs() }
         wishlist = args.wishlist
 
         val screen = configManager.getScreen("wishlists")
@@ -73,14 +73,14 @@ class WishlistActivity : BaseDataBindingActivity<WishlistActivityBinding>(), Wis
         presenter.onBind(this)
     }
 
-    private fun setupFilters(filter: Filter?, filters: Map<String, ConfigFilter>, makeModels: List<MakeModel>) {
+    private fun setupFilters(filter: Filter?, filters: Map<String, ConfigFilter>, makeModels: List<MakeModel>?) {
 
         // With no config filters for this screen, the filters view stays hidden and no listener is
         // attached.
         if (filters.isNotEmpty()) {
             binding.wishlistFiltersView.apply {
                 setLakh(featureManager.flags.lakhNumbers)
-                setFilters(filter, filters, isAutoFiltersOnLoad = false, makeModels = makeModels)
+                setFilters(filter, filters, showWishlistFilters = false, makeModelList = makeModels)
                 setListener(object : FiltersView.Listener {
                     override fun onFilterSelect(title: String, option: FilterType.Range) {
                         // Re-runs onCreateOptionsMenu so the save item's enabled state follows
@@ -88,7 +88,7 @@ class WishlistActivity : BaseDataBindingActivity<WishlistActivityBinding>(), Wis
                         invalidateOptionsMenu()
                     }
 
-                    override fun onFilterSelect(title: String, value: String?) {
+                    override fun onFilterSelect(title: String, value: String) {
                         invalidateOptionsMenu()
                     }
 
@@ -110,7 +110,7 @@ class WishlistActivity : BaseDataBindingActivity<WishlistActivityBinding>(), Wis
                     override fun onSetFiltersFromWishlistClick() {
                     }
 
-                    override fun onFilterSelect(title: String, option: MutableList<String>) {
+                    override fun onFilterSelect(title: String, option: List<String>) {
                         invalidateOptionsMenu()
                     }
                 })

@@ -64,7 +64,7 @@ class WishlistPresenterImpl(private val dealerAPI: DealerAPI,
         StateSaver.restoreInstanceState(this, state)
     }
 
-    override fun onSave(state: Bundle?) {
+    override fun onSave(state: Bundle) {
         // With a null bundle nothing is saved.
         state?.apply { StateSaver.saveInstanceState(this@WishlistPresenterImpl, this) }
     }

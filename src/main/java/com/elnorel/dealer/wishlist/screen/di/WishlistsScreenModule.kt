@@ -47,7 +47,7 @@ object WishlistsScreenModule {
             dealerAPI = dealerAPI,
             navigator = navigator,
             authHandler = authHandler,
-            screen = args.screen,
+            configScreen = args.screen,
             configFilters = configManager.getConfigFilters(args.screen.key),
             versionStatusObservable = versionStatusObservable,
             fabViewModel = fabViewModel,

@@ -172,7 +172,7 @@ class WishlistsAdapter(
             val wishlistV1 = base as? WishlistV1 ?: return
             // A V1 item is converted first. If the conversion gives null, the row keeps its
             // previous contents.
-            getTransformedWishlist(wishlistV1)?.let {
+            wishlistV1.getTransformedWishlist().let {
                 (itemView as WishlistRowV1).apply {
                     setWishlist(it,configFilters)
                     this.lakh = lakh

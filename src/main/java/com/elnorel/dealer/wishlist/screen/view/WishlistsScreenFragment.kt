@@ -1,5 +1,6 @@
 package com.elnorel.dealer.wishlist.screen.view
 
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
@@ -80,17 +81,17 @@ class WishlistsScreenFragment : BaseDataBindingFragment<WishlistsScreenFragmentB
                         configFilters,
                     )
 
-                    analytics.trackWishlistClick(wishlistId.getName(), wishlistId.getFilters())
+                    analytics.trackWishlistClick(wishlistId.name, wishlistId.filters)
                 }
 
                 override fun onDeleteWishlistClick(wishlistId: Wishlist) {
-                    analytics.trackDeleteWishlistClicked(wishlistId.getFilters(), wishlistId.getName())
+                    analytics.trackDeleteWishlistClicked(wishlistId.filters, wishlistId.name)
 
-                    val deleteDialog = WishlistDeleteDialog.newDialog(wishlistId.getName())
+                    val deleteDialog = WishlistDeleteDialog.newDialog(wishlistId.name)
                     deleteDialog.setListener(object : WishlistDeleteDialog.Listener {
                         // The wishlist is deleted only when the user confirms in the dialog.
                         override fun onConfirmDelete() {
-                            presenter.deleteWishlist(wishlistId.getId())
+                            presenter.deleteWishlist(wishlistId.id)
                         }
                     })
                     deleteDialog.show(parentFragmentManager, null)
@@ -98,7 +99,7 @@ class WishlistsScreenFragment : BaseDataBindingFragment<WishlistsScreenFragmentB
 
                 override fun onEditWishlistClicked(wishlistId: Wishlist) {
                     presenter.editWishlistClick(wishlistId)
-                    analytics.trackEditWishlistClicked(wishlistId.getFilters())
+                    analytics.trackEditWishlistClicked(wishlistId.filters)
                 }
 
             }, empty, configEmpty, object : WishlistsAdapter.SearchListListener {
@@ -114,7 +115,7 @@ class WishlistsScreenFragment : BaseDataBindingFragment<WishlistsScreenFragmentB
                 binding.list.adapter = it
             }
         } else {
-            wishlistsAdapter?.setConfigEmpty(empty)
+            wishlistsAdapter?.configEmpty = (empty)
         }
 
         wishlistsAdapter?.setData(
@@ -129,7 +130,7 @@ class WishlistsScreenFragment : BaseDataBindingFragment<WishlistsScreenFragmentB
 
     private fun setFabVisibility() {
         // A missing adapter counts as empty, so the FAB is unregistered until data arrives.
-        val isEmpty = wishlistsAdapter?.getWishlists()?.isEmpty() ?: true
+        val isEmpty = wishlistsAdapter?.wishlists?.isEmpty() ?: true
         if (!isEmpty) {
             presenter.registerFab()
         } else {
@@ -162,15 +163,15 @@ class WishlistsScreenFragment : BaseDataBindingFragment<WishlistsScreenFragmentB
         )
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.wishlists_screen_fragment
     }
 
     /**
      * May be called before injection has run, so the presenter is only read once initialized.
      */
-    override fun getScreenName(): String? =
-        if (this::presenter.isInitialized) presenter.screenName else null
+    override val screenName: String?
+        get() = if (this::presenter.isInitialized) presenter.getScreenName() else null
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
@@ -242,7 +243,7 @@ class WishlistsScreenFragment : BaseDataBindingFragment<WishlistsScreenFragmentB
      * FragmentActivity, nothing is shown.
      */
     private fun DialogFragment.show() {
-        val activity = activityTracker.getForegroundActivity()
+        val activity = activityTracker.foregroundActivity
         if (activity != null && activity is FragmentActivity) {
             show(activity.supportFragmentManager, null)
         }
@@ -268,7 +269,7 @@ class WishlistsScreenFragment : BaseDataBindingFragment<WishlistsScreenFragmentB
         searchViewState: SearchViewState,
         wishlists: List<WishlistV1>?,
         configFilters: LinkedHashMap<String, ConfigFilter>,
-    ) =
+    ): Unit =
         with(binding) {
 
             if (searchViewState == SearchViewState.Visible) {
@@ -323,7 +324,7 @@ class WishlistsScreenFragment : BaseDataBindingFragment<WishlistsScreenFragmentB
         wishlistsAdapter?.setData(
             filteredWishList,
             configFilters,
-            lakhNumbers = featureManager.flags.lakhNumbers,
+            featureManager.flags.lakhNumbers,
             searchEmptyConfig,
         )
     }
@@ -368,6 +369,6 @@ class WishlistsScreenFragment : BaseDataBindingFragment<WishlistsScreenFragmentB
             }
         }
 
-        fun getArgs(savedInstanceState: Bundle): Args = savedInstanceState.getParcelableOrThrow(EXTRA_ARGS)
+        fun getArgs(savedInstanceState: Bundle?): Args = savedInstanceState.getParcelableOrThrow(EXTRA_ARGS)
     }
 }

@@ -20,7 +20,7 @@ interface WishlistsScreenPresenter: Presenter<WishlistsScreenView> {
      */
     fun unRegisterFab(destroy: Boolean = false)
     fun onDeeplinkClicked(deeplink: String, label: String)
-    fun onCreateNewWishlistClick(configFilters: Map<String, ConfigFilter>, filters: RecentlySelectedFilters)
+    fun onCreateNewWishlistClick(configFilters: Map<String, ConfigFilter>, filters: RecentlySelectedFilters?)
     fun registerObservers()
     fun deleteWishlist(wishlistId: String)
     fun getScreenName(): String

@@ -56,8 +56,7 @@ class WishlistsScreenPresenterImpl(
     private var recentlySelectedSubscription: Disposable? = null
     private var recentlySelectedFilters: RecentlySelectedFilters? = null
 
-    override val screenName: String
-        get() = screen
+    override fun getScreenName(): String = screen
 
     override fun onDeeplinkClicked(deeplink: String, label: String) {
         navigator.openLink(deeplink)
@@ -101,7 +100,7 @@ class WishlistsScreenPresenterImpl(
         searchText: CharSequence
     ): List<WishlistBase> {
         // The old design ignores the search text entirely.
-        if (abTestingDataSource.isOldWishlistDesign()) return wishlists
+        if (abTestingDataSource.isOldWishlistDesign) return wishlists
         // Matching ignores case by upper-casing both sides. An empty search text matches every
         // wishlist.
         return wishlists.filter {
@@ -135,13 +134,13 @@ class WishlistsScreenPresenterImpl(
     override fun registerFab() {
         // The old design shares a FAB through fabViewModel keyed by screen. The new design shows
         // its own FAB on the view.
-        if (abTestingDataSource.isOldWishlistDesign()) {
+        if (abTestingDataSource.isOldWishlistDesign) {
             fabViewModel.registerScreen(screen)
         } else view?.showFabV1()
     }
 
     override fun unRegisterFab(isOnAuctionList: Boolean) {
-        if (abTestingDataSource.isOldWishlistDesign()) {
+        if (abTestingDataSource.isOldWishlistDesign) {
             fabViewModel.unregisterScreen(screen)
         } else if (!isOnAuctionList) {
             view?.hideFabV1()
@@ -152,7 +151,7 @@ class WishlistsScreenPresenterImpl(
         StateSaver.restoreInstanceState(this, savedInstanceState)
     }
 
-    override fun onSave(outState: Bundle?) {
+    override fun onSave(outState: Bundle) {
         // A null bundle is skipped and nothing is saved.
         outState?.let { StateSaver.saveInstanceState(this, it) }
     }
@@ -163,11 +162,11 @@ class WishlistsScreenPresenterImpl(
         subscribeToWishlists(dealerAPI.getWishlists())
         // Recently selected filters are only fetched for the new design. In the old design they
         // stay null for create and edit.
-        if (!abTestingDataSource.isOldWishlistDesign()) {
+        if (!abTestingDataSource.isOldWishlistDesign) {
             subscribeToRecentlySelectedFilters(
                 dealerAPI.getRecentlySelected(
-                    feature = "filter",
-                    screenName = screen
+                    "filter",
+                    screen
                 )
             )
         }
@@ -199,7 +198,7 @@ class WishlistsScreenPresenterImpl(
                         var wishlists: List<WishlistBase> = WishlistSerializer.deserialize(data, configFilters)
                         // In the new design every deserialized item is converted to WishlistV1.
                         // This is what makes setSearchWishlistState show the search view.
-                        if (!abTestingDataSource.isOldWishlistDesign())
+                        if (!abTestingDataSource.isOldWishlistDesign)
                             wishlists =
                                 (wishlists as List<Wishlist>).map { it.getTransformedWishlistV1() }
 
@@ -230,7 +229,7 @@ class WishlistsScreenPresenterImpl(
 
     private fun trackWishlistCount(wishlists: List<WishlistBase>) {
         wishlistAnalytics.trackCountWishlists(
-            size = wishlists.size,
+            wishlistCount = wishlists.size,
             page = page
         )
     }

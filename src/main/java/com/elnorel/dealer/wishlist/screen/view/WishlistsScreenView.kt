@@ -12,7 +12,7 @@ interface WishlistsScreenView : View {
     fun updateWishlists(
         wishlists: List<WishlistBase>,
         configFilters: Map<String, ConfigFilter>,
-        empty: ConfigResponse.Screen.Segment.Empty?,
+        empty: ConfigResponse.Screen.Segment.Empty,
         emptySearch: ConfigResponse.Screen.Segment.Empty?,
         searchEmptyWishlist: SearchEmptyWishlist? = null
     )

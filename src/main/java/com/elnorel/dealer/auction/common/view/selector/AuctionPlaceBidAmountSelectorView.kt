@@ -64,19 +64,19 @@ class AuctionPlaceBidAmountSelectorView(
                 // INVISIBLE rather than GONE, so show() can tell a first expand from a later
                 // refresh.
                 visibility = View.INVISIBLE
-                setBidAmountSelectionListener(listener)
-                setBidAmountChangeListener(bidAmountChangeListener)
-                setBidEntryType(
+                bidAmountSelectionListener = (listener)
+                this.bidAmountChangeListener = bidAmountChangeListener
+                bidEntryType = (
                     if (featureManager.flags.noBidStepper) BidEntryView.BidEntryType.REGULAR
                     else BidEntryView.BidEntryType.REGULAR_AND_STEPPERS
                 )
-                setLakh(featureManager.flags.lakhNumbers)
-                setManualBidInput(featureManager.flags.manualBidInput)
+                lakh = (featureManager.flags.lakhNumbers)
+                manualBidInput = (featureManager.flags.manualBidInput)
             }
 
             binding.auctionCard.apply {
                 init(clockSource)
-                setOnFavoriteChangeListener {
+                onFavoriteChangeListener = {
                     auctionsRepository.toggleFavorite(it)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

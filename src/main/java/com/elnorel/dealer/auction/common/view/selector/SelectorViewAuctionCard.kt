@@ -30,7 +30,7 @@ class SelectorViewAuctionCard @JvmOverloads constructor(context: Context, attrs:
     var onFavoriteChangeListener: ((Auction) -> Unit)? = null
         set(value) {
             field = value
-            binding.favoriteView.setOnFavoriteChangeListener(value)
+            binding.favoriteView.onFavoriteChangeListener = (value)
         }
 
     init {
@@ -61,7 +61,7 @@ class SelectorViewAuctionCard @JvmOverloads constructor(context: Context, attrs:
         binding.priceView.setBackgroundResource(background)
     }
 
-    private fun setupDiscount(discount: Auction.Discount, isImportant: Boolean) {
+    private fun setupDiscount(discount: Auction.Discount?, isImportant: Boolean) {
         binding.discountView.setTextColor(R.color.white)
         binding.discountView.setDiscount(discount, isImportant)
     }
@@ -81,7 +81,7 @@ class SelectorViewAuctionCard @JvmOverloads constructor(context: Context, attrs:
     }
 
     private fun setupPrice(price: Auction.Card.Price, isBidOpen: Boolean) {
-        binding.priceView.setMasked(isBidOpen)
+        binding.priceView.isMasked = isBidOpen
         binding.priceView.text = price.text
         // This expects textColor to be a bare 24-bit RGB value. For example, 0x336699 becomes
         // 0xFF336699.

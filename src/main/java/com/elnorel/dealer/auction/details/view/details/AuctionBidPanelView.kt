@@ -33,7 +33,7 @@ class AuctionBidPanelView @JvmOverloads constructor(context: Context, attrs: Att
 
         orientation = VERTICAL
 
-        binding.auctionDiscount.setPriceTextSize(12f)
+        binding.auctionDiscount.priceTextSize = (12f)
     }
 
     private fun setSecondaryBidActionsLoading(loading: Boolean) {
@@ -51,7 +51,7 @@ class AuctionBidPanelView @JvmOverloads constructor(context: Context, attrs: Att
     private fun setupSecondaryBidActions(auction: Auction, actions: List<Auction.SecondaryBidAction>) {
         binding.auctionSecondaryBidActions.apply {
             // The listener is read per click, so assigning it after setAuction still applies.
-            setOnBidAction { this@AuctionBidPanelView.listener?.onBidAction(auction, it, BidAction.Source.BidPanel) }
+            onBidAction = { this@AuctionBidPanelView.listener?.onBidAction(auction, it, BidAction.Source.BidPanel) }
             // Width is 0 before the first layout pass, so calls made earlier receive 0.
             setupSecondaryBidActions(actions, this@AuctionBidPanelView.width)
         }

@@ -85,12 +85,12 @@ class AuctionBidSlidingPanelView @JvmOverloads constructor(
         binding.bidEntry.setLakh(lakh)
         // Skips overwriting the amount while the user is typing, so a re-setup does not discard
         // their input.
-        if (!(binding.bidEntry.isBeingEdited()))
+        if (!(binding.bidEntry.isBeingEdited))
             binding.bidEntry.setBid(nextBidAmount)
         binding.bidEntry.setMinimumBid(minimumBid)
         binding.bidEntry.setBidStep(bidIncreaseStep)
         binding.bidEntry.setManualBidInput(manualBidInput)
-        binding.bidEntry.setOnBidChangedListener(this)
+        binding.bidEntry.onBidChangedListener = (this)
         binding.submitBidLarge.text = bidAction.buttonLabel
         binding.submitBidSmall.text = bidAction.buttonLabel
 
@@ -115,7 +115,7 @@ class AuctionBidSlidingPanelView @JvmOverloads constructor(
         // Phrase.put fails if the string has no "price" key, while putOptional below tolerates a
         // missing "amount" key.
         binding.auctionBidPanelCurrentBid.text = Phrase.from(string)
-            .put("price", currentPrice.format(context, lakh, true, true))
+            .put("price", currentPrice?.format(context, lakh, true, true) ?: "")
             .format()
     }
 
@@ -237,11 +237,11 @@ class AuctionBidSlidingPanelView @JvmOverloads constructor(
     }
 
     override fun onBidDecrement(newValue: Price, lastValue: Price) {
-        bidAmountChangeListener?.onBidDecrement(newValue, lastValue, bidAction)
+        bidAction?.let { bidAmountChangeListener?.onBidDecrement(newValue, lastValue, it) }
     }
 
     override fun onBidIncrement(newValue: Price, lastValue: Price) {
-        bidAmountChangeListener?.onBidIncrement(newValue, lastValue, bidAction)
+        bidAction?.let { bidAmountChangeListener?.onBidIncrement(newValue, lastValue, it) }
     }
 
     override fun onFocusChanged(isFocused: Boolean) {
@@ -251,8 +251,8 @@ class AuctionBidSlidingPanelView @JvmOverloads constructor(
         }
     }
 
-    override fun onTypeBid(bidAmount: String, bidCode: String?) {
-        bidAmountChangeListener?.onTypeBid(bidAmount, bidAction, bidCode)
+    override fun onTypeBid(bidAmount: String, bidCode: String) {
+        bidAction?.let { bidAmountChangeListener?.onTypeBid(bidAmount, it, bidCode) }
     }
 
     fun resetBid() {
@@ -269,7 +269,7 @@ class AuctionBidSlidingPanelView @JvmOverloads constructor(
         binding.auctionBidPanelClose.isClickable = !isLoading
 
         listOf(binding.submitBidSmall, binding.submitBidLarge).forEach { button ->
-            button.setLoading(if (button.isVisible) isLoading else false)
+            button.loading = (if (button.isVisible) isLoading else false)
         }
     }
 

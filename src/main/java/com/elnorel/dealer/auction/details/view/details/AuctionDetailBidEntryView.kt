@@ -108,7 +108,7 @@ class AuctionDetailBidEntryView @JvmOverloads constructor(
         } else {
             // The text is written without currency or spaces, and getBid parses this same text
             // back.
-            input.setText(bid.format(context, lakh, withCurrency = false, withSpaces = false))
+            input.setText(bid.format(context, lakh, false, false))
         }
     }
 
@@ -156,7 +156,7 @@ class AuctionDetailBidEntryView @JvmOverloads constructor(
 
     fun setLakh(enabled: Boolean) {
         lakh = enabled
-        currencyTextWatcher.setLakh(lakh)
+        currencyTextWatcher.lakh = (lakh)
     }
 
     fun setMinimumBid(minimumBid: Price) {

@@ -82,7 +82,7 @@ class AuctionDetailsView : LinearLayout {
             setOnLoadContentListener(OnLoadDataTableListener(context, dataTable))
             // Only data tables set the collapse state in both directions. Every other section
             // calls setCollapsed only when expanded is true.
-            setCollapsed(!dataTable.expanded)
+            isCollapsed = (!dataTable.expanded)
         }
 
         return view
@@ -94,7 +94,7 @@ class AuctionDetailsView : LinearLayout {
             setTitle(comment.title)
             setOnLoadContentListener(OnLoadMultiCommentListener(comment))
             if (comment.expanded) {
-                setCollapsed(false)
+                isCollapsed = (false)
             }
         }
 
@@ -111,7 +111,7 @@ class AuctionDetailsView : LinearLayout {
                 listener.onUrlClick(url)
             })
             if (comment.expanded) {
-                setCollapsed(false)
+                isCollapsed = (false)
             }
         }
 
@@ -126,7 +126,7 @@ class AuctionDetailsView : LinearLayout {
             // construction, it is always initialized by this point.
             setOnLoadContentListener(OnLoadDocumentsListener(documents.documents, listener::onDocumentClicked))
             if (documents.expanded) {
-                setCollapsed(false)
+                isCollapsed = (false)
             }
         }
 
@@ -150,7 +150,7 @@ class AuctionDetailsView : LinearLayout {
                 )
             )
             if (evaluation.expanded) {
-                setCollapsed(false)
+                isCollapsed = (false)
             }
         }
 
@@ -167,7 +167,7 @@ class AuctionDetailsView : LinearLayout {
                 listener.onHighlightClick(highlightItem)
             }))
             if (highlights.expanded) {
-                setCollapsed(false)
+                isCollapsed = (false)
             }
         }
 
@@ -186,7 +186,7 @@ class AuctionDetailsView : LinearLayout {
                 )
             )
             if (car.expanded) {
-                setCollapsed(false)
+                isCollapsed = (false)
             }
         }
 
@@ -209,7 +209,7 @@ class AuctionDetailsView : LinearLayout {
                 )
             )
             if (features.expanded) {
-                setCollapsed(false)
+                isCollapsed = (false)
             }
         }
 
@@ -225,7 +225,7 @@ class AuctionDetailsView : LinearLayout {
                 listener.onDamagesGalleryImageClick(images, initialPosition)
             })
             if (gallery.expanded) {
-                setCollapsed(false)
+                isCollapsed = (false)
             }
         }
 

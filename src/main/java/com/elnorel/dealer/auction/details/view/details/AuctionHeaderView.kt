@@ -109,7 +109,7 @@ class AuctionHeaderView @JvmOverloads constructor(context: Context, attrs: Attri
         val linearLayoutManager = PreCachingLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
         val galleryAdapter = GalleryAdapter(context, pictures)
-        galleryAdapter.setOnPictureClicked { _pictures, position -> onClickPictureListener(_pictures, position) }
+        galleryAdapter.onPictureClicked = { _pictures, position -> onClickPictureListener(_pictures, position) }
         binding.auctionGallery.layoutManager = linearLayoutManager
         binding.auctionGallery.adapter = galleryAdapter
         binding.auctionGallery.addOnScrollListener(object : PageListener() {
@@ -159,7 +159,7 @@ class AuctionHeaderView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     fun setSubtitle(values: List<String?>) {
-        binding.auctionSubtitle.setSeparatedTexts(values)
+        binding.auctionSubtitle.setSeparatedTexts(values.filterNotNull())
     }
 
     fun setTitle(value: String) {

@@ -181,7 +181,7 @@ open class BidEntryView @JvmOverloads constructor(
 
     fun setLakh(lakh: Boolean) {
         this.lakh = lakh
-        currencyTextWatcher.setLakh(lakh)
+        currencyTextWatcher.lakh = (lakh)
     }
 
     fun setManualBidInput(manualBidInput: Boolean) {

@@ -50,7 +50,7 @@ class CarBodySection @JvmOverloads constructor(
         })
 
         // The show-all button is made visible only once the diagram image has loaded.
-        binding.detailEvaluationDiagram.setOnImageLoadedListener {
+        binding.detailEvaluationDiagram.onImageLoadedListener = {
             binding.detailEvaluationShowAll.visibility = View.VISIBLE
         }
     }
@@ -79,10 +79,10 @@ class CarBodySection @JvmOverloads constructor(
         // The let block returns Unit when a score exists and null when it is absent, so the rating
         // view shows only for a non-null score.
         binding.detailEvaluationRatingInterior.isVisible = carBodyEvaluation.interiorScore?.let {
-            binding.detailEvaluationRatingInterior.rating = it.toInt()
+            binding.detailEvaluationRatingInterior.setRating(it.toInt())
         } != null
         binding.detailEvaluationRatingExterior.isVisible = carBodyEvaluation.exteriorScore?.let {
-            binding.detailEvaluationRatingExterior.rating = it.toInt()
+            binding.detailEvaluationRatingExterior.setRating(it.toInt())
         } != null
 
         binding.detailEvaluationDiagram.setCarBody(

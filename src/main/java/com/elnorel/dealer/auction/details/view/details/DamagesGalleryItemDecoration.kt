@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 import com.elnorel.dealer.R
+import com.elnorel.dealer.common.util.isRTL
 import com.quabezo.dealer.api.model.Detail
 
 class DamagesGalleryItemDecoration private constructor() : RecyclerView.ItemDecoration() {
@@ -64,7 +65,7 @@ class DamagesGalleryItemDecoration private constructor() : RecyclerView.ItemDeco
             else -> {}
         }
         // Support RTL
-        if (view.context.isRTL) {
+        if (view.context.isRTL()) {
             // Swaps left and right after they are computed, so the first item's edge gap lands on
             // the leading side.
             val right = outRect.left

@@ -50,7 +50,7 @@ class ExpandingView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         // This runs only for XML inflation, after children are added. It applies the
         // initiallyExpanded value read in init; views built in code are not collapsed here.
-        setCollapsed(!initiallyExpanded)
+        isCollapsed = (!initiallyExpanded)
     }
     // endregion
 

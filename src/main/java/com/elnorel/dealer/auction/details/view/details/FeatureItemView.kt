@@ -37,7 +37,7 @@ class FeatureItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         val pictureUrl = pictures[index].url
         // The URL pattern must contain both {width} and {height}, or Phrase throws. The values are
         // the view's current pixel size, which is 0 before layout.
-        val builtUrl = Phrase(pictureUrl)
+        val builtUrl = Phrase.from(pictureUrl)
             .put("width", imageView.width)
             .put("height", imageView.height)
             .format()

@@ -17,7 +17,7 @@ class OnLoadCommentListener(
     override fun onLoadContent(container: ViewGroup) {
         CommentView(context).apply {
             setSubtitleEnabled(false)
-            body = comment.body
+            setBody(comment.body)
             onLinkClicked = this@OnLoadCommentListener.onLinkClicked
         }.also {
             container.addView(it)

@@ -38,8 +38,8 @@ class OnLoadFeatureGroupListener(
         group.comments.forEachIndexed { i, item ->
             with(item) {
                 FeatureCommentView(context).apply {
-                    title = item.title
-                    body = item.body
+                    setTitle(item.title)
+                    setBody(item.body)
                 }.also { view ->
                     val layoutParams = LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
@@ -60,10 +60,10 @@ class OnLoadFeatureGroupListener(
         group.items.forEachIndexed { i, item ->
             with(item) {
                 FeatureItemView(context).apply {
-                    icon?.also {
+                    iconUrl?.also {
                         setIcon(it)
                     } ?: setIconVisibility(View.GONE)
-                    label = item.label
+                    setLabel(item.label)
                     setPictures(pictures, listener)
                     // Every item but the last gets a divider. If the group has comments, the last
                     // item gets one too, separating it from the comments. For example, 3 items and

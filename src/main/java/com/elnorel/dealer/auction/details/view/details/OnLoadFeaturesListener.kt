@@ -34,8 +34,8 @@ class OnLoadFeaturesListener(
                 FeatureGroupView(context).apply {
                     // The group id becomes the view's content description.
                     contentDescription = group.id
-                    title = group.title
-                    score = group.score
+                    setTitle(group.title)
+                    setScore(group.score)
                     setPictures(group.itemPicturesCount)
                     setComments(group.comments.size)
                     setOnLoadContentListener(
@@ -49,7 +49,7 @@ class OnLoadFeaturesListener(
                     // Expansion is applied only after the view is added to the card. Groups with
                     // expanded false keep the view's default state.
                     if (group.expanded) {
-                        expandingLayout.setCollapsed(false)
+                        expandingLayout.isCollapsed = (false)
                     }
                 }
             }

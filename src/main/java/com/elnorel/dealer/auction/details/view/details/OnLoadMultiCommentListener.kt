@@ -14,8 +14,8 @@ class OnLoadMultiCommentListener(
     override fun onLoadContent(container: ViewGroup) {
         multiComment.comments.forEach { comment ->
             CommentView(container.context).apply {
-                subtitle = comment.title
-                body = comment.body
+                setSubtitle(comment.title)
+                setBody(comment.body)
             }.also {
                 container.addView(it)
             }

@@ -32,8 +32,8 @@ class SwipeBid @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
      * setup may replace this with null, which turns off the minimum checks in onConfirm,
      * onBidChanged and updateBidError.
      */
-    private var minimumBid: Price? = Price(amount = 0)
-    private var bidIncreaseStep: Price = Price(amount = 0)
+    private var minimumBid: Price? = Price(value = 0)
+    private var bidIncreaseStep: Price = Price(value = 0)
     private var isCollapsed = true
 
     var bidEntryType: AuctionDetailBidEntryView.BidEntryType? = null
@@ -59,7 +59,7 @@ class SwipeBid @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     }
 
     interface  BidStatusChangeListener{
-        fun getBidStatus(): BidAction<Auction.BidAction.EnterBid>
+        fun getBidStatus(): BidAction<Auction.BidAction.EnterBid>?
     }
     fun onBidLoading(isLoading : Boolean)  {
         binding.swipeButton.bidResult(isLoading)
@@ -68,12 +68,12 @@ class SwipeBid @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         binding.auctionBidEntry.setLakh(lakh)
         // The bid is not overwritten while the user is typing, so a new setup call keeps their
         // input.
-        if(!binding.auctionBidEntry.isBeingEdited) binding.auctionBidEntry.bid = nextBidAmount
+        if(!binding.auctionBidEntry.isBeingEdited()) binding.auctionBidEntry.setBid(nextBidAmount)
         // Without a minimum, the entry view keeps whatever minimum it had before.
         minimumBid?.let { binding.auctionBidEntry.setMinimumBid(it) }
         binding.auctionBidEntry.setBidStep(bidIncreaseStep)
         binding.auctionBidEntry.setManualBidInput(manualBidInput)
-        binding.auctionBidEntry.setOnBidChangedListener(this)
+        binding.auctionBidEntry.onBidChangedListener = (this)
 
         // REGULAR shows the stored error state, the stepper types show the swipe button, and other
         // types change neither.
@@ -93,8 +93,8 @@ class SwipeBid @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         // This is non-null only when the hosting context implements the interface.
         bidStatus = context as? BidStatusChangeListener
         minimumBid = bidAction?.minimumBid
-        bidIncreaseStep = bidAction?.bidStep ?: Price(amount =0)
-        nextBidAmount = bidAction?.defaultBid ?: Price(amount =0)
+        bidIncreaseStep = bidAction?.bidStep ?: Price(value = 0)
+        nextBidAmount = bidAction?.defaultBid ?: Price(value = 0)
 
         bidAction?.currentBid?.let {
             setupCurrentPrice(it)
@@ -111,7 +111,7 @@ class SwipeBid @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         minimumBid?.let {
             // The minimum check runs only when a minimum is set, so a missing nextBidAmount blocks
             // the swipe only in that case. The early return keeps the bid from being passed on.
-            if (binding.auctionBidEntry.bid < it || nextBidAmount == null) {
+            if (binding.auctionBidEntry.getBid() < it || nextBidAmount == null) {
                 showError = true
                 updateBidError()
                 return
@@ -123,18 +123,18 @@ class SwipeBid @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         // BidStatusChangeListener, nothing is sent.
         bidAction = bidStatus?.getBidStatus()
         bidAction?.let {
-            bidAmountSelectionListener?.onBidAmountSelected(binding.auctionBidEntry.bid,it)
+            bidAmountSelectionListener?.onBidAmountSelected(binding.auctionBidEntry.getBid(),it)
         }
     }
 
     private fun setupBidPrice(price: Price?) {
-        binding.swipeButton.backgroundText.text = Phrase(resources.getString(R.string.auction_swipe_bid_current_price))
+        binding.swipeButton.backgroundText.text = Phrase.from(resources.getString(R.string.auction_swipe_bid_current_price))
                 .put("price", price?.format(context, lakh, true, true))
                 .format()
     }
 
     private fun setupCurrentPrice(price: Price) {
-        binding.currentPrice.text = Phrase(resources.getString(R.string.auction_bid_current_price))
+        binding.currentPrice.text = Phrase.from(resources.getString(R.string.auction_bid_current_price))
                 .put("price", price.format(context, lakh, true, true))
                 .format()
     }
@@ -183,16 +183,16 @@ class SwipeBid @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     }
 
     private fun updateBidError() {
-        val minimumBidFormatted = minimumBid?.format(context, lakh, currency = true)
+        val minimumBidFormatted = minimumBid?.format(context, lakh, true)
         val error = Phrase.from(context, R.string.auction_bid_low_error)
                 .apply {
                     // The amount is put only when the pattern has that key, since Phrase rejects
                     // keys that are not in the pattern.
-                    if (keys.contains("amount")) put("amount", minimumBidFormatted)
+                    putOptional("amount", minimumBidFormatted)
                 }.format()
         binding.auctionBidPanelError.text = error
         minimumBid?.let {
-            showErrorMessage(binding.auctionBidEntry.bid < it)
+            showErrorMessage(binding.auctionBidEntry.getBid() < it)
         }
     }
 
@@ -201,7 +201,7 @@ class SwipeBid @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         // The bid is set back to null only when there is no next amount. Otherwise the reset value
         // stays.
         if (nextBidAmount == null) {
-            binding.auctionBidEntry.bid = nextBidAmount
+            binding.auctionBidEntry.setBid(nextBidAmount)
             showError = false
         }
     }

@@ -29,7 +29,7 @@ import com.squareup.phrase.Phrase
  */
 class SwipeButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0) : RelativeLayout(context, attrs, defStyleAttr, defStyleRes) {
 
-    private lateinit var backgroundText: TextView
+    lateinit var backgroundText: TextView
 
     private lateinit var swipeButton: ImageView
     private lateinit var backgroundLayout: RelativeLayout

@@ -53,7 +53,7 @@ class AuctionCard @JvmOverloads constructor(
             }
         }
 
-        binding.auctionCardFavorite.setOnFavoriteChangeListener { auction ->
+        binding.auctionCardFavorite.onFavoriteChangeListener = { auction ->
             listener?.onFavoriteClick(auction)
         }
     }
@@ -122,7 +122,7 @@ class AuctionCard @JvmOverloads constructor(
     }
 
     private fun setupStatus(status: Auction.Status, processing: Boolean) {
-        binding.auctionCardStatusView.setOnLinkClickListener { link ->
+        binding.auctionCardStatusView.onLinkClickListener = { link ->
             listener?.onLinkClicked(link)
         }
         binding.auctionCardStatusView.setup(status, processing)
@@ -140,7 +140,7 @@ class AuctionCard @JvmOverloads constructor(
     }
 
     private fun setupPrice(price: Auction.Card.Price, isPreview: Boolean) {
-        binding.auctionCardPrice.setMasked(isPreview)
+        binding.auctionCardPrice.isMasked = isPreview
         binding.auctionCardPrice.text = price.text
         // The color comes without alpha; add a fully opaque alpha channel
         binding.auctionCardPrice.setTextColor(price.textColor + 0xff000000.toInt())
@@ -162,7 +162,7 @@ class AuctionCard @JvmOverloads constructor(
             binding.auctionCardBidActionsView.apply {
                 // The listener reads the auction field at click time, so it reports whichever
                 // auction is currently bound.
-                setOnBidAction { action ->
+                onBidAction = { action ->
                     this@AuctionCard.listener?.onBidAction(auction, action)
                 }
                 setupButtons(actionButtons)

@@ -41,7 +41,7 @@ class AuctionsAdapter(
     var showDynamicBanner: Boolean = false
 
     init {
-        setErrorListener(errorListener)
+        this.errorListener = errorListener
     }
 
     override fun onBindHeaderViewHolder(holder: RecyclerView.ViewHolder) {
@@ -106,7 +106,7 @@ class AuctionsAdapter(
 
         override fun onBindItem(item: Auction, listener: AuctionCard.Listener, flag: Boolean) {
             view.setAuction(item, isShowroom)
-            view.setListener(listener)
+            view.listener = (listener)
         }
     }
 

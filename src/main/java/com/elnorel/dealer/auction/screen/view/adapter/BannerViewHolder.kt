@@ -12,7 +12,7 @@ import com.quabezo.dealer.api.model.config.ConfigResponse
 class BannerViewHolder(
     context: Context,
     onBannerClicked: (BannerViewModel.PromotionBanner) -> Unit
-) : RecyclerView.ViewHolder(BannerView(context).apply { setBannerClickListener(onBannerClicked) }) {
+) : RecyclerView.ViewHolder(BannerView(context).apply { bannerClickListener = (onBannerClicked) }) {
 
     // Always a BannerView, because the constructor creates the item view as one.
     private val bannerView: BannerView

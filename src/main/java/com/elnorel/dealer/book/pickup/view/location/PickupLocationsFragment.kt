@@ -1,5 +1,6 @@
 package com.elnorel.dealer.book.pickup.view.location
 
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
@@ -21,7 +22,7 @@ class PickupLocationsFragment : BaseDataBindingFragment<PickupLocationsFragmentB
     private var listener: Listener? = null
     private var adapter: PickupLocationsAdapter? = null
 
-    override fun getLayout(): Int = R.layout.pickup_locations_fragment
+    override val layout: Int get() = R.layout.pickup_locations_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -12,7 +12,7 @@ import com.quabezo.dealer.api.model.TimeSlot
 
 class PickupTimeSlotsAdapter(
         private val context: Context,
-        private var timeSlots: List<TimeSlot>,
+        var timeSlots: List<TimeSlot>,
         private val listener: PickupTimeSlotRow.Listener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

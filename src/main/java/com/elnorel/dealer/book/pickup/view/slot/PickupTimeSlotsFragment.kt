@@ -1,5 +1,6 @@
 package com.elnorel.dealer.book.pickup.view.slot
 
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
@@ -15,7 +16,7 @@ import kotlinx.android.parcel.Parcelize
 
 class PickupTimeSlotsFragment : BaseDataBindingFragment<PickupTimeSlotsFragmentBinding>() {
 
-    override fun getLayout() = R.layout.pickup_time_slots_fragment
+    override val layout get() = R.layout.pickup_time_slots_fragment
 
     /**
      * Parcelable so it can be stored in the fragment arguments Bundle.

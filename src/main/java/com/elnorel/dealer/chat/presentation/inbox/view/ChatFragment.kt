@@ -12,5 +12,6 @@ class ChatFragment : InboxFragment() {
     /**
      * This inbox always shows the Selling tab option.
      */
-    override fun getInboxTabOption(): InboxTabOption = InboxTabOption.Selling
+    override val inboxTabOption: InboxTabOption
+        get() = InboxTabOption.Selling
 }

@@ -51,7 +51,7 @@ class FinancingOfferAvailableNavigator @Inject constructor(
             amount,
             maxAmount,
             minAmount,
-            shouldClearFocus = true,
+            isOffer = true,
         )
 
     /**
@@ -61,13 +61,13 @@ class FinancingOfferAvailableNavigator @Inject constructor(
     fun openFinancingDecisionForResult(
         requestCode: Int = FINANCING_DECISION_REQUEST_CODE,
         purchaseId: String,
-        label: String? = null,
+        offerId: String? = null,
         decision: FinancingDecision? = null,
-        fromDeeplink: Boolean
+        isFromDeeplink: Boolean
     ) {
         financingDecisionNavigatorProvider.openFinancingDecisionForResult(
             requestCode,
-            FinancingDecisionNavigatorProvider.Args(purchaseId, label, decision, fromDeeplink)
+            FinancingDecisionNavigatorProvider.Args(purchaseId, offerId, decision, isFromDeeplink)
         )
     }
 

@@ -66,7 +66,7 @@ class FinancingOfferAvailableNavigatorProvider @Inject constructor(
     fun getIntent(args: Args): Intent =
         navigatorProvider.generateIntent(
             FinancingOfferAvailableActivity::class,
-            clearTop = true
+            addSingleTopFlag = true
         )
             .putExtra(EXTRA_FINANCING_OFFER_AVAILABLE_ARGS, args)
 

@@ -106,7 +106,7 @@ class FinancingOfferAvailableActivity :
     private fun onPurchaseUpdate(status: PurchaseUiState) {
         binding.purchaseDetailsCardView.setPurchase(status.purchase, status.lakh)
         // The click handler is set again on every purchase update.
-        binding.purchaseDetailsCardView.setOnPurchaseClicked(viewModel::onPurchaseClick)
+        binding.purchaseDetailsCardView.onPurchaseClicked = viewModel::onPurchaseClick
     }
 
     private fun onTermsUpdate(status: TermsCheckboxUiState) {

@@ -45,7 +45,7 @@ class OfferRequestCardView @JvmOverloads constructor(
             listener?.onApplyForFinancingClick()
         }
 
-        binding.termsInfoView.setListener(this)
+        binding.termsInfoView.listener = this
     }
 
     fun setLoading(isLoading: Boolean) {
@@ -81,7 +81,7 @@ class OfferRequestCardView @JvmOverloads constructor(
 
     private fun setRequestedAmount(minAmount: Price, maxAmount: Price, requestedAmount: Price, lakh: Boolean) {
         binding.input.run {
-            text = requestedAmount.format(context = context, lakh = lakh, withSign = true)
+            text = requestedAmount.format(context = context, isIndianCurrency = lakh, withCurrency = true)
             // The click captures the amount shown at bind time and is rebound on each update.
             setOnClickListener { listener?.onRequestedAmountClick(price = requestedAmount) }
         }

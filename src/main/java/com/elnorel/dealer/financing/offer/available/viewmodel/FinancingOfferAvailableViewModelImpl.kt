@@ -31,6 +31,11 @@ import io.reactivex.schedulers.Schedulers
 
 import kotlin.math.abs
 import kotlin.math.ceil
+import com.elnorel.dealer.financing.offer.available.viewmodel.FinancingOfferAvailableViewModel.FeesUiState
+import com.elnorel.dealer.financing.offer.available.viewmodel.FinancingOfferAvailableViewModel.FinancingUiState
+import com.elnorel.dealer.financing.offer.available.viewmodel.FinancingOfferAvailableViewModel.InputUpdateUiState
+import com.elnorel.dealer.financing.offer.available.viewmodel.FinancingOfferAvailableViewModel.OfferRequestUiState
+import com.elnorel.dealer.financing.offer.available.viewmodel.FinancingOfferAvailableViewModel.TermsCheckboxUiState
 
 class FinancingOfferAvailableViewModelImpl(
         private var args: FinancingOfferAvailableNavigatorProvider.Args,
@@ -261,7 +266,7 @@ class FinancingOfferAvailableViewModelImpl(
         /**
          * The cast holds because this factory only ever builds this ViewModel.
          */
-        override fun <T : ViewModel?> create(key: String, modelClass: Class<T>, state: SavedStateHandle): T {
+        override fun <T : ViewModel> create(key: String, modelClass: Class<T>, state: SavedStateHandle): T {
             @Suppress("UNCHECKED_CAST")
             return FinancingOfferAvailableViewModelImpl(args, state, navigator, dealerApi, localizer, analytics,
                     featureManager, purchasesRepository) as T

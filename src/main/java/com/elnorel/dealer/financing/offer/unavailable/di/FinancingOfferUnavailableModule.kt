@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.elnorel.dealer.common.di.module.BaseActivityModule
 import com.elnorel.dealer.common.di.scope.PerActivity
-import com.elnorel.dealer.common.util.extension.getParcelableOrThrow
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import com.elnorel.dealer.financing.offer.unavailable.navigation.FinancingOfferUnavailableNavigatorProvider
 import com.elnorel.dealer.financing.offer.unavailable.view.FinancingOfferUnavailableActivity
 import com.elnorel.dealer.financing.offer.unavailable.viewmodel.FinancingOfferUnavailableViewModel

@@ -56,7 +56,7 @@ class FinancingOfferUnavailableActivity : AuthenticatedBaseActivity<FinancingOff
         viewModel.purchaseStatus.observe(this, ::onPurchaseUpdate)
         viewModel.infoStatus.observe(this, ::onInfoUpdate)
 
-        binding.infoCardView.setOnBackToPurchasesClick {
+        binding.infoCardView.onBackToPurchasesClick = {
             viewModel.onAction(FinancingOfferUnavailableViewModel.Action.BackToPurchases)
         }
     }
@@ -84,6 +84,6 @@ class FinancingOfferUnavailableActivity : AuthenticatedBaseActivity<FinancingOff
         )
         // Re-set on every purchase update. The newest listener replaces the old one rather than
         // stacking.
-        binding.purchaseDetailsCardView.setOnPurchaseClicked(viewModel::onPurchaseClick)
+        binding.purchaseDetailsCardView.onPurchaseClicked = viewModel::onPurchaseClick
     }
 }

@@ -12,6 +12,7 @@ import com.elnorel.dealer.financing.offer.unavailable.navigation.FinancingOfferU
 import com.elnorel.dealer.purchases.common.data.repository.PurchasesRepository
 import com.quabezo.dealer.api.model.FinancingOffer
 import com.quabezo.dealer.api.model.Purchase
+import com.elnorel.dealer.financing.offer.unavailable.viewmodel.FinancingOfferUnavailableViewModel.Action
 
 class FinancingOfferUnavailableViewModelImpl(
     args: FinancingOfferUnavailableNavigatorProvider.Args,
@@ -26,7 +27,7 @@ class FinancingOfferUnavailableViewModelImpl(
      * The flag is read once when the view model is built, so later flag changes don't affect this
      * screen.
      */
-    val lakh = featureManager.getFlags().lakhNumbers
+    val lakh = featureManager.flags.lakhNumbers
     val unavailable: FinancingOffer.Unavailable = args.unavailable
 
     init {
@@ -41,7 +42,7 @@ class FinancingOfferUnavailableViewModelImpl(
             InfoUiState(
                 title = unavailable.title,
                 description = unavailable.subtitle,
-                supplementaryText = unavailable.message,
+                message = unavailable.message,
             )
         )
     }

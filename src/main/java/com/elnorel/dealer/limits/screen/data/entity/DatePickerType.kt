@@ -3,7 +3,7 @@ package com.elnorel.dealer.limits.screen.data.entity
 /**
  * Which end of a date range a picker sets.
  */
-internal enum class DatePickerType {
+enum class DatePickerType {
     TO,
     FROM
 }

@@ -1,6 +1,6 @@
 package com.elnorel.dealer.limits.screen.data.entity
 
-internal data class ExportLoanScreenData(
+data class ExportLoanScreenData(
     val headerText: String,
     val subtitleText: String,
     val dateRangeList: List<DateRange>,

@@ -85,7 +85,7 @@ class IntentCameraResource(val fragment: Fragment, val permissionManager: Permis
 
     }
 
-    fun onRequestPermissionsResult(requestCode: Int, permissions:Array<String>, grantResults: IntArray, context: Fragment){
+    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray, context: Fragment){
         when(requestCode){
             PERMISSION_REQUEST_CAMERA -> {
                 // Both permissions are re-read before opening the camera, so a partial grant opens

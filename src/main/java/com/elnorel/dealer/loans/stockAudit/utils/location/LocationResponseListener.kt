@@ -8,7 +8,7 @@ import android.location.Location
 interface LocationResponseListener {
     fun onPermissionDenied()
     fun onResultCancelled()
-    fun onLocationFetched(location: Location)
+    fun onLocationFetched(location: Location?)
     fun onShowPermissionDetail()
     fun onSettingsAllowed()
     fun onSettingsDenied()

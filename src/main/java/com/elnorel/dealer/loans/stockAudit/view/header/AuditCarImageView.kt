@@ -44,7 +44,7 @@ class AuditCarImageView @JvmOverloads constructor(
      * Pairs true with the rule whose id is "required". Returns null when no field has been set yet
      * or the field has no such rule.
      */
-    override fun getRequired(): Pair<Boolean, FieldsRule>? {
+    override val required: Pair<Boolean, FieldsRule>? get() {
         if (::photoField.isInitialized) {
             photoField.rules?.find { it?.id == "required" }
                     ?.let { return true to it }
@@ -52,7 +52,7 @@ class AuditCarImageView @JvmOverloads constructor(
         return null
     }
 
-    override fun getRules(): List<FieldsRule?>? {
+    override val rules: List<FieldsRule?>? get() {
         return photoField.rules
     }
 
@@ -61,7 +61,7 @@ class AuditCarImageView @JvmOverloads constructor(
      * Optional fields return null.
      */
     override fun isComplete(): Pair<Int, FieldsRule>? {
-        getRequired().let {
+        required.let {
             return if (it?.first == true) isCaptured to it.second
             else null
         }

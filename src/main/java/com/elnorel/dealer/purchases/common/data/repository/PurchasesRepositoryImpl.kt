@@ -17,7 +17,7 @@ class PurchasesRepositoryImpl(
     private val dealerAPI: DealerAPI,
     private val duePurchasesDataSource: DuePurchaseDataSource,
     localeManager: LocaleManager,
-) : BaseRepository(), PurchasesRepository {
+) : BaseRepository<String, Purchase, PurchasesRepository.Args>(), PurchasesRepository {
 
     /**
      * On a locale change, cached purchases and due purchases are dropped so data loaded under the
@@ -31,7 +31,7 @@ class PurchasesRepositoryImpl(
 
     override fun loadByFilter(filters: PurchasesRepository.Args): Single<Paged<Purchase>> {
         return dealerAPI.getPurchases(filters.offset, filters.count, filters.search.segment, filters.search.filter)
-            .map { response -> Paged(items = response, totalCount = response.size, hasMore = true) } // hasMore is always true here
+            .map { response -> Paged(items = response, theoryTotal = response.size, isFinished = false) } // never finished here
     }
 
     override fun loadById(id: String): Single<Purchase> {
@@ -59,7 +59,7 @@ class PurchasesRepositoryImpl(
      * purchase's due state.
      */
     private fun updateDuePurchaseDataSource() {
-        cachedData.forEach { purchase ->
+        getCachedData().forEach { purchase ->
             duePurchasesDataSource.onPurchaseUpdated(purchase)
         }
     }
@@ -76,7 +76,7 @@ class PurchasesRepositoryImpl(
     }
 
     override fun checkout(purchaseId: String, options: List<String>): Single<CheckoutResponse> {
-        return dealerAPI.checkoutPurchase(purchaseId, CheckoutRequest(options = options))
+        return dealerAPI.checkoutPurchase(purchaseId, CheckoutRequest(optionIds = options))
             .doOnSuccess {
                 // The response carries the purchase after checkout; caching it keeps later cached
                 // reads current.
@@ -90,7 +90,7 @@ class PurchasesRepositoryImpl(
         slotId: String
     ): Single<BookTimeSlotResponse> =
         dealerAPI.bookPickupTimeSlot(
-            purchaseId = purchaseId,
+            id = purchaseId,
             locationId = locationId,
             slotId = slotId
         ).doOnSuccess {

@@ -28,14 +28,14 @@ class SelectDocumentInputFieldView @JvmOverloads constructor(
         spinner.setHint(resources.getString(R.string.upload_documents_select_document_type))
         spinner.setError(error)
         spinner.setItems(
-            initialItems = inputField.values.map { it.label },
-            initialSelectedItem = spinner.selectedItem ?: inputField.defaultValueKey,
-            hint = false,
+            items = inputField.values.map { it.label },
+            selectedItem = spinner.selectedItem ?: inputField.defaultValueKey,
+            isAnyEnabled = false,
         )
         // Replaced on every bind, so the listener always uses the latest label map.
-        spinner.setListener {
+        spinner.listener = listener@{
             // A cleared selection is not reported.
-            if (it == null) return@setListener
+            if (it == null) return@listener
 
             onDocumentInputFieldChanged(inputField.key, values[it]!!)
         }

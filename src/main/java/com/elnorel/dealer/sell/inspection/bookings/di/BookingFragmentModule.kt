@@ -15,7 +15,7 @@ class BookingFragmentModule : HiltBaseFragmentModule<BookingsFragment>() {
      */
     @PerFragment
     fun provideSuccessArgs(fragment: BookingsFragment): BookingsFragment.Args {
-        return BookingsFragment.getArgs(fragment.arguments)
+        return with(BookingsFragment) { fragment.arguments.getArgs() }
     }
 
     /**

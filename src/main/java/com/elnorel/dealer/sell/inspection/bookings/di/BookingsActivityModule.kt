@@ -1,5 +1,6 @@
 package com.elnorel.dealer.sell.inspection.bookings.di
 
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import androidx.lifecycle.ViewModelProvider
 import com.elnorel.dealer.common.di.module.HiltBaseActivityModule
 import com.elnorel.dealer.common.di.scope.PerActivity

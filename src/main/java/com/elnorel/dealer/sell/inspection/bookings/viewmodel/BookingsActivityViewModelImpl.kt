@@ -32,7 +32,7 @@ class BookingsActivityViewModelImpl(
     ) : ViewModelProvider.NewInstanceFactory() {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // modelClass is ignored and this type is always built, so the unchecked cast only
             // holds when this class is requested.
             return BookingsActivityViewModelImpl(analytics, navigator) as T

@@ -68,7 +68,7 @@ class BookingsViewModelImpl(
                     when (ex) {
                         is RetrofitException -> {
                             if (ex.kind == RetrofitException.Kind.HTTP && ex.response != null) {
-                                val responseCode = ex.response.rawResponse.code
+                                val responseCode = ex.response.raw().code
                                 if (401 == responseCode) {
                                     message = localizer.localize(R.string.error_access_denied_sell)
                                 }
@@ -90,7 +90,7 @@ class BookingsViewModelImpl(
         // Loading is posted before subscribing, so the screen shows progress until a result or
         // error replaces it.
         bookingsStatus.postValue(BookingsViewModel.BookingUiState.Loading)
-        subscribeToBooking(inspectionRepository.getBookings(fragmentArgs.displayType.getBookingType()))
+        subscribeToBooking(inspectionRepository.getBookings(fragmentArgs.displayType.bookingType))
     }
 
     public override fun onCleared() {
@@ -115,7 +115,7 @@ class BookingsViewModelImpl(
     ) : ViewModelProvider.NewInstanceFactory() {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // modelClass is ignored. This view model is always built from the factory's arguments.
             return BookingsViewModelImpl(
                 bookingNavigator,

@@ -3,7 +3,7 @@ package com.elnorel.dealer.sell.inspection.bookinspection.di
 import androidx.lifecycle.ViewModelProvider
 import com.elnorel.dealer.common.di.module.HiltBaseActivityModule
 import com.elnorel.dealer.common.di.scope.PerActivity
-import com.elnorel.dealer.common.extension.getParcelableOrThrow
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import com.elnorel.dealer.sell.inspection.bookinspection.navigation.InspectionNavigatorProvider
 import com.elnorel.dealer.sell.inspection.bookinspection.view.InspectionActivity
 import com.elnorel.dealer.sell.inspection.bookinspection.viewmodel.InspectionActivityViewModel

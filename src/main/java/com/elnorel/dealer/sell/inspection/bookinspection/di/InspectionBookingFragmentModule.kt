@@ -3,7 +3,7 @@ package com.elnorel.dealer.sell.inspection.bookinspection.di
 import androidx.lifecycle.ViewModelProvider
 import com.elnorel.dealer.common.di.module.HiltBaseFragmentModule
 import com.elnorel.dealer.common.di.scope.PerFragment
-import com.elnorel.dealer.common.extension.getParcelableOrThrow
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import com.elnorel.dealer.sell.inspection.bookinspection.navigation.InspectionNavigatorProvider
 import com.elnorel.dealer.sell.inspection.bookinspection.view.InspectionBookingFragment
 import com.elnorel.dealer.sell.inspection.bookinspection.viewmodel.InspectionBookingViewModel
@@ -29,6 +29,6 @@ class InspectionBookingFragmentModule : HiltBaseFragmentModule<InspectionBooking
     fun provideSuccessArgs(fragment: InspectionBookingFragment): InspectionBookingFragment.Args {
         // Unlike the ad id, these values come from the fragment's own arguments, set when the
         // fragment was created.
-        return InspectionBookingFragment.getArgs(fragment.arguments)
+        return InspectionBookingFragment.getArgs(fragment.requireArguments())
     }
 }

@@ -3,7 +3,7 @@ package com.elnorel.dealer.sell.inspection.bookinspection.di
 import androidx.lifecycle.ViewModelProvider
 import com.elnorel.dealer.common.di.module.HiltBaseFragmentModule
 import com.elnorel.dealer.common.di.scope.PerFragment
-import com.elnorel.dealer.common.extension.getParcelableOrThrow
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import com.elnorel.dealer.sell.inspection.bookinspection.navigation.InspectionNavigatorProvider
 import com.elnorel.dealer.sell.inspection.bookinspection.view.InspectionConfirmationFragment
 import com.elnorel.dealer.sell.inspection.bookinspection.viewmodel.InspectionConfirmationViewModel
@@ -22,7 +22,7 @@ class InspectionConfirmationFragmentModule : HiltBaseFragmentModule<InspectionCo
     fun provideInspectionConfirmationFragmentArgs(fragment: InspectionConfirmationFragment): InspectionConfirmationFragment.Args {
         // Built from the fragment's own arguments, which hold the data given when the fragment was
         // created.
-        return InspectionConfirmationFragment.getArgs(fragment.arguments)
+        return InspectionConfirmationFragment.getArgs(fragment.requireArguments())
     }
 
     @PerFragment

@@ -3,7 +3,7 @@ package com.elnorel.dealer.sell.inspection.bookinspection.di
 import androidx.lifecycle.ViewModelProvider
 import com.elnorel.dealer.common.di.module.HiltBaseFragmentModule
 import com.elnorel.dealer.common.di.scope.PerFragment
-import com.elnorel.dealer.common.extension.getParcelableOrThrow
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import com.elnorel.dealer.sell.inspection.bookinspection.navigation.InspectionNavigatorProvider
 import com.elnorel.dealer.sell.inspection.bookinspection.view.InspectionLandingFragment
 import com.elnorel.dealer.sell.inspection.bookinspection.viewmodel.InspectionLandingViewModel
@@ -22,7 +22,7 @@ class InspectionLandingFragmentModule : HiltBaseFragmentModule<InspectionLanding
     fun provideArgs(fragment: InspectionLandingFragment): InspectionLandingFragment.Args {
         // These values come from the fragment's own arguments, while the ad id below comes from
         // the activity intent.
-        return InspectionLandingFragment.getArgs(fragment.arguments)
+        return InspectionLandingFragment.getArgs(fragment.requireArguments())
     }
 
     @PerFragment

@@ -19,7 +19,7 @@ class InspectionNavigator(
 ) {
 
     fun openInspectionBookingFragment(locationString: String, registrationNumber: String) {
-        val fragmentTransaction: FragmentTransaction = baseNavigatorProvider.fragmentTransaction
+        val fragmentTransaction: FragmentTransaction = baseNavigatorProvider.getFragmentTransaction()
         // Added on top rather than replacing, so the screen below stays in place.
         fragmentTransaction.add(
             R.id.fragment_holder,
@@ -35,7 +35,7 @@ class InspectionNavigator(
     fun openInspectionConfirmationFragment(date: String, appointmentAddress: String, bookingId: String) {
         // The back stack is popped before the confirmation replaces the holder's content.
         baseNavigatorProvider.popBackStackInclusive()
-        val fragmentTransaction: FragmentTransaction = baseNavigatorProvider.fragmentTransaction
+        val fragmentTransaction: FragmentTransaction = baseNavigatorProvider.getFragmentTransaction()
         fragmentTransaction.replace(
             R.id.fragment_holder,
             InspectionConfirmationFragment.create(InspectionConfirmationFragment.Args(date, appointmentAddress, bookingId)),

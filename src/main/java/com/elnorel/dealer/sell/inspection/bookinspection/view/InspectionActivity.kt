@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import com.elnorel.dealer.R
 import com.elnorel.dealer.common.di.module.HiltInjection
-import com.elnorel.dealer.common.view.BaseActivity
 import com.elnorel.dealer.databinding.ActivityInspectionBinding
 import com.elnorel.dealer.sell.inspection.bookinspection.navigation.InspectionNavigatorProvider
 import com.elnorel.dealer.sell.inspection.bookinspection.viewmodel.InspectionActivityViewModel
@@ -16,7 +15,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class InspectionActivity :
-    BaseActivity<ActivityInspectionBinding>(),
+    Hilt_InspectionActivity<ActivityInspectionBinding>(),
     HiltInjection {
 
     @Inject
@@ -91,7 +90,7 @@ class InspectionActivity :
         }
         // The progress position is the enum ordinal, so reordering Step.Type changes which step is
         // highlighted.
-        binding.progressBar.setCurrentStep(step.type.ordinal)
+        binding.progressBar.currentStep = step.type.ordinal
     }
 
     private fun getFragment(): Fragment {

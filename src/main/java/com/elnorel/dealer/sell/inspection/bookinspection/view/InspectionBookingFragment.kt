@@ -33,7 +33,7 @@ class InspectionBookingFragment : Hilt_InspectionBookingFragment<FragmentInspect
     @Inject
     lateinit var inspectionActivityViewModel: InspectionActivityViewModel
 
-    override fun getLayout() = R.layout.fragment_inspection_booking
+    override val layout get() = R.layout.fragment_inspection_booking
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -61,7 +61,7 @@ class InspectionBookingFragment : Hilt_InspectionBookingFragment<FragmentInspect
         slotId = state.timeSlot.id
         val isSelected = state.timeSlot.isSelected
         binding.bookingButton.isEnabled = isSelected
-        val days = adapter.getTimeSlots()
+        val days = adapter.timeSlots
         // Only the picked slot keeps its selection; every other available slot is cleared
         val slots = days.filterIsInstance<TimeSlot.Available>().flatMap { it.slots }
         slots.forEach {
@@ -151,7 +151,7 @@ class InspectionBookingFragment : Hilt_InspectionBookingFragment<FragmentInspect
         // The confirmation data is handed over before onNext moves the flow to the next step.
         bookingViewModel.openInspectionConfirmation(
             date = state.item.data.appointment.datetime,
-            address = state.item.data.appointment.address,
+            appointmentAddress = state.item.data.appointment.address,
             bookingId = state.item.data.bookingId
         )
         inspectionActivityViewModel.onNext()

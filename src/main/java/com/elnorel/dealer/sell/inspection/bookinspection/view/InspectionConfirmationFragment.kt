@@ -1,5 +1,6 @@
 package com.elnorel.dealer.sell.inspection.bookinspection.view
 
+import com.elnorel.dealer.common.util.getParcelableOrThrow
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
@@ -49,7 +50,7 @@ class InspectionConfirmationFragment :
 
     private fun setHeader() {
         binding.successViewHeader.setTitle(getString(R.string.inspection_step_three_confirm_message))
-        binding.successViewHeader.setListener(this)
+        binding.successViewHeader.listener = this
     }
 
     /**

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.android.parcel.Parcelize
 
 @AndroidEntryPoint
-class InspectionLandingFragment : BaseFragment<FragmentInspectionLandingBinding>() {
+class InspectionLandingFragment : Hilt_InspectionLandingFragment<FragmentInspectionLandingBinding>() {
 
     @Inject
     lateinit var inspectionActivityViewModel: InspectionActivityViewModel

@@ -37,11 +37,11 @@ class InspectionTimeSlotAdapter(private val listener: InspectionTimeSlotRow.List
      */
     class InspectionTimeSlotsViewHolder(context: Context, listener: InspectionTimeSlotRow.Listener) : RecyclerView.ViewHolder(InspectionTimeSlotRow(context)) {
         init {
-            (itemView as InspectionTimeSlotRow).listener = listener
+            (itemView as InspectionTimeSlotRow).setListener(listener)
         }
 
         fun bind(timeSlot: TimeSlot) {
-            (itemView as InspectionTimeSlotRow).timeSlot = timeSlot
+            (itemView as InspectionTimeSlotRow).setTimeSlot(timeSlot)
         }
     }
 }

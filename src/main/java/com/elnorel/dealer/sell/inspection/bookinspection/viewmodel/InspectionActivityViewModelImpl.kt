@@ -9,7 +9,7 @@ class InspectionActivityViewModelImpl : ViewModel(), InspectionActivityViewModel
 
     class Factory : ViewModelProvider.NewInstanceFactory() {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return InspectionActivityViewModelImpl() as T
         }
     }
@@ -27,6 +27,7 @@ class InspectionActivityViewModelImpl : ViewModel(), InspectionActivityViewModel
         currentStep.value?.let { step ->
             when (step.type) {
                 InspectionActivityViewModel.Step.Type.BOOK_INSPECTION -> currentStep.postValue(Step(Step.Type.NUMBER_OF_CARS))
+                else -> Unit
             }
         }
     }
@@ -38,6 +39,7 @@ class InspectionActivityViewModelImpl : ViewModel(), InspectionActivityViewModel
             when (step.type) {
                 InspectionActivityViewModel.Step.Type.NUMBER_OF_CARS -> currentStep.postValue(Step(Step.Type.BOOK_INSPECTION))
                 InspectionActivityViewModel.Step.Type.BOOK_INSPECTION -> currentStep.postValue(Step(Step.Type.CONFIRMATION))
+                else -> Unit
             }
         }
     }

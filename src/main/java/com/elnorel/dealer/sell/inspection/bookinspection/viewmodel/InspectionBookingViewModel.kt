@@ -7,7 +7,7 @@ import com.quabezo.dealer.api.model.sell.InspectionBookResponse
 
 interface InspectionBookingViewModel {
 
-    fun openInspectionConfirmation(title: String, subTitle: String, message: String)
+    fun openInspectionConfirmation(date: String, appointmentAddress: String, bookingId: String)
 
     fun onInspectionSlotClicked(timeSlot: TimeSlot.Slot)
 

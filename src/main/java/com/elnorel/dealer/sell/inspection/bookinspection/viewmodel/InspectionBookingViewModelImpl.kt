@@ -51,7 +51,7 @@ class InspectionBookingViewModelImpl(
          * fails with ClassCastException at the caller.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T = InspectionBookingViewModelImpl(
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = InspectionBookingViewModelImpl(
                 inspectionArgs = args, inspectionActivityArgs = inspectionActivityArgs, localizer = localizer, authHandler = authHandler, inspectionRepository = inspectionRepository, inspectionNavigator = inspectionNavigator, analytics = analytics, adId = adId
         ) as T
     }
@@ -121,7 +121,7 @@ class InspectionBookingViewModelImpl(
     }
 
     override fun bookInspection(slotId: String) {
-        analytics.trackClickBookInspection(slotId = slotId, adID = adId)
+        analytics.trackClickBookInspection(slotID = slotId, adId = adId)
         bookingStatus.postValue(InspectionBookingViewModel.BookingState.Loading)
         val slotDate = getDateFromSlotId(slotId)
         val slotTime = getTimeFromSlotId(slotId)
@@ -140,12 +140,12 @@ class InspectionBookingViewModelImpl(
                 date = slotDate,
                 time = slotTime,
                 adId = adId,
-                address = address,
+                appointmentAddress = address,
                 make = make,
                 model = model,
                 trim = trim,
                 year = year,
-                vehicleNumber = registrationNumber
+                plate = registrationNumber
         )
 
         subscribeToBooking(inspectionRepository.bookInspection(bookingRequest))
@@ -192,7 +192,7 @@ class InspectionBookingViewModelImpl(
     }
 
     override fun onInspectionSlotClicked(slot: TimeSlot.Slot) {
-        analytics.trackClickInspectionSlot(slotId = slot.id, adID = adId)
+        analytics.trackClickInspectionSlot(slotID = slot.id, adId = adId)
         selectedSlotStatus.postValue(InspectionBookingViewModel.SelectedSlotState(slot))
     }
 

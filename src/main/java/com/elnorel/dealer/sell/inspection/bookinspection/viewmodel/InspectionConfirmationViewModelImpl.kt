@@ -32,7 +32,7 @@ class InspectionConfirmationViewModelImpl(
     ) : ViewModelProvider.NewInstanceFactory() {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T = InspectionConfirmationViewModelImpl(
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = InspectionConfirmationViewModelImpl(
             inspectionNavigator = inspectionNavigator, args = args, analytics = analytics, myAdsRepository = myAdsRepository, bookingConfirmationSubject = bookingConfirmationSubject, adId = adId
         ) as T
     }
@@ -49,12 +49,12 @@ class InspectionConfirmationViewModelImpl(
     }
 
     override fun openMyAds() {
-        analytics.trackViewMyAds(adID = adId)
+        analytics.trackViewMyAds(adId = adId)
         inspectionNavigator.openMyAds()
     }
 
     override fun openMyBookings() {
-        analytics.trackViewBookings(adID = adId)
+        analytics.trackViewBookings(adId = adId)
         inspectionNavigator.openInspectionBookings()
     }
 
@@ -72,7 +72,7 @@ class InspectionConfirmationViewModelImpl(
                 appointmentAddress = args.appointmentAddress
             )
         )
-        analytics.trackViewConfirmation(adID = adId, bookingID = args.bookingId)
+        analytics.trackViewConfirmation(adId = adId, bookingId = args.bookingId)
         // Tells observers of MyAdsRepository's action LiveData that the ads have changed after the
         // booking.
         myAdsRepository.actionLiveData().postValue(Action.AdsUpdateAction)

@@ -1,5 +1,7 @@
 package com.elnorel.dealer.sell.inspection.bookinspection.viewmodel
 
+import com.elnorel.dealer.sell.inspection.bookinspection.viewmodel.InspectionLandingViewModel.RegistrationNumberUiState
+import com.elnorel.dealer.sell.inspection.bookinspection.viewmodel.InspectionLandingViewModel.NextButtonUiState
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -93,7 +95,7 @@ class InspectionLandingViewModelImpl(
         /**
          * modelClass is ignored, so every request gets an InspectionLandingViewModelImpl.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>) =
+        override fun <T : ViewModel> create(modelClass: Class<T>) =
                 InspectionLandingViewModelImpl(inspectionNavigator, analytics, featureManager, adId) as T
     }
 }

@@ -68,7 +68,7 @@ class LocationPickerRepositoryImpl(private val dealerAPI: DealerAPI,
     }
 
     override fun getCurrentLocation(): Observable<Location> =
-        locationRepository.getLocation(TIME_OUT.toLong())
+        locationRepository.getLocation(TIME_OUT)
 
     override fun getCurrentLocationName(location: Location): Observable<String> {
         // Only one address is requested, and getPostingLocation reads only the first.

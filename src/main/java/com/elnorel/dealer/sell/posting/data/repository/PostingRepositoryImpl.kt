@@ -11,7 +11,7 @@ import io.reactivex.Single
 class PostingRepositoryImpl(val dealerAPI: DealerAPI) : PostingRepository {
 
     override fun getPostingData(refresh: Boolean): Single<PostingForm> =
-        dealerAPI.getPostingForm(refresh = refresh).postingAndEditResponseMapper()
+        dealerAPI.getPostingForm(inspected = refresh).postingAndEditResponseMapper()
 
     override fun postAd(postingRequest: PostingRequest): Single<PostAdResponse> {
         return dealerAPI.postAd(postingRequest)
@@ -20,7 +20,7 @@ class PostingRepositoryImpl(val dealerAPI: DealerAPI) : PostingRepository {
     override fun editAd(adId: String, postingRequest: PostingRequest): Single<PostAdResponse> {
         return dealerAPI.editAd(
             adId = adId,
-            postingRequest = postingRequest
+            posting = postingRequest
         )
     }
 

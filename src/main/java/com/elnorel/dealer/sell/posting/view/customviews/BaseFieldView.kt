@@ -81,14 +81,14 @@ abstract class BaseFieldView<T : ViewBinding> : LinearLayoutCompat, BaseView {
 
     override fun assignFocus() {
         // Bring the field into sight by scrolling the parent
-        Handler().post { scrollToView(parentScrollView, getBaseView()) }
+        Handler().post { scrollToView(parentScrollView, baseView) }
     }
 
     open fun getValidator(): FieldValidator {
         return FieldValidator(fieldData.rules, fieldData.dataType)
     }
 
-    override fun getField(): FieldData {
+    override val field: FieldData get() {
         return fieldData
     }
 
@@ -105,7 +105,7 @@ abstract class BaseFieldView<T : ViewBinding> : LinearLayoutCompat, BaseView {
     }
 
     fun isRequired(): Boolean {
-        return fieldValidator.isRequiredField
+        return fieldValidator.isRequiredField()
     }
 
     override fun setDescription(description: String) {

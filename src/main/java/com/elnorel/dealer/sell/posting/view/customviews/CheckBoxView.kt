@@ -39,11 +39,11 @@ class CheckBoxView : BaseFieldView<PostingCheckboxViewBinding> {
         }
     }
 
-    override fun getField(): FieldData {
+    override val field: FieldData get() {
         // Copies the live checked state into fieldData before returning it.
         val value = getSelectedValue()
         setSelectedValue(value)
-        return super.getField()
+        return super.field
     }
 
     override fun initializeViewWithField(title: String) {
@@ -64,7 +64,7 @@ class CheckBoxView : BaseFieldView<PostingCheckboxViewBinding> {
 
     }
 
-    override fun getBaseView(): View {
+    override val baseView: View get() {
         return this
     }
 

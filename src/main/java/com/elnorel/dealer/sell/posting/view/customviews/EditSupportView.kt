@@ -39,7 +39,7 @@ abstract class EditSupportView : BaseFieldView<PostingSelectViewBinding> {
         selectedValue?.also { fieldData.selectedValue = selectedValue as String }
     }
 
-    override fun getField(): FieldData {
+    override val field: FieldData get() {
         return fieldData
     }
 
@@ -55,7 +55,7 @@ abstract class EditSupportView : BaseFieldView<PostingSelectViewBinding> {
     }
 
     private fun setKeyBoardType() {
-        when (fieldValidator.displayType) {
+        when (fieldValidator.getDisplayType()) {
             FieldValidator.DisplayType.NUMERIC, FieldValidator.DisplayType.FLOAT -> editText.setInputType(InputType.TYPE_CLASS_NUMBER)
             else -> {
                 editText.setInputType(InputType.TYPE_TEXT_VARIATION_SHORT_MESSAGE)
@@ -66,7 +66,7 @@ abstract class EditSupportView : BaseFieldView<PostingSelectViewBinding> {
     }
 
     private fun setMaxLength() {
-        val maxLength = fieldValidator.maxLength
+        val maxLength = fieldValidator.getMaxLength()
         // A maxLength of 0 or 1 leaves the field unlimited, with no counter maximum.
         if (maxLength > 1) {
             setEditTextMaxLength(maxLength)
@@ -129,7 +129,7 @@ abstract class EditSupportView : BaseFieldView<PostingSelectViewBinding> {
         return false
     }
 
-    override fun getBaseView(): View {
+    override val baseView: View get() {
         return this
     }
 
@@ -137,7 +137,7 @@ abstract class EditSupportView : BaseFieldView<PostingSelectViewBinding> {
         // The first matching rule wins: required-but-empty, then min/max, then minimum length.
         // Otherwise the error is cleared.
         if (isRequired() && getSelectedValue().isEmpty()) {
-            val errorText = fieldValidator.requiredRuleMessage
+            val errorText = fieldValidator.getRequiredRuleMessage()
             showError(errorText)
         } else if (fieldValidator.getMinMaxComplyRule(getSelectedValue()) != null) {
             showError(fieldValidator.getMinMaxComplyRule(getSelectedValue())?.message ?: "")

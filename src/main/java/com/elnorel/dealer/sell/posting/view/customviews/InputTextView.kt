@@ -30,11 +30,11 @@ open class InputTextView : EditSupportView {
         textInputLayout.isCounterEnabled =  fieldValidator.getMaxLength() > 0
     }
 
-    override fun getField(): FieldData {
+    override val field: FieldData get() {
         // Stores the current value first, so the returned field carries whatever a subclass's
         // getSelectedValue produces.
         setSelectedValue(getSelectedValue())
-        return super.getField()
+        return super.field
     }
 
     override fun initializeViewWithField(title: String) {
@@ -87,12 +87,12 @@ open class InputTextView : EditSupportView {
         showCounter()
     }
 
-    override fun getBaseView(): View = this
+    override val baseView: View get() = this
     /**
      * The required check is skipped for disabled fields. The minimum-length rule only applies to
      * non-empty text, so an empty optional field passes.
      */
-    override fun hasErrors(): Boolean = (isRequired && !fieldData.isDisable && getSelectedValue().isEmpty())
+    override fun hasErrors(): Boolean = (isRequired() && !fieldData.isDisable && getSelectedValue().isEmpty())
             || (fieldValidator.getMinMaxComplyRule(getSelectedValue()) != null)
             || (getSelectedValue().isNotEmpty() && (fieldValidator.getComplyWithMinimumLengthRule(getSelectedValue())) != null)
 

@@ -49,7 +49,7 @@ class LocationView : BaseFieldView<PostingSelectViewBinding>, View.OnFocusChange
         }
     }
 
-    override fun getBaseView(): View = this
+    override val baseView: View get() = this
 
     override fun getLayoutResource(): Int = R.layout.posting_select_view
 
@@ -57,7 +57,7 @@ class LocationView : BaseFieldView<PostingSelectViewBinding>, View.OnFocusChange
     override fun setError() {
         // Only an enabled, required field with no selection counts as an error, matching
         // hasErrors.
-        if (isRequired && !fieldData.isDisable && getSelectedValue() == null) {
+        if (isRequired() && !fieldData.isDisable && getSelectedValue() == null) {
             showError(fieldValidator.getRequiredRuleMessage())
         } else {
             hideError()
@@ -90,12 +90,12 @@ class LocationView : BaseFieldView<PostingSelectViewBinding>, View.OnFocusChange
         }
     }
 
-    override fun hasErrors(): Boolean = (isRequired && !fieldData.isDisable && getSelectedValue() == null)
+    override fun hasErrors(): Boolean = (isRequired() && !fieldData.isDisable && getSelectedValue() == null)
 
     override fun getSelectedValue(): PostLocation? = fieldData.selectedValue as PostLocation?
 
     private fun setEditHints() {
-        if (isRequired) {
+        if (isRequired()) {
             // The asterisk marks required fields.
             textInputLayout.hint = "${fieldData.name} *"
         } else {

@@ -25,7 +25,7 @@ class PostingPriceTextView : InputTextView {
         editText.addTextChangedListener(textChangedListener)
     }
 
-    override fun getBaseView(): View = this
+    override val baseView: View get() = this
     override fun getSelectedValue(): String {
         // getField and hasErrors in InputTextView see this PriceUtils-converted string, not the
         // raw edit text.

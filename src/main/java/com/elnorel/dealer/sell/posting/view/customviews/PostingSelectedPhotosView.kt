@@ -84,8 +84,8 @@ class PostingSelectedPhotosView : BaseFieldView<PostingPhotoGallaryViewBinding>,
                         SelectedFile(
                             Uri.EMPTY,
                             "",
-                            uploadURL = image,
-                            externalId = images.externalId
+                            uploadUrl = image,
+                            uploadId = images.externalId
                         )
                     )
                 }
@@ -102,15 +102,14 @@ class PostingSelectedPhotosView : BaseFieldView<PostingPhotoGallaryViewBinding>,
     /**
      * A new ImageValidator is built on every access to this property.
      */
-    override val validator: ImageValidator
+    val validator: ImageValidator
         get() = ImageValidator(
             fieldData.rules,
             fieldData.dataType,
             defaultValidatorError
         )
 
-    override val selectedValue: List<SelectedFile>
-        get() = selectedPhotos
+    override fun getSelectedValue(): List<SelectedFile> = selectedPhotos
 
     override fun setSelectedValue(value: Any?) {
 
@@ -126,7 +125,7 @@ class PostingSelectedPhotosView : BaseFieldView<PostingPhotoGallaryViewBinding>,
      * Unlike setError, this ignores whether the field is disabled.
      */
     override fun hasErrors(): Boolean {
-        return isRequired && selectedPhotos.isEmpty()
+        return isRequired() && selectedPhotos.isEmpty()
     }
 
     override fun setServerError(error: String) {
@@ -135,11 +134,11 @@ class PostingSelectedPhotosView : BaseFieldView<PostingPhotoGallaryViewBinding>,
     }
 
     override fun setError() {
-        if ((fieldValidator as ImageValidator).isRequiredField &&
+        if ((fieldValidator as ImageValidator).isRequiredField() &&
             !fieldData.isDisable &&
             selectedPhotos.isEmpty()
         ) {
-            binding.imageViewErrorMessage.text = (fieldValidator as ImageValidator).requiredRuleMessage
+            binding.imageViewErrorMessage.text = (fieldValidator as ImageValidator).getRequiredRuleMessage()
             binding.imageViewErrorMessage.visibility = View.VISIBLE
         } else {
             hideError()
@@ -169,12 +168,12 @@ class PostingSelectedPhotosView : BaseFieldView<PostingPhotoGallaryViewBinding>,
 
     private fun setSelectedPhotos(photos: List<SelectedFile>) {
 
-        val maxNoOfPhotos = (fieldValidator as ImageValidator).maxNoOfPhotos
+        val maxNoOfPhotos = (fieldValidator as ImageValidator).getMaxNoOfPhotos()
         // Extra photos are still accepted up to the limit. The snackbar shows an empty message
         // when there is no max-photo rule.
         if (photos.size > maxNoOfPhotos) {
             postingViewClickListener?.showErrorSnackBar(
-                (fieldValidator as ImageValidator).maxPhotoRule?.message ?: ""
+                (fieldValidator as ImageValidator).getMaxPhotoRule()?.message ?: ""
             )
         }
         // Keeps uploaded photos and those passing the image rules; remembers the last failed rule
@@ -205,9 +204,9 @@ class PostingSelectedPhotosView : BaseFieldView<PostingPhotoGallaryViewBinding>,
         }
 
         binding.emptyGalleryView.visibility = View.GONE
-        mAdapter.selectedPhotos = finalSelectedPhotos
+        mAdapter.setSelectedPhotos(finalSelectedPhotos)
         // The field data mirrors the adapter's filtered list, not the input list.
-        fieldData.selectedValue = selectedValue
+        fieldData.selectedValue = getSelectedValue()
         setError()
     }
 
@@ -216,7 +215,7 @@ class PostingSelectedPhotosView : BaseFieldView<PostingPhotoGallaryViewBinding>,
     }
 
     private val selectedPhotos: List<SelectedFile>
-        get() = mAdapter.selectedPhotos
+        get() = mAdapter.getSelectedPhotos()
 
     private fun setupImageView() {
         binding.uploadButton.setOnClickListener(this)
@@ -226,7 +225,7 @@ class PostingSelectedPhotosView : BaseFieldView<PostingPhotoGallaryViewBinding>,
             Phrase.from(resources.getString(R.string.posting_photo_gallery_max_photos))
                 .put(
                     "number",
-                    (fieldValidator as ImageValidator).maxNoOfPhotos
+                    (fieldValidator as ImageValidator).getMaxNoOfPhotos()
                 )
                 .format()
     }

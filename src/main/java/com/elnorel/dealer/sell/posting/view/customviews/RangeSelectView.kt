@@ -64,5 +64,5 @@ class RangeSelectView : SelectView {
         value?.let { fieldData.selectedValue = it as String }
     }
 
-    override fun getBaseView(): View = this
+    override val baseView: View get() = this
 }

@@ -134,5 +134,5 @@ open class SelectView : EditSupportView, View.OnFocusChangeListener, View.OnClic
         }
     }
 
-    override fun getBaseView(): View = this
+    override val baseView: View get() = this
 }

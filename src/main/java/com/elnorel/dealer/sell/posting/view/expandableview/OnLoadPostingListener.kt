@@ -12,7 +12,7 @@ class OnLoadPostingListener(private val context: Context, private val list: List
 
     override fun onLoadContent(container: ViewGroup) {
         list.forEach {
-            container.addView(it.getBaseView())
+            container.addView(it.baseView)
         }
     }
 }

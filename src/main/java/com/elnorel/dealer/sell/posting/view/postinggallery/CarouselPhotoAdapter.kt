@@ -25,6 +25,15 @@ class CarouselPhotoAdapter(private val photoAdapterListener: PhotoAdapterListene
     }
 
     /**
+     * Replaces the photos with [photos], in their order.
+     */
+    fun setSelectedPhotos(photos: List<SelectedFile>) {
+        selectedPhotos.clear()
+        selectedPhotos.addAll(photos)
+        notifyDataSetChanged()
+    }
+
+    /**
      * Takes the count first, the reverse of notifyItemRangeChanged.
      */
     private fun notifyRange(count: Int, start: Int) {
@@ -125,7 +134,7 @@ class CarouselPhotoAdapter(private val photoAdapterListener: PhotoAdapterListene
     }
 
     interface PhotoAdapterListener {
-        fun requestDrag(viewHolder: RecyclerView.ViewHolder?)
+        fun requestDrag(viewHolder: RecyclerView.ViewHolder)
         fun notifyNoSelectedPhotos()
     }
 

@@ -68,14 +68,14 @@ class WishlistActivityV1 : BaseDataBindingActivity<WishlistActivityV1Binding>(),
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // A null wishlist selects create mode, and that choice drives the title and the save path.
-        wishlist = WishlistNavigatorProvider.getArgs(intent).wishlist
-        recentlySelectedFilters = WishlistNavigatorProvider.getArgs(intent).recentlySelectedFilters
+        wishlist = with(WishlistNavigatorProvider) { intent.getArgs() }.wishlist
+        recentlySelectedFilters = with(WishlistNavigatorProvider) { intent.getArgs() }.recentlySelectedFilters
 
         // Filters, screen key and make/model data all come from the config entry named by
         // SCREEN_NAME.
         val screen = configManager.getScreen(SCREEN_NAME)
         val filters = configManager.getConfigFilters(screen.key)
-        val makeModelList = configManager.getMakeModelList()
+        val makeModelList = configManager.makeModelList
 
         supportActionBar?.title = getString(R.string.edit_wishlist_page_title)
         setupFilters(wishlist?.filters, filters, makeModelList, recentlySelectedFilters)
@@ -140,7 +140,7 @@ class WishlistActivityV1 : BaseDataBindingActivity<WishlistActivityV1Binding>(),
     private fun setupFilters(
         filterModel: Filter?,
         filters: Map<String, ConfigFilter>,
-        makeModelList: List<MakeModel>,
+        makeModelList: List<MakeModel>?,
         recentlySelectedFiltersList: RecentlySelectedFilters?,
     ) {
         // With no config filters the tab view is hidden, but chips, the chip-removal callback and
@@ -243,7 +243,7 @@ class WishlistActivityV1 : BaseDataBindingActivity<WishlistActivityV1Binding>(),
         // Chips are built after setFilters so the filters of a passed-in wishlist show as chips
         // right away.
         setUpFilterSegmentChips()
-        binding.filterChipGroup.setOnFilterChipChanged(::removeUnselectedFilter)
+        binding.filterChipGroup.onFilterChipChanged = (::removeUnselectedFilter)
 
         setButtons()
     }
@@ -291,7 +291,7 @@ class WishlistActivityV1 : BaseDataBindingActivity<WishlistActivityV1Binding>(),
                 presenter.updateWishlist(
                     id = wishlist.id,
                     name = wishlist.name,
-                    wishlistFilter = filter
+                    filters = filter
                 )
             }
         } else {
@@ -315,12 +315,7 @@ class WishlistActivityV1 : BaseDataBindingActivity<WishlistActivityV1Binding>(),
         nested: Nested? = null
     ) {
         // The tab view is updated first so the chip group's emptiness check reflects the removal.
-        binding.wishlistTabView.removeFilter(
-            groupName = groupName,
-            filterName = filterName,
-            segmentOption = segmentOption,
-            nested = nested,
-        )
+        binding.wishlistTabView.removeFilter(groupName, filterName, segmentOption, nested)
         // Separator and "selected filters" label are shown only while at least one chip remains.
         if (binding.filterChipGroup.isChipSetEmpty()) {
             binding.wishlistTabView.setSeparatorVisibility(false)

@@ -1,0 +1,11 @@
+package com.elnorel.dealer.common.di.scope
+
+import javax.inject.Scope
+
+/**
+ * Scope of the objects that live as long as one child fragment's subcomponent.
+ */
+@Scope
+@MustBeDocumented
+@Retention(AnnotationRetention.RUNTIME)
+annotation class PerChildFragment
