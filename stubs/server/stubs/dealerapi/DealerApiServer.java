@@ -438,7 +438,7 @@ public final class DealerApiServer {
         on("GET", "sell/inspection/fetchBookings", true, c -> s.bookings(c.dealer, c.q("bookingState")));
         on("GET", "sell/inspection/fetchSlots", true, c -> {
             JsonObject centre = s.center(c.q("cityId"));
-            return obj("data", obj("placeId", str(centre, "place_id"), "slots", s.slotDays(list(centre, "slots"), null)));
+            return obj("data", obj("placeId", str(centre, "place_id"), "slots", s.inspectionSlotDays(list(centre, "slots"))));
         });
         on("GET", "inspection/documentLink", true, c -> s.inspectionReport(c.dealer, c.q("id")));
         on("GET", "sell/my_ads", true, c -> s.myAds(c.dealer, c.q("segment"), c.q("query"), c.q("sort"), c.qi("offset", 0), c.qi("count", 20)));

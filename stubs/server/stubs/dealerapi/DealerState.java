@@ -639,6 +639,15 @@ final class DealerState {
         return out;
     }
 
+    /** Inspection slots as slotDays gives them, with ids of the form "<date>|<time>" that sell/inspection/book reads back. */
+    JsonArray inspectionSlotDays(JsonArray slots) {
+        JsonArray days = slotDays(slots, null);
+        for (JsonObject day : objects(days))
+            if (day.has("slots")) for (JsonObject s : objects(list(day, "slots")))
+                s.addProperty("id", ISO_DAY.format(Instant.parse(str(s, "datetime"))) + "|" + str(s, "label"));
+        return days;
+    }
+
     JsonObject bookPickup(JsonObject d, String purchaseId, String locationId, String slotId) {
         JsonObject p = purchase(d, purchaseId);
         if (amountDue(p) > 0) throw new ApiError(400, "INVALID_PARAMETER", "Pay the purchase before booking the pick-up");
