@@ -34,8 +34,8 @@ import com.solrarel.ragnarok.ui.common.util.IntentFactory
  * The constructor is private, and each instance built replaces INSTANCE with itself.
  */
 class Ragnarok private constructor(
-    private val context: Context,
-    private var config: Config,
+    val context: Context,
+    var config: Config,
     val chatAdProfileProvider: IChatAdProfileProvider,
     val brandInfoProvider: IBrandInfoProvider,
     val uiEventHandler: IUiEventHandler,
@@ -48,12 +48,12 @@ class Ragnarok private constructor(
     val networkClientProvider: NetworkClientProvider
 ) {
 
-    private val networkComponent: NetworkComponent
+    val networkComponent: NetworkComponent
     lateinit var chatHelper: ChatHelper
     lateinit var configManager: ConfigManager
     private var inboxComponent: InboxComponent? = null
 
-    private val userStatusListener: IUserStatusListener
+    val userStatusListener: IUserStatusListener
     private val pushListener: IPushListener
     private val dataProvider: IDataProvider
     private val cssDataProvider: CSSDataProvider

@@ -109,7 +109,7 @@ class KycReplyRestrictionManager(
             PreferenceUtils.getLongPreference("kyc_api_call_delay", 4000L),
             TimeUnit.MILLISECONDS)
             .subscribeOn(threadExecutor.scheduler)
-            .map { userService.getUserPreferences() }
+            .map { userService.userPreferences }
             .subscribe(
                 { logService.log("User Preferences Fetched") },
                 {

@@ -294,7 +294,7 @@ import com.solrarel.ragnarok.viewModel.testDrive.HomeLocationViewModel_Factory
 import com.solrarel.ragnarok.viewModel.testDrive.HomeTestDriveViewModel_Factory
 import com.solrarel.ragnarok.viewModel.testDrive.LocationSearchViewModel_Factory
 import com.solrarel.ragnarok.viewModel.testDrive.TestDriveViewModel_Factory
-import com.google.protobuf.OneofInfo
+import dagger.internal.DaggerCollections
 import com.solrarel.ragnarok.core.Constants.LoadingType
 import com.solrarel.ragnarok.core.network.response.UserPreferences
 import com.solrarel.ragnarok.core.service.HttpMessageArchiveServiceV2
@@ -1330,10 +1330,10 @@ class DaggerNetworkComponent : NetworkComponent {
         provideContextProvider = contextProviderV
         // This is not wrapped in DoubleCheck, so this provider itself does not cache the
         // interceptor. It reads provideGsonProvider, which must already be assigned.
-        authTokenInterceptorProvider = AuthTokenInterceptor_Factory(
+        authTokenInterceptorProvider = typed(AuthTokenInterceptor_Factory(
             contextProviderV,
             this.provideGsonProvider
-        )
+        ))
         // All six interceptor providers passed here must be assigned before this step. The
         // resulting OkHttpClient is cached and shared through the single Retrofit client.
         val httpClientProviderV: Provider<OkHttpClient> = DoubleCheck.provider(
@@ -1417,10 +1417,10 @@ class DaggerNetworkComponent : NetworkComponent {
         )
         // This is unwrapped. Only provideTrackingServiceProvider, which wraps it at the next step,
         // is cached under the TrackingService type.
-        trackingServiceImplProvider = TrackingServiceImpl_Factory(
+        trackingServiceImplProvider = typed(TrackingServiceImpl_Factory(
             `provideTrackingHelper$ragnarok_releaseProvider`,
             this.provideTrackingUtilProvider, provideFeatureToggleServiceProviderV
-        )
+        ))
         provideTrackingServiceProvider = DoubleCheck.provider(
             AppModule_ProvideLocaleFactory(appModule, this.trackingServiceImplProvider, 4)
         )
@@ -1536,12 +1536,12 @@ class DaggerNetworkComponent : NetworkComponent {
         )
         // The conversation repository needs the extras repository, the chat default data and the
         // conversation filter, which is why those three are assigned just before it.
-        conversationDbRepositoryProvider = ConversationDbRepository_Factory.create(
+        conversationDbRepositoryProvider = typed(ConversationDbRepository_Factory.create(
             this.provideContextProvider, this.xmppDAOProvider,
             provideExtrasRepositoryProvider,
             `provideChatDefaultDataProvider$ragnarok_releaseProvider`,
             provideConversationFilterProvider
-        )
+        ))
         provideConversationRepositoryProvider = DoubleCheck.provider(
             AppModule_ProviderMessageHelperFactory(
                 appModule,
@@ -1550,10 +1550,10 @@ class DaggerNetworkComponent : NetworkComponent {
         )
         // The meeting repository depends on the conversation repository, so the conversation chain
         // must come first.
-        meetingRepositoryImplProvider = MeetingRepositoryImpl_Factory.create(
+        meetingRepositoryImplProvider = typed(MeetingRepositoryImpl_Factory.create(
             this.meetingProvider,
             provideConversationRepositoryProvider
-        )
+        ))
         provideMeetingRepositoryProvider = DoubleCheck.provider(
             AppModule_ProvideEventRepositoryFactory(
                 appModule,
@@ -1575,26 +1575,26 @@ class DaggerNetworkComponent : NetworkComponent {
         )
         // Index 0 builds the meeting center list view model. Index 1 of the same factory, further
         // down, builds the date-time view model with a different argument list.
-        meetingCenterListViewModelProvider = MeetingCenterListViewModel_Factory(
+        meetingCenterListViewModelProvider = typed(MeetingCenterListViewModel_Factory(
             this.providePostExecutionThreadProvider,
             this.getMeetingLocationsSortedByDistanceProvider, this.meetingInfoUseCaseProvider,
             this.provideLogServiceProvider,
             this.provideTrackingUtilProvider, this.provideTrackingServiceProvider, 0
-        )
+        ))
         // View model providers are not wrapped in DoubleCheck, so each request gets a new instance
         // from the factory.
-        meetingCenterViewModelProvider = MeetingCenterViewModel_Factory(
+        meetingCenterViewModelProvider = typed(MeetingCenterViewModel_Factory(
             this.providePostExecutionThreadProvider,
             this.getMeetingLocationsSortedByDistanceProvider, meetingInfoUseCaseProvider,
             this.provideTrackingUtilProvider, this.provideTrackingServiceProvider
-        )
+        ))
         availableMeetingSlotUseCaseProvider =
             AvailableMeetingSlotUseCase_Factory.create(this.provideThreadExecutorProvider, this.providePostExecutionThreadProvider, this.provideMeetingRepositoryProvider)
-        availableSlotListViewModelProvider = AvailableSlotListViewModel_Factory(
+        availableSlotListViewModelProvider = typed(AvailableSlotListViewModel_Factory(
             this.availableMeetingSlotUseCaseProvider,
             meetingInfoUseCaseProvider, this.provideTrackingUtilProvider,
             this.provideTrackingServiceProvider
-        )
+        ))
         meetingRescheduleUseCaseProvider =
             MeetingRescheduleUseCase_Factory.create(this.provideThreadExecutorProvider, this.providePostExecutionThreadProvider, this.provideMeetingRepositoryProvider)
         cancelMeetingUseCaseProvider = CancelMeetingUseCase_Factory.create(
@@ -1637,9 +1637,9 @@ class DaggerNetworkComponent : NetworkComponent {
         )
         // Index 3 of the thread-executor factory, in the next step, wraps this intervention
         // repository.
-        interventionDbRepositoryProvider = InterventionDbRepository_Factory.create(
+        interventionDbRepositoryProvider = typed(InterventionDbRepository_Factory.create(
             this.xmppDAOProvider
-        )
+        ))
         provideInterventionRepositoryProvider = DoubleCheck.provider(
             AppModule_ProvideThreadExecutorFactory(
                 appModule,
@@ -1696,11 +1696,11 @@ class DaggerNetworkComponent : NetworkComponent {
         )
         // The ad-profile fetcher needs the chat ad profile, chat default data, XmppDAO, chat
         // provider and log service. All of these are assigned above.
-        chatAdProfileFetcherImpProvider = ChatAdProfileFetcherImp_Factory(
+        chatAdProfileFetcherImpProvider = typed(ChatAdProfileFetcherImp_Factory(
             provideChatAdProfileProviderV, `provideChatDefaultDataProvider$ragnarok_releaseProvider`,
             this.xmppDAOProvider,
             `provideChatProvider$ragnarok_releaseProvider`, this.provideLogServiceProvider
-        )
+        ))
         // Index 1 of this factory wraps the ad-profile fetcher and index 2 further down gives the
         // thread API. Phone visibility, the phone use case, notification metadata and the
         // conversations builder all share this cached fetcher.
@@ -1717,7 +1717,7 @@ class DaggerNetworkComponent : NetworkComponent {
         )
         // Fifteen dependencies are passed here, so every use case and helper listed must already
         // be assigned.
-        meetingConfirmationViewModelProvider = MeetingConfirmationViewModel_Factory(
+        meetingConfirmationViewModelProvider = typed(MeetingConfirmationViewModel_Factory(
             meetingRescheduleUseCaseProvider,
             cancelMeetingUseCaseProvider,
             bookingMeetingUseCaseProvider,
@@ -1733,7 +1733,7 @@ class DaggerNetworkComponent : NetworkComponent {
             getChatPhoneVisibilityProvider,
             provideThreadExecutorProvider,
             getChatPhoneUseCaseProvider
-        )
+        ))
         // Index 5 of the thread-executor factory, given the Context, gives the style provider. The
         // meeting status factory, the make-offer factory and the inbox tag classes use it.
         providerStyleProvider = DoubleCheck.provider(
@@ -1742,7 +1742,7 @@ class DaggerNetworkComponent : NetworkComponent {
         provideMeetingStatusFactoryProvider = DoubleCheck.provider(
             InboxModule_GetConversationFactory(appModule, providePlatformStringProvider, providerStyleProvider, provideLogServiceProvider)
         )
-        meetingStatusViewModelProvider = MeetingStatusViewModel_Factory(
+        meetingStatusViewModelProvider = typed(MeetingStatusViewModel_Factory(
             provideMeetingStatusFactoryProvider,
             getConversationFromAdIdUserIdUseCaseProvider,
             provideLogServiceProvider,
@@ -1750,44 +1750,44 @@ class DaggerNetworkComponent : NetworkComponent {
             provideTestDriveRepositoryProvider,
             provideTrackingServiceProvider,
             provideTrackingUtilProvider
-        )
-        meetingSetupViewModelProvider = MeetingSetupViewModel_Factory(
+        ))
+        meetingSetupViewModelProvider = typed(MeetingSetupViewModel_Factory(
             meetingInfoUseCaseProvider, provideTrackingServiceProvider, provideTrackingUtilProvider
-        )
+        ))
         val provideValuePropositionProviderV: Provider<ValuePropositionDataProvider> =
             DoubleCheck.provider(AppModule_ProvideBannerConditionHelperFactory(appModule, this.provideContextProvider, 5))
         provideValuePropositionProvider = provideValuePropositionProviderV
         valuePropositionRepositoryImplProvider =
-            ValuePropositionRepositoryImpl_Factory.create(provideValuePropositionProviderV)
+            typed(ValuePropositionRepositoryImpl_Factory.create(provideValuePropositionProviderV))
         provideValuePropositionLocalDataRepositoryProvider =
             DoubleCheck.provider(AppModule_ProvideExtrasRepositoryFactory(appModule, valuePropositionRepositoryImplProvider, 4))
         valuePropositionUseCaseProvider =
             ValuePropositionUseCase_Factory.create(provideValuePropositionLocalDataRepositoryProvider)
         valuePropositionViewModelProvider =
-            ValuePropositionViewModel_Factory(valuePropositionUseCaseProvider)
+            typed(ValuePropositionViewModel_Factory(valuePropositionUseCaseProvider))
         meetingActivityViewModelProvider =
-            MeetingActivityViewModel_Factory(meetingInfoUseCaseProvider)
+            typed(MeetingActivityViewModel_Factory(meetingInfoUseCaseProvider))
         // The same factory as the meeting center list view model is used here, but index 1 and
         // this argument list make it build the date-time view model.
         b2CMeetingDateTimeViewModelProvider =
-            MeetingCenterListViewModel_Factory(
+            typed(MeetingCenterListViewModel_Factory(
                 meetingInfoUseCaseProvider, this.provideTrackingServiceProvider,
                 this.provideTrackingUtilProvider,
                 this.provideDateUtilProvider, this.provideFeatureToggleServiceProvider,
                 this.provideExtrasRepositoryProvider, 1
-            )
-        feedbackViewModelProvider = FeedbackViewModel_Factory(
+            ))
+        feedbackViewModelProvider = typed(FeedbackViewModel_Factory(
             getConversationFromAdIdUserIdUseCaseProvider,
             this.extrasDbRepositoryProvider,
             this.provideTrackingServiceProvider,
             this.provideTrackingUtilProvider
-        )
+        ))
         getMAMStatusUpdatesUseCaseProvider =
-            GetMAMStatusUpdatesUseCase_Factory.create(
+            typed(GetMAMStatusUpdatesUseCase_Factory.create(
                 this.provideThreadExecutorProvider, this.providePostExecutionThreadProvider,
                 this.provideExtrasRepositoryProvider
-            )
-        testDriveViewModelProvider = TestDriveViewModel_Factory(
+            ))
+        testDriveViewModelProvider = typed(TestDriveViewModel_Factory(
             meetingInfoUseCaseProvider,
             provideConversationRepositoryProvider,
             provideExtrasRepositoryProvider,
@@ -1795,29 +1795,29 @@ class DaggerNetworkComponent : NetworkComponent {
             provideTrackingUtilProvider,
             getMAMStatusUpdatesUseCaseProvider,
             provideTestDriveRepositoryProvider
-        )
-        locationSearchViewModelProvider = LocationSearchViewModel_Factory(
+        ))
+        locationSearchViewModelProvider = typed(LocationSearchViewModel_Factory(
             provideTestDriveRepositoryProvider,
             provideMeetingRepositoryProvider,
             provideTrackingServiceProvider,
             provideTrackingUtilProvider
-        )
+        ))
         // Index 0 builds the home location view model. Index 1, at the next step, builds the
         // date-selection view model with the date util in place of the test drive repository as
         // its first argument.
         homeLocationViewModelProvider =
-            HomeLocationViewModel_Factory(provideTestDriveRepositoryProvider, meetingInfoUseCaseProvider, provideMeetingRepositoryProvider, provideTrackingServiceProvider, provideTrackingUtilProvider, 0)
+            typed(HomeLocationViewModel_Factory(provideTestDriveRepositoryProvider, meetingInfoUseCaseProvider, provideMeetingRepositoryProvider, provideTrackingServiceProvider, provideTrackingUtilProvider, 0))
         homeTestDriveDateSelectionViewModelProvider =
-            HomeLocationViewModel_Factory(provideDateUtilProvider, meetingInfoUseCaseProvider, provideTestDriveRepositoryProvider, provideTrackingServiceProvider, provideTrackingUtilProvider, 1)
-        homeTestDriveViewModelProvider = HomeTestDriveViewModel_Factory(
+            typed(HomeLocationViewModel_Factory(provideDateUtilProvider, meetingInfoUseCaseProvider, provideTestDriveRepositoryProvider, provideTrackingServiceProvider, provideTrackingUtilProvider, 1))
+        homeTestDriveViewModelProvider = typed(HomeTestDriveViewModel_Factory(
             meetingInfoUseCaseProvider, provideTestDriveRepositoryProvider
-        )
+        ))
         getNotificationMetadataUseCaseProvider =
-            GetNotificationMetadataUseCase_Factory.create(
+            typed(GetNotificationMetadataUseCase_Factory.create(
                 this.provideThreadExecutorProvider, this.providePostExecutionThreadProvider,
                 provideConversationRepositoryProvider,
                 provideChatAdProfileFetcherProvider
-            )
+            ))
         notificationPresenterProvider =
             DoubleCheck.provider(NotificationPresenter_Factory.create(getNotificationMetadataUseCaseProvider, this.provideLogServiceProvider))
         `provideSafetyTipsRepository$ragnarok_releaseProvider` =
@@ -1841,7 +1841,7 @@ class DaggerNetworkComponent : NetworkComponent {
         `providesFileProviderAuthority$ragnarok_releaseProvider` =
             DoubleCheck.provider(AppModule_ProvideCountryFactory(appModule, 2))
         androidLocationRepositoryProvider =
-            AndroidLocationRepository_Factory.create(this.provideContextProvider)
+            typed(AndroidLocationRepository_Factory.create(this.provideContextProvider))
         `providesLocationRepository$ragnarok_releaseProvider` = DoubleCheck.provider(
             AppModule_ProvideLocaleFactory(appModule, androidLocationRepositoryProvider, 5)
         )
@@ -1862,7 +1862,7 @@ class DaggerNetworkComponent : NetworkComponent {
         // This is unwrapped. The cached wrapper at the next step is the one shared by the user
         // status listener and the CSS data provider.
         kycReplyRestrictionManagerProvider =
-            KycReplyRestrictionManager_Factory(userServiceProvider, this.provideThreadExecutorProvider, this.provideLogServiceProvider, this.provideGsonProvider)
+            typed(KycReplyRestrictionManager_Factory(userServiceProvider, this.provideThreadExecutorProvider, this.provideLogServiceProvider, this.provideGsonProvider))
         provideKycReplyRestrictionManagerProvider =
             DoubleCheck.provider(
                 InboxModule_DeleteConversationFactory(
@@ -1915,7 +1915,7 @@ class DaggerNetworkComponent : NetworkComponent {
             AppModule_ProvideLocaleFactory(appModule, provideLogServiceProvider, 3)
         )
         questionCloudDbRepositoryProvider =
-            QuestionCloudDbRepository_Factory.create(xmppDAOProvider)
+            typed(QuestionCloudDbRepository_Factory.create(xmppDAOProvider))
         provideQuestionCloudRepositoryProvider = DoubleCheck.provider(
             AppModule_ProvideEventRepositoryFactory(appModule, questionCloudDbRepositoryProvider, 3)
         )
@@ -1927,7 +1927,7 @@ class DaggerNetworkComponent : NetworkComponent {
             )
         )
         cSSHelperProvider =
-            CSSHelper_Factory.create(`provideSafetyTipsRepository$ragnarok_releaseProvider`, provideDateUtilProvider)
+            typed(CSSHelper_Factory.create(`provideSafetyTipsRepository$ragnarok_releaseProvider`, provideDateUtilProvider))
         `providesReplyRestrictionRepository$ragnarok_releaseProvider` =
             DoubleCheck.provider(AppModule_ProvideDateUtilFactory(appModule, ReplyRestrictionRepositoryImpl_Factory.create(), 5))
         // The CSS data provider combines the safety tip helper, the reply restriction repository
@@ -1969,9 +1969,9 @@ class DaggerNetworkComponent : NetworkComponent {
         )
         // The fully qualified name is needed because a different TrackingHelper class from another
         // package is already imported. This one takes only a Context.
-        trackingHelperProvider2 = com.solrarel.ragnarok.core.tracking.TrackingHelper_Factory(
+        trackingHelperProvider2 = typed(com.solrarel.ragnarok.core.tracking.TrackingHelper_Factory(
             this.provideContextProvider
-        )
+        ))
         // The voice and image upload tasks share the one cached multimedia service and the same
         // unwrapped tracking helper provider.
         voiceMessageUploadTaskProvider = DoubleCheck.provider(
@@ -2036,7 +2036,7 @@ class DaggerNetworkComponent : NetworkComponent {
         )
         notificationHelperProvider =
             DoubleCheck.provider(NotificationHelper_Factory(chatStatusProvider))
-        chatListenerImplProvider = ChatListenerImpl_Factory(
+        chatListenerImplProvider = typed(ChatListenerImpl_Factory(
             this.provideContextProvider,
             this.provideLogServiceProvider,
             this.chatStatusProvider,
@@ -2046,7 +2046,7 @@ class DaggerNetworkComponent : NetworkComponent {
             this.provideTrackingUtilProvider,
             this.provideTrackingServiceProvider,
             this.trackingHelperProvider2
-        )
+        ))
         // Index 1 of this factory wraps the chat listener. Index 0 above gives the user API from
         // Retrofit.
         provideChatListenerProvider = DoubleCheck.provider(
@@ -2219,7 +2219,7 @@ class DaggerNetworkComponent : NetworkComponent {
         // The size hint of 15 equals the number of entries put below. It only sizes the table up
         // front, so adding a ViewModel without raising it still works but may cause a resize. The
         // linked map keeps the insertion order shown here.
-        val map = OneofInfo.newLinkedHashMapWithExpectedSize<Class<out Any>, Provider<Any>>(15)
+        val map = DaggerCollections.newLinkedHashMapWithExpectedSize<Class<out Any>, Provider<Any>>(15)
         // Each cast only widens the provider's type argument. Generic types are erased at runtime,
         // so no check happens here, and get() results come back typed as Any. The map holds
         // providers rather than instances, so an object is obtained only when get() is called on
@@ -3463,14 +3463,14 @@ class DaggerNetworkComponent : NetworkComponent {
       // The three quick-action managers are not wrapped in DoubleCheck, so every get() builds a
       // new manager. Because ConversationManipulationService is memoized, it still calls get() on
       // them only as its own factory decides.
-      deleteManagerProvider = DeleteManager_Factory.create(xmppCommunicationServiceProvider,
-              provideConversationRepositoryProvider, providePostExecutionThreadProvider)
+      deleteManagerProvider = typed(DeleteManager_Factory.create(xmppCommunicationServiceProvider,
+              provideConversationRepositoryProvider, providePostExecutionThreadProvider))
 
-      updateTagManagerProvider = UpdateTagManager_Factory.create(xmppCommunicationServiceProvider,
-              provideConversationRepositoryProvider, providePostExecutionThreadProvider)
+      updateTagManagerProvider = typed(UpdateTagManager_Factory.create(xmppCommunicationServiceProvider,
+              provideConversationRepositoryProvider, providePostExecutionThreadProvider))
 
-      markAsReadManagerProvider = MarkAsReadManager_Factory.create(xmppCommunicationServiceProvider,
-              provideConversationRepositoryProvider, providePostExecutionThreadProvider)
+      markAsReadManagerProvider = typed(MarkAsReadManager_Factory.create(xmppCommunicationServiceProvider,
+              provideConversationRepositoryProvider, providePostExecutionThreadProvider))
 
       // All mark-read, delete and tag bindings below depend on this single memoized service. It
       // must be assigned before any of them.
@@ -3614,3 +3614,7 @@ private object DoubleCheck {
     fun <T> provider(delegate: Provider<*>): Provider<T> =
         dagger.internal.DoubleCheck.provider(delegate as Provider<T>)
 }
+
+/** A shared factory typed as the provider of the binding it is built for here. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> typed(provider: Provider<*>): Provider<T> = provider as Provider<T>

@@ -7,9 +7,9 @@ import com.solrarel.ragnarok.domain.entity.conversation.Conversation
  * conversation.
  */
 interface ConversationOnPopMenuClickListener {
-  fun followUpClick(position: Int, conversation: Conversation?)
-  fun markAsReadClick(position: Int, conversation: Conversation?)
-  fun markAsSoldClick(position: Int, conversation: Conversation?)
-  fun itemDeleteClick(position: Int, conversation: Conversation?)
-  fun onPopUpMenuClick(position: Int, conversation: Conversation?)
+  fun followUpClick(position: Int, conversation: Conversation)
+  fun markAsReadClick(position: Int, conversation: Conversation)
+  fun markAsSoldClick(position: Int, conversation: Conversation)
+  fun itemDeleteClick(position: Int, conversation: Conversation)
+  fun onPopUpMenuClick(position: Int, conversation: Conversation)
 }

@@ -1,5 +1,6 @@
 package com.solrarel.ragnarok.viewModel.feedback
 
+import com.solrarel.ragnarok.domain.util.common.longOrZero
 import androidx.lifecycle.MutableLiveData
 
 import com.solrarel.ragnarok.common.rx.Optional
@@ -61,7 +62,7 @@ class FeedbackViewModel(
     }
 
     fun onBrowseSimilarCarClicked(ad: ChatAd?) {
-        eventStatus.setValue(FeedbackViewIntent.ViewEvent.onBrowseOtherCarsClicked(ad))
+        eventStatus.setValue(FeedbackViewIntent.ViewEvent.onBrowseOtherCarsClicked(ad!!))
     }
 
     /**

@@ -29,7 +29,7 @@ class B2CMeetingDateTimeViewModel(
     var availableSlotsList: List<SlotsItem>? = null
 
     fun getConversation(): Conversation {
-        return meetingInfoUseCase.getMeetingInfo().conversation
+        return meetingInfoUseCase.getMeetingInfo().conversation!!
     }
 
     fun getMeetingInfo(): MeetingInfo {

@@ -49,7 +49,7 @@ import java.util.UUID
  * Drives the meeting confirmation screen: booking, cancelling and requesting meetings. Each state
  * change is published to the view, sent to the counterpart as a chat message and tracked.
  */
-internal class MeetingConfirmationViewModel(
+class MeetingConfirmationViewModel(
         private val meetingRescheduleUseCase: MeetingRescheduleUseCase,
         val meetingCancelMeetingUseCase: CancelMeetingUseCase,
         private val bookingMeetingUseCase: BookingMeetingUseCase,

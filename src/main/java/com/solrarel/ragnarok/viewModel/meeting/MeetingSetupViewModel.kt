@@ -16,6 +16,6 @@ class MeetingSetupViewModel(
      * Delegates to the use case, so the result follows whatever meeting info it currently holds.
      */
     fun getConversation(): Conversation {
-        return meetingInfoUseCase.getMeetingInfo().conversation
+        return meetingInfoUseCase.getMeetingInfo().conversation!!
     }
 }

@@ -39,7 +39,7 @@ class HomeTestDriveDateSelectionViewModel(
             is HomeTestDriveDateSelectionViewIntent.ViewEvent.DateClicked -> {
                 // Label for the confirm button, for example date "12" and month "Mar" give "12
                 // Mar".
-                val date = viewEvent.calendarEntity.date + " " + viewEvent.calendarEntity.month
+                val date = viewEvent.calendarEntity!!.date + " " + viewEvent.calendarEntity!!.month
                 setViewEffect(HomeTestDriveDateSelectionViewIntent.ViewEffect.SetDateOnConfirmButton(date))
             }
             is HomeTestDriveDateSelectionViewIntent.ViewEvent.ChangeLocationClicked ->
@@ -114,7 +114,7 @@ class HomeTestDriveDateSelectionViewModel(
                 currentAdTrackingParameters.put("search_type", meetingInfo.center.id)
                 currentAdTrackingParameters.put("booking_id", meetingInfo.bookingId)
                 // Lowercasing uses the device's default locale.
-                currentAdTrackingParameters.put("chosen_option", triggeredAction.lowercase(
+                currentAdTrackingParameters.put("chosen_option", triggeredAction!!.lowercase(
                     Locale.getDefault()))
                 currentAdTrackingParameters.put("flow_type", origin)
                 currentAdTrackingParameters.put("posting_variant", "B2C")

@@ -93,6 +93,10 @@ public class ChatHelper implements Foreground.Listener {
         }
     }
 
+    public ComponentProvider getComponentProvider() {
+        return mComponentProvider;
+    }
+
     /** The helper made by the app's start; null before it. */
     public static ChatHelper getInstance() {
         return instance;

@@ -25,11 +25,11 @@ class StartupResponse : IETag {
      * The tag is kept in preferences under "intervention_metadata_etag", not in this object, so
      * every instance reads and writes the same value and it outlives the process.
      */
-    override var eTag: String?
-        get() = PreferenceUtils.getStringPreference("intervention_metadata_etag", null)
-        set(eTag) {
-            PreferenceUtils.setStringPreference("intervention_metadata_etag", eTag)
-        }
+    override fun getETag(): String? = PreferenceUtils.getStringPreference("intervention_metadata_etag", null)
+
+    override fun setETag(eTag: String?) {
+        PreferenceUtils.setStringPreference("intervention_metadata_etag", eTag)
+    }
 
     /**
      * viewType is printed after the closing brace, outside the braced part, for example

@@ -2,7 +2,7 @@ package com.solrarel.ragnarok.core.persistance.provider
 
 import com.solrarel.ragnarok.core.network.response.meeting.Data
 import com.solrarel.ragnarok.core.network.response.meeting.MeetingCancelResponse
-import com.solrarel.ragnarok.data.repository.meeting.MeetingRepositoryImpl
+import com.solrarel.ragnarok.data.repository.transformer.XmppTransformer
 
 import io.reactivex.functions.Function
 
@@ -16,7 +16,7 @@ class MeetingProviderLambda0(@JvmField val classId: Int) : Function<Any, Any?> {
                 val response = o as MeetingCancelResponse
                 response.success
             }
-            else -> MeetingRepositoryImpl.`$r8$lambda$1uZd69qL9J0jYz1ZqLOH1IZ8ek0`(o as Data)
+            else -> XmppTransformer.bookingScheduleDetailFromXmpp(o as Data)
         }
     }
 

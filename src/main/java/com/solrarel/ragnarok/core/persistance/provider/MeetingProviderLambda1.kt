@@ -3,7 +3,7 @@ package com.solrarel.ragnarok.core.persistance.provider
 import com.solrarel.ragnarok.core.network.response.BaseApiResponse
 import com.solrarel.ragnarok.core.network.response.meeting.BookingMeetingDetail
 import com.solrarel.ragnarok.core.network.response.meeting.SlotResponse
-import com.solrarel.ragnarok.data.repository.meeting.MeetingRepositoryImpl
+import com.solrarel.ragnarok.data.repository.transformer.XmppTransformer
 
 import io.reactivex.functions.Function
 
@@ -17,7 +17,7 @@ class MeetingProviderLambda1(@JvmField val classId: Int) : Function<Any, Any?> {
                 val response = o as BaseApiResponse<*>
                 (response.data as SlotResponse).availableSlots
             }
-            else -> MeetingRepositoryImpl.`$r8$lambda$QcRD1O__i6r22iOLOH1vGpL6oBE`(o as BookingMeetingDetail)
+            else -> XmppTransformer.getBookingMeetingDetailFromXmpp(o as BookingMeetingDetail)
         }
     }
 

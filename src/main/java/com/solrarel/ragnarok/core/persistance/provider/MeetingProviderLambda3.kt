@@ -2,7 +2,7 @@ package com.solrarel.ragnarok.core.persistance.provider
 
 import com.solrarel.ragnarok.core.network.response.BaseApiResponse
 import com.solrarel.ragnarok.core.network.response.meeting.MeetingResponse
-import com.solrarel.ragnarok.data.repository.message.InterventionDbRepository
+import com.solrarel.ragnarok.data.repository.transformer.XmppTransformer
 
 import io.reactivex.functions.Function
 
@@ -20,7 +20,7 @@ class MeetingProviderLambda3(@JvmField val classId: Int) : Function<Any, Any?> {
                 // Only the List itself is checked here; element types stay unchecked until the
                 // InterventionDbRepository mapping reads them.
                 @Suppress("UNCHECKED_CAST")
-                InterventionDbRepository.`$r8$lambda$qtTVzWxx9MjtYuK1Z8fZV2li88c`(o as List<Nothing>)
+                XmppTransformer.getInterventionsFromDbEntity(o as List<Nothing>)
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.core.util.Pair;
 
 import com.solrarel.ragnarok.common.rx.Optional;
 import com.solrarel.ragnarok.core.network.response.PriceSuggestions;
-import com.solrarel.ragnarok.data.repository.pricing.PricingEngineDbRepository;
+import com.solrarel.ragnarok.domain.entity.pricing.PricingEngineSuggestions;
 
 import io.reactivex.functions.Function;
 
@@ -31,7 +31,12 @@ public final class PriceSuggestionsFunction implements Function {
                 // keeps the same pair shape as a successful result.
                 return new Pair<>(new ArrayList<>(), new Optional<>((Throwable) obj));
             default:
-                return PricingEngineDbRepository.$r8$lambda$LELAbSwuK9A3WqD0wP_yDRRWgVA((PriceSuggestions) obj);
+                PriceSuggestions prices = (PriceSuggestions) obj;
+                return new PricingEngineSuggestions(
+                        prices.getPredictedPrice() == null ? 0L : prices.getPredictedPrice(),
+                        prices.getMinPrice() == null ? 0L : prices.getMinPrice(),
+                        prices.getMaxPrice() == null ? 0L : prices.getMaxPrice(),
+                        prices.getOffersMade() == null ? 0L : prices.getOffersMade());
         }
     }
 }

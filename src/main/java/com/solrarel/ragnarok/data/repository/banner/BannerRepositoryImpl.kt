@@ -192,9 +192,9 @@ class BannerRepositoryImpl() : BannerRepository {
             // The anonymous TypeToken subclass carries the full List<BannerDetails> type to Gson,
             // so the elements are built as BannerDetails rather than generic maps. A missing or
             // empty preference skips parsing and hands null to the transformer.
-            val bannerDetails: List<BannerDetails>? =
+            val bannerDetails: List<com.solrarel.ragnarok.core.network.response.banner.BannerDetails>? =
                 if (TextUtils.isEmpty(bannerDetailsJson)) null else ChatHelper.instance.mComponentProvider.provideGson().fromJson(
-                    bannerDetailsJson, object : TypeToken<List<BannerDetails>>() {}.type
+                    bannerDetailsJson, object : TypeToken<List<com.solrarel.ragnarok.core.network.response.banner.BannerDetails>>() {}.type
                 )
             val bannerDetailList = BannerTransformer.getBannerDetail(bannerDetails, entity)
             // A banner is kept only if it shows even with an undefined action, or it has a

@@ -22,9 +22,7 @@ import com.solrarel.ragnarok.core.entity.ConversationTagPriority;
 import com.solrarel.ragnarok.core.event.Subscribe;
 import com.solrarel.ragnarok.core.network.response.DealerInfo;
 import com.solrarel.ragnarok.core.network.response.SellToCmcNudge;
-import com.solrarel.ragnarok.core.network.response.meeting.B2CMeetingBenefit;
 import com.solrarel.ragnarok.core.network.response.meeting.MeetingCity;
-import com.solrarel.ragnarok.core.network.response.meeting.MeetingFeedback;
 import com.solrarel.ragnarok.core.persistance.XmppDAO;
 import com.solrarel.ragnarok.core.persistance.provider.InterventionProvider;
 import com.solrarel.ragnarok.core.util.PreferenceUtils;
@@ -594,8 +592,8 @@ public class ExtrasDbRepository implements ExtrasRepository {
         String feedback = PreferenceUtils.getStringPreference("meeting_feedback", StringUtils.EMPTY);
         Gson gson = ChatHelper.instance.mComponentProvider.provideGson();
 
-        List<MeetingFeedback> list = TextUtils.isEmpty(feedback) ? new ArrayList<>() :
-                gson.fromJson(feedback, new TypeToken<List<MeetingFeedback>>() {
+        List<com.solrarel.ragnarok.core.network.response.feedback.MeetingFeedbackItem> list = TextUtils.isEmpty(feedback) ? new ArrayList<>() :
+                gson.fromJson(feedback, new TypeToken<List<com.solrarel.ragnarok.core.network.response.feedback.MeetingFeedbackItem>>() {
                 }.getType());
 
         return MeetingTransformer.getMeetingFeedbackFromDb(list);
@@ -611,8 +609,8 @@ public class ExtrasDbRepository implements ExtrasRepository {
         String benefitItems = PreferenceUtils.getStringPreference("b2c_meeting_benefits_list", StringUtils.EMPTY);
         Gson gson = ChatHelper.instance.mComponentProvider.provideGson();
 
-        List<B2CMeetingBenefit> list = TextUtils.isEmpty(benefitItems) ? new ArrayList<>() :
-                gson.fromJson(benefitItems, new TypeToken<List<B2CMeetingBenefit>>() {
+        List<com.solrarel.ragnarok.core.network.response.meeting.B2CMeetingBenefitItem> list = TextUtils.isEmpty(benefitItems) ? new ArrayList<>() :
+                gson.fromJson(benefitItems, new TypeToken<List<com.solrarel.ragnarok.core.network.response.meeting.B2CMeetingBenefitItem>>() {
                 }.getType());
 
         return MeetingTransformer.getB2CMeetingBenefitsFromDb(list);

@@ -35,7 +35,7 @@ class MeetingInfoRepositoryImpl : MeetingInfoRepository {
     }
 
     override fun setFreshBooking(isFresh: Boolean) {
-        meetingInfo.freshBooking = isFresh
+        meetingInfo.isFreshBooking = isFresh
     }
 
     override fun setMeetingAction(meetingAction: MeetingsAction) {

@@ -21,7 +21,7 @@ class MeetingRepositoryImpl(
     val conversationRepository: ConversationRepository
 ) : MeetingRepository {
 
-    override fun getMeetingPlaces(city: String): Flowable<Place> {
+    override fun getMeetingPlaces(city: String?): Flowable<Place> {
         return meetingProvider.getMeetingCenterList(city).map { t -> XmppTransformer.getMeetingPlacesFromXmpp(t) }
     }
 

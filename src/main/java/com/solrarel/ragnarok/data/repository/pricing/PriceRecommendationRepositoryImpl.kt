@@ -12,7 +12,7 @@ class PriceRecommendationRepositoryImpl(
     /**
      * Passes the fetcher's stream through unchanged, and emitted prices may be null.
      */
-    override fun getPredictedPrice(adId: String): Observable<Price?> {
+    override fun getPredictedPrice(adId: String): Observable<Price> {
         return chatAdProfileFetcher.getRecommendedPriceForAd(adId)
     }
 }

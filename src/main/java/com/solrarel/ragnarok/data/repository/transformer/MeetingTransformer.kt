@@ -45,7 +45,7 @@ class MeetingTransformer {
                 val suggestionDBs = getMeetingFeedbackSuggestionListsFromDB(feedbackDB.suggestions as List<SuggestionsItem>)
                 // Option type and title are copied as is. Only the suggestions are replaced by
                 // their domain forms.
-                val feedback = com.solrarel.ragnarok.domain.entity.feedback.MeetingFeedbackItem(feedbackDB.optionType, suggestionDBs, feedbackDB.title)
+                val feedback = com.solrarel.ragnarok.domain.entity.feedback.MeetingFeedbackItem(feedbackDB.optionType, suggestionDBs.toMutableList(), feedbackDB.title)
                 feedbackItems.add(feedback)
             }
             return feedbackItems

@@ -41,7 +41,7 @@ object SystemMessageBannerTransformer {
             banner?.appendName,
             banner?.body,
             banner?.subType,
-            getSystemMessageBannerSuggestions(banner?.suggestions)
+            getSystemMessageBannerSuggestions(banner?.suggestions)?.filterNotNull()
         )
     }
 }

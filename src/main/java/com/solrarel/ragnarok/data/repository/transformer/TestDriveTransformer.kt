@@ -51,8 +51,8 @@ object TestDriveTransformer {
                     it.location,
                     it.id,
                     it.lat,
-                    null,
-                    null,
+                    "",
+                    "",
                     null,
                     0f
 

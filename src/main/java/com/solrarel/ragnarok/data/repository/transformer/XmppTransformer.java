@@ -962,7 +962,7 @@ public class XmppTransformer {
      * Unlisted action types map to MESSAGE_SUGGESTION. A null action type throws
      * NullPointerException from the switch.
      */
-    public static MessageCTAAction mapSuggestionCTAAction(Constants.Suggestion.ActionType actionType) {
+    public static MessageCTAAction mapSuggestionCTAAction(Suggestion.ActionType actionType) {
         switch (actionType) {
             case MESSAGE_SUGGESTION:
                 return MessageCTAAction.MESSAGE_SUGGESTION;

@@ -16,7 +16,7 @@ class InventoryHolderActionListener(private val inventoryHolder: InventoryHolder
             // InventoryFragment; any other type throws ClassCastException. Nothing happens while
             // no listener is set.
             val itemClickListener = (listener as InventoryAdapter).itemClickListener as InventoryFragment
-            itemClickListener.startActivity(Ragnarok.INSTANCE.intentfactory.getChatActivityIntent(itemClickListener.context, conversation))
+            itemClickListener.startActivity(Ragnarok.INSTANCE.intentfactory.getChatActivityIntent(itemClickListener.requireContext(), conversation))
         }
     }
 }

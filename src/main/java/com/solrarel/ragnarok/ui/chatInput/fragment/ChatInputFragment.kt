@@ -182,7 +182,7 @@ class ChatInputFragment : BaseFragmentV2<FragmentChatInputBinding>(),
     }
 
     override fun getCurrentAdTrackingParameters(): MutableMap<String, Any> {
-        return chatInputPresenter.getCurrentAdTrackingParameters(chatAd, chatProfile)
+        return chatInputPresenter.getCurrentAdTrackingParameters(chatAd, chatProfile).toMutableMap()
     }
 
 

@@ -2,6 +2,8 @@ package com.solrarel.ragnarok.ui.common.dialog
 
 import android.content.Context
 import android.content.DialogInterface
+import android.content.DialogInterface.OnClickListener
+import android.content.DialogInterface.OnShowListener
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -79,9 +81,7 @@ open class CustomDialog(builder: Builder) : AlertDialog(builder.context),
         view = LayoutInflater.from(builder.context).inflate(R.layout.ragnarok_dialog_custom, null)
         // Installs the inflated view as the alert content, with no layout resource and no view
         // spacing.
-        mAlert.mView = view
-        mAlert.mViewLayoutResId = 0
-        mAlert.mViewSpacingSpecified = false
+        setView(view)
         title = view.findViewById(R.id.dialog_custom_title)
         message = view.findViewById(R.id.dialog_custom_message)
         positiveButton = view.findViewById(R.id.btnPositive)

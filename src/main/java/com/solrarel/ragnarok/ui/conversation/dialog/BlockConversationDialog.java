@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.google.android.exoplayer2.ExoPlayerImpl$$ExternalSyntheticLambda13;
+import com.solrarel.ragnarok.ui.message.fragment.BlockDialogListener;
 import com.solrarel.ragnarok.domain.entity.conversation.Conversation;
 import com.solrarel.ragnarok.ui.common.dialog.CustomDialog;
 import com.solrarel.ragnarok.ui.common.util.NetworkUtils;
@@ -65,7 +65,7 @@ public class BlockConversationDialog extends DialogFragment {
             }
             if (mBlockUserDialogActionListener != null) {
                 // The listener is the chat screen's callback; the user is blocked only while online
-                ChatFragment fragment = (ChatFragment) ((ExoPlayerImpl$$ExternalSyntheticLambda13) mBlockUserDialogActionListener).f$0;
+                ChatFragment fragment = ((BlockDialogListener) mBlockUserDialogActionListener).fragment;
                 // The cast above works only if the listener is that exact type holding a
                 // ChatFragment. Any other implementation throws ClassCastException.
                 if (NetworkUtils.isConnected(fragment.getActivity()) && fragment.mMessagePresenter.isAccountOnline()) {

@@ -420,7 +420,7 @@ open class InboxFragment :
                 activity
             )
         )
-        mConversationAdapter = ConversationAdapter(context, mSearchMetaData, this, this, null, false)
+        mConversationAdapter = ConversationAdapter(requireContext(), mSearchMetaData, this, this, null, false)
         mRecyclerView.setAdapter(mConversationAdapter)
         mRecyclerView.setItemAnimator(DefaultItemAnimator())
         mRecyclerView.setHasFixedSize(true)
@@ -683,7 +683,7 @@ open class InboxFragment :
     override fun showConversation(conversation: Conversation) {
         startActivity(
             Ragnarok.INSTANCE.intentfactory.getChatActivityIntent(
-                context,
+                requireContext(),
                 conversation
             )
         )
@@ -697,7 +697,7 @@ open class InboxFragment :
     override fun onPopUpMenuClick(position: Int, conversation: Conversation) {}
     override fun placeCallWithPhoneNumber(conversation: Conversation, profilePhoneNumber: String) {}
     override fun showConversation(conversation: Conversation, messageId: Int) {
-        startActivity(Ragnarok.INSTANCE.intentfactory.getChatActivityIntent(context, conversation, "", messageId))
+        startActivity(Ragnarok.INSTANCE.intentfactory.getChatActivityIntent(requireContext(), conversation, "", messageId))
     }
 
     fun showHideDeleteIcon(size: Int) {

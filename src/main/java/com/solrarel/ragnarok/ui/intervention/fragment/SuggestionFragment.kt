@@ -63,7 +63,7 @@ class SuggestionFragment : InterventionBaseUIFragment<RagnarokFragmentInterventi
         binding.actionList.visibility = View.GONE
         val action = mInterventionMetadata.getActions().get(0)
         if (!TextUtils.isEmpty(action.icon)) {
-          val drawableId = ImageUtils.getDrawableIdByName(context, action.icon)
+          val drawableId = ImageUtils.getDrawableIdByName(requireContext(), action.icon)
           // A non-positive id means no drawable matched the icon name, so the action's text is
           // shown instead.
           if (drawableId > 0) {

@@ -1,5 +1,7 @@
 package com.solrarel.ragnarok.ui.makeOffer.fragment
 
+import com.solrarel.ragnarok.domain.util.common.longOrZero
+import com.solrarel.ragnarok.ui.util.common.getRawPrice
 import com.solrarel.ragnarok.ui.extension.setFont
 import com.solrarel.ragnarok.ui.extension.hideKeyboard
 import android.graphics.Color
@@ -158,7 +160,7 @@ internal class RagnarokMakeOfferFragment : BaseFragmentV2<RagnarokMakeOfferBindi
         // request.
         makeOfferPresenter.apply {
             setView(this@RagnarokMakeOfferFragment)
-            setConversation(conversation)
+            setConversation(conversation!!)
             setChatAd(chatAd)
             setChatProfile(chatProfile)
             start()
@@ -295,8 +297,8 @@ internal class RagnarokMakeOfferFragment : BaseFragmentV2<RagnarokMakeOfferBindi
         trackingService.onSeeSimilarProductTab(trackingUtil.getCurrentAdTrackingParameters(chatAd, chatProfile),
             makeOfferPresenter.getPriceType(),
             "",
-            binding.tvCurrencyFieldViewV2.textWithOutSeperator)
-        makeOfferListener?.seeSimilarProduct(chatAd, binding.tvCurrencyFieldViewV2.textWithOutSeperator)
+            binding.tvCurrencyFieldViewV2.getTextWithOutSeperator())
+        makeOfferListener?.seeSimilarProduct(chatAd, binding.tvCurrencyFieldViewV2.getTextWithOutSeperator())
     }
 
     /**
@@ -331,11 +333,11 @@ internal class RagnarokMakeOfferFragment : BaseFragmentV2<RagnarokMakeOfferBindi
      * bare number.
      */
     fun sendOfferMessage() {
-        val priceWithOutSeperator = binding.tvCurrencyFieldViewV2.textWithOutSeperator
-        val chatInputOffer = "${getCurrencyPre()} ${binding.tvCurrencyFieldViewV2.text}"
+        val priceWithOutSeperator = binding.tvCurrencyFieldViewV2.getTextWithOutSeperator()
+        val chatInputOffer = "${getCurrencyPre()} ${binding.tvCurrencyFieldViewV2.getText()}"
         val sellerOffer = makeOfferPresenter.conversation?.offer?.sellerOffer
         if (sellerOffer != null) {
-            val offeredPriceWithOutSeperator = binding.tvCurrencyFieldViewV2.textWithOutSeperator
+            val offeredPriceWithOutSeperator = binding.tvCurrencyFieldViewV2.getTextWithOutSeperator()
             // The engine branch adds the predicted price and the "ds_model_offer" source. The
             // default branch sends both as "".
             if (isPricingEngineSuggestion) {
@@ -381,7 +383,7 @@ internal class RagnarokMakeOfferFragment : BaseFragmentV2<RagnarokMakeOfferBindi
         super.onPause()
         // Saving the text keeps the user's entry, because populateMakeOfferVIew does not overwrite
         // a non-empty selectedPrice.
-        selectedPrice = binding.tvCurrencyFieldViewV2.text
+        selectedPrice = binding.tvCurrencyFieldViewV2.getText()
         binding.tvCurrencyFieldViewV2.clearFocus()
         offerSnackBar?.dismiss()
     }
@@ -749,8 +751,8 @@ internal class RagnarokMakeOfferFragment : BaseFragmentV2<RagnarokMakeOfferBindi
         fun onPricingEngineResponse(pricingEngineSuggestions : PricingEngineSuggestions)
         fun onOfferStatusChanged(offerStatus : OfferStatus)
         fun makeOfferSendClick(message : String)
-        fun onCall(value : String?)
-        fun onAskedContact(value : String?)
+        fun onCall(value : String)
+        fun onAskedContact(value : String)
     }
 
     override fun getLayout() : Int {
@@ -762,11 +764,11 @@ internal class RagnarokMakeOfferFragment : BaseFragmentV2<RagnarokMakeOfferBindi
         when (action) {
             MessageCTAAction.REQUEST_OFFER -> {
                 trackingService.tapOnRequestOffer(trackingUtil.getCurrentAdTrackingParameters(chatAd, chatProfile))
-                makeOfferPresenter.sendOfferMessage(null, null, MessageCTAAction.REQUEST_OFFER)
+                makeOfferPresenter.sendOfferMessage("", null, MessageCTAAction.REQUEST_OFFER)
             }
 
             MessageCTAAction.ACCEPT_OFFER -> {
-                makeOfferPresenter.sendOfferMessage(null, null, MessageCTAAction.ACCEPT_OFFER)
+                makeOfferPresenter.sendOfferMessage("", null, MessageCTAAction.ACCEPT_OFFER)
                 // Accepting reuses the LETS_GO_AHEAD cta, so the meeting tracking records
                 // "ok_done".
                 launchMeetingIfEnabled(MeetingsAction.SETUP_MEETING, "bottom_sheet", MessageCTAAction.LETS_GO_AHEAD)
@@ -812,7 +814,7 @@ internal class RagnarokMakeOfferFragment : BaseFragmentV2<RagnarokMakeOfferBindi
                             offerChosenValue)
 
                 }
-                makeOfferPresenter.sendOfferMessage(null, null, MessageCTAAction.LETS_GO_AHEAD)
+                makeOfferPresenter.sendOfferMessage("", null, MessageCTAAction.LETS_GO_AHEAD)
                 launchMeetingIfEnabled(MeetingsAction.SETUP_MEETING, "bottom_sheet", MessageCTAAction.LETS_GO_AHEAD)
 
             }
@@ -830,7 +832,7 @@ internal class RagnarokMakeOfferFragment : BaseFragmentV2<RagnarokMakeOfferBindi
                             makeOfferPresenter.conversation?.offer?.sellerOffer ?: "",
                             chatAd.rawPrice)
                 }
-                makeOfferPresenter.sendOfferMessage(null, null, MessageCTAAction.LETS_MEET)
+                makeOfferPresenter.sendOfferMessage("", null, MessageCTAAction.LETS_MEET)
                 launchMeetingIfEnabled(MeetingsAction.DEFAULT, "bottom_sheet", MessageCTAAction.LETS_MEET)
             }
             MessageCTAAction.NEW_OFFER -> {
@@ -964,7 +966,7 @@ internal class RagnarokMakeOfferFragment : BaseFragmentV2<RagnarokMakeOfferBindi
     override fun onRejectListener(rejectOfferAction : RejectOfferAction, counterOfferPrice : String?) {
         when (rejectOfferAction) {
             RejectOfferAction.REJECT_OFFER -> {
-                makeOfferPresenter.sendOfferMessage(null, null, MessageCTAAction.REJECT_OFFER)
+                makeOfferPresenter.sendOfferMessage("", null, MessageCTAAction.REJECT_OFFER)
             }
             RejectOfferAction.SELLER_COUNTER_OFFER -> {
                 // The counter is sent in two forms: formatted with the ad's currency and separator
@@ -978,8 +980,8 @@ internal class RagnarokMakeOfferFragment : BaseFragmentV2<RagnarokMakeOfferBindi
                 makeOfferPresenter.sendOfferMessage(counterOfferPriceFormatted,
                     null,
                     MessageCTAAction.COUNTER_OFFER,
-                    null,
-                    counterOfferPrice)
+                    "",
+                    counterOfferPrice ?: "")
 
             }
             else -> {

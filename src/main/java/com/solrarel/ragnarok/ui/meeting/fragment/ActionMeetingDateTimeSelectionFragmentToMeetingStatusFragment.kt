@@ -9,8 +9,7 @@ data class ActionMeetingDateTimeSelectionFragmentToMeetingStatusFragment(
     val flowType: String? = null,
     val isRescheduled: Boolean = false
 ) : NavDirections {
-    override val actionId: Int
-        get() = R.id.action_meeting_date_time_selection_fragment_to_meeting_status_fragment
+    override fun getActionId(): Int = R.id.action_meeting_date_time_selection_fragment_to_meeting_status_fragment
 
     override val arguments: Bundle
         @Suppress("CAST_NEVER_SUCCEEDS")

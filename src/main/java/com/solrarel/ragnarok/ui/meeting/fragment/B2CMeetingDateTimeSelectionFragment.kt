@@ -70,7 +70,7 @@ class B2CMeetingDateTimeSelectionFragment :
                 requireActivity(),
                 viewModelFactory
             ).get(TestDriveViewModel::class.java)
-        return super.onCreateView(inflater, container, savedInstanceState)
+        return super.onCreateView(inflater, container, savedInstanceState)!!
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -170,7 +170,7 @@ class RagnarokMeetingTrackFragment : BaseFragmentV2<RagnarokMeetingTrackFragment
 
         // The calendar icon follows the joined date and time text. With no icon resource, the icon
         // set earlier stays.
-        if (timeZoneText.isEmpty()) {
+        if (timeZoneText.isNullOrEmpty()) {
             binding.ivMeetingRequestCalendarIcon.visibility = View.GONE
         } else {
             baseMeetingsStatus.meetingRequestCalendarIcon?.run {
@@ -225,13 +225,13 @@ class RagnarokMeetingTrackFragment : BaseFragmentV2<RagnarokMeetingTrackFragment
                 requireContext(),
                 conversation,
                 meetingsAction,
-                launchSource,
+                launchSource ?: "",
                 messageCTAAction
             )
         )
     }
 
     interface MeetingActionListener {
-        fun makeCall(phoneNumber: String?)
+        fun makeCall(phoneNumber: String)
     }
 }

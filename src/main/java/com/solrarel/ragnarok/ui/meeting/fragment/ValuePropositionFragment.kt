@@ -50,7 +50,7 @@ class ValuePropositionFragment : BaseMeetingFragment<FragmentRagnarokValuePropos
         params["buyer_id"] = meetingSetupViewModel.trackingUtil.getBuyerId(meetingSetupViewModel.conversation?.currentAd, meetingSetupViewModel.conversation?.profile)
         meetingSetupViewModel.trackingService.trackMeetingSetupOpen(params)
 
-        binding.toolbarView.setBackTapped {
+        binding.toolbarView.backTapped = {
             // The cast throws if the view with this id is not a NavHostFragment. If its child back
             // stack is empty, there is nothing to navigate up to, so the activity is closed.
             val backStackEntryCount = (requireActivity().supportFragmentManager.findFragmentById(R.id.ragnarok_nav_host_fragment) as NavHostFragment).childFragmentManager.backStackEntryCount
@@ -58,18 +58,18 @@ class ValuePropositionFragment : BaseMeetingFragment<FragmentRagnarokValuePropos
                 NavHostFragment.findNavController(this).navigateUp()
             else requireActivity().finish()
         }
-        binding.toolbarView.setCrossTapped {
+        binding.toolbarView.crossTapped = {
             // The close is tracked before finishing, while the fragment can still reach its view
             // model.
             trackMeetingSetupClicked("close")
             activity?.finish()
         }
 
-        binding.toolbarView.setCrossCancelled {
+        binding.toolbarView.crossCancelled = {
 
         }
 
-        binding.toolbarView.setCrossIconClick {
+        binding.toolbarView.crossIconClick = {
 
         }
 

@@ -1,5 +1,6 @@
 package com.solrarel.ragnarok.ui.message.fragment
 
+import com.solrarel.ragnarok.domain.util.common.longOrZero
 import com.solrarel.ragnarok.ui.extension.hideKeyboard
 import android.app.Activity
 import android.content.Intent
@@ -249,7 +250,7 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
         // the next line.
         mChatAdapter = MessageRecycleAdapter(context, conversation, loggedInUser, unreadToast, mMediaPlayerUtil, mMessagePresenter.communicationParam, testDriveRepository)
 
-        mMessagePresenter.setConversation(conversation)
+        mMessagePresenter.setConversation(conversation!!)
 
         // Extras are removed from the arguments and, below, from the activity intent. A recreated
         // fragment therefore does not apply them again.
@@ -272,7 +273,7 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
 
     override fun initializeViews() {
         mMessagePresenter.setView(this)
-        binding.rcvInventoryCard.setInventoryItemClickListener(this)
+        binding.rcvInventoryCard.inventoryItemClickListener = this
         val fragmentManager = childFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()
         fragmentTransaction.replace(R.id.fl_unable_to_connect, ConnectionStatusFragment())
@@ -289,7 +290,7 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
         binding.messageList.layoutManager = ChatRecyleViewLinearLayoutManager(requireActivity())
 
         showExpiryMessage()
-        binding.layoutNegotiationView.rrmvReplyMessage.setOnReplyCloseListener(this)
+        binding.layoutNegotiationView.rrmvReplyMessage.onReplyCloseListener = this
         binding.messageList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -356,7 +357,7 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
             true,
             GalleryLabels()
         )
-        binding.rootLayout.setTouchListener(object : TouchListener {})
+        binding.rootLayout.touchListener = object : TouchListener {}
     }
 
     fun scrollToPosition(position: Int) {
@@ -522,7 +523,7 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
      * Stops and shows the unblock dialog when the user is blocked. The call message is sent even
      * when no app handles the dial intent.
      */
-    fun makeCall(phoneNumber: String) {
+    override fun makeCall(phoneNumber: String) {
         if (unblockUserIfBlocked()) return
         val mExternalDependencyResolver = mExternalDependencyResolver!!
         val context = context!!
@@ -560,7 +561,7 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
     /**
      * The tracking call runs only after the block check passes.
      */
-    fun onCall(selectFrom: String?) {
+    override fun onCall(selectFrom: String) {
         if (unblockUserIfBlocked()) {
             return
         }
@@ -654,12 +655,12 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
                 // the buyer's offer is.
                 if (conversation.offer.status == Constants.OfferStatus.COUNTER_OFFER) {
                     val sellerOffer = conversation.offer.sellerOffer
-                    val chosenValue = letsGoAheadChosenValue(CardViewR.dimen.longOrZero(sellerOffer))
+                    val chosenValue = letsGoAheadChosenValue((sellerOffer).longOrZero())
                     mTrackingService.tapOnLetsGoAhead(mTrackingUtil.getCurrentAdTrackingParameters(conversation.currentAd, mMessagePresenter.conversation.profile),
                             "chat", mTrackingUtil.getCurrentUserStatus(conversation.currentAd, xmppCommunicationService), sellerOffer, conversation.currentAd.rawPrice, chosenValue)
                 } else {
                     val buyerOffer = conversation.offer.buyerOffer
-                    val chosenValue = letsGoAheadChosenValue(CardViewR.dimen.longOrZero(buyerOffer))
+                    val chosenValue = letsGoAheadChosenValue((buyerOffer).longOrZero())
                     mTrackingService.tapOnLetsGoAhead(mTrackingUtil.getCurrentAdTrackingParameters(conversation.currentAd, mMessagePresenter.conversation.profile),
                             "chat", mTrackingUtil.getCurrentUserStatus(conversation.currentAd, xmppCommunicationService), buyerOffer, conversation.currentAd.rawPrice, chosenValue)
                 }
@@ -707,7 +708,7 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
                         it.selectMakeOfferTab()
                         Handler().postDelayed({ it.setBuyerAskingPrice() }, 500)
                     }
-                    val chosenValue = letsGoAheadChosenValue(CardViewR.dimen.longOrZero(conversation.offer.buyerOffer))
+                    val chosenValue = letsGoAheadChosenValue((conversation.offer.buyerOffer).longOrZero())
                     mTrackingService.tapOnRejectOffer(mTrackingUtil.getCurrentAdTrackingParameters(conversation.currentAd, mMessagePresenter.conversation.profile),
                             "chat", conversation.offer.buyerOffer, conversation.currentAd.rawPrice, chosenValue)
                 }
@@ -1005,7 +1006,7 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
         val resolver = mExternalDependencyResolver!!
         if (resolver.mListener != null) {
             resolver.pendingEntity = extraObjects
-            val location = RagnarokLocation(PreferenceHelper.getLastKnowLocation().latitude, PreferenceHelper.getLastKnowLocation().longitude)
+            val location = RagnarokLocation(PreferenceHelper.lastKnowLocation.latitude, PreferenceHelper.lastKnowLocation.longitude)
             val listener = resolver.mListener
             // 9988: location picker request
             if (listener is Fragment) {
@@ -1204,7 +1205,7 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
         // applied directly on the next line.
         updateBottomSheetState(BottomSheetBehavior.STATE_EXPANDED)
         updateMessageContainerOnBottomSheetStateChanged(BottomSheetBehavior.STATE_EXPANDED)
-        binding.rcvInventoryCard.setBaseInventoryCard(chatAd)
+        binding.rcvInventoryCard.setBaseInventoryCard(chatAd!!)
         scrollToSelectedMessageHolder()
 
         // Falls back to the open conversation when the presenter finds no match for the deeplink
@@ -1320,7 +1321,7 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
             val selectedMessage = selectedMessage as ImageMessage
             index = mMessagePresenter.getSelectedImagePosition(selectedMessage.url, pagerImageList)
         }
-        val intent = Ragnarok.INSTANCE.intentfactory.getImageGalleryActivityIntent(context, Bundle().apply {
+        val intent = Ragnarok.INSTANCE.intentfactory.getImageGalleryActivityIntent(requireContext(), Bundle().apply {
                 putSerializable("gallery_images_info", pagerImageList as Serializable)
                 putInt("selectedPhotoIndex", index)
                 putBoolean("gallery_images_dot_indicator_visibility", false)
@@ -1773,11 +1774,10 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
         mExternalDependencyResolver!!.destroy()
         binding.messageList.clearOnScrollListeners()
         binding.messageList.adapter = null
-        binding.rcvInventoryCard.setInventoryItemClickListener(null)
+        binding.rcvInventoryCard.inventoryItemClickListener = null
         mInterventionActionHandler.mInterventionActionListener = null
         binding.chatUnreadCounter.setOnChatCounterListener(null)
-        binding.layoutNegotiationView.rrmvReplyMessage.setOnReplyCloseListener(null)
-
+        binding.layoutNegotiationView.rrmvReplyMessage.onReplyCloseListener = null
         // Pending scroll messages are dropped before the view goes away, because the handler would
         // otherwise call into a destroyed binding.
         scrollHandler?.removeMessages(1)

@@ -101,7 +101,7 @@ open class ActionableHolder(binding: ViewDataBinding,
             } else {
                 messageCTAGroup?.setViewGravity(Gravity.END)
             }
-            messageCTAGroup?.addItems(makeOfferList)
+            messageCTAGroup?.addItems(makeOfferList ?: emptyList())
             messageCTAGroup?.drawTags(false)
             messageCTAGroup?.onMessageCTAListener = this
             // show only for the conversation's current offer while the conversation is active and has no meeting invite

@@ -127,7 +127,7 @@ class C2BMeetingStatusMessageHolder(val binding: RagnarokItemC2bMeetingStatusMes
      * The listener must be a ChatFragment. Any other type throws on the cast, and null throws on
      * the !!.
      */
-    override fun onMessageCtaClickListener(cta: MessageCTA?) {
+    override fun onMessageCtaClickListener(cta: MessageCTA) {
         (onActionListener as ChatFragment?)!!.onMessageCtaClicked(cta, message)
     }
 

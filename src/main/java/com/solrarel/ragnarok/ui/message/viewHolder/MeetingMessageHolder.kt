@@ -192,7 +192,7 @@ class MeetingMessageHolder(
      * onActionListener must be a ChatFragment. Any other implementation throws ClassCastException
      * when a CTA is tapped.
      */
-    override fun onMessageCtaClickListener(cta: MessageCTA?) {
+    override fun onMessageCtaClickListener(cta: MessageCTA) {
         (onActionListener as ChatFragment).onMessageCtaClicked(cta, message)
     }
 

@@ -22,7 +22,7 @@ abstract class MessageSuggestionHolder(
     conversation : Conversation,
     user : User,
     messageActionListener: MessageRecycleAdapter.OnMessageListener?,
-    listener : BaseMessageHolder.OnAnimationCompleteListener
+    listener : BaseMessageHolder.OnAnimationCompleteListener?
 ): BaseMessageHolder(binding, conversation, user, listener) {
 
     private val messageActionListener : MessageRecycleAdapter.OnMessageListener? = messageActionListener

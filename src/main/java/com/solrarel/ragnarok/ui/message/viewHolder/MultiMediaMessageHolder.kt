@@ -25,7 +25,7 @@ import pe.olx.autos.dealer.R
  * Base for chat bubbles with media, mirroring the bubble, notch and avatar to the incoming or
  * outgoing side and showing an optional quoted reply.
  */
-abstract class MultiMediaMessageHolder(binding: ViewDataBinding, conversation: Conversation, user: User, listener: BaseMessageHolder.OnAnimationCompleteListener) :
+abstract class MultiMediaMessageHolder(binding: ViewDataBinding, conversation: Conversation, user: User, listener: BaseMessageHolder.OnAnimationCompleteListener?) :
         BaseMessageHolder(binding, conversation, user, listener) {
 
     abstract override fun getCdlRootView(): ConstraintLayout?

@@ -132,7 +132,7 @@ class PhoneRequestMessageHolder(
 
     }
 
-    override fun onMessageCtaClickListener(cta: MessageCTA?) {
+    override fun onMessageCtaClickListener(cta: MessageCTA) {
 
         // Decline sends the rejection message at once, with no confirmation step.
         if (cta!!.action == MessageCTAAction.DECLINE_CALL_REQUEST) {

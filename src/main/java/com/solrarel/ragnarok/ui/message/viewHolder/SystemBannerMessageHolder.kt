@@ -55,7 +55,7 @@ class SystemBannerMessageHolder(
      * Requires onActionListener to be a ChatFragment; any other OnMessageListener makes this cast
      * throw on the first CTA click.
      */
-    override fun onMessageCtaClickListener(cta: MessageCTA?) {
+    override fun onMessageCtaClickListener(cta: MessageCTA) {
         (onActionListener as ChatFragment).onMessageCtaClicked(cta, message)
     }
 
@@ -196,7 +196,7 @@ class SystemBannerMessageHolder(
             }
             // The icon is loaded even when the logo is hidden, so it is ready if a later bind
             // makes it visible.
-            ImageUtils.loadImage(imageLoader, systemBannerBinding.systemBannerCardView.ivAutosIconOnly, systemMessage.systemMessageDetail.icon)
+            ImageUtils.loadImage(imageLoader, systemBannerBinding.systemBannerCardView.ivAutosIconOnly, systemMessage.systemMessageDetail.icon ?: "")
         } else {
             systemBannerBinding.systemBannerCardView.tvUserName.visibility = View.VISIBLE
             systemBannerBinding.systemBannerCardView.tvApprovedDealerTag.visibility = View.VISIBLE
@@ -206,7 +206,7 @@ class SystemBannerMessageHolder(
             } else {
                 systemBannerBinding.systemBannerCardView.ivAutosIconDealer.visibility = View.GONE
             }
-            ImageUtils.loadImage(imageLoader, systemBannerBinding.systemBannerCardView.ivAutosIconDealer, systemMessage.systemMessageDetail.icon)
+            ImageUtils.loadImage(imageLoader, systemBannerBinding.systemBannerCardView.ivAutosIconDealer, systemMessage.systemMessageDetail.icon ?: "")
         }
     }
 

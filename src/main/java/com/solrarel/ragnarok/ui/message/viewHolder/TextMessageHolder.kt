@@ -47,7 +47,7 @@ open class TextMessageHolder : MessageSuggestionHolder {
      * classId. For classId 0 it is null when the holder was built through the ViewDataBinding-only
      * constructor, and every plain-layout accessor then returns null.
      */
-    var binding: Any? = null
+    var textBinding: Any? = null
 
     constructor(
         binding: RagnarokReplyToMessageBinding,
@@ -59,7 +59,7 @@ open class TextMessageHolder : MessageSuggestionHolder {
         // classId and binding must be assigned before messageTextView and the auto-reply switch
         // are read below, since those getters branch on them.
         classId = 1
-        this.binding = binding
+        this.textBinding = binding
         // The !! relies on the reply layout always having messageText. onClickListener must be a
         // ChatFragment or the cast throws. Returning false leaves the long click unconsumed.
         messageTextView!!.setOnLongClickListener { v: View? ->
@@ -75,15 +75,15 @@ open class TextMessageHolder : MessageSuggestionHolder {
      * cdlRootView, so it keeps what the previous block applied.
      */
     private fun setReplyMessageBackgroundLayoutParams() {
-        val margin_xsmall = ViewUtils.getDimensionPixelSize((binding as RagnarokReplyToMessageBinding?)?.llParent?.context, R.dimen.module_small)
-        val margin_small = ViewUtils.getDimensionPixelSize((binding as RagnarokReplyToMessageBinding?)?.llParent?.context, R.dimen.module_small)
-        val message_separator = ViewUtils.getDimensionPixelSize((binding as RagnarokReplyToMessageBinding?)?.llParent?.context, R.dimen.module_tiny)
+        val margin_xsmall = ViewUtils.getDimensionPixelSize((textBinding as RagnarokReplyToMessageBinding?)?.llParent?.context, R.dimen.module_small)
+        val margin_small = ViewUtils.getDimensionPixelSize((textBinding as RagnarokReplyToMessageBinding?)?.llParent?.context, R.dimen.module_small)
+        val message_separator = ViewUtils.getDimensionPixelSize((textBinding as RagnarokReplyToMessageBinding?)?.llParent?.context, R.dimen.module_tiny)
         // Precondition: llParent must already carry RecyclerView.LayoutParams. Unlike the plain
         // branch, this is not a safe cast.
-        val params = (binding as RagnarokReplyToMessageBinding?)?.llParent?.layoutParams as RecyclerView.LayoutParams
+        val params = (textBinding as RagnarokReplyToMessageBinding?)?.llParent?.layoutParams as RecyclerView.LayoutParams
 
         if (isAddressedToMe) {
-            (binding as RagnarokReplyToMessageBinding?)?.llParent?.gravity = Gravity.START
+            (textBinding as RagnarokReplyToMessageBinding?)?.llParent?.gravity = Gravity.START
             // The first bubble of a run from one sender, or any smart-reply message, shows the
             // notch and gets the module_small bottom gap. A follow-up bubble from the same sender
             // hides the notch and uses the module_tiny separator.
@@ -100,7 +100,7 @@ open class TextMessageHolder : MessageSuggestionHolder {
                 params.setMargins(margin_xsmall, 0, margin_xsmall, message_separator)
             }
         } else {
-            (binding as RagnarokReplyToMessageBinding?)?.llParent?.gravity = Gravity.END
+            (textBinding as RagnarokReplyToMessageBinding?)?.llParent?.gravity = Gravity.END
             if (!isSameSender || isMessageSmartReplyType(message)) {
                 cdlMessageContainer?.setBackgroundResource(R.drawable.ragnarok_new_message_bubble_own)
                 notchView?.setImageResource(R.drawable.ic_notch_message_own)
@@ -147,8 +147,8 @@ open class TextMessageHolder : MessageSuggestionHolder {
 
         // Used as the margin on the side away from the avatar, so a long bubble always leaves that
         // much free space at the far edge.
-        val reply_to_width = ViewUtils.getDimensionPixelSize((binding as RagnarokReplyToMessageBinding).llParent.context, R.dimen.ad_app_icon_gallery_size)
-        val startMargin = ViewUtils.getDimensionPixelSize((binding as RagnarokReplyToMessageBinding).llParent.context, R.dimen.module_small)
+        val reply_to_width = ViewUtils.getDimensionPixelSize((textBinding as RagnarokReplyToMessageBinding).llParent.context, R.dimen.ad_app_icon_gallery_size)
+        val startMargin = ViewUtils.getDimensionPixelSize((textBinding as RagnarokReplyToMessageBinding).llParent.context, R.dimen.module_small)
         set = ConstraintSet()
         set.clone(cdlRootView)
 
@@ -192,7 +192,7 @@ open class TextMessageHolder : MessageSuggestionHolder {
             }
             set.applyTo(cdlRootView)
         }
-        (binding as RagnarokReplyToMessageBinding).llParent.layoutParams = params
+        (textBinding as RagnarokReplyToMessageBinding).llParent.layoutParams = params
         super.setMessageBackgroundLayoutParams()
     }
 
@@ -209,7 +209,7 @@ open class TextMessageHolder : MessageSuggestionHolder {
         animationListener: BaseMessageHolder.OnAnimationCompleteListener?
     ) : super(binding ?: viewDataBinding, conversation, loggedInUser, messageActionListener, animationListener) {
         classId = 0
-        this.binding = binding
+        this.textBinding = binding
         if (binding != null) {
             initializeAutoReplySwitchClickListener()
             messageTextView?.setOnLongClickListener { v: View? ->
@@ -239,27 +239,27 @@ open class TextMessageHolder : MessageSuggestionHolder {
      */
     override fun getCdlRootView(): ConstraintLayout? {
         return when (classId) {
-            1 -> (binding as RagnarokReplyToMessageBinding).cdlRootView
-            else -> (binding as RagnarokItemTextMessageBinding?)?.cdlRootView
+            1 -> (textBinding as RagnarokReplyToMessageBinding).cdlRootView
+            else -> (textBinding as RagnarokItemTextMessageBinding?)?.cdlRootView
         }
     }
 
     override fun getCdlAutoReply(): ConstraintLayout? {
         return when (classId) {
             1 -> {
-                (binding as RagnarokReplyToMessageBinding).fakeMessageItem.cdlAutoReply
+                (textBinding as RagnarokReplyToMessageBinding).fakeMessageItem.cdlAutoReply
             }
             else -> {
-                (binding as RagnarokItemTextMessageBinding?)?.fakeMessageItem?.cdlAutoReply
+                (textBinding as RagnarokItemTextMessageBinding?)?.fakeMessageItem?.cdlAutoReply
             }
         }
     }
 
-    val cdlMessageContainer: ConstraintLayout?
+    open val cdlMessageContainer: ConstraintLayout?
         get() {
             return when (classId) {
-                1 -> (binding as RagnarokReplyToMessageBinding).cdlMessageContainer
-                else -> (binding as RagnarokItemTextMessageBinding?)?.cdlMessageContainer
+                1 -> (textBinding as RagnarokReplyToMessageBinding).cdlMessageContainer
+                else -> (textBinding as RagnarokItemTextMessageBinding?)?.cdlMessageContainer
             }
         }
 
@@ -273,7 +273,7 @@ open class TextMessageHolder : MessageSuggestionHolder {
                 null
             }
             else -> {
-                (binding as RagnarokItemTextMessageBinding?)?.clSafetyTip
+                (textBinding as RagnarokItemTextMessageBinding?)?.clSafetyTip
             }
         }
     }
@@ -281,10 +281,10 @@ open class TextMessageHolder : MessageSuggestionHolder {
     override fun getAutoReplySwitch(): Switch? {
         return when (classId) {
             1 -> {
-                (binding as RagnarokReplyToMessageBinding).fakeMessageItem.autoReplySwitch
+                (textBinding as RagnarokReplyToMessageBinding).fakeMessageItem.autoReplySwitch
             }
             else -> {
-                (binding as RagnarokItemTextMessageBinding?)?.fakeMessageItem?.autoReplySwitch
+                (textBinding as RagnarokItemTextMessageBinding?)?.fakeMessageItem?.autoReplySwitch
             }
         }
     }
@@ -292,10 +292,10 @@ open class TextMessageHolder : MessageSuggestionHolder {
     override fun getUnreadMessagesHeader(): TextView? {
         return when (classId) {
             1 -> {
-                (binding as RagnarokReplyToMessageBinding).fakeMessageItem.unreadCount
+                (textBinding as RagnarokReplyToMessageBinding).fakeMessageItem.unreadCount
             }
             else -> {
-                (binding as RagnarokItemTextMessageBinding?)?.fakeMessageItem?.unreadCount
+                (textBinding as RagnarokItemTextMessageBinding?)?.fakeMessageItem?.unreadCount
             }
         }
     }
@@ -303,10 +303,10 @@ open class TextMessageHolder : MessageSuggestionHolder {
     override fun getMessageHeader(): TextView? {
         return when (classId) {
             1 -> {
-                (binding as RagnarokReplyToMessageBinding).fakeMessageItem.header
+                (textBinding as RagnarokReplyToMessageBinding).fakeMessageItem.header
             }
             else -> {
-                (binding as RagnarokItemTextMessageBinding?)?.fakeMessageItem?.header
+                (textBinding as RagnarokItemTextMessageBinding?)?.fakeMessageItem?.header
             }
         }
     }
@@ -317,7 +317,7 @@ open class TextMessageHolder : MessageSuggestionHolder {
                 null
             }
             else -> {
-                (binding as RagnarokItemTextMessageBinding?)?.ivSafetyTipOlxIcon
+                (textBinding as RagnarokItemTextMessageBinding?)?.ivSafetyTipOlxIcon
             }
         }
     }
@@ -328,7 +328,7 @@ open class TextMessageHolder : MessageSuggestionHolder {
                 null
             }
             else -> {
-                (binding as RagnarokItemTextMessageBinding?)?.tvSafetyTipSubtitle
+                (textBinding as RagnarokItemTextMessageBinding?)?.tvSafetyTipSubtitle
             }
         }
     }
@@ -339,7 +339,7 @@ open class TextMessageHolder : MessageSuggestionHolder {
                 null
             }
             else -> {
-                (binding as RagnarokItemTextMessageBinding?)?.tvSafetyTipTitle
+                (textBinding as RagnarokItemTextMessageBinding?)?.tvSafetyTipTitle
             }
         }
     }
@@ -350,7 +350,7 @@ open class TextMessageHolder : MessageSuggestionHolder {
                 null
             }
             else -> {
-                (binding as RagnarokItemTextMessageBinding?)?.ivSafetyTipInfoIcon
+                (textBinding as RagnarokItemTextMessageBinding?)?.ivSafetyTipInfoIcon
             }
         }
     }
@@ -361,7 +361,7 @@ open class TextMessageHolder : MessageSuggestionHolder {
                 null
             }
             else -> {
-                (binding as RagnarokItemTextMessageBinding?)?.ivCancelSafetyTip
+                (textBinding as RagnarokItemTextMessageBinding?)?.ivCancelSafetyTip
             }
         }
     }
@@ -369,10 +369,10 @@ open class TextMessageHolder : MessageSuggestionHolder {
     override fun getMessageTime(): TextView? {
         return when (classId) {
             1 -> {
-                (binding as RagnarokReplyToMessageBinding).messageTime
+                (textBinding as RagnarokReplyToMessageBinding).messageTime
             }
             else -> {
-                (binding as RagnarokItemTextMessageBinding?)?.messageTime
+                (textBinding as RagnarokItemTextMessageBinding?)?.messageTime
             }
         }
     }
@@ -385,7 +385,7 @@ open class TextMessageHolder : MessageSuggestionHolder {
         get() {
             return when (classId) {
                 1 -> {
-                    (binding as RagnarokReplyToMessageBinding).tvReplyUser
+                    (textBinding as RagnarokReplyToMessageBinding).tvReplyUser
                 }
                 else -> {
                     null
@@ -397,7 +397,7 @@ open class TextMessageHolder : MessageSuggestionHolder {
         get() {
             return when (classId) {
                 1 -> {
-                    (binding as RagnarokReplyToMessageBinding).tvReplyMessage
+                    (textBinding as RagnarokReplyToMessageBinding).tvReplyMessage
                 }
                 else -> {
                     null
@@ -408,10 +408,10 @@ open class TextMessageHolder : MessageSuggestionHolder {
     override fun getReplyAnimationView(): LottieAnimationView? {
         return when (classId) {
             1 -> {
-                (binding as RagnarokReplyToMessageBinding).replyAnimation
+                (textBinding as RagnarokReplyToMessageBinding).replyAnimation
             }
             else -> {
-                (binding as RagnarokItemTextMessageBinding?)?.replyAnimation
+                (textBinding as RagnarokItemTextMessageBinding?)?.replyAnimation
             }
         }
     }
@@ -420,10 +420,10 @@ open class TextMessageHolder : MessageSuggestionHolder {
         get() {
             return when (classId) {
                 1 -> {
-                    (binding as RagnarokReplyToMessageBinding).messageText
+                    (textBinding as RagnarokReplyToMessageBinding).messageText
                 }
                 else -> {
-                    (binding as RagnarokItemTextMessageBinding?)?.messageText
+                    (textBinding as RagnarokItemTextMessageBinding?)?.messageText
                 }
             }
         }
@@ -431,10 +431,10 @@ open class TextMessageHolder : MessageSuggestionHolder {
     override fun getMsgContainerGroup(): Group? {
         return when (classId) {
             1 -> {
-                (binding as RagnarokReplyToMessageBinding).msgContainerGroup
+                (textBinding as RagnarokReplyToMessageBinding).msgContainerGroup
             }
             else -> {
-                (binding as RagnarokItemTextMessageBinding?)?.msgContainerGroup
+                (textBinding as RagnarokItemTextMessageBinding?)?.msgContainerGroup
             }
         }
     }
@@ -445,7 +445,7 @@ open class TextMessageHolder : MessageSuggestionHolder {
                 null
             }
             else -> {
-                (binding as RagnarokItemTextMessageBinding?)?.messageCtaGroup
+                (textBinding as RagnarokItemTextMessageBinding?)?.messageCtaGroup
             }
         }
     }
@@ -456,28 +456,28 @@ open class TextMessageHolder : MessageSuggestionHolder {
      */
     open val parentView: LinearLayout?
         get() {
-            return (binding as RagnarokItemTextMessageBinding?)?.llParent
+            return (textBinding as RagnarokItemTextMessageBinding?)?.llParent
         }
 
     override fun getUserImageViewBase(): CircleImageView? {
         return when (classId) {
             1 -> {
-                (binding as RagnarokReplyToMessageBinding).userImage
+                (textBinding as RagnarokReplyToMessageBinding).userImage
             }
             else -> {
-                (binding as RagnarokItemTextMessageBinding?)?.userImage
+                (textBinding as RagnarokItemTextMessageBinding?)?.userImage
             }
         }
     }
 
-    val notchView: ImageView?
+    open val notchView: ImageView?
         get() {
             return when (classId) {
                 1 -> {
-                    (binding as RagnarokReplyToMessageBinding).ivNotch
+                    (textBinding as RagnarokReplyToMessageBinding).ivNotch
                 }
                 else -> {
-                    (binding as RagnarokItemTextMessageBinding?)?.ivNotch
+                    (textBinding as RagnarokItemTextMessageBinding?)?.ivNotch
                 }
             }
         }
@@ -719,7 +719,7 @@ open class TextMessageHolder : MessageSuggestionHolder {
     }
 
     override fun setMessageSuggestionCTAs(message: Message?) {
-        super.setMessageSuggestionCTAs(message)
+        super.setMessageSuggestionCTAs(message!!)
     }
 
     override fun setMessage(message: Message) {

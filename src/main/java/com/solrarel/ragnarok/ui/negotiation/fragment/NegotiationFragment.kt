@@ -136,7 +136,7 @@ class NegotiationFragment : BaseFragmentV2<FragmentNegotiationBinding>(), Ragnar
         negotiationListener?.makeCall(phoneNumber)
     }
 
-    fun updateReplyToMessage(replyToMessage: Message, isQuickReply: Boolean) {
+    fun updateReplyToMessage(replyToMessage: Message?, isQuickReply: Boolean) {
         chatInputFragment?.replyToMessage = replyToMessage
         chatInputFragment?.binding?.chatInputView?.keyboardNumPad = isQuickReply
     }
@@ -564,7 +564,7 @@ class NegotiationFragment : BaseFragmentV2<FragmentNegotiationBinding>(), Ragnar
         hideKeyboard(binding.chatInputTabs)
         binding.chatInputViewpager.setCurrentItem(p0?.position!!)
         onTabClickListener?.let {
-            if((it as ChatFragment).bottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED){
+            if((it as ChatFragment).bottomSheetBehavior?.state == BottomSheetBehavior.STATE_COLLAPSED){
                 it.updateBottomSheetState(BottomSheetBehavior.STATE_EXPANDED)
              }
         }
@@ -575,7 +575,7 @@ class NegotiationFragment : BaseFragmentV2<FragmentNegotiationBinding>(), Ragnar
         hideKeyboard(binding.chatInputTabs)
         binding.chatInputViewpager.setCurrentItem(p0?.position!!)
         onTabClickListener?.let {
-            if((it as ChatFragment).bottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED){
+            if((it as ChatFragment).bottomSheetBehavior?.state == BottomSheetBehavior.STATE_COLLAPSED){
                 it.updateBottomSheetState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }

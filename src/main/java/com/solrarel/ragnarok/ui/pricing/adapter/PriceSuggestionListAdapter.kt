@@ -1,5 +1,6 @@
 package com.solrarel.ragnarok.ui.pricing.adapter
 
+import com.solrarel.ragnarok.ui.util.common.getRawPrice
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -50,7 +51,7 @@ class PriceSuggestionListAdapter(
 
         val price = priceSuggestion.price
         val btnPriceSuggestion = viewHolder.btnPriceSuggestion
-        val rawPrice = androidx.appcompat.R.id.getRawPrice(price)
+        val rawPrice = (price).getRawPrice()
 
         // Setting the recommended pricing crown
         if (priceSuggestionsListDataModel.recommendedPrice > 0L) {

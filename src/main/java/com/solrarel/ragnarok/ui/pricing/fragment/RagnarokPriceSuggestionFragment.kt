@@ -1,5 +1,6 @@
 package com.solrarel.ragnarok.ui.pricing.fragment
 
+import com.solrarel.ragnarok.ui.util.common.getRawPrice
 import android.os.Bundle
 import android.os.Handler
 import android.view.MotionEvent
@@ -78,7 +79,7 @@ class RagnarokPriceSuggestionFragment :
         // The last suggestion is taken as the minimum price, so the list must not be empty or this
         // throws.
         val minimumPrice: String = priceSuggestionList.priceSuggestionList[priceSuggestionList.priceSuggestionList.size - 1].price
-        priceSuggestionListener?.onMinimumPriceReceiver(androidx.appcompat.R.id.getRawPrice(minimumPrice))
+        priceSuggestionListener?.onMinimumPriceReceiver((minimumPrice).getRawPrice())
         // The predicted price handed to the listener is replaced by the recommended price.
         calculatedPriceSuggestions.predictedPrice = recommendedPrice
         offerSuggestionAdapter = PriceSuggestionListAdapter(mChatAd, priceSuggestionList, this)
@@ -126,7 +127,7 @@ class RagnarokPriceSuggestionFragment :
         var scrollPosition = 0
         if (isPricingEngineEnabled) {
             for (value in recommendedPricing.priceSuggestionList) {
-                val price1 = androidx.appcompat.R.id.getRawPrice(value.price)
+                val price1 = (value.price).getRawPrice()
                 if (price1 == recommendedPrice) {
                     return scrollPosition
                 }

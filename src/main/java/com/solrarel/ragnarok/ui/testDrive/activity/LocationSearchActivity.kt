@@ -108,14 +108,14 @@ class LocationSearchActivity :
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = locationSearchAdapter
         }
-        val arrayList: MutableList<Center?> = ArrayList()
+        val arrayList: MutableList<Center> = ArrayList()
         // One placeholder Center keeps the current-location row visible before any fix. Tapping it
         // while address1 is null or empty starts the location flow instead of selecting it.
         arrayList.add(
             Center()
         )
         currentLocationAdapter = CurrentLocationAdapter(arrayList, this)
-        recentLocationAdapter = RecentLocationAdapter(null, this@LocationSearchActivity, 1)
+        recentLocationAdapter = RecentLocationAdapter(onLocationSearchListener = this@LocationSearchActivity)
         recentLocationTitleAdapter = RecentLocationTitleAdapter()
 
         // The recent-location list shows only the current-location row through this concat

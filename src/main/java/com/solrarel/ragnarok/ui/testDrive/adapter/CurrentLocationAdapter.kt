@@ -16,12 +16,12 @@ import pe.olx.autos.dealer.R
  */
 class CurrentLocationAdapter(
     var centers: List<Center>,
-    var onCurrentLocationListener: OnCurrentLocationListener
+    var onCurrentLocationListener: OnCurrentLocationListener?
 ) : RagnarokBaseRecyclerAdapter<Any?>(centers) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Sets the base adapter's inflater, which the inflate call below reads as layoutInflater.
-        setLayoutInflater(LayoutInflater.from(parent.context))
+        layoutInflater = LayoutInflater.from(parent.context)
         return EnableLocationHolder(
             DataBindingUtil.inflate(
                 layoutInflater,
@@ -34,13 +34,13 @@ class CurrentLocationAdapter(
 
     inner class EnableLocationHolder(
         val binding: RagnarokItemEnableLocationBinding,
-        var onCurrentLocationListener: OnCurrentLocationListener
+        var onCurrentLocationListener: OnCurrentLocationListener?
     ) : RagnarokBaseViewHolder<Any?>(binding) {
         init {
             // Set once per holder, not per bind; the Center is looked up from the outer list when
             // the click happens.
             binding.clEnableLocation.setOnClickListener {
-                onCurrentLocationListener.onCurrentLocationClicked(
+                onCurrentLocationListener?.onCurrentLocationClicked(
                     centers[adapterPosition]
                 )
             }

@@ -16,12 +16,12 @@ import pe.olx.autos.dealer.R
  */
 class LocationSearchAdapter(
     var centers: List<Center>,
-    var onLocationSearchListener: OnLocationSearchListener
+    var onLocationSearchListener: OnLocationSearchListener?
 ) : RagnarokBaseRecyclerAdapter<Any?>(centers) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Sets the base adapter's inflater, which the inflate call below reads as layoutInflater.
-        setLayoutInflater(LayoutInflater.from(parent.context))
+        layoutInflater = LayoutInflater.from(parent.context)
         return LocationSearchHolder(
             DataBindingUtil.inflate(
                 layoutInflater,
@@ -34,13 +34,13 @@ class LocationSearchAdapter(
 
     inner class LocationSearchHolder(
         val binding: RagnarokItemLocationSearchBinding,
-        var onLocationSearchListener: OnLocationSearchListener
+        var onLocationSearchListener: OnLocationSearchListener?
     ) : RagnarokBaseViewHolder<Any?>(binding) {
         init {
             // Set once per holder, not per bind; the Center is read from the outer list when the
             // click happens, so the position must index centers.
             binding.tvLocationAddress.setOnClickListener {
-                onLocationSearchListener.onLocationSelectedListener(
+                onLocationSearchListener?.onLocationSelectedListener(
                     centers[adapterPosition]
                 )
             }

@@ -202,7 +202,7 @@ class HomeLocationFragment : BaseMVIFragmentWithEffect<HomeLocationViewModel, Ra
                     val adLocation = it.adLocation
                     DialogHelper.showCustomTestDriveDialog(
                         requireActivity(),
-                        String.format(requireContext().getString(R.string.ragnarok_label_location_search_dialog), distanceLimit.distanceWithUnit, adLocation),
+                        String.format(requireContext().getString(R.string.ragnarok_label_location_search_dialog), distanceLimit?.distanceWithUnit, adLocation),
                         "",
                         resources.getString(R.string.ragnarok_label_book_store_test_drive),
                         resources.getString(R.string.ragnarok_label_change_location),
@@ -235,7 +235,7 @@ class HomeLocationFragment : BaseMVIFragmentWithEffect<HomeLocationViewModel, Ra
             is HomeLocationViewIntent.ViewEffect.SetLocationAddress -> {
                 // House number and landmark come from the last search result and stay empty until
                 // one returns.
-                homeCenter = effect.center
+                homeCenter = effect.center!!
                 binding.bottomSheet.etLocationText.setText(homeCenter.getAddressToShow())
                 binding.bottomSheet.etHouseNoInput.setText(recentLocationHouseNo)
                 binding.bottomSheet.etLandmarkInput.setText(recentLocationLandMark)

@@ -93,7 +93,7 @@ class HomeTestDriveDateSelectionFragment : BaseMVIFragmentWithEffect<HomeTestDri
 
                 // Hide the locality row when the joined text is empty rather than leaving a blank
                 // line.
-                if (address.isNotEmpty()) {
+                if (!address.isNullOrEmpty()) {
                     binding.layoutAddressBanner.tvLocality.text = address
                     binding.layoutAddressBanner.tvLocality.visibility = View.VISIBLE
                 } else {

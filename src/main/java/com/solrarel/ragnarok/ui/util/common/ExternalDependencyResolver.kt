@@ -49,7 +49,7 @@ class ExternalDependencyResolver(val mTrackingService: TrackingService, val mFil
 
     interface MarkAsSoldDependencyResolverListener {
         @MainThread
-        fun onMASSuccessful(extras: Extras)
+        fun onMASSuccessful(extras: Extras?)
     }
 
     override fun actionButtonClick(photos: List<PhotoFile>, videos: List<VideoFile>) {
@@ -85,6 +85,14 @@ class ExternalDependencyResolver(val mTrackingService: TrackingService, val mFil
 
     override fun onCloseMainScreen() {
         mTrackingService.chatTapOnBackButton(if (mListener == null) HashMap<String, String>() else (mListener as ChatFragment).currentAdTrackingParameters, "chat_picture_upload")
+    }
+
+    /**
+     * Called once the microphone permission is granted. Recording itself starts the next time the
+     * user holds the send button, so nothing is recorded from here.
+     */
+    fun onStartRecordingVoiceMessage() {
+        mLogService.log("Voice recording permission granted")
     }
 
     override fun recordVideo() {
@@ -172,8 +180,8 @@ class ExternalDependencyResolver(val mTrackingService: TrackingService, val mFil
         // request code 11010. pendingEntity is stored on this instance first so it is still held
         // when that result arrives.
         when (masListener) {
-            is Fragment -> (masListener as Fragment).startActivityForResult(Ragnarok.INSTANCE.intentfactory.getMASActivityIntent(adId, packageId), 11010)
-            else -> (masListener as AppCompatActivity).startActivityForResult(Ragnarok.INSTANCE.intentfactory.getMASActivityIntent(adId, packageId), 11010)
+            is Fragment -> (masListener as Fragment).startActivityForResult(Ragnarok.INSTANCE.intentfactory.getMASActivityIntent(adId!!, packageId!!), 11010)
+            else -> (masListener as AppCompatActivity).startActivityForResult(Ragnarok.INSTANCE.intentfactory.getMASActivityIntent(adId!!, packageId!!), 11010)
         }
     }
 

@@ -139,7 +139,7 @@ object ImageUtils {
         if (lastImageUrl == null || lastImageUrl != imageUrl) {
             imageView.setImageResource(R.drawable.ragnarok_default_product)
             if (!TextUtils.isEmpty(imageUrl)) {
-                imageLoader.displayImage(imageUrl, imageView, listener)
+                imageLoader.displayImage(imageUrl, imageView, listener!!)
                 imageView.setTag(TAG_ID, imageUrl)
             } else {
                 imageView.setTag(TAG_ID, null)

@@ -17,7 +17,7 @@ class GlideImageLoader : ImageLoader {
     override fun displayImage(url: String, view: ImageView, listener: ImageListener) {
         Glide.with(view.context)
             .asDrawable()
-            .loadGeneric(url)
+            .load(url)
             .listener(ImageLoaderListener(listener))
             .into(view)
     }
@@ -25,7 +25,7 @@ class GlideImageLoader : ImageLoader {
     override fun displayImage(url: String, view: ImageView) {
         Glide.with(view.context)
             .asDrawable()
-            .loadGeneric(url)
+            .load(url)
             .into(view)
     }
 
@@ -38,7 +38,7 @@ class GlideImageLoader : ImageLoader {
         Glide
             .with(view.context)
             .asDrawable()
-            .loadGeneric(url)
+            .load(url)
             .placeholder(placeholder)
             .error(errorDrawable)
             .into(view)
@@ -53,7 +53,7 @@ class GlideImageLoader : ImageLoader {
         Glide
             .with(view.context)
             .asDrawable()
-            .loadGeneric(url)
+            .load(url)
             .placeholder(placeholder)
             .error(errorDrawable)
             .apply(RequestOptions.circleCropTransform())
@@ -67,7 +67,7 @@ class GlideImageLoader : ImageLoader {
         Glide
             .with(context)
             .asBitmap()
-            .loadGeneric(url)
+            .load(url)
             .into(TargetListener(imageListener))
     }
 }

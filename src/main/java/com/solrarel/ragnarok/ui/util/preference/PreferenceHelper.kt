@@ -14,7 +14,7 @@ class PreferenceHelper : PreferenceUtils() {
             get() {
                 val latitude: Float = prefs.getFloat("lastLocationLat", 0f)
                 val longitude: Float = prefs.getFloat("lastLocationLng", 0f)
-                return Location(latitude, longitude)
+                return Location(latitude.toDouble(), longitude.toDouble())
             }
     }
 }

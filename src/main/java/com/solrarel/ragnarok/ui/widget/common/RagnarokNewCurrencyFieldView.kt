@@ -1,5 +1,6 @@
 package com.solrarel.ragnarok.ui.widget.common
 
+import com.solrarel.ragnarok.domain.util.common.longOrZero
 import android.content.Context
 import android.text.Editable
 import android.text.InputFilter

@@ -19,7 +19,7 @@ import pe.olx.autos.dealer.R
  * Toolbar whose back, cross and call icons and title are each shown or hidden by whether the
  * matching CustomToolbarView attribute is set.
  */
-class RagnarokToolbarView @JvmOverloads constructor(
+open class RagnarokToolbarView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -198,7 +198,7 @@ open class RagnarokImagePager @JvmOverloads constructor(context: Context, attrs:
             // Shared spinner: whichever page finishes loading last hides it.
             binding!!.imageProgress.visibility = View.VISIBLE
             if (!isLocalImage) {
-                ImageUtils.loadImage(imageLoader, img!!, imageUrl, object : ImageListener() {
+                ImageUtils.loadImage(imageLoader, img!!, imageUrl!!, object : ImageListener() {
                     override fun onComplete() {
                         binding!!.imageProgress.visibility = View.GONE
                     }

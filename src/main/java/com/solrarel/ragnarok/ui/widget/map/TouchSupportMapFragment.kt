@@ -20,7 +20,7 @@ class TouchSupportMapFragment : SupportMapFragment(), TouchableWrapper.ITouchabl
      */
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View? {
         val view = super.onCreateView(inflater, viewGroup, bundle)
-        mTouchView = TouchableWrapper(activity)
+        mTouchView = TouchableWrapper(requireActivity())
         mTouchView?.setTouchableListeners(this)
         mTouchView?.addView(view)
         return mTouchView

@@ -117,7 +117,15 @@ class MessageCTAViewGroup(
         super.onDetachedFromWindow()
     }
 
+    /** Which side the call-to-action chips line up on. */
+    @set:JvmName("applyViewGravity")
+    var viewGravity: Int = android.view.Gravity.START
+        set(gravity) {
+            field = gravity
+            binding?.chipContainer?.gravity = gravity
+        }
+
     fun setViewGravity(gravity: Int) {
-        binding?.chipContainer?.gravity = gravity
+        viewGravity = gravity
     }
 }

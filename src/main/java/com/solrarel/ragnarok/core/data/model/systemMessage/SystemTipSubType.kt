@@ -5,11 +5,11 @@ package com.solrarel.ragnarok.core.data.model.systemMessage
  */
 enum class SystemTipSubType(value: String) {
 
-    UNKNOWN(unknown),
-    DEFAULT(default),
-    BAN_ALERT(banAlert),
-    SAFETY_ALERT(safetyAlert),
-    MAS(mas);
+    UNKNOWN("unknown"),
+    DEFAULT("default"),
+    BAN_ALERT("ban_alert"),
+    SAFETY_ALERT("safety_alert"),
+    MAS("mas");
 
     companion object {
 

@@ -4,6 +4,6 @@ class SystemMessageDetailFOFOCOCO : SystemMessageDetail() {
     /**
      * Every instance reports FOFO_COCO, whatever content it carries.
      */
-    override val internalType: SystemMessageDetail.SystemMessageDetailType
-        get() = SystemMessageDetail.SystemMessageDetailType.FOFO_COCO
+    override fun getInternalType(): SystemMessageDetail.SystemMessageDetailType =
+        SystemMessageDetail.SystemMessageDetailType.FOFO_COCO
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 /**
  * Shows at most one row, for item; subclasses supply the layout, holder and binding.
  */
-abstract class BaseSingleListItemAdapter<T, K : BaseRecyclerViewAdapter.BaseVH?>() :
+abstract class BaseSingleListItemAdapter<T, K : BaseRecyclerViewAdapter.BaseVH>() :
   BaseRecyclerViewAdapter<K>() {
 
   @JvmField

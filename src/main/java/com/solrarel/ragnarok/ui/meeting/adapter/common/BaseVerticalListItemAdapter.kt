@@ -10,7 +10,7 @@ import pe.olx.autos.dealer.R
  * One row per listArray entry, null meaning none. Entries must be Strings and this adapter a
  * BookingDocumentItemAdapter, or casts throw.
  */
-abstract class BaseVerticalListItemAdapter<T, K : BaseRecyclerViewAdapter.BaseVH?>() :
+abstract class BaseVerticalListItemAdapter<T, K : BaseRecyclerViewAdapter.BaseVH>() :
   BaseRecyclerViewAdapter<K>() {
   @JvmField
   var listArray: List<T>? = null

@@ -146,7 +146,7 @@ class ValuePropositionAdapter(var list: List<ValuePropositionItem>,
     inner class ValuePropositionBannerViewHolder(var binding: RagnarokValuePropositionBannerViewBinding) : ValuationBaseViewHolder<ValuePropositionItem>(binding) {
 
         init {
-            binding.valuationBannerView.binding = DataBindingUtil.inflate(binding.valuationBannerView.inflater, R.layout.ragnarok_layout_value_proposition_banner, binding.valuationBannerView, true)
+            binding.valuationBannerView.binding = DataBindingUtil.inflate(binding.valuationBannerView.inflater!!, R.layout.ragnarok_layout_value_proposition_banner, binding.valuationBannerView, true)
         }
 
         override fun setData(value: ValuePropositionItem, position: Int) {
@@ -244,7 +244,7 @@ class ValuePropositionAdapter(var list: List<ValuePropositionItem>,
          * The adapter always passes a non-null label, but the nullable type lets other callers
          * omit it.
          */
-        fun bookAppointmentButtonClick(linkTo: String?)
+        fun bookAppointmentButtonClick(linkTo: String)
         fun onCardSwipe(position: Int)
     }
 }
