@@ -9,7 +9,7 @@ import com.solrarel.polaris.presentation.di.SIInfraProvider
  * Hands out the ViewModelProvider matching the owner wrapper it was built with: one store shared by
  * several owners, the owner's own store, or the process-wide store.
  */
-class CustomViewModelBuilder(private val ownerWrapper: SILifeCycleOwnerWrapper) {
+class CustomViewModelBuilder(val ownerWrapper: SILifeCycleOwnerWrapper) {
 
     fun <T : ViewModel?> createMultipleProvider(
         clazz: Class<T>,

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
  * Base for the privacy banner layout. Its only bindable input is the value-proposition view model.
  */
 public abstract class SiValuePropRcPrivacyBannerViewBinding extends androidx.databinding.ViewDataBinding {
-    @Bindable
+    @androidx.databinding.Bindable
     protected com.solrarel.polaris.presentation.valueproposition.viewmodel.SIValuePropositionViewModel mValuePropositionViewModel;
 
 

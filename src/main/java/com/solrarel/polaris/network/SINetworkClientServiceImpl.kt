@@ -16,7 +16,7 @@ internal class SINetworkClientServiceImpl(val apiRetrofit: Lazy<Retrofit>) : SIN
      * A server error is parsed from the raw response body, and its errorMessage is cleared. Any
      * other throwable is wrapped, with its toString() as the errorMessage.
      */
-    override fun getSIApiException(throwable: Throwable): SIApiException? {
+    override fun getSIApiException(throwable: Throwable): SIApiException {
         return if (throwable is com.solrarel.polaris.network.entity.SIApiException) {
             val exception = Gson().fromJson(throwable.rawBody, SIApiException::class.java)
             exception.errorMessage = null

@@ -183,19 +183,19 @@ open class FiltersView : LinearLayout {
         when (configFilter.inputType) {
             ConfigFilter.InputType.NUMBER -> {
                 // This replaces any existing input filters with a numeric-only one.
-                filterTextInputView.getEditText().filters = arrayOf(
+                filterTextInputView.editText.filters = arrayOf(
                     NumericInputFilter()
                 )
-                filterTextInputView.getEditText().inputType = InputType.TYPE_CLASS_NUMBER
+                filterTextInputView.editText.inputType = InputType.TYPE_CLASS_NUMBER
             }
             else -> {}
         }
         configFilter.prefix?.let {
             filterTextInputView.setFocus(true)
-            filterTextInputView.getEditText().prefix = it
+            filterTextInputView.editText.prefix = it
         }
-        filterTextInputView.getEditText().setText((filter[key] as? FilterType.TextInput)?.value)
-        filterTextInputView.getEditText().setListener(object : PrefixedEditText.Listener {
+        filterTextInputView.editText.setText((filter[key] as? FilterType.TextInput)?.value)
+        filterTextInputView.editText.setListener(object : PrefixedEditText.Listener {
             override fun textCleared() {
                 filter.remove(key)
                 listener?.onPrefixedFilterTextCleared()
@@ -204,7 +204,7 @@ open class FiltersView : LinearLayout {
             override fun afterTextChanged(value: String) {
                 // The stored value includes the prefix. For example, prefix "A" plus typed "12"
                 // stores "A12".
-                val filterValue = filterTextInputView.getEditText().prefix + value
+                val filterValue = filterTextInputView.editText.prefix + value
                 filter[key] = FilterType.TextInput(filterValue).apply { countable = configFilter.countable }
                 listener?.onFilterSelect(configFilter.title, filterValue)
             }

@@ -1,5 +1,6 @@
 package com.elnorel.dealer.page.view
 
+import com.elnorel.dealer.common.util.extension.commitWithStateCheck
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
@@ -73,6 +74,7 @@ class PageActivity : ShowroomBaseActivity<ActivityPageBinding>(), NavigationFrag
                 true -> binding.pageFab.show()
                 false -> binding.pageFab.hide()
             }
+            else -> {}
         }
     }
 
@@ -87,9 +89,9 @@ class PageActivity : ShowroomBaseActivity<ActivityPageBinding>(), NavigationFrag
         if (!navigationUiModel.forceRefreshPage && supportFragmentManager.findFragmentByTag(PAGE_FRAGMENT_TAG) != null) return
 
         val pageFragment = PageFragment.newInstance(navigationUiModel.navigation)
-        supportFragmentManager.commitWithStateCheck {
-            replace(R.id.page_fragment, pageFragment, PAGE_FRAGMENT_TAG)
-        }
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.page_fragment, pageFragment, PAGE_FRAGMENT_TAG)
+            .commitWithStateCheck(supportFragmentManager)
     }
 
     private fun onBlockedAction(action: BlockedAction) {
@@ -97,13 +99,12 @@ class PageActivity : ShowroomBaseActivity<ActivityPageBinding>(), NavigationFrag
             is BlockedAction.ShowSnackbar -> showSnackbar(
                 args = SnackbarArgs(
                     message = getString(R.string.finance_block_banner_message),
-                    bgColor = ContextCompat.getColor(
+                    backgroundColor = ContextCompat.getColor(
                         this,
                         R.color.torch_red
                     ),
-                    isAnimated = true,
-                    hasCloseButton = true,
-                    isFinanceBlock = true
+                    isDismissible = true,
+                    isSticky = true
                 )
             )
             is BlockedAction.HideSnackbar -> hideSnackbarFinaceBlock()
@@ -111,22 +112,20 @@ class PageActivity : ShowroomBaseActivity<ActivityPageBinding>(), NavigationFrag
                 args = SnackbarArgs(
                     message = action.blockedSubjectType.message
                         ?: getString(R.string.finance_block_banner_message),
-                    textColor = action.blockedSubjectType.textColor?.parseColor(),
-                    bgColor = action.blockedSubjectType.bgColor?.parseColor(),
-                    isAnimated = true,
-                    hasCloseButton = true,
-                    isFinanceBlock = true
+                    textColor = action.blockedSubjectType.textColor?.let { parseColor(it) },
+                    backgroundColor = action.blockedSubjectType.bgColor?.let { parseColor(it) },
+                    isDismissible = true,
+                    isSticky = true
                 )
             )
             is BlockedAction.ShowAuditCarSoldSnackbar -> showSnackbar(
                 args = SnackbarArgs(
                     message = action.blockedSubjectType.message
                         ?: getString(R.string.finance_block_banner_message),
-                    textColor = action.blockedSubjectType.textColor?.parseColor(),
-                    bgColor = action.blockedSubjectType.bgColor?.parseColor(),
-                    isAnimated = true,
-                    hasCloseButton = true,
-                    isFinanceBlock = true
+                    textColor = action.blockedSubjectType.textColor?.let { parseColor(it) },
+                    backgroundColor = action.blockedSubjectType.bgColor?.let { parseColor(it) },
+                    isDismissible = true,
+                    isSticky = true
                 )
             )
         }

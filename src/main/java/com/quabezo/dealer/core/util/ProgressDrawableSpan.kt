@@ -13,7 +13,7 @@ import kotlin.math.max
  * One trailing space is appended so the drawable span has a character to cover.
  */
 internal class ProgressDrawableSpan(private val view: TextView, text: String) : SpannableString("$text ") {
-    private val progressDrawable = CircularProgressDrawable(view.context).apply {
+    val progressDrawable = CircularProgressDrawable(view.context).apply {
         setStyle(CircularProgressDrawable.DEFAULT)
         val textColors = view.textColors
         // The spinner takes the enabled-state text colour, falling back to the default colour.

@@ -8,5 +8,5 @@ import com.solrarel.polaris.common.model.SIApiException
 interface SINetworkClientService {
     fun create(): SINetworkClient
 
-    fun getSIApiException(throwable: Throwable): SIApiException?
+    fun getSIApiException(throwable: Throwable): SIApiException
 }

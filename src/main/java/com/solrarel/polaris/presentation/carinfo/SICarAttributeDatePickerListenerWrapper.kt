@@ -1,6 +1,7 @@
 package com.solrarel.polaris.presentation.carinfo
 
 import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.widget.DatePicker
 
 import com.solrarel.polaris.domain.carinfo.entity.SICarAttributeValueDataEntity
@@ -51,4 +52,10 @@ class SICarAttributeDatePickerListenerWrapper(
     interface DateSelectionListener {
         fun onDateSelected(attributeValue: SICarAttributeValueDataEntity)
     }
+
+    /** Cancelling the picker drops the selection listener, as no date will be set. */
+    fun createOnCancelListener() = DialogInterface.OnCancelListener { dateSelectionListener = null }
+
+    /** Once the picker is gone the listener is released. */
+    fun createOnDismissListener() = DialogInterface.OnDismissListener { dateSelectionListener = null }
 }

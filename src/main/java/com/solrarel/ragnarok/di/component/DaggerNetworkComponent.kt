@@ -2552,7 +2552,7 @@ class DaggerNetworkComponent : NetworkComponent {
 
 
 
-    override fun provideUserService(): UserService? {
+    override fun provideUserService(): UserService {
         return userServiceProvider!!!!.get()
     }
 
@@ -2564,7 +2564,7 @@ class DaggerNetworkComponent : NetworkComponent {
 
 
 
-    override fun provideVoiceMessageUploadService(): VoiceMessageUploadTask? {
+    override fun provideVoiceMessageUploadService(): VoiceMessageUploadTask {
         return voiceMessageUploadTaskProvider!!!!.get()
     }
 
@@ -2590,13 +2590,13 @@ class DaggerNetworkComponent : NetworkComponent {
 
 
 
-    override fun provideXmppConnectionTracking(): XmppConnectionTrackingUtil? {
+    override fun provideXmppConnectionTracking(): XmppConnectionTrackingUtil {
         return xmppConnectionTrackingUtilProvider!!!!.get()
     }
 
 
 
-    override fun provideXmppDao(): XmppDAO? {
+    override fun provideXmppDao(): XmppDAO {
         return xmppDAOProvider!!!!.get()
     }
 

@@ -15,6 +15,12 @@ abstract class BaseMVIViewModel<VE, VS : BaseMVIViewState> : ViewModel() {
     /**
      * Call on the main thread; _viewState keeps the latest state for direct reads.
      */
+    /**
+     * Screens hand their view events in here; a view model that takes events overrides it.
+     */
+    open fun processEvent(viewEvent: VE) {
+    }
+
     fun setViewState(state: VS) {
         _viewState = state
         _viewStates.value = state

@@ -15,6 +15,7 @@ import com.solrarel.ragnarok.ui.widget.dialog.RagnarokCustomActionWithVerticalBu
 public class DialogHelper {
     public static final String ALERT_TAG = "alert";
     public static final String ACTION_DIALOG_TAG = "actionDialog";
+    public static final String PROGRESS_DIALOG_TAG = "progress";
 
     /**
      * Synchronized on the class, so concurrent callers run their check and add one after another.
@@ -56,6 +57,27 @@ public class DialogHelper {
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.add(dialogFragment, tag);
             fragmentTransaction.commitAllowingStateLoss();
+        }
+    }
+
+    /**
+     * Closes the action dialog shown under ACTION_DIALOG_TAG, if one is showing.
+     */
+    public static void dismissDialog(FragmentActivity activity) {
+        dismissByTag(activity, ACTION_DIALOG_TAG);
+    }
+
+    /**
+     * Closes the progress dialog shown under PROGRESS_DIALOG_TAG, if one is showing.
+     */
+    public static void dismissProgressDialog(FragmentActivity activity) {
+        dismissByTag(activity, PROGRESS_DIALOG_TAG);
+    }
+
+    private static void dismissByTag(FragmentActivity activity, String tag) {
+        androidx.fragment.app.Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
+        if (fragment instanceof DialogFragment) {
+            ((DialogFragment) fragment).dismissAllowingStateLoss();
         }
     }
 }

@@ -6,8 +6,8 @@ import com.solrarel.ragnarok.common.tracking.TrackingService
 import com.solrarel.ragnarok.domain.util.tracking.TrackingUtil
 
 abstract class NotificationActionHandler(
-    private val trackingService: TrackingService,
-    private val trackingUtil: TrackingUtil
+    protected val trackingService: TrackingService,
+    protected val trackingUtil: TrackingUtil
 ) {
 
     abstract fun handleAction(action: String, intent: Intent)

@@ -30,7 +30,7 @@ class SingleConversationNotificationHandler(
         private val imageLoader: ImageLoader
 ) : INotificationHandler {
 
-    override fun getContent(): String {
+    override val content: String get() {
         var content: String
         // Counts above one show a summary of the unread total; zero or one falls through to a
         // preview of the last message.
@@ -70,7 +70,7 @@ class SingleConversationNotificationHandler(
     override val notificationId: Int
         get() = 1
 
-    override fun getNotificationType(): String {
+    override val notificationType: String get() {
         return "single_conversation"
     }
 
@@ -87,17 +87,17 @@ class SingleConversationNotificationHandler(
     override val actionIcon: Int
         get() = R.drawable.ragnarok_ic_reply_push
 
-    override fun getActionIntent(): PendingIntent {
+    override val actionIntent: PendingIntent get() {
         val intent = getBaseIntent(context, "open", notificationMetadata)
         return getMessagingIntent(intent, notificationMetadata.unreadMessageCount, notificationMetadata.conversation)
     }
 
-    override fun getContentIntent(): PendingIntent {
+    override val contentIntent: PendingIntent get() {
         val intent = getBaseIntent(context, "default", notificationMetadata)
         return getMessagingIntent(intent, notificationMetadata.unreadMessageCount, notificationMetadata.conversation)
     }
 
-    override fun getDeleteIntent(): PendingIntent {
+    override val deleteIntent: PendingIntent get() {
         val intent = getBaseIntent(context, "push_dismiss", notificationMetadata)
         return getMessagingIntent(intent, notificationMetadata.unreadMessageCount, notificationMetadata.conversation)
     }
@@ -114,7 +114,7 @@ class SingleConversationNotificationHandler(
         return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT)
     }
 
-    override fun render(builder: NotificationCompat.Builder, callback: Function1<in NotificationCompat.Builder?, Unit>) {
+    override fun render(builder: NotificationCompat.Builder, callback: (NotificationCompat.Builder) -> Unit) {
         // With no image URL, the builder is handed back at once without a large icon.
         if (org.apache.commons.lang3.StringUtils.isEmpty(notificationMetadata.conversation.profile?.imageUrl)) {
             callback(builder)
@@ -129,13 +129,13 @@ class SingleConversationNotificationHandler(
                 callback(builder)
             }
 
-            override fun onFailure(errorDrawable: Drawable?) {
+            override fun onFailure(errorDrawable: Drawable) {
                 callback(builder)
             }
         })
     }
 
-    override fun getLargeIcon(): Bitmap {
+    override val largeIcon: Bitmap get() {
         // Picks one of five default avatars based on the user id
         val intAvatar = Math.floor(AccountUtils.getAppUserId(notificationMetadata.conversation.userId).toInt() % 5.toDouble()).toInt() + 1
         // Example: user id 12 gives 12 % 5 = 2, plus 1, so avatar 3. A negative id gives a

@@ -42,6 +42,6 @@ class AvailableSlotListViewModel(
      * Time may be null. Only the date is required.
      */
     fun updateSlotInfo(date: String, time: String?) {
-        meetingInfoUseCase.setMeetingInfoDateAndTime(date, time)
+        meetingInfoUseCase.setMeetingInfoDateAndTime(date, time ?: "")
     }
 }

@@ -32,6 +32,14 @@ class B2CMeetingDateTimeViewModel(
         return meetingInfoUseCase.getMeetingInfo().conversation!!
     }
 
+    /**
+     * Tracks a tap on the showroom's get-directions link with the current ad's parameters.
+     */
+    fun sendGetDirectionTracking() {
+        val conversation = getConversation()
+        trackingService.trackTapOnGetDirections(trackingUtil.getCurrentAdTrackingParameters(conversation.currentAd, conversation.profile).toMutableMap())
+    }
+
     fun getMeetingInfo(): MeetingInfo {
         return meetingInfoUseCase.getMeetingInfo()
     }

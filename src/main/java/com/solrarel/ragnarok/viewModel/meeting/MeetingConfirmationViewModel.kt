@@ -1,5 +1,6 @@
 package com.solrarel.ragnarok.viewModel.meeting
 
+import com.solrarel.ragnarok.ui.util.extension.locationText
 import androidx.lifecycle.MutableLiveData
 import com.solrarel.ragnarok.common.Ragnarok
 import com.solrarel.ragnarok.common.executor.PostExecutionThread
@@ -163,9 +164,9 @@ class MeetingConfirmationViewModel(
             // An empty result leaves the stored conversation untouched. The counterpart number is
             // only overwritten with a non-empty value.
             if (conversation.isNotEmpty()) {
-                meetingInfoUseCase.setMeetingConversation(conversation.get())
-                if (!conversation.get().counterpartPhoneNumber.phoneNumber.isNullOrEmpty()) {
-                    meetingInfoUseCase.updateCounterPartPhoneNumber(conversation.get().counterpartPhoneNumber.phoneNumber)
+                meetingInfoUseCase.setMeetingConversation(conversation.value)
+                if (!conversation.value.counterpartPhoneNumber.phoneNumber.isNullOrEmpty()) {
+                    meetingInfoUseCase.updateCounterPartPhoneNumber(conversation.value.counterpartPhoneNumber.phoneNumber)
                 }
             }
         }

@@ -15,7 +15,6 @@ class MeetingSetupViewModel(
     /**
      * Delegates to the use case, so the result follows whatever meeting info it currently holds.
      */
-    fun getConversation(): Conversation {
-        return meetingInfoUseCase.getMeetingInfo().conversation!!
-    }
+    val conversation: Conversation
+        get() = meetingInfoUseCase.getMeetingInfo().conversation!!
 }

@@ -84,7 +84,7 @@ class HomeTestDriveDateSelectionViewModel(
                 // Another kind of invite that was not rejected blocks this booking, and a dialog
                 // is shown instead. No invite, a rejected one, or an existing home test drive
                 // invite lets the booking go ahead.
-                if (meetingInvite != null && meetingInvite.getType() != MeetingType.MEETING_HOME_TEST_DRIVE &&
+                if (meetingInvite != null && meetingInvite.type != MeetingType.MEETING_HOME_TEST_DRIVE &&
                     meetingInvite.meetingInviteStatus != Constants.MeetingInviteStatus.REJECTED) {
                     setViewEffect(HomeTestDriveDateSelectionViewIntent.ViewEffect.ShowExistingStoreMeetingDialog)
                 } else {

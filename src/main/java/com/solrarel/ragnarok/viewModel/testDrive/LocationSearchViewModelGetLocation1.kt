@@ -16,7 +16,7 @@ fun LocationSearchViewModel.getLocation(text: String) {
     searchLocationJob = viewModelScope.launch {
         delay(200)
         val list = LocationUtil.getLocations(text)
-        if (list.isEmpty()) {
+        if (list.isNullOrEmpty()) {
             setViewState(LocationSearchViewIntent.ViewState.OnLocationSearchSuccessEmpty)
         } else {
             setViewState(

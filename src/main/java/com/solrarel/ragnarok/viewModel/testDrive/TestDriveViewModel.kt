@@ -90,8 +90,8 @@ class TestDriveViewModel constructor(
                 // Loading is shown before subscribing. Only LOADED_COMPLETELY and LOAD_MORE switch
                 // to success; any other status leaves the loading state in place.
                 setViewState(ViewState.OnThreadsLoading)
-                getMAMStatusUpdatesUseCase.execute(object : UseCaseSubscriber() {
-                    override fun onNext(t: Any?) {
+                getMAMStatusUpdatesUseCase.execute(object : UseCaseSubscriber<MAMStatus>() {
+                    override fun onNext(t: MAMStatus) {
                         // Expects every emission to be a MAMStatus; any other type makes this cast
                         // throw.
                         val mamStatus = t as MAMStatus
@@ -99,10 +99,11 @@ class TestDriveViewModel constructor(
                             Constants.MAMStatus.LOADED_COMPLETELY, Constants.MAMStatus.LOAD_MORE-> {
                                 setViewState(ViewState.OnThreadsLoadSuccess)
                             }
+                            else -> {}
                         }
                     }
 
-                    override fun onError(e: Throwable?) {
+                    override fun onError(e: Throwable) {
                         super.onError(e)
                         // Runs after the base onError handling, so a failure always ends in the
                         // failed state.

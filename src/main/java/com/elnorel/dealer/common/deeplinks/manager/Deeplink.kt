@@ -19,14 +19,17 @@ open class Deeplink(
      */
     private val httpsRegex = Regex("https://$host$pathRegex")
     private val fcgRegex = Regex("fcg://$host$pathRegex")
+    // Links the app builds itself (BuildInternalDeeplinkUseCase: notifications) use its internal scheme and domain.
+    private val internalRegex = Regex("dealerapp://dealer\\.example$pathRegex")
 
     fun handleDeeplink(navigator: DeeplinksNavigator, accountDataSource: AccountDataSource, uriOption: String?): Boolean {
         // False lets the caller move on to another Deeplink.
         if (uriOption.isNullOrEmpty()) return false
 
         // matchEntire needs the whole URI to match, so trailing text only passes where the pattern
-        // allows it. The fcg scheme is tried before https.
+        // allows it. The fcg scheme is tried before https, and the internal scheme last.
         val matchResult = fcgRegex.matchEntire(uriOption) ?: httpsRegex.matchEntire(uriOption)
+            ?: internalRegex.matchEntire(uriOption)
         return if (matchResult != null) {
             // When login is required and the user is logged out, only the login screen opens and
             // the handler is skipped, yet true is still returned, so the link counts as handled.

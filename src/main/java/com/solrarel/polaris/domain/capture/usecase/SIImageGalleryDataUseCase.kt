@@ -369,7 +369,7 @@ class SIImageGalleryDataUseCase(
         return carCaptureDraftMutableList.any { it.toImageStatus() != ImageStatus.UNKNOWN }
     }
 
-    fun observeDataObservable(onDraftChanged: (SILocalDraft, SILocalDraft) -> Unit) {
+    fun observeDataObservable(onDraftChanged: ((SILocalDraft, SILocalDraft) -> Unit)?) {
         // Only one listener is kept; each call replaces the previous one.
         siDraftRepository.value.onDraftChanged = onDraftChanged
     }

@@ -20,13 +20,13 @@ class SITrackingUseCase(
     val GROUP_NAME_NOT_APPLICABLE = "not set"
 
     val originPageName
-        get() = trackingRepository.value.origin
+        get() = trackingRepository.value.origin.orEmpty()
 
     val currentPageName
-        get() = trackingRepository.value.currentPage
+        get() = trackingRepository.value.currentPage.orEmpty()
 
     val flowTypeName
-        get() = trackingRepository.value.flowType
+        get() = trackingRepository.value.flowType.orEmpty()
 
     /**
      * Reuses the draft's UUID; when it is missing or empty, a new one is stored on the draft so

@@ -9,5 +9,5 @@ data class SIValuePropositionQuestionEntity(
     val question: String?,
     val viewType: String,
     @SerializedName("optionList")
-    val optionList: List<SIValuePropositionQuestionOptionEntity>
+    val optionList: MutableList<SIValuePropositionQuestionOptionEntity>
 )

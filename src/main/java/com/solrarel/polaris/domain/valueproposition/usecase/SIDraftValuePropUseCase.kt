@@ -13,9 +13,9 @@ class SIDraftValuePropUseCase(private val draftRepository: Lazy<SILocalDraftRepo
     /**
      * Returns null when there is no local draft, or when the draft has no value-proposition map.
      */
-    fun getValuePropInfoFromDraft(): MutableMap<String, SIValuePropositionSelectedOptionDraftEntity>? {
+    fun getValuePropInfoFromDraft(): MutableMap<String, SIValuePropositionSelectedOptionDraftEntity> {
         val localDraft = draftRepository.value.getSILocalDraft()
-        return localDraft?.valuePropInfo
+        return localDraft.valuePropInfo
     }
 
     /**

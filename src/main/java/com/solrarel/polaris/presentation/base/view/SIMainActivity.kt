@@ -214,7 +214,7 @@ class SIMainActivity : SIBaseMVIActivityWithEffect<SIMainActivityViewModel, SiFl
 
         // isEmpty is true for both null and an empty id, so neither is passed as attribute_id.
         if (!TextUtils.isEmpty(attributeId)) {
-            intent.putExtra("attribute_id", attributeId)
+            intent?.putExtra("attribute_id", attributeId)
         }
         startActivity(intent)
 

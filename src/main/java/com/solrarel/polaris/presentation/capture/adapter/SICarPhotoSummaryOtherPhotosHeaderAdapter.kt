@@ -20,7 +20,7 @@ class SICarPhotoSummaryOtherPhotosHeaderAdapter(private val context: Context) : 
 
     override fun createViewHolder(view: View) = SICarPhotoSummaryOtherPhotosHeaderAdapterVH(view)
 
-    override val itemLayout = R.layout.si_car_photo_summary_other_photos_header
+    override fun getItemLayout() = R.layout.si_car_photo_summary_other_photos_header
 
     class SICarPhotoSummaryOtherPhotosHeaderAdapterVH(var view: View) : BaseRecyclerViewAdapter.BaseVH(view) {
         private val header = view.findViewById<TextView>(R.id.si_photo_summary_other_photo_header)

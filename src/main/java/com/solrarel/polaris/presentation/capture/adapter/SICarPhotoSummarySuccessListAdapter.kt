@@ -55,7 +55,7 @@ class SICarPhotoSummarySuccessListAdapter(private val context: Context, private 
         fun bind() {
             // Reads the outer popularList at bind time, so it may still be null before setItems.
             // It goes through the outer field, which the most recently created holder assigned.
-            attributePopularImageListAdapter.setItems(popularList);
+            attributePopularImageListAdapter.items = popularList;
         }
     }
 }

@@ -12,7 +12,7 @@ import pe.olx.autos.dealer.R
  * Header row whose title summarises the photo counts.
  */
 class SICarPhotoSummarySuccessPhotoHeaderAdapter(private val context: Context) :
-    BaseSingleListItemAdapter<SICarPhotoSummaryUIModel, SICarPhotoSummarySuccessPhotoHeaderAdapter.SICarPhotoSummarySuccessPhotoHeaderAdapterVH>() {
+    BaseSingleListItemAdapter<SICarPhotoSummaryUIModel?, SICarPhotoSummarySuccessPhotoHeaderAdapter.SICarPhotoSummarySuccessPhotoHeaderAdapterVH>() {
 
     /**
      * The model may be null. It is passed on unchecked and handled in bindTitle.

@@ -19,7 +19,7 @@ class PermissionUtils {
     /**
      * True as soon as any one permission in the array warrants a rationale.
      */
-    private fun shouldShowPermissionRationale(activity: Activity, permissions: Array<String>): Boolean {
+    private fun shouldShowPermissionRationale(activity: Activity, permissions: Array<out String>): Boolean {
         for (permission in permissions) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission))
                 return true
@@ -33,7 +33,7 @@ class PermissionUtils {
      * name, the map holds the last result, so differing results for the same name count as not
      * granted.
      */
-    private fun allPermissionsGranted(permissions: Array<String>, permissionResults: Map<String, Int>, grantResults: IntArray): Boolean {
+    private fun allPermissionsGranted(permissions: Array<out String>, permissionResults: Map<String, Int>, grantResults: IntArray): Boolean {
         var response = true
         for (index in permissions.indices) {
             if (permissionResults[permissions[index]] != grantResults[index] ||
@@ -49,7 +49,7 @@ class PermissionUtils {
      * Indexes grantResults by the positions in permissions. Later duplicates overwrite earlier
      * ones.
      */
-    private fun parsePermissionResults(permissions: Array<String>, grantResults: IntArray): Map<String, Int> {
+    private fun parsePermissionResults(permissions: Array<out String>, grantResults: IntArray): Map<String, Int> {
         val permissionResults = HashMap<String, Int>()
         for (index in permissions.indices) {
             permissionResults[permissions[index]] = grantResults[index]
@@ -63,7 +63,7 @@ class PermissionUtils {
      * OnShowPermissionRationale here, but to OnPermissionDeny in
      * getPermissionStatusAfterPermissionDialogShown.
      */
-    fun onRequestPermissionResult(activity: Activity, permissions: Array<String>, grantResults: IntArray): SIPermissionStatus {
+    fun onRequestPermissionResult(activity: Activity, permissions: Array<out String>, grantResults: IntArray): SIPermissionStatus {
         return if (grantResults.isNotEmpty()) {
             val permissionResults = parsePermissionResults(permissions, grantResults)
             if (allPermissionsGranted(permissions, permissionResults, grantResults)) {
@@ -78,7 +78,7 @@ class PermissionUtils {
         }
     }
 
-    fun getPermissionStatusAfterPermissionDialogShown(activity: Activity, permissions: Array<String>, grantResults: IntArray): SIPermissionStatus {
+    fun getPermissionStatusAfterPermissionDialogShown(activity: Activity, permissions: Array<out String>, grantResults: IntArray): SIPermissionStatus {
         return if (grantResults.isNotEmpty()) {
             val permissionResults = parsePermissionResults(permissions, grantResults)
             if (allPermissionsGranted(permissions, permissionResults, grantResults)) {

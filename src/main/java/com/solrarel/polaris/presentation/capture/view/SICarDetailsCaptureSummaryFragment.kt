@@ -550,7 +550,7 @@ class SICarDetailsCaptureSummaryFragment :
 
         // An empty child id is treated like null, so no "attribute_id" extra is sent.
         if (!childItemId.isNullOrEmpty()) {
-            intent.putExtra("attribute_id", childItemId)
+            intent?.putExtra("attribute_id", childItemId)
         }
 
         startActivity(intent)

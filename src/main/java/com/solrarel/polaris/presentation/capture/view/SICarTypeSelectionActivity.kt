@@ -56,7 +56,7 @@ class SICarTypeSelectionActivity :
             return SIValuePropositionQuestionEntity(
                 null,
                 "LIST",
-                optionList,
+                optionList.toMutableList(),
             )
         }
 
@@ -178,7 +178,7 @@ class SICarTypeSelectionActivity :
                 when (event) {
                     is SICarGroupWiseSummaryView.StepsCompletedEvent.GetStepsCompleted -> {
                         summary_view.updateStepsCompletedCount(
-                            stepsCompletedCount = event.stepsCompletedInSummary,
+                            count = event.stepsCompletedInSummary,
                         )
                     }
                 }

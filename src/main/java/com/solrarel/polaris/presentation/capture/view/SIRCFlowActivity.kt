@@ -48,7 +48,7 @@ class SIRCFlowActivity :
         val bundle = Bundle()
 
         bundle.putString("file_path", getViewModel().getFilePath())
-        bundle.putString("screen_source", screenSource)
+        bundle.putString("screen_source", getScreenSource())
 
         fragment.setArguments(bundle)
         supportFragmentManager.beginTransaction().run {
@@ -88,7 +88,7 @@ class SIRCFlowActivity :
         val bundle = Bundle().apply {
             // The flag carries areDetailsFetched from the ShowCarBasicDetails effect.
             putBoolean("show_summary_view", isSummaryReady)
-            putString("screen_source", screenSource)
+            putString("screen_source", getScreenSource())
         }
 
         startActivity(SIActivityManager.getNextFlowActivityIntent(bundle))
@@ -101,8 +101,8 @@ class SIRCFlowActivity :
         return "not applicable"
     }
 
-    override val screenSource: String
-        get() = intent.getBundleExtra("bundle_data")?.getString("screen_source")
+    override fun getScreenSource(): String =
+        intent.getBundleExtra("bundle_data")?.getString("screen_source")
             ?: "not set"
 
     override fun renderState(state: ViewState) {
@@ -124,7 +124,7 @@ class SIRCFlowActivity :
         val fragment: Fragment = SIRCCaptureFragment()
         val bundle = Bundle()
 
-        bundle.putString("screen_source", screenSource)
+        bundle.putString("screen_source", getScreenSource())
 
         fragment.setArguments(bundle)
         supportFragmentManager.beginTransaction().run {

@@ -377,9 +377,9 @@ class SICarDetailsCaptureCameraViewModel(private val coroutineScope: CoroutineSc
         updateFilePath(imageId, filePath)
 
         uploadToServerSequential(
-            imageId = imageId,
+            currentPointOfView = imageId,
             filePath = filePath,
-            errorUploadMessage = errorUploadMessage,
+            errorUploadMessage = errorUploadMessage.orEmpty(),
             errorAnalysisMessage = errorAnalysisMessage,
             uploadFailureMessage = uploadFailureMessage,
             uploadErrorHeader = uploadErrorHeader
@@ -563,9 +563,9 @@ class SICarDetailsCaptureCameraViewModel(private val coroutineScope: CoroutineSc
         val itemFromData = data.firstOrNull { it.data.id == currentPreviewItemId }!!
         currentPreviewItem = itemFromData.toGalleryItemModel(
             isSelected = (itemFromData.data.id == uploadErrorHeader),
-            hasImage = (itemFromData.data.filePath != null),
-            isUploading = (itemFromData.toImageStatus() == ImageStatus.PENDING),
-            isFailed = (itemFromData.toImageStatus() == ImageStatus.ERROR)
+            showEnabled = (itemFromData.data.filePath != null),
+            isPending = (itemFromData.toImageStatus() == ImageStatus.PENDING),
+            isError = (itemFromData.toImageStatus() == ImageStatus.ERROR)
         )
         return itemFromData
     }
@@ -593,11 +593,11 @@ class SICarDetailsCaptureCameraViewModel(private val coroutineScope: CoroutineSc
             }
         } else {
             val retakeMode = isRetakeMode()
-            if (retakeMode || shouldGoToNextImageStep(pageName, nextUnprocessedImage)) {
+            if (retakeMode || shouldGoToNextImageStep(pageName.orEmpty(), nextUnprocessedImage)) {
                 if (retakeMode) {
                     autoPreviewMode = true
                 }
-                sendTracking(pageName, nextUnprocessedImage)
+                sendTracking(pageName.orEmpty(), nextUnprocessedImage)
                 goToNextUnProcessedImage(data, nextUnprocessedImage, uploadErrorHeader)
             }
         }
@@ -684,8 +684,8 @@ class SICarDetailsCaptureCameraViewModel(private val coroutineScope: CoroutineSc
             carImageUploadUseCase.value.uploadImage(
                 currentPointOfView,
                 filePath,
-                errorUploadMessage = errorUploadMessage,
-                errorAnalysisMessage = errorAnalysisMessage
+                errorUploadMessage = errorUploadMessage.orEmpty(),
+                errorAnalysisMessage = errorAnalysisMessage.orEmpty()
             )
             }.onSuccess { status ->
                 when (status) {
@@ -811,7 +811,7 @@ class SICarDetailsCaptureCameraViewModel(private val coroutineScope: CoroutineSc
                 currentPointOfView = first.id,
                 filePath = first.filePath,
                 isParallelUpload = false,
-                errorUploadMessage = errorUploadMessage,
+                errorUploadMessage = errorUploadMessage.orEmpty(),
                 errorAnalysisMessage = errorAnalysisMessage,
                 uploadFailureMessage = uploadFailureMessage,
                 uploadErrorHeader = uploadErrorHeader

@@ -35,7 +35,7 @@ class SICarDetailsCaptureHomeViewModel :
                     SIPermissionStatus.OnAllPermissionGranted -> {
                         trackingUseCase.value.trackEvent(
                             eventName = "self_inspection_popup_tap_cta",
-                            properties = mutableMapOf(
+                            eventValue = mutableMapOf(
                                 "field_name" to "permission",
                                 "chosen_option" to "ok"
                             )
@@ -47,14 +47,14 @@ class SICarDetailsCaptureHomeViewModel :
                     SIPermissionStatus.OnShowPermissionRationale -> {
                         trackingUseCase.value.trackEvent(
                             eventName = "self_inspection_popup_tap_cta",
-                            properties = mutableMapOf(
+                            eventValue = mutableMapOf(
                                 "field_name" to "permission",
                                 "chosen_option" to "deny"
                             )
                         )
                         trackingUseCase.value.trackEvent(
                             eventName = "self_inspection_popup_shown",
-                            properties = mutableMapOf(
+                            eventValue = mutableMapOf(
                                 "field_name" to "permission_rationale"
                             )
                         )
@@ -67,7 +67,7 @@ class SICarDetailsCaptureHomeViewModel :
                         setViewEffect(SICarDetailsCaptureHomeIntent.ViewEffect.ShowPermissionDoNotAskAgain)
                         trackingUseCase.value.trackEvent(
                             eventName = "self_inspection_popup_tap_cta",
-                            properties = mutableMapOf(
+                            eventValue = mutableMapOf(
                                 "field_name" to "permission",
                                 "chosen_option" to "never_ask_again"
                             )
@@ -78,7 +78,7 @@ class SICarDetailsCaptureHomeViewModel :
                         // shown, with no view effect.
                         trackingUseCase.value.trackEvent(
                             eventName = "self_inspection_popup_shown",
-                            properties = mutableMapOf(
+                            eventValue = mutableMapOf(
                                 "field_name" to "permission"
                             )
                         )
@@ -108,7 +108,7 @@ class SICarDetailsCaptureHomeViewModel :
 
             SICarDetailsCaptureHomeIntent.ViewEvent.OnPermissionRationaleDialogOkClicked -> {trackingUseCase.value.trackEvent(
                 eventName = "self_inspection_popup_tap_cta",
-                properties = mutableMapOf(
+                eventValue = mutableMapOf(
                     "field_name" to "permission_rationale",
                     "chosen_option" to "ok"
                 )
@@ -118,7 +118,7 @@ class SICarDetailsCaptureHomeViewModel :
             SICarDetailsCaptureHomeIntent.ViewEvent.OnPermissionDialogShown ->{
                 trackingUseCase.value.trackEvent(
                     eventName = "self_inspection_popup_shown",
-                    properties = mutableMapOf(
+                    eventValue = mutableMapOf(
                         "field_name" to "ask_permission"
                     )
                 )

@@ -126,8 +126,7 @@ class SICarDetailsCaptureSummaryViewModel :
     private fun checkForErrorImages() {
         if (imageGalleryDataUseCase.containsErrorImages()) {
             val errorItem = imageGalleryDataUseCase.getMandatoryErrorItem()!!
-            val errorItemUi = toGalleryItemModel(
-                errorItem,
+            val errorItemUi = errorItem.toGalleryItemModel(
                 true,
                 false,
                 false,
@@ -154,7 +153,7 @@ class SICarDetailsCaptureSummaryViewModel :
             ?.forEach {
                 // Only images still pending are reset; processed, failed or in-flight images keep
                 // their status.
-                if (it.status.status == ImageStatus.PENDING) {
+                if (it.status.status == ImageStatus.PENDING.name) {
                     galleryDataUseCase.resetImageStatus(it.data.id)
                 }
             }
@@ -223,7 +222,7 @@ class SICarDetailsCaptureSummaryViewModel :
                 false,
                 selectedSides,
                 currentSideNumber,
-                toMainUiModel(data, selectedItem.id, uploadErrorHeader),
+                data.toMainUiModel(selectedItem.id, uploadErrorHeader.orEmpty()),
                 true,
             ),
         )
@@ -249,7 +248,7 @@ class SICarDetailsCaptureSummaryViewModel :
                 true,
                 selectedSides,
                 currentSideNumber,
-                toMainUiModel(data, selectedItemId, uploadErrorHeader),
+                data.toMainUiModel(selectedItemId, uploadErrorHeader.orEmpty()),
                 true,
             ),
         )
@@ -270,7 +269,7 @@ class SICarDetailsCaptureSummaryViewModel :
                 false,
                 selectedSides,
                 currentSideNumber,
-                toMainUiModel(data, null, uploadErrorHeader),
+                data.toMainUiModel(null, uploadErrorHeader.orEmpty()),
                 true,
             ),
         )
@@ -288,7 +287,7 @@ class SICarDetailsCaptureSummaryViewModel :
                 false,
                 selectedSides,
                 currentSideNumber,
-                toMainUiModel(data, null, uploadErrorHeader),
+                data.toMainUiModel(null, uploadErrorHeader.orEmpty()),
                 true,
             ),
         )
@@ -324,7 +323,7 @@ class SICarDetailsCaptureSummaryViewModel :
         return if (!selectedOption?.id.equals("near_my_car_flow", ignoreCase = true)) "away_my_car_flow" else "near_my_car_flow"
     }
 
-    private fun clearDraftAfterGroupIdInSequence(groupId: String, attributeId: String) {
+    private fun clearDraftAfterGroupIdInSequence(groupId: String, attributeId: String?) {
         val groups = SIFlowManager.getStepsList()
         // If the group id matches no step, indexOf yields -1, so the loop starts at 0 and clears
         // the draft of every step in the flow.
@@ -367,7 +366,7 @@ class SICarDetailsCaptureSummaryViewModel :
         }
     }
 
-    private fun clearGroupDraftByAttributeGetPagerItemIndex(groupId: String, attributeId: String): Int {
+    private fun clearGroupDraftByAttributeGetPagerItemIndex(groupId: String, attributeId: String?): Int {
         val groupDraft = carAttributeDraftInfoUseCase.getCarInfoFromDraftByGroupId(groupId)
         val attributeItem = groupDraft.fields.firstOrNull { it.key == attributeId }
         // The clear covers the chosen attribute and every field after it. For example, fields a,

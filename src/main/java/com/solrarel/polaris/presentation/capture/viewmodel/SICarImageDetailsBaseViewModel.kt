@@ -178,7 +178,7 @@ abstract class SICarImageDetailsBaseViewModel<VE : SIBaseMVIEvent, VS : SIBaseMV
         map {
             it.toGalleryItemModel(
                 isSelected = it.data.id == selectedId,
-                isEnabled = shouldShowEnabled(it) || isNextUnprocessedImageId(
+                showEnabled = shouldShowEnabled(it) || isNextUnprocessedImageId(
                     it.data.id,
                     nextUnprocessedId,
                 ),

@@ -117,7 +117,7 @@ class SICarTypeSelectionActivityViewModel :
 
     private fun clearDraftAfterGroupIdInSequence(
         groupId: String,
-        attributeId: String,
+        attributeId: String?,
     ) {
         val flowSteps = SIFlowManager.getStepsList()
         // If stepsList does not contain the step for groupId, currentIndex is -1, so the loop
@@ -156,7 +156,7 @@ class SICarTypeSelectionActivityViewModel :
 
     private fun clearGroupDraftByAttributeGetPagerItemIndex(
         groupId: String,
-        attributeId: String,
+        attributeId: String?,
     ): Int {
         val carInfoFromDraft =
             carAttributeDraftInfoUseCase.getCarInfoFromDraftByGroupId(groupId)
@@ -258,6 +258,6 @@ class SICarTypeSelectionActivityViewModel :
     }
 
     fun getDescription(): String {
-        return featureConfigResponse.carTypeSelect.description
+        return featureConfigResponse.carTypeSelect.description.orEmpty()
     }
 }

@@ -313,7 +313,7 @@ class SIRCFlowParentViewModel :
     internal suspend fun initUpload(errorUploadMessage: String?, errorAnalysisMessage: String?): RCResultsStatus {
         // Requires both imageId and imageFilePath. If either is null, the !! throws and the
         // caller's onFailure handles it.
-        return SIInfraProvider.rcUploadUseCase.value.invoke(imageId!!, imageFilePath!!, errorUploadMessage, errorAnalysisMessage)
+        return SIInfraProvider.rcUploadUseCase.value.invoke(imageId!!, imageFilePath!!, errorUploadMessage.orEmpty(), errorAnalysisMessage.orEmpty())
     }
 
 

@@ -12,7 +12,7 @@ import com.solrarel.polaris.presentation.capture.model.SICarAttributeQuestionUIM
 import pe.olx.autos.dealer.R
 
 class SICarAttributeQuestion(private val context: Context) :
-    BaseSingleListItemAdapter<SICarAttributeQuestionUIModel, SICarAttributeQuestion.CarAttributeQuestionAdapterVH>() {
+    BaseSingleListItemAdapter<SICarAttributeQuestionUIModel?, SICarAttributeQuestion.CarAttributeQuestionAdapterVH>() {
 
     /**
      * Since bindView always passes position 0, this only ever goes from -1 to 0.

@@ -231,7 +231,7 @@ class SITextInputAdapterListItem(
 
         private fun getTextOnlyValue(input: String?): String {
             return if (textFormatting is TextFormatting.PriceFormatting) {
-                return SICurrencyUtils.getOnlyDigits(input)
+                return SICurrencyUtils.getOnlyDigits(input.orEmpty())
             } else {
                 input ?: ""
             }
@@ -287,7 +287,7 @@ class SITextInputAdapterListItem(
         private fun getNewData(value: String?): SICarAttributeValueDataEntity {
             return SICarAttributeValueDataEntity(
                 data.key,
-                value,
+                value.orEmpty(),
                 data.icon,
                 data.disableAll,
                 data.isSelected,

@@ -76,7 +76,7 @@ class SIProgressiveCarAttributeFragment :
     private var locationProgressDialog: SILocationProgressDialog? = null
     private val REQUEST_CODE_LOCATION_PERMISSION: Int = 1002
     private val permissionUtils = PermissionUtils()
-    private val siLocalPropertiesRepository: SILocalPropertiesRepository by lazy { SIInfraProvider.localPropertiesRepository.value }
+    private val siLocalPropertiesRepository: SILocalPropertiesRepository by lazy { SIInfraProvider.siLocalPropertiesRepository.value }
     /**
      * The automatic GPS lookup on load runs at most once per fragment instance.
      */
@@ -181,8 +181,8 @@ class SIProgressiveCarAttributeFragment :
         mergeAdapterWrapper.updateAdditionalInfoAdapter(
             getAttributeValueAdapter(),
             header,
-            additionalInfo,
-            attributeId
+            additionalInfo.orEmpty(),
+            attributeId.orEmpty()
         )
     }
 
@@ -329,7 +329,7 @@ class SIProgressiveCarAttributeFragment :
      * Otherwise only somewhere-else is added.
      */
     private fun bindLocationDataToView(data: CarAttributeInfo) {
-        getViewModel().locationAttributeId = data.id
+        getViewModel().setLocationAttributeId(data.id)
         context?.let {
             val sphereLocalEnableFlag = SIInfraProvider.configService.value.getValueConfig().isLocationInfoAvailable
             if (sphereLocalEnableFlag == true) {
@@ -435,7 +435,7 @@ class SIProgressiveCarAttributeFragment :
     private fun bindQuestionSubViewData(question: String?) {
         // Show the sub component for only car details questions
         if (carAttributeItemBundle.groupId == SIFlowSteps.CAR_DETAILS.flowStepsValue) {
-            mergeAdapterWrapper.updateCarAttributeQuestionSub(getAttributeValueAdapter(), question)
+            mergeAdapterWrapper.updateCarAttributeQuestionSub(getAttributeValueAdapter(), question.orEmpty())
         }
     }
 
@@ -551,10 +551,10 @@ class SIProgressiveCarAttributeFragment :
             "price" -> {
                 bindTextInputField(
                     data.subHeader ?: data.header ?: "",
-                    SIInfraProvider.localeService.value.getCurrency().pre,
+                    SIInfraProvider.localeService.value.getCurrency()!!.pre,
                     SICarAttributeValueDataEntity(data.id, "", null, isSelected = true, attributeId = data.id),
                     validations,
-                    data.inputType,
+                    data.inputType.orEmpty(),
                     SITextInputAdapterListItem.TextFormatting.PriceFormatting
                 )
                 bindTextChangeLiveData()
@@ -575,7 +575,7 @@ class SIProgressiveCarAttributeFragment :
                     data.subHeader ?: data.header ?: "",
                     entityData = SICarAttributeValueDataEntity(data.id, "", null, isSelected = true, attributeId = data.id),
                     validations = validations,
-                    inputType = data.inputType
+                    inputType = data.inputType.orEmpty()
                 )
                 bindTextChangeLiveData()
             }
@@ -602,7 +602,7 @@ class SIProgressiveCarAttributeFragment :
             hint,
             label,
             entityData,
-            inputType,
+            inputType.toMutableList(),
             validations,
             textFormatting
         )
@@ -922,9 +922,9 @@ class SIProgressiveCarAttributeFragment :
                         attributeInfo?.let { attribute ->
                             getViewModel().processEvent(
                                 ViewEvent.TrackSingleAttributeValueSelection(
-                                    attributeInfo = attribute,
-                                    selectedItems = mutableListOf(it.selectedItem),
-                                    screenName = getScreenName()
+                                    currentAttribute = attribute,
+                                    attributeValueList = mutableListOf(it.selectedItem),
+                                    currentPageName = getScreenName()
                                 )
                             )
                         }
@@ -937,11 +937,11 @@ class SIProgressiveCarAttributeFragment :
                         // attribute id for tracking.
                         carAttributeViewModel.processEvent(
                             ViewEvent.TrackingSearchStart(
-                                carAttributeId = it.items[0].attributeId.toString(),
-                                screenName = getScreenName()
+                                attributeId = it.items[0].attributeId.toString(),
+                                currentPageName = getScreenName()
                             )
                         )
-                        listener.loadSearchPage(it.items, this@SIProgressiveCarAttributeFragment)
+                        listener.loadSearchPage(it.items.toMutableList(), this@SIProgressiveCarAttributeFragment)
                     }
                     is SICarAttributeValueAdapterWrapper.ItemClickEvent.OnSomewhereElseLocationClicked -> {
                         // The selected item is saved as JSON before leaving.
@@ -1004,9 +1004,9 @@ class SIProgressiveCarAttributeFragment :
                             // not in the bundle.
                             getViewModel().processEvent(
                                 ViewEvent.TrackMultiSelectAttributeValueSelection(
-                                    attributeInfo = carAttribute!!,
-                                    selectedItems = it.selectedItems,
-                                    screenName = getScreenName()
+                                    currentAttribute = carAttribute!!,
+                                    attributeValueList = it.selectedItems,
+                                    currentPageName = getScreenName()
                                 )
                             )
                         }
@@ -1085,7 +1085,7 @@ class SIProgressiveCarAttributeFragment :
             bindAttributeOptionsDataToView(
                 options,
                 SICarAttributeOptionDataResponse(
-                    options?.id,
+                    options?.id.orEmpty(),
                     "",
                     options?.carAttributeOptions!!.map { op ->
                         SICarAttributeValueDataEntity(
@@ -1105,7 +1105,7 @@ class SIProgressiveCarAttributeFragment :
             bindNonOptionAttributeDataToView(
                 options,
                 SICarAttributeOptionDataResponse(
-                    options?.id,
+                    options?.id.orEmpty(),
                     "",
                     mutableListOf(),
                     null
@@ -1234,7 +1234,7 @@ class SIProgressiveCarAttributeFragment :
             // separators or a currency sign throws NumberFormatException.
             val attributePrice = label.toLong()
             val siPriceBundle = SIPriceBundle(
-                subAttributeName, attributePrice
+                subAttributeName!!, attributePrice
             )
             // The price is stored before AttributeValueSelected and NextStep are sent, so it is
             // already present when the next step is handled.
@@ -1246,17 +1246,17 @@ class SIProgressiveCarAttributeFragment :
         }
         getViewModel().processEvent(
             ViewEvent.AttributeValueSelected(
-                attributeInfo = selectedCarAttribute!!,
-                selectedItems = selectedItems,
-                screenName = getScreenName(),
-                searchCriteria = searchCriteria
+                currentAttribute = selectedCarAttribute!!,
+                attributeValueList = selectedItems,
+                currentPageName = getScreenName(),
+                searchQuery = searchCriteria
             )
         )
         getViewModel().processEvent(
             ViewEvent.NextStep(
-                attributeValue = selectedItems[0],
-                data = carAttributeItemBundle.attributeInfoList,
-                currentCardIndex = carAttributeItemBundle.stepIndex,
+                selectedItem = selectedItems[0],
+                currentAttributeInfoList = carAttributeItemBundle.attributeInfoList,
+                currentStepIndex = carAttributeItemBundle.stepIndex,
                 totalSteps = carAttributeItemBundle.totalSteps
             )
         )
@@ -1273,11 +1273,11 @@ class SIProgressiveCarAttributeFragment :
         )
         getViewModel().processEvent(
             ViewEvent.NextStep(
-                attributeValue = null,
-                data = carAttributeItemBundle.attributeInfoList,
-                currentCardIndex = carAttributeItemBundle.stepIndex,
+                selectedItem = null,
+                currentAttributeInfoList = carAttributeItemBundle.attributeInfoList,
+                currentStepIndex = carAttributeItemBundle.stepIndex,
                 totalSteps = carAttributeItemBundle.totalSteps,
-                isCompletedByUser = true
+                skipped = true
             )
         )
     }
@@ -1340,13 +1340,13 @@ class SIProgressiveCarAttributeFragment :
             val levelsCity = siUserLocation.placeDescription?.levels!!
             for (level in levelsCity) {
                 if ("CITY".equals(level.type, ignoreCase = true)) {
-                    localDraft.cityData = Pair(level.name, level.id)
+                    localDraft.cityData = Pair(level.name!!, level.id!!)
                 }
             }
             val levels = siUserLocation.placeDescription?.levels!!
             for (level in levels) {
                 if ("NEIGHBOURHOOD".equals(level.type, ignoreCase = true)) {
-                    localDraft.localityData = Pair(level.name, level.id)
+                    localDraft.localityData = Pair(level.name!!, level.id!!)
                 }
             }
             (SIInfraProvider.localDraftUseCase.value).saveSILocalDraft(localDraft)
@@ -1356,7 +1356,7 @@ class SIProgressiveCarAttributeFragment :
             processNextEvent(mutableListOf(finalLocationAttribute))
             getViewModel().processEvent(
                 ViewEvent.StoreLocationValue(
-                    locationItemAttributeValue = locationAttributeValues
+                    locationData = locationAttributeValues
                 )
             )
 
@@ -1368,9 +1368,9 @@ class SIProgressiveCarAttributeFragment :
             if (selectedCarAttribute != null) {
                 getViewModel().processEvent(
                     ViewEvent.TrackSingleAttributeValueSelection(
-                        attributeInfo = selectedCarAttribute,
-                        selectedItems = mutableListOf(newLocationAttributeName),
-                        screenName = getScreenName()
+                        currentAttribute = selectedCarAttribute,
+                        attributeValueList = mutableListOf(newLocationAttributeName),
+                        currentPageName = getScreenName()
                     )
                 )
             }
@@ -1491,8 +1491,8 @@ class SIProgressiveCarAttributeFragment :
     override fun additionalInfoClicked(url: String, id: String) {
         carAttributeViewModel.processEvent(
             ViewEvent.AdditionalInfoOpenClick(
-                carAttributeId = id,
-                screenName = getScreenName()
+                attributeId = id,
+                currentPageName = getScreenName()
             )
         )
         if (SINetworkUtils.isConnectedToInternet(requireContext().applicationContext)) {
@@ -1514,9 +1514,9 @@ class SIProgressiveCarAttributeFragment :
         if (selectedCarAttribute != null) {
             getViewModel().processEvent(
                 ViewEvent.TrackSingleAttributeValueSelection(
-                    attributeInfo = selectedCarAttribute,
-                    selectedItems = mergeAdapterWrapper.selectedItems,
-                    screenName = getScreenName()
+                    currentAttribute = selectedCarAttribute,
+                    attributeValueList = mergeAdapterWrapper.selectedItems,
+                    currentPageName = getScreenName()
                 )
             )
         }
@@ -1525,9 +1525,9 @@ class SIProgressiveCarAttributeFragment :
         }
         carAttributeViewModel.processEvent(
             ViewEvent.TrackingContinueButtonClick(
-                attributeInfo = carAttribute!!,
-                selectedItems = mergeAdapterWrapper.selectedItems,
-                screenName = getScreenName()
+                currentAttribute = carAttribute!!,
+                attributeValueList = mergeAdapterWrapper.selectedItems,
+                currentPageName = getScreenName()
             )
         )
 
@@ -1602,9 +1602,9 @@ class SIProgressiveCarAttributeFragment :
         attributeInfo?.let {
             getViewModel().processEvent(
                 ViewEvent.TrackSingleAttributeValueSelection(
-                    attributeInfo = attributeInfo,
-                    selectedItems = mutableListOf(selectedItem),
-                    screenName = getScreenName()
+                    currentAttribute = attributeInfo,
+                    attributeValueList = mutableListOf(selectedItem),
+                    currentPageName = getScreenName()
                 )
             )
         }
@@ -1705,8 +1705,8 @@ class SIProgressiveCarAttributeFragment :
         processSkipEvent()
         carAttributeViewModel.processEvent(
             ViewEvent.TrackingSkipButtonClick(
-                attributeInfo = carAttributeItemBundle.attributeInfoList.first(),
-                screenName = getScreenName()
+                currentAttribute = carAttributeItemBundle.attributeInfoList.first(),
+                currentPageName = getScreenName()
             )
         )
     }
@@ -1795,10 +1795,10 @@ class SIProgressiveCarAttributeFragment :
             is ViewState.OnCurrentLocationFetched -> {
                 // The location is stored in the view model so the list rebuilt in onResume can
                 // show it again.
-                getViewModel().currentLocation = state.location
+                getViewModel().setCurrentLocation(state.location)
                 updateCurrentLocation(getViewModel().getCurrentLocation())
             }
-            is ViewState.OnSphereLocationDataLoadSuccess -> getViewModel().locationJson = state.sphereLocationData
+            is ViewState.OnSphereLocationDataLoadSuccess -> getViewModel().setLocationJson(state.sphereLocationData)
         }
     }
 

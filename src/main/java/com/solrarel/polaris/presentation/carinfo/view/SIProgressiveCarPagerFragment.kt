@@ -283,7 +283,7 @@ class SIProgressiveCarPagerFragment : SIBaseMVIFragmentWithEffect<
     }
 
     override fun loadSearchPage(
-        items: List<SICarAttributeValueDataEntity>,
+        items: MutableList<SICarAttributeValueDataEntity>,
         valueListener: SICarAttributeCustomSearchView.SICarAttributeValueSelectListener
     ) {
         val searchView =

@@ -14,7 +14,7 @@ class SICarAttributeSummaryBaseViewModel : SIBaseMVIViewModel<SICarAttributeStep
         // Initialize with a default state
         setViewState(
             SICarAttributeStepSummaryViewIntent.ViewState(
-                state = SICarAttributeSummaryViewState.Idle,
+                carAttributeSummaryViewState = SICarAttributeSummaryViewState.Idle,
             ),
         )
     }

@@ -290,7 +290,7 @@ class SIProgressiveCarAttributeViewModel :
         }
     }
 
-    private fun addLocationDataInDraft(locationData: String) {
+    private fun addLocationDataInDraft(locationData: String?) {
         // This is a read-modify-write of the whole local draft. Only locationData is changed, and
         // everything else is saved back as read.
         localDraftUseCase.getSILocalDraft().also {
@@ -299,7 +299,7 @@ class SIProgressiveCarAttributeViewModel :
         }
     }
 
-    private fun addPriceDataInDraft(priceData: String) {
+    private fun addPriceDataInDraft(priceData: String?) {
         // This follows the same read-modify-write as the location save, and only priceData
         // changes.
         localDraftUseCase.getSILocalDraft().also {
@@ -475,7 +475,7 @@ class SIProgressiveCarAttributeViewModel :
             groupId,
             info.id,
             info.header,
-            getSelectedAttributeValueList(info.id, info.header, list),
+            getSelectedAttributeValueList(info.id, info.header.orEmpty(), list),
             info.carAttributeOptions.isNullOrEmpty(),
             info.component!!.lowercase(Locale.getDefault()),
             isSkipped

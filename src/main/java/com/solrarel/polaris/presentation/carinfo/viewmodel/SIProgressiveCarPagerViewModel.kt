@@ -64,7 +64,7 @@ class SIProgressiveCarPagerViewModel :
      * Resets the draft data of every flow step after the given group. If the group is not in
      * stepsList, indexOf gives -1 and every step is reset.
      */
-    private fun clearDraftAfterGroupIdInSequence(groupId: String, attributeId: String) {
+    private fun clearDraftAfterGroupIdInSequence(groupId: String, attributeId: String?) {
         val currentIndex =
             SIFlowManager.getStepsList().indexOf(SIFlowManager.getStepByGroupId(groupId))
         val localDraft = localDraftUseCase.getSILocalDraft()
@@ -114,7 +114,7 @@ class SIProgressiveCarPagerViewModel :
      */
     private fun clearDraftAttributeById(indexAtDraftId: Int, shouldClearDataFromDraft: Boolean = false) {
         if (attributePageWiseList.isNotEmpty() && attributePageWiseList.size > indexAtDraftId) {
-            attributePageWiseList[indexAtDraftId].subGroupList.let {
+            attributePageWiseList[indexAtDraftId].subGroupList.also {
                 if (!it.isNullOrEmpty()) {
                     if (shouldClearDataFromDraft == true || backFromOuterFlow)
                     {
@@ -143,8 +143,8 @@ class SIProgressiveCarPagerViewModel :
      * holding attributeId. If no page holds it, the draft index is returned instead, which is -1
      * when the attribute is not in the draft.
      */
-    private fun clearGroupDraftByAttributeGetPagerItemIndex(groupId: String?, attributeId: String): Int {
-        val carAttrFieldEntitiesList = carAttributeDraftInfoUseCase.getCarInfoFromDraftByGroupId(groupId)
+    private fun clearGroupDraftByAttributeGetPagerItemIndex(groupId: String?, attributeId: String?): Int {
+        val carAttrFieldEntitiesList = carAttributeDraftInfoUseCase.getCarInfoFromDraftByGroupId(groupId.orEmpty())
         val pagerItem = carAttrFieldEntitiesList.fields.find { it.key == attributeId }
         val indexAtDraft = carAttrFieldEntitiesList.fields.indexOf(pagerItem)
 
@@ -172,7 +172,7 @@ class SIProgressiveCarPagerViewModel :
      * because navigation reads its id. On failure only a break point is recorded, and no view
      * state is emitted.
      */
-    private fun fetchAttributesForGroup(groupId: String, attributeIdToNavigate: String) {
+    private fun fetchAttributesForGroup(groupId: String, attributeIdToNavigate: String?) {
         viewModelScope.launch {
             val response = kotlin.runCatching {
                 savePriceAndLocationTrackingLog(groupId, "pager-load-grp-info")
@@ -262,9 +262,9 @@ class SIProgressiveCarPagerViewModel :
         return 0
     }
 
-    private fun loadDataWithViewPagerIndex(attributePageWiseList: List<CarAttributeSubGroupListEntity>, attributeId: String) {
+    private fun loadDataWithViewPagerIndex(attributePageWiseList: List<CarAttributeSubGroupListEntity>, attributeId: String?) {
         val viewPagerEntryIndex =
-            getPagerItemIndexToNavigateFromDraftByGroupIdAndAttributeId(attributeId)
+            getPagerItemIndexToNavigateFromDraftByGroupIdAndAttributeId(attributeId.orEmpty())
 
         setViewState(
             SIProgressiveCarPagerViewIntent.ViewState.LoadDataToView(
@@ -347,8 +347,8 @@ class SIProgressiveCarPagerViewModel :
                         SICarAttributeStepsToolbarInfoEntity(
                             position,
                             carAttributeSubGroupList,
-                            isPreviousStep = false,
-                            isLastStep = false
+                            isSelectedItem = false,
+                            isCurrentItem = false
                         )
                     )
                 } else if (indexToPosition == position) {
@@ -356,8 +356,8 @@ class SIProgressiveCarPagerViewModel :
                         SICarAttributeStepsToolbarInfoEntity(
                             position,
                             carAttributeSubGroupList,
-                            isPreviousStep = true,
-                            isLastStep = false
+                            isSelectedItem = true,
+                            isCurrentItem = false
                         )
                     )
                 } else {
@@ -365,8 +365,8 @@ class SIProgressiveCarPagerViewModel :
                         SICarAttributeStepsToolbarInfoEntity(
                             position,
                             carAttributeSubGroupList,
-                            isPreviousStep = false,
-                            isLastStep = true
+                            isSelectedItem = false,
+                            isCurrentItem = true
                         )
                     )
                 }

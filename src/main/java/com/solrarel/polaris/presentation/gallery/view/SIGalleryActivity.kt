@@ -165,7 +165,7 @@ class SIGalleryActivity :
         with(resources) {
             getViewModel().processEvent(
                 SIGalleryParentViewIntent.ViewEvent.OnImagesSelected(
-                    images = listOfSelectedPhotos,
+                    listOfSelectedPhotos = listOfSelectedPhotos,
                     getString(R.string.si_error_uploading_image),
                     getString(R.string.si_error_analysis_image),
                     getString(R.string.si_image_upload_failure_error),
@@ -244,8 +244,8 @@ class SIGalleryActivity :
         super.onDestroy()
     }
 
-    private fun getValidation(min: Int, max: Int): validation {
-        val builder = getValidation().ValidationBuilder()
+    private fun getValidation(min: Int, max: Int): Validation {
+        val builder = Validation.ValidationBuilder()
         // Selection below min or above max is rejected with the matching message.
         builder.setMinPhotoSelection(Rule.MinPhotoSelection(min, getString(R.string.si_gallery_min_one_error)))
         builder.setMaxPhotoSelection(Rule.MaxPhotoSelection(max, getString(R.string.si_gallery_image_limit)))

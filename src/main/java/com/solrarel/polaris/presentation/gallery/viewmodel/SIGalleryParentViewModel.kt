@@ -85,11 +85,11 @@ class SIGalleryParentViewModel :
         items: List<SIImageCaptureDraft>
     ): GalleryImageTagEntity {
         return GalleryImageTagEntity(
-            list = items.map {
+            imageData = items.map {
                 ImageItem(
                     imageId = it.data.id,
-                    serverUrl = it.data.serverUrl!!,
-                    serverId = it.data.serverId!!
+                    imageUrl = it.data.serverUrl!!,
+                    uploadId = it.data.serverId!!
                 )
             }
         )
@@ -116,7 +116,7 @@ class SIGalleryParentViewModel :
                 setViewEffect(ViewEffect.InitializationError)
                 return@launch
             }
-                .onSuccess { stepsData: SIDomainModelWrapper<List<SIImageCaptureDraft>?>? ->
+                .onSuccess { stepsData: SIDomainModelWrapper<List<SIImageCaptureDraft>> ->
                     when (stepsData) {
                         is SIDomainModelWrapper.Success -> {
                             // A Success is expected to carry a non-empty list. Only its first step
@@ -149,8 +149,8 @@ class SIGalleryParentViewModel :
                         is SIFeatureConfigStatus.Success -> {
                             setViewEffect(
                                 ViewEffect.ShowGalleryScreen(
-                                    minSelection = featureConfig.data.config.galleryConfig?.min,
-                                    maxSelection = featureConfig.data.config.galleryConfig?.max
+                                    min = featureConfig.data.config.galleryConfig?.min,
+                                    max = featureConfig.data.config.galleryConfig?.max
                                 )
                             )
                         }
@@ -210,10 +210,10 @@ class SIGalleryParentViewModel :
             runCatching {
                 carImageUploadUseCase.uploadImage(
                     imageId, filePath,
-                    errorMessage = errorMessage,
-                    errorHeader = errorTitle,
-                    uploadToServer = true,
-                    isTaggingEnabled = true
+                    errorUploadMessage = errorMessage,
+                    errorAnalysisMessage = errorTitle,
+                    compress = true,
+                    skipDsChecks = true
                 )
             }.onFailure { error ->
                 getTrackingUseCase().value.trackEvent(
@@ -325,7 +325,7 @@ class SIGalleryParentViewModel :
         }
     }
 
-    internal suspend fun getCaptureSequenceData(): SIDomainModelWrapper<List<SIImageCaptureDraft>?> {
+    internal suspend fun getCaptureSequenceData(): SIDomainModelWrapper<List<SIImageCaptureDraft>> {
         return imageGalleryDataUseCase.invoke(
             localDraftUseCase.getSILocalDraft()?.imageSrc ?: "GALLERY"
         )

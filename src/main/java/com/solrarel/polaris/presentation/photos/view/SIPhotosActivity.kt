@@ -312,7 +312,7 @@ class SIPhotosActivity :
             is SIPhotosViewIntent.ViewState.OnDataLoadError -> {
                 SISnackbarUtils.show(
                     view = view,
-                    message = resources.getString(R.string.si_generic_error_message),
+                    text = resources.getString(R.string.si_generic_error_message),
                     duration = Snackbar.LENGTH_SHORT
                 )
             }

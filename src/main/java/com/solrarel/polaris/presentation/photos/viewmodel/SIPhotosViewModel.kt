@@ -165,7 +165,7 @@ class SIPhotosViewModel : SIBaseMVIViewModelWithEffect<ViewEvent, ViewState, Vie
         groupId: String?,
         attributeId: String?,
     ): Int {
-        val infoFromGroupLocalDraft = carAttributeDraftInfoUseCase.getCarInfoFromDraftByGroupId(groupId)
+        val infoFromGroupLocalDraft = carAttributeDraftInfoUseCase.getCarInfoFromDraftByGroupId(groupId.orEmpty())
         // A missing attributeId gives -1 and nothing is removed. For fields [a, b, c, d] and
         // attributeId c the index is 2 and [c, d] is removed.
         val indexOfAttribute = infoFromGroupLocalDraft.fields.indexOf(infoFromGroupLocalDraft.fields.find { it.key == attributeId })

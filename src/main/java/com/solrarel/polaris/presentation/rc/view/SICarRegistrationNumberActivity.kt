@@ -51,8 +51,8 @@ class SICarRegistrationNumberActivity : SIBaseMVIActivityWithEffect<SICarRegistr
 
     override fun getMainLayout(): Int = R.layout.si_car_registration_number_activity
 
-    override val screenName: String
-        get() = "si_rc_number"
+    override fun getScreenName(): String =
+        "si_rc_number"
 
     override fun onBindViewData(viewBinder: SiCarRegistrationNumberActivityBinding) {
         viewBinder.clickListener = this

@@ -278,7 +278,7 @@ class SICarRegistrationNumberViewModel :
     private fun trackCarRegistrationNumberContinue(registrationNumber: String) {
         getTrackingUseCase().value.trackEvent(
             eventName = "self_inspection_attribute_complete",
-            params = mutableMapOf<String, String?>().apply {
+            eventValue = mutableMapOf<String, String?>().apply {
                 put("field_name", "rc_number")
                 // The literal string "NULL" is sent, not a null value.
                 put("chosen_option", "NULL")
@@ -287,7 +287,7 @@ class SICarRegistrationNumberViewModel :
 
         getTrackingUseCase().value.trackEvent(
             eventName = "self_inspection_tap_continue",
-            params = mutableMapOf<String, String?>().apply {
+            eventValue = mutableMapOf<String, String?>().apply {
                 put("field_name", "rc_number")
                 put("chosen_option", "NULL")
             }

@@ -14,6 +14,7 @@ import com.solrarel.ragnarok.databinding.RagnarokFooterConversationBinding
 import com.solrarel.ragnarok.databinding.RagnarokItemBuyerLeadBinding
 import com.solrarel.ragnarok.domain.constant.Constants
 import com.solrarel.ragnarok.domain.entity.chat.ChatAd
+import com.solrarel.ragnarok.domain.entity.chat.ChatProfile
 import com.solrarel.ragnarok.domain.entity.conversation.Conversation
 import com.solrarel.ragnarok.domain.entity.inbox.InboxDecorator
 import com.solrarel.ragnarok.domain.entity.inbox.InventoryBasedChatLead
@@ -83,7 +84,23 @@ class B2CSellerInboxAdapter(
     /**
      * Call requests are forwarded unchanged to the outer phone listener.
      */
-    override fun placeCallWithPhoneNumber(conversation: Conversation, profilePhoneNumber: String) {
+    /**
+     * A conversation row opens its chat; the ad row opens all leads of the ad; the contact icon
+     * calls the number the profile shares.
+     */
+    override fun onConversationClick(position: Int, conversation: Conversation) {
+        context.startActivity(Ragnarok.INSTANCE.intentfactory.getChatActivityIntent(context, conversation))
+    }
+
+    override fun onAdItemClick(lead: InventoryBasedChatLead) {
+        quickLinkListener.onAllLeadClickListener(lead.ad)
+    }
+
+    override fun onContactShareClick(profile: ChatProfile, conversation: Conversation) {
+        phoneActionListener.placeCallWithPhoneNumber(conversation, profile.phone)
+    }
+
+    override fun placeCallWithPhoneNumber(conversation: Conversation, profilePhoneNumber: String?) {
         phoneActionListener.placeCallWithPhoneNumber(conversation, profilePhoneNumber)
     }
 
@@ -159,7 +176,7 @@ class B2CSellerInboxAdapter(
             // then.
             if (quickFilter.action == QuickFilterAction.ALL) {
                 val tvAllLeads = b2CSellerInboxHolder.binding.tvAllLeads
-                val allLeads = inventoryBasedChatLead.allLeads
+                val allLeads = inventoryBasedChatLead.totalConversations
                 val allLeadsLabel = ctx.getString(R.string.ragnarok_label_all_leads)
                 b2CSellerInboxHolder.showHideLeadsTabs(tvAllLeads, allLeads, allLeadsLabel)
 
@@ -169,7 +186,7 @@ class B2CSellerInboxAdapter(
                 b2CSellerInboxHolder.showHideLeadsTabs(tvNewLeads, newLeads, newLeadsLabel)
 
                 val tvUnreadChats = b2CSellerInboxHolder.binding.tvUnreadChats
-                val unReadChat = inventoryBasedChatLead.unReadChat
+                val unReadChat = inventoryBasedChatLead.unreadCount
                 val unreadLeadLabel = ctx.getString(R.string.ragnarok_label_unread_lead)
                 b2CSellerInboxHolder.showHideLeadsTabs(tvUnreadChats, unReadChat, unreadLeadLabel)
                 b2CSellerInboxHolder.binding.tvViewAlls.visibility = View.GONE
@@ -354,12 +371,12 @@ class B2CSellerInboxAdapter(
             // they were last bound.
             when (decorator.getFooter()) {
 
-                Constants.Footer.LOADING -> {
+                Constants.Conversation.Footer.LOADING -> {
                     b2CFooterHolder.binding.loadMore.visibility = View.GONE
                     b2CFooterHolder.binding.autoLoadingBar.visibility = View.VISIBLE
                 }
 
-                Constants.Footer.LOAD_MORE -> {
+                Constants.Conversation.Footer.LOAD_MORE -> {
                     b2CFooterHolder.binding.autoLoadingBar.visibility = View.GONE
                     b2CFooterHolder.binding.loadMore.visibility = View.VISIBLE
                 }
@@ -372,13 +389,13 @@ class B2CSellerInboxAdapter(
     }
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
         val inflater = LayoutInflater.from(parent.context)
         // View types 1 and 2 are the only ones getItemViewType produces.
         return if (viewType != 1) {
             if (viewType != 2) {
-                return null
+                error("Unknown view type $viewType")
             }
             val binding = DataBindingUtil.inflate<RagnarokFooterConversationBinding>(inflater, R.layout.ragnarok_footer_conversation, parent, false)
             // The footer holder reports its clicks back to this adapter as its

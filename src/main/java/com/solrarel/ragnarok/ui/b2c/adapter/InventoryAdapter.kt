@@ -118,7 +118,7 @@ class InventoryAdapter(
     /**
      * Calls go straight to phoneActionListener, bypassing the fragment.
      */
-    override fun placeCallWithPhoneNumber(conversation: Conversation, profilePhoneNumber: String){
+    override fun placeCallWithPhoneNumber(conversation: Conversation, profilePhoneNumber: String?){
         phoneActionListener.placeCallWithPhoneNumber(conversation, profilePhoneNumber)
     }
 

@@ -60,9 +60,9 @@ class QuickFilterAdapter(
     fun updateQuickFilterAdapter(selectedPosition: Int) {
         // The old filter is cleared before the new one is set, leaving one selected. Going from 0
         // to 2 redraws rows 0 and 2.
-        quickFilters[lastItemClickPosition].setSelected(false)
+        quickFilters[lastItemClickPosition].isSelected = false
         notifyItemChanged(lastItemClickPosition)
-        quickFilters[selectedPosition].setSelected(true)
+        quickFilters[selectedPosition].isSelected = true
         lastItemClickPosition = selectedPosition
         notifyItemChanged(selectedPosition)
     }

@@ -1,5 +1,6 @@
 package com.solrarel.ragnarok.ui.b2c.viewHolder
 
+import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -8,6 +9,8 @@ import com.solrarel.ragnarok.common.Ragnarok
 import com.solrarel.ragnarok.common.util.DateResourcesRepository
 import com.solrarel.ragnarok.databinding.RagnarokItemBuyerLeadBinding
 import com.solrarel.ragnarok.domain.entity.chat.ChatProfile
+import com.solrarel.ragnarok.domain.entity.conversation.Conversation
+import com.solrarel.ragnarok.domain.entity.inbox.InventoryBasedChatLead
 import com.solrarel.ragnarok.domain.repository.common.ExtrasRepository
 import com.solrarel.ragnarok.ui.listener.ConversationActionClickListener
 import com.solrarel.ragnarok.ui.listener.OnPopUpMenuClickListener
@@ -90,10 +93,36 @@ class B2CSellerInboxHolder(val binding: RagnarokItemBuyerLeadBinding) :
         }
     }
 
+    /**
+     * Each click below goes to the listener set at click time; with none set the click does nothing.
+     */
+    fun onAdItemClick(lead: InventoryBasedChatLead) {
+        onAdItemClickListener?.onAdItemClick(lead)
+    }
+
+    fun onCallClick(conversation: Conversation) {
+        ConversationCallClickListener(conversation, this).onClick(null)
+    }
+
+    fun showPopUpMenu(context: Context, position: Int, popUpMenuView: ImageView, conversation: Conversation) {
+        B2CSellerInboxPopupMenuListener(this, context, position, popUpMenuView, conversation).onClick(popUpMenuView)
+    }
+
+    fun onConversationClick(position: Int, conversation: Conversation) {
+        onConversationClickListener?.onConversationClick(position, conversation)
+    }
+
+    fun onContactShareClick(profile: ChatProfile, conversation: Conversation) {
+        onConversationClickListener?.onContactShareClick(profile, conversation)
+    }
+
     interface OnAdItemClickListener {
+        fun onAdItemClick(lead: InventoryBasedChatLead)
     }
 
     interface OnConversationClickListener {
+        fun onConversationClick(position: Int, conversation: Conversation)
+        fun onContactShareClick(profile: ChatProfile, conversation: Conversation)
     }
 
 }

@@ -144,7 +144,7 @@ class ConversationAdViewHolderClickListener private constructor(
             followUpMenuItem.isVisible = true
             markAsSold.isVisible = conversation.isUserSeller
             // Mark as read is offered only while there are unread messages.
-            markAsReadMenuItem.isVisible = conversation.unreadMsgCount != 0L
+            markAsReadMenuItem.isVisible = conversation.unreadMsgCount != 0
         }
         popupMenu.setOnMenuItemClickListener { item: MenuItem ->
 

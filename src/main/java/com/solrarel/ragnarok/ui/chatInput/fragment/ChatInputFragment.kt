@@ -2,6 +2,7 @@ package com.solrarel.ragnarok.ui.chatInput.fragment
 
 import android.os.Bundle
 import android.view.View
+import com.solrarel.ragnarok.domain.util.common.intOrZero
 
 import com.solrarel.ragnarok.common.tracking.TrackingService
 import com.solrarel.ragnarok.databinding.FragmentChatInputBinding

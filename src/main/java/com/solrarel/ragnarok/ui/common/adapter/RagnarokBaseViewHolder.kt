@@ -49,6 +49,8 @@ abstract class RagnarokBaseViewHolder<T>(val dataBinding: ViewDataBinding) :
         return false
     }
 
-    interface OnClickListener
+    interface OnClickListener {
+        fun onClickListener(view: View, position: Int)
+    }
     interface OnLongClickListener
 }

@@ -115,7 +115,7 @@ abstract class IntentFactory {
     }
 
     @JvmOverloads
-    fun getTestDriveActivityIntent(context: Context, conversation: Conversation, action: MeetingsAction, meetingOrigin: String, triggeredAction: MessageCTAAction, testDriveType: TestDriveType = TestDriveType.DEFAULT): Intent {
+    fun getTestDriveActivityIntent(context: Context, conversation: Conversation, action: MeetingsAction, meetingOrigin: String, triggeredAction: MessageCTAAction?, testDriveType: TestDriveType = TestDriveType.DEFAULT): Intent {
         val intent = Intent().apply {
             putExtra("conversationExtra", conversation)
             // Stored as the enum ordinal, so reordering MeetingsAction constants changes what an
@@ -124,7 +124,7 @@ abstract class IntentFactory {
             putExtra(MEETING_ORIGIN, meetingOrigin)
             // Stored by name, so renaming a MessageCTAAction constant stops the reader from
             // matching it.
-            putExtra(MEETING_TRIGGERED_ACTION, triggeredAction.name)
+            putExtra(MEETING_TRIGGERED_ACTION, triggeredAction?.name)
             putExtra(TEST_DRIVE_TYPE, testDriveType)
             fillTestDriveActivityIntentWithDetails(this)
             setTargetComponentIfRequired(context, this, TestDriveActivity::class.java)
@@ -392,7 +392,7 @@ abstract class IntentFactory {
             putExtra(CONVERSATION_EXTRA, conversation)
             putExtra(MEETING_ACTION, action.ordinal)
             putExtra(MEETING_ORIGIN, meetingOrigin)
-            putExtra(MEETING_TRIGGERED_ACTION, triggeredAction.name)
+            putExtra(MEETING_TRIGGERED_ACTION, triggeredAction?.name)
             putExtra(TEST_DRIVE_TYPE, testDriveType)
             fillTestDriveActivityIntentWithDetails(this)
             setTargetComponentIfRequired(context, this, TestDriveActivity::class.java)

@@ -30,6 +30,8 @@ import com.solrarel.ragnarok.domain.entity.message.PhoneRequest
 import com.solrarel.ragnarok.domain.entity.message.SystemMessage
 import com.solrarel.ragnarok.domain.entity.message.VoiceMessage
 import com.solrarel.ragnarok.domain.repository.common.ExtrasRepository
+import com.solrarel.ragnarok.domain.util.common.Extras
+import com.solrarel.ragnarok.ui.b2c.viewHolder.ConversationAdViewHolderClickListener
 import com.solrarel.ragnarok.domain.util.common.DealerUtil
 import com.solrarel.ragnarok.domain.util.conversation.ConversationInboxTagBuilder
 import com.solrarel.ragnarok.ui.common.entity.SearchMetaData
@@ -254,9 +256,7 @@ class ConversationHolder(val context: Context, val binding: RagnarokItemConversa
                 binding.moreMenu.visibility = View.INVISIBLE
             }
 
-            binding.moreMenu.setOnClickListener { v ->
-                onPopUpMenuClickListener?.onPopMenuItemClick(v, conversation)
-            }
+            binding.moreMenu.setOnClickListener(ConversationAdViewHolderClickListener(this, conversation))
 
             binding.ivCall.setOnClickListener {
                 conversationActionClickListener?.triggerCall(conversation)
@@ -298,6 +298,23 @@ class ConversationHolder(val context: Context, val binding: RagnarokItemConversa
                 binding.tvUnreadTagBanner.visibility = View.GONE
             }
         }
+    }
+
+    /**
+     * Menu actions of the row: "mark important" flips the tag between IMPORTANT and DEFAULT (both
+     * important tags count as important) before the listener is told.
+     */
+    fun followUpItemAction(position: Int, conversation: Conversation) {
+        conversation.tag = if (showImportant) Extras.ConversationTag.DEFAULT else Extras.ConversationTag.IMPORTANT
+        onPopUpMenuClickListener?.followUpClick(position, conversation)
+    }
+
+    fun markAdAsSold(conversation: Conversation) {
+        onPopUpMenuClickListener?.markAsSoldClick(adapterPosition, conversation)
+    }
+
+    fun markAdAsRead(position: Int, conversation: Conversation) {
+        onPopUpMenuClickListener?.markAsReadClick(position, conversation)
     }
 
     fun getTypingForInbox(conversation: Conversation?): String {

@@ -31,7 +31,7 @@ class MeetingFeedbackFragmentObserver private constructor(
                 val meetingInfo = v as MeetingInfo
                 fragment.binding.rvBookingDetails.isVisible = true
                 val meetingConfirmationViewModel = fragment.meetingConfirmationViewModel
-                val documentsRequired = meetingConfirmationViewModel.documentsRequired
+                val documentsRequired = meetingConfirmationViewModel.getDocumentsRequired()
                 val meetingType = meetingInfo.meetingType
                 val meetingStatus = meetingInfo.meetingStatus
 
@@ -114,6 +114,7 @@ class MeetingFeedbackFragmentObserver private constructor(
                             } ?: mergeAdapter.removeAdapter(bottomActionButtonAdapter)
                         }
                     }
+                    else -> {}
                 }
             }
             1 -> {

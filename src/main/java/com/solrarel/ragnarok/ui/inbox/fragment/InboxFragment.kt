@@ -612,15 +612,16 @@ open class InboxFragment :
 
     override fun showAllSearchResults(position: Int) {
         val conversation = mConversationAdapter!!.conversationList!![position-1] as Conversation
-        mConversationAdapter!!.conversationList!!.removeAt(position)
+        val conversationList = mConversationAdapter!!.conversationList.toMutableList()
+        conversationList.removeAt(position)
         when (conversation.header.name) {
-            "SEARCH_MESSAGE" -> mConversationAdapter!!.conversationList!!.addAll(position, mSearchOverflowMessages)
-            "SEARCH_PRODUCT" -> mConversationAdapter!!.conversationList!!.addAll(position, mSearchOverflowProducts)
-            "SEARCH_USER" -> mConversationAdapter!!.conversationList!!.addAll(position, mSearchOverflowUsers)
+            "SEARCH_MESSAGE" -> conversationList.addAll(position, mSearchOverflowMessages)
+            "SEARCH_PRODUCT" -> conversationList.addAll(position, mSearchOverflowProducts)
+            "SEARCH_USER" -> conversationList.addAll(position, mSearchOverflowUsers)
             else -> {}
         }
-        mConversationAdapter!!.conversationList = mConversationAdapter!!.conversationList
-        mConversationAdapter!!.replaceAll(mConversationAdapter!!.conversationList!!)
+        mConversationAdapter!!.conversationList = conversationList
+        mConversationAdapter!!.replaceAll(conversationList)
     }
 
     override fun showAutoAnswerActionDialog() {
@@ -636,17 +637,17 @@ open class InboxFragment :
             .getString(R.string.ragnarok_auto_answer_action_dialog_positive_button)
         val clickListener: RagnarokCustomActionDialogFragment.OnClickListener = object : RagnarokCustomActionDialogFragment.OnClickListener {
             override fun onPositiveButtonClicked(requestCode: Int) {
-                mTrackingService.onAutoAnswerInputActionDialog("turn_it_on", "inbx_load")
+                mTrackingService.onAutoAnswerInputInbox("turn_it_on", "inbx_load")
                 onTurnOnAutoAnswer()
             }
 
             override fun onNegativeButtonClicked(requestCode: Int) {
-                mTrackingService.onAutoAnswerInputActionDialog("close", "inbx_load")
+                mTrackingService.onAutoAnswerInputInbox("close", "inbx_load")
             }
 
             override fun onNeutralButtonClicked(requestCode: Int) {
                 DialogHelper.dismissDialog(activity)
-                mTrackingService.onAutoAnswerInputActionDialog("know_more", "inbx_load")
+                mTrackingService.onAutoAnswerInputInbox("know_more", "inbx_load")
             }
         }
         synchronized(DialogHelper::class.java) {
@@ -662,7 +663,7 @@ open class InboxFragment :
                     false,
                     R.drawable.ic_know_more
                 )
-                autoAnsActionDialog.setOnClickListener(clickListener)
+                autoAnsActionDialog.onClickListener = clickListener
                 DialogHelper.showDialog(
                     autoAnsActionDialog,
                     activity,
@@ -695,7 +696,7 @@ open class InboxFragment :
     override fun markAsSoldClick(position: Int, conversation: Conversation) {}
     override fun onLongClickListener(conversation: Conversation, position: Int) {}
     override fun onPopUpMenuClick(position: Int, conversation: Conversation) {}
-    override fun placeCallWithPhoneNumber(conversation: Conversation, profilePhoneNumber: String) {}
+    override fun placeCallWithPhoneNumber(conversation: Conversation?, phoneNumber: String?) {}
     override fun showConversation(conversation: Conversation, messageId: Int) {
         startActivity(Ragnarok.INSTANCE.intentfactory.getChatActivityIntent(requireContext(), conversation, "", messageId))
     }

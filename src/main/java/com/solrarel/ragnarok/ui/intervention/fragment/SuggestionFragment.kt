@@ -37,24 +37,24 @@ class SuggestionFragment : InterventionBaseUIFragment<RagnarokFragmentInterventi
     binding.cta.root.setOnClickListener { v -> onCTAClicked() }
     // An empty or missing title hides the title view; the actions below still use this to choose
     // their layout.
-    if (TextUtils.isEmpty(mInterventionMetadata.getDisplayText("chat_window"))) {
+    if (TextUtils.isEmpty(mInterventionMetadata.displayText?.get("chat_window"))) {
       binding.title.visibility = View.GONE
     } else {
       // Params are merged into the title text only when present and non-empty; otherwise the raw
       // text is shown.
       if (mIntervention.params != null && !mIntervention.params.isEmpty()) {
         val text: String = InterventionHelper.createStringFromParams(mIntervention.params,
-            mInterventionMetadata.getDisplayText("chat_window"))
+            mInterventionMetadata.displayText?.get("chat_window"))
         binding.title.text = text
       } else {
-        binding.title.text = mInterventionMetadata.getDisplayText("chat_window")
+        binding.title.text = mInterventionMetadata.displayText?.get("chat_window")
       }
     }
 
     // Several actions, or a single action without a title, are shown as chips
     if (mInterventionMetadata.getActions().size <= 1 &&
         (mInterventionMetadata.getActions().size != 1 || !TextUtils.isEmpty(
-            mInterventionMetadata.getDisplayText("chat_window")))
+            mInterventionMetadata.displayText?.get("chat_window")))
     ) {
       // Reached with zero actions, or exactly one action and a non-empty title. Zero hides both
       // the button and the list.
@@ -94,13 +94,21 @@ class SuggestionFragment : InterventionBaseUIFragment<RagnarokFragmentInterventi
     super.onDestroyView()
   }
 
-  override fun onChipClick(chip: Chip?) {
+  override fun onChipClick(chip: Chip) {
     // Clicks are dropped when no UI listener is set or the chip is not an Action.
     mUIActionListener?.let {
       if (chip is Action) {
         it.onActionClick(mIntervention, mInterventionMetadata, chip)
       }
     }
+  }
+
+  /**
+   * The single call-to-action button stands for the intervention's only action.
+   */
+  private fun onCTAClicked() {
+    val action = mInterventionMetadata.getActions()?.firstOrNull() ?: return
+    mUIActionListener?.onActionClick(mIntervention, mInterventionMetadata, action)
   }
 
   fun setActionTitle(actionTitle: String?) {

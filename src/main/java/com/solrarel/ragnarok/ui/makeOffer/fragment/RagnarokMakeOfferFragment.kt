@@ -50,7 +50,7 @@ import pe.olx.autos.dealer.R
  * whose grade comes from MakeOfferPresenter. It turns the offer CTAs into presenter messages,
  * meeting launches and tracking events.
  */
-internal class RagnarokMakeOfferFragment : BaseFragmentV2<RagnarokMakeOfferBinding>(), MakeOfferContract.View,
+class RagnarokMakeOfferFragment : BaseFragmentV2<RagnarokMakeOfferBinding>(), MakeOfferContract.View,
     RagnarokNewCurrencyFieldView.OnOfferInputListener, RagnarokPriceSuggestionFragment.PriceSuggestionListener,
     RagnarokMakeOfferView.ActionListener, RagnarokRejectOfferDialog.RejectOfferDialogListener {
 
@@ -202,7 +202,7 @@ internal class RagnarokMakeOfferFragment : BaseFragmentV2<RagnarokMakeOfferBindi
             ragnarokMakeOfferView.initMakeOfferView(makeOffer, chatAd, pricingEngineSuggestions, pricesDataModel.predictedPrice)
             ragnarokMakeOfferView.visibility = View.VISIBLE
             cdlMessageContainer.visibility = View.GONE
-            ragnarokMakeOfferView.setActionListener(this@RagnarokMakeOfferFragment)
+            ragnarokMakeOfferView.actionListener = this@RagnarokMakeOfferFragment
         }
     }
 
@@ -230,7 +230,7 @@ internal class RagnarokMakeOfferFragment : BaseFragmentV2<RagnarokMakeOfferBindi
     }
 
     fun populateMakeOfferVIew() {
-        binding.tvCurrencyFieldViewV2.setOnOfferInputListener(this)
+        binding.tvCurrencyFieldViewV2.onOfferInputListener = this
         binding.tvCurrencyFieldViewV2.initializeCurrency(
             getCurrencyPre(),
             if (TextUtils.isEmpty(chatAd.currencyPost)) "" else chatAd.currencyPost,
@@ -735,7 +735,7 @@ internal class RagnarokMakeOfferFragment : BaseFragmentV2<RagnarokMakeOfferBindi
         binding.progressViewMakeOffer.visibility = View.GONE
     }
 
-    override fun onOfferStatusChanged(offerStatus : OfferStatus) {
+    override fun onOfferStatusChanged(offerStatus : OfferStatus?) {
         makeOfferListener?.onOfferStatusChanged(offerStatus)
     }
 
@@ -749,7 +749,7 @@ internal class RagnarokMakeOfferFragment : BaseFragmentV2<RagnarokMakeOfferBindi
     interface MakeOfferActionListener {
         fun seeSimilarProduct(ad: ChatAd, priceWithoutSeperator: String)
         fun onPricingEngineResponse(pricingEngineSuggestions : PricingEngineSuggestions)
-        fun onOfferStatusChanged(offerStatus : OfferStatus)
+        fun onOfferStatusChanged(offerStatus : OfferStatus?)
         fun makeOfferSendClick(message : String)
         fun onCall(value : String)
         fun onAskedContact(value : String)
@@ -759,7 +759,7 @@ internal class RagnarokMakeOfferFragment : BaseFragmentV2<RagnarokMakeOfferBindi
         return R.layout.ragnarok_make_offer
     }
 
-    override fun onActionListener(action : MessageCTAAction?) {
+    override fun onActionListener(action : MessageCTAAction) {
         // A null or unlisted action does nothing.
         when (action) {
             MessageCTAAction.REQUEST_OFFER -> {
@@ -963,7 +963,7 @@ internal class RagnarokMakeOfferFragment : BaseFragmentV2<RagnarokMakeOfferBindi
             chatAd.rawPrice)
     }
 
-    override fun onRejectListener(rejectOfferAction : RejectOfferAction, counterOfferPrice : String?) {
+    override fun onRejectListener(rejectOfferAction : RejectOfferAction, counterOfferPrice : String) {
         when (rejectOfferAction) {
             RejectOfferAction.REJECT_OFFER -> {
                 makeOfferPresenter.sendOfferMessage("", null, MessageCTAAction.REJECT_OFFER)

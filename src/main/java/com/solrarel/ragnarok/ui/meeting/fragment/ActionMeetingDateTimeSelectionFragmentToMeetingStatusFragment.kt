@@ -11,9 +11,7 @@ data class ActionMeetingDateTimeSelectionFragmentToMeetingStatusFragment(
 ) : NavDirections {
     override fun getActionId(): Int = R.id.action_meeting_date_time_selection_fragment_to_meeting_status_fragment
 
-    override val arguments: Bundle
-        @Suppress("CAST_NEVER_SUCCEEDS")
-        get() {
+    override fun getArguments(): Bundle {
             // Built fresh on every read, always holding all three keys even when a value is null.
             val result = Bundle()
             // Keys match those fromBundle reads.
@@ -21,5 +19,5 @@ data class ActionMeetingDateTimeSelectionFragmentToMeetingStatusFragment(
             result.putString("flow_type", this.flowType)
             result.putBoolean("is_rescheduled", this.isRescheduled)
             return result
-        }
+    }
 }

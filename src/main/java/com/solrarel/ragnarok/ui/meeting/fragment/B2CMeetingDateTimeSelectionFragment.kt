@@ -80,7 +80,7 @@ class B2CMeetingDateTimeSelectionFragment :
 
     override fun initializeViews() {
         loggedInUser = Ragnarok.INSTANCE.userStatusListener.loggedInUser
-        chatProfile = b2cMeetingDateTimeViewModel.conversation?.profile
+        chatProfile = b2cMeetingDateTimeViewModel.getConversation().profile
         // When the loan flow is off and the dealer's spid is in the comma-separated list,
         // confirmation goes through the dialog instead. Entries are compared exactly, with no
         // trimming, and a null spid never matches.
@@ -173,7 +173,7 @@ class B2CMeetingDateTimeSelectionFragment :
         }
         // Dates
         val operatingDays: List<Showroom.OperatingDetail>? =
-            b2cMeetingDateTimeViewModel.conversation?.profile?.showroomAddress?.operatingDetails
+            b2cMeetingDateTimeViewModel.getConversation().profile?.showroomAddress?.operatingDetails
 
         val calendarData = arrayListOf<SlotsItem>()
 

@@ -49,8 +49,7 @@ class MeetingDateTimeSelectionFragment : BaseMeetingFragment<MeetingDateTimeSele
     @Inject lateinit var viewModelFactory: RagnarokViewModelFactory
     private var fragmentArgs: MeetingDateTimeSelectionFragmentArgs? = null
 
-    override val layout: Int
-        get() = R.layout.meeting_date_time_selection_fragment
+    override fun getLayout(): Int = R.layout.meeting_date_time_selection_fragment
     private var meetingCenters: Place? = null
     lateinit var meetingCenterListViewModel: MeetingCenterListViewModel
 
@@ -80,11 +79,11 @@ class MeetingDateTimeSelectionFragment : BaseMeetingFragment<MeetingDateTimeSele
 
         availableSlotListViewModel.availableSlots.observe(viewLifecycleOwner) { availableSlotList ->
             availableSlotList?.let {
-                availableSlotListViewModel.availableSlotsList = availableSlotList
+                availableSlotListViewModel.availableSlotsList = availableSlotList.slots
                 // The first available date becomes the default. An empty list gives a null default
                 // and the no-slots row.
-                binding.dateSelectionView.setDefaultDate(availableSlotList.firstOrNull()?.date)
-                updateData(availableSlotList.firstOrNull())
+                binding.dateSelectionView.setDefaultDate(availableSlotList.slots.firstOrNull()?.date)
+                updateData(availableSlotList.slots.firstOrNull())
             }
         }
         meetingCenterListViewModel.viewStatus.observe(viewLifecycleOwner) { viewStatus ->

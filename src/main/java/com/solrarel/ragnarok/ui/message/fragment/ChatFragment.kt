@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import com.solrarel.ragnarok.domain.entity.message.LocationMessage
 import android.os.Bundle
 import android.os.Handler
 import android.text.TextUtils
@@ -988,6 +989,23 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
         return false
     }
 
+    /**
+     * The presenter ends the chat screen through this.
+     */
+    override fun finish() {
+        activity?.finish()
+    }
+
+    /**
+     * A shared location opens in a maps app at its coordinates.
+     */
+    override fun onLocationClick(locationMessage: LocationMessage?) {
+        val location = locationMessage ?: return
+        val uri = Uri.parse("geo:" + location.latitude + "," + location.longitude + "?q=" + location.latitude + "," + location.longitude)
+        val intent = Intent(Intent.ACTION_VIEW, uri)
+        if (intent.resolveActivity(requireContext().packageManager) != null) startActivity(intent)
+    }
+
     override fun onLocationClick(): Boolean {
         if (addLocation(null)) {
             mTrackingService.tapChatLocation(mMessagePresenter.currentAdTrackingParameters,if(replyMessage!=null)replyMessage!!.uuid else StringUtils.EMPTY)
@@ -1837,7 +1855,7 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
     override fun onInterventionShown(intervention: Intervention) {
         // Padding is larger when the intervention has text for the chat window.
         var paddingBottom = resources.getDimensionPixelOffset(R.dimen.chat_intervention_padding)
-        if (!TextUtils.isEmpty(intervention.interventionMetadata.getDisplayText("chat_window"))) paddingBottom = resources.getDimensionPixelOffset(R.dimen.chat_intervention_padding_with_text)
+        if (!TextUtils.isEmpty(intervention.interventionMetadata.displayText?.get("chat_window"))) paddingBottom = resources.getDimensionPixelOffset(R.dimen.chat_intervention_padding_with_text)
         binding.messageList.setPadding(0, 0, 0, paddingBottom)
     }
 

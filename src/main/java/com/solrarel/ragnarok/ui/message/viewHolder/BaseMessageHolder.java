@@ -248,7 +248,9 @@ public abstract class BaseMessageHolder extends RagnarokBaseViewHolder<Message> 
     public abstract TextView getMessageHeader();
     public abstract TextView getUnreadMessagesHeader();
     public abstract ConstraintLayout getCdlRootView();
-    public abstract MessageCTAViewGroup getMessageCTAGroup();
+    public MessageCTAViewGroup getMessageCTAGroup() {
+        return null;
+    }
     public abstract Switch getAutoReplySwitch();
     public abstract ConstraintLayout getCdlAutoReply();
     public abstract LottieAnimationView getReplyAnimationView();
@@ -291,7 +293,7 @@ public abstract class BaseMessageHolder extends RagnarokBaseViewHolder<Message> 
      * The icon is GONE when the argument is true. Otherwise it is VISIBLE only if
      * needToShowUserIcon is set, and INVISIBLE otherwise, which keeps the icon's space.
      */
-    public final void updateUserIconVisibility(boolean isAddressedToMe) {
+    private void updateUserIconVisibility(boolean isAddressedToMe) {
         if (getUserImageViewBase() != null) {
             if (isAddressedToMe) {
                 getUserImageViewBase().setVisibility(View.GONE);
@@ -387,6 +389,7 @@ public abstract class BaseMessageHolder extends RagnarokBaseViewHolder<Message> 
     }
 
     public interface OnClickListener {
+        void onLocationClick(com.solrarel.ragnarok.domain.entity.message.LocationMessage locationMessage);
     }
 
     public interface OnAnimationCompleteListener {

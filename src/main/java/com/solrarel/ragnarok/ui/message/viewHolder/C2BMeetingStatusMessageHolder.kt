@@ -1,5 +1,7 @@
 package com.solrarel.ragnarok.ui.message.viewHolder
 
+import android.net.Uri
+import android.content.Intent
 import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
@@ -101,6 +103,14 @@ class C2BMeetingStatusMessageHolder(val binding: RagnarokItemC2bMeetingStatusMes
         binding.tvUserNumber.setOnClickListener { onPhoneClick(binding.tvUserNumber.text) }
     }
 
+    /**
+     * Opens the dialer with the number filled in; an empty number does nothing.
+     */
+    private fun onPhoneClick(number: CharSequence?) {
+        if (number.isNullOrEmpty()) return
+        mContext.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
+    }
+
     private val meetingStatusFactory: MeetingStatusFactory
 
     private val stringProviderImpl: PlatformStringProvider
@@ -136,7 +146,7 @@ class C2BMeetingStatusMessageHolder(val binding: RagnarokItemC2bMeetingStatusMes
      * auto-reply drawable and an outgoing one uses the "self" drawable. Any other status follows
      * the base rule. A message that is not a C2BMeetingInviteMessage throws on the cast.
      */
-    override fun hideShowUserIcon(message: Message?) {
+    override fun hideShowUserIcon(message: Message) {
         if ((message as C2BMeetingInviteMessage?)!!.meetingInviteStatus == Constants.MeetingInviteStatus.OLX_CANCELLED) {
             userImageViewBase?.visibility = View.VISIBLE
             if (isAddressedToMe) {
@@ -230,7 +240,7 @@ class C2BMeetingStatusMessageHolder(val binding: RagnarokItemC2bMeetingStatusMes
         }
     }
 
-    override fun setMessageSuggestionCTAs(message: Message?) {
+    override fun setMessageSuggestionCTAs(message: Message) {
         val meetingInviteMessage = message as C2BMeetingInviteMessage
 
         // The user id is read from the Ragnarok singleton, not from the constructor's

@@ -67,8 +67,7 @@ class ImageMessageHolder(
 
     override fun getCdlRootView(): ConstraintLayout? = binding.cdlRootView
 
-    override val userImageViewBase: CircleImageView
-        get() {
+    override fun getUserImageViewBase(): CircleImageView {
             return binding.userImage
         }
 
@@ -216,7 +215,7 @@ class ImageMessageHolder(
         val msg = message as ImageMessage
         // load the image's thumbnail
         val imageUrl = msg.thumb
-        ImageUtils.loadImage(imageLoader, binding.messageImage, imageUrl, object : ImageListener {
+        ImageUtils.loadImage(imageLoader, binding.messageImage, imageUrl, object : ImageListener() {
             override fun onStart() {
                 binding.messageImageProgress.visibility = View.VISIBLE
             }

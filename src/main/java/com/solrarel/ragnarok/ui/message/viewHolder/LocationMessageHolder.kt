@@ -54,8 +54,7 @@ class LocationMessageHolder(
 
     override fun getCdlRootView(): ConstraintLayout? = binding.cdlRootView
 
-    override val userImageViewBase: CircleImageView
-        get() {
+    override fun getUserImageViewBase(): CircleImageView {
             return binding.userImage
         }
 

@@ -128,7 +128,7 @@ class MadeOrCounterOfferHolder(var binding: RagnarokItemMadeOfferMessageBinding,
         }
     }
 
-    override fun hideShowUserIcon(message: Message?) {
+    override fun hideShowUserIcon(message: Message) {
         // update icon whether its admin or buyer
         if (isSeller) {
             // hide user image if message is received by admin otherwise show

@@ -1,5 +1,6 @@
 package com.solrarel.ragnarok.ui.message.viewHolder
 
+import com.solrarel.ragnarok.ui.util.extension.locationText
 import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
@@ -171,7 +172,7 @@ class MeetingMessageHolder(
      * A seller hides the icon on received messages and shows its own picture. A buyer hides the
      * icon on sent messages and shows the conversation profile picture.
      */
-    override fun hideShowUserIcon(message: Message?) {
+    override fun hideShowUserIcon(message: Message) {
         if (isSeller())
             updateUserIconVisibility(isAddressedToMe)
         else
@@ -209,7 +210,7 @@ class MeetingMessageHolder(
         val format = binding.tvMeetingTimeMsg.resources.getString(R.string.ragnarok_at_olx_store)
         // The format arguments are positional: the time goes first and the location text second.
         val message = String.format(format, *arrayOf<Any>(meetingTime, meetingInviteMessage.location.locationText))
-        getMessageTextView().text = meetingDateInText
+        messageTextView?.text = meetingDateInText
         binding.tvMeetingTimeMsg.text = message
     }
 
@@ -343,7 +344,7 @@ class MeetingMessageHolder(
         cdlMessageContainer.layoutParams = messageContainerLp
     }
 
-    override fun setMessageSuggestionCTAs(message: Message?) {
+    override fun setMessageSuggestionCTAs(message: Message) {
         val meetingInviteMessage = message as MeetingInviteMessage
         // The ids come from the globally logged-in user, not from the loggedInUser passed to the
         // constructor.

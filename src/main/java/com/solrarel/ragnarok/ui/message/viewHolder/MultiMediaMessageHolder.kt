@@ -54,7 +54,7 @@ abstract class MultiMediaMessageHolder(binding: ViewDataBinding, conversation: C
         }
     }
 
-    override fun setMessage(message: Message?) {
+    override fun setMessage(message: Message) {
         super.setMessage(message)
         // A null message throws here.
         if (message!!.replyTo != null) {

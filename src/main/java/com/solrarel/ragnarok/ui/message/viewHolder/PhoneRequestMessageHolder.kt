@@ -192,17 +192,17 @@ class PhoneRequestMessageHolder(
         super.setMessage(message)
     }
 
-    override fun setMessageSuggestionCTAs(message: Message?) {
+    override fun setMessageSuggestionCTAs(message: Message) {
         // This stores the request read by the long-press listener, so a long press only sees a
         // value after this method has run for the bound message.
         this.phoneRequestMessage = (message as PhoneRequest?)
         // An inactive conversation hides only the CTA group. The tooltip group keeps whatever
         // visibility it already had.
-        if (conversation.getConversationState() != null && conversation.getConversationState().getState() == State.INACTIVE) {
+        if (conversation.conversationState != null && conversation.conversationState.state == State.INACTIVE) {
             binding.messageCtaGroup.visibility = View.GONE
         } else {
             val messageCTAList: MutableList<Any> = ArrayList()
-            val ctaList: MutableList<BaseMessageCTA>? = ArrayList();
+            val ctaList: MutableList<MessageCTA>? = ArrayList();
             val callbackLabel =
                 if (communicationParams!!.loggedInUserAsSellerPhoneNo != null) communicationParams.loggedInUserAsSellerPhoneNo!! else ""
             var acceptCallRequestCTA: String = String.format(binding.messageCtaGroup.context.getString(R.string.ragnarok_label_call_me_at), callbackLabel);
@@ -210,7 +210,7 @@ class PhoneRequestMessageHolder(
             // Order matters for display: the "call me at" CTA comes first, then the "enter other
             // number" CTA.
             ctaList!!.add(MessageCTA(acceptCallRequestCTA, MessageCTAAction.ACCEPT_CALL_REQUEST));
-            var ctaWithTitles: BaseMessageCTA;
+            var ctaWithTitles: MessageCTA;
             var enterOtherPhoneNumber: MessageCTA;
 
             enterOtherPhoneNumber = MessageCTA(askRequestCTA, MessageCTAAction.ENTER_PONE_NUMBER);

@@ -138,7 +138,7 @@ class SystemEmailMessageHolder(
                 ImageUtils.loadImage(
                         imageLoader,
                         binding.icon,
-                        icon
+                        icon.orEmpty()
                 )
             } else {
                 binding.icon.visibility = View.GONE

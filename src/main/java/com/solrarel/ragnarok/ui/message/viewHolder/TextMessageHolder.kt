@@ -718,8 +718,8 @@ open class TextMessageHolder : MessageSuggestionHolder {
         }
     }
 
-    override fun setMessageSuggestionCTAs(message: Message?) {
-        super.setMessageSuggestionCTAs(message!!)
+    override fun setMessageSuggestionCTAs(message: Message) {
+        super.setMessageSuggestionCTAs(message)
     }
 
     override fun setMessage(message: Message) {

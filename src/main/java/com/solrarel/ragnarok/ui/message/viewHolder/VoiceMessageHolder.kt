@@ -18,6 +18,7 @@ import com.solrarel.ragnarok.databinding.RagnarokItemVoiceMessageBinding
 import com.solrarel.ragnarok.domain.entity.conversation.Conversation
 import com.solrarel.ragnarok.domain.entity.message.Message
 import com.solrarel.ragnarok.domain.entity.message.VoiceMessage
+import com.solrarel.ragnarok.ui.common.util.MediaPlayRequest
 import com.solrarel.ragnarok.entity.User
 import com.solrarel.ragnarok.ui.common.util.MediaPlayerUtil
 import com.solrarel.ragnarok.ui.common.util.MessageHelper
@@ -361,6 +362,26 @@ class VoiceMessageHolder(
         binding.voiceSeeker.isEnabled = true
         setProgress()
         setDurationText(message as VoiceMessage)
+    }
+
+    /**
+     * Pauses this message when it is the one playing. Otherwise it becomes the current request,
+     * from the local file when there is one, and starts at its saved progress.
+     */
+    fun performPlayPause() {
+        val voiceMessage = message as VoiceMessage
+        val current = mMediaPlayerUtil.mCurrentMediaPlayRequest
+        if (current != null && current.mMessageUuid == message.uuid && mMediaPlayerUtil.mMediaPlayer?.isPlaying == true) {
+            mMediaPlayerUtil.pause()
+            return
+        }
+        val request = MediaPlayRequest()
+        request.mUrl = if (voiceMessage.localUrl.isNullOrEmpty()) voiceMessage.url else voiceMessage.localUrl
+        request.mMessageUuid = message.uuid
+        request.mMediaPlayerUpdatesListener = this
+        request.seekTo = getDurationFromProgress(mVoiceMessageProgress[message.uuid] ?: 0)
+        mMediaPlayerUtil.mCurrentMediaPlayRequest = request
+        mMediaPlayerUtil.start()
     }
 
     fun getDurationFromProgress(progress: Int): Int {

@@ -200,7 +200,7 @@ class NegotiationFragment : BaseFragmentV2<FragmentNegotiationBinding>(), Ragnar
                 )
             )
         }
-        if (negotiationPresenter.getNegotiationConversation()?.meetingInvite != null) {
+        if (negotiationPresenter.negotiationConversation?.meetingInvite != null) {
             chatInputBoxTitles.add(
                 ChatInputBoxTitle(
                     getString(R.string.label_next_steps),
@@ -246,10 +246,10 @@ class NegotiationFragment : BaseFragmentV2<FragmentNegotiationBinding>(), Ragnar
         chatInputFragment.chatBoxListener = this
         chatInputFragment.chatBoxActionListener = this
         fragments.add(chatInputFragment)
-        if (negotiationPresenter.getNegotiationConversation()?.meetingInvite != null) {
+        if (negotiationPresenter.negotiationConversation?.meetingInvite != null) {
             val viewArguments = Bundle()
             viewArguments.putSerializable("itemDetailsAdExtra", chatAd)
-            viewArguments.putSerializable("conversationExtra", negotiationPresenter.getNegotiationConversation())
+            viewArguments.putSerializable("conversationExtra", negotiationPresenter.negotiationConversation)
             val meetingTrackFragment = RagnarokMeetingTrackFragment()
             meetingTrackFragment.arguments = viewArguments
             meetingTrackFragment.meetingActionListener = this
@@ -415,16 +415,16 @@ class NegotiationFragment : BaseFragmentV2<FragmentNegotiationBinding>(), Ragnar
         this.message = message
         inputOfferDetails = negotiationPresenter.getOfferDetectedValues(this.message)!!
         predictOfferTrigger = "text"
-        offerValue = inputOfferDetails.getOfferValue()
+        offerValue = inputOfferDetails.offerValue
         if (negotiationPresenter.shouldShowPredictDialogInChatTab(this.message, shouldTriggerOfferPrediction)) {
-            sendOfferDetectedTracking(inputOfferDetails.getOfferValue(), this.message)
+            sendOfferDetectedTracking(inputOfferDetails.offerValue, this.message)
             openPredictOfferDialog()
         } else if (negotiationPresenter.isOfferWithoutShowingDialog(this.message, shouldTriggerOfferPrediction)) {
-            sendOfferDetectedTracking(inputOfferDetails.getOfferValue(), this.message)
+            sendOfferDetectedTracking(inputOfferDetails.offerValue, this.message)
             // After an offer is sent, the presenter is told not to run offer prediction on the
             // next message. A plain text message turns it back on.
             shouldTriggerOfferPrediction = false
-            offerFragment?.sendOfferFromChatInput(inputOfferDetails.getOfferValue())
+            offerFragment?.sendOfferFromChatInput(inputOfferDetails.offerValue)
             selectMakeOfferTab()
         } else {
             chatInputFragment?.run {
@@ -444,8 +444,8 @@ class NegotiationFragment : BaseFragmentV2<FragmentNegotiationBinding>(), Ragnar
      * Only the visible title of the offer tab changes. Its TabType stays OFFER, so position
      * lookups still find it.
      */
-    override fun onOfferStatusChanged(status: Constants.OfferStatus) {
-        if (status == Constants.OfferStatus.ACCEPTED || negotiationPresenter.getNegotiationConversation()?.meetingInvite != null) {
+    override fun onOfferStatusChanged(status: Constants.OfferStatus?) {
+        if (status == Constants.OfferStatus.ACCEPTED || negotiationPresenter.negotiationConversation?.meetingInvite != null) {
             val tabPosition = chatInputBoxAdapter.getTabPosition(TabType.OFFER)
             if (tabPosition == -1) return
             binding.chatInputTabs.getTabAt(tabPosition)?.customView?.findViewById<TextView>(R.id.tvTitle)?.text = getString(R.string.label_next_steps)
@@ -506,7 +506,7 @@ class NegotiationFragment : BaseFragmentV2<FragmentNegotiationBinding>(), Ragnar
         if (binding.chatInputTabs.selectedTabPosition == offerTabPosition) {
             offerFragment?.sendOfferMessage()
         } else if (binding.chatInputTabs.selectedTabPosition == chatTabPosition) {
-            offerFragment?.sendOfferFromChatInput(inputOfferDetails.getOfferValue())
+            offerFragment?.sendOfferFromChatInput(inputOfferDetails.offerValue)
             selectMakeOfferTab()
         }
     }

@@ -49,8 +49,8 @@ class RagnarokChatQuestionsFragment :
 
     override fun initializeViews() {
         questionsPresenter.setView(this)
-        questionsPresenter.setProfile(chatProfile)
-        questionsPresenter.setAd(chatAd)
+        questionsPresenter.profile = chatProfile
+        questionsPresenter.ad = chatAd
         questionsPresenter.messageConversation = conversation
         llManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
 
@@ -83,10 +83,10 @@ class RagnarokChatQuestionsFragment :
             // Tab 0 is reported with the popular-questions label. questions[0] throws if a group
             // is empty.
             questionsPresenter.sendQuestionSubTopicTracking(
-                ad = chatAd!!,
-                questionSubTopic = if (position == 0) getString(R.string.ragnarok_label_popular_questions) else chatQuestionsAdapter.questionList[position].questions[0].subTopic,
-                questionTopic = chatQuestionsAdapter.questionList[position].questions[0].topic,
-                questionTopicOrder = position,
+                chatAd = chatAd!!,
+                subTopicName = if (position == 0) getString(R.string.ragnarok_label_popular_questions) else chatQuestionsAdapter.questionList[position].questions[0].subTopic,
+                topicName = chatQuestionsAdapter.questionList[position].questions[0].topic,
+                position = position,
                 profile = chatProfile
             )
         }
@@ -195,7 +195,10 @@ class RagnarokChatQuestionsFragment :
             )
             val dialog = UnblockConversationDialog()
             dialog.arguments = args
-            dialog.setUnblockUserDialogActionListener(UnblockDialogActionListener(this))
+            dialog.mUnblockUserDialogActionListener = UnblockConversationDialog.IUnblockUserDialogActionListener {
+                // Unblocking on confirm, as the chat screen does.
+                questionsPresenter.blockUser(false)
+            }
             dialog.show(
                 requireActivity().supportFragmentManager,
                 "UnblockConversationDialog"

@@ -50,6 +50,7 @@ import com.solrarel.ragnarok.ui.widget.OnRagnarokSearchViewListener
 import com.solrarel.ragnarok.ui.widget.dialog.RagnarokCustomActionWithVerticalButtonDialogFragment
 import com.solrarel.ragnarok.viewModel.base.RagnarokViewModelFactory
 import com.solrarel.ragnarok.viewModel.testDrive.LocationSearchViewModel
+import com.solrarel.ragnarok.viewModel.testDrive.getLocation
 import com.solrarel.ragnarok.viewModel.viewIntent.LocationSearchViewIntent
 import kotlinx.coroutines.launch
 import pe.olx.autos.dealer.R
@@ -100,7 +101,7 @@ class LocationSearchActivity :
         actionBar?.setHomeButtonEnabled(true)
         actionBar?.setDisplayHomeAsUpEnabled(true)
         setSupportActionBar(binding.toolbar)
-        binding.rsvLocation.setOnRagnarokSearchViewListener(this)
+        binding.rsvLocation.onRagnarokSearchViewListener = this
         locationSearchViewModel.viewStates.observe(BaseMVIFragmentViewStateObserver(this), BaseMVIFragmentViewStateErrorObserver(this))
         locationSearchViewModel.viewEffects.observe(BaseMVIFragmentWithEffectViewEffectObserver(this), BaseMVIFragmentWithEffectViewEffectErrorObserver(this))
         locationSearchAdapter = LocationSearchAdapter(ArrayList(), this)
@@ -174,11 +175,21 @@ class LocationSearchActivity :
         }
     }
 
+    /**
+     * Emptying the search field drops the results and shows the current and recent locations again.
+     */
+    override fun onCleared() {
+        locationSearchViewModel.searchLocationJob?.cancel()
+        locationSearchAdapter.replaceAll(emptyList())
+        binding.rvLocations.visibility = View.GONE
+        binding.rvRecentLocation.visibility = View.VISIBLE
+    }
+
     override fun onSearchChanged(text: String) {
         // The comparison is strict, so a search starts only from four characters; shorter text
         // leaves the results as they are.
         if (text.length > MINIMUM_SEARCH_LENGTH) {
-            locationSearchViewModel.getLocation(this, text)
+            locationSearchViewModel.getLocation(text)
         }
     }
 
@@ -278,7 +289,7 @@ class LocationSearchActivity :
      * elsewhere points back to this activity.
      */
     override fun onDestroy() {
-        binding.rsvLocation.setOnRagnarokSearchViewListener(null)
+        binding.rsvLocation.onRagnarokSearchViewListener = null
         currentLocationAdapter.onCurrentLocationListener = null
         recentLocationAdapter.onLocationSearchListener = null
         locationSearchAdapter.onLocationSearchListener = null

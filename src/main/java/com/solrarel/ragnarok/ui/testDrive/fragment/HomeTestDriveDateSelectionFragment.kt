@@ -37,7 +37,7 @@ class HomeTestDriveDateSelectionFragment : BaseMVIFragmentWithEffect<HomeTestDri
     RagnarokCustomActionWithVerticalButtonDialogFragment.OnClickListener, CalendarView.OnCalendarViewClickListener {
 
     @Inject
-    protected lateinit var viewModelFactory: RagnarokViewModelFactory
+    lateinit var viewModelFactory: RagnarokViewModelFactory
     lateinit var testDriveViewModel: TestDriveViewModel
 
     private val homeTestDriveDateSelectionViewModel: HomeTestDriveDateSelectionViewModel by viewModels { viewModelFactory }
@@ -59,11 +59,16 @@ class HomeTestDriveDateSelectionFragment : BaseMVIFragmentWithEffect<HomeTestDri
         viewModel.processEvent(HomeTestDriveDateSelectionViewIntent.ViewEvent.LoadDateSlots)
 
         binding.layoutAddressBanner.tvChangeAddress.setOnClickListener {
-            viewModel.processEvent(HomeTestDriveDateSelectionViewIntent.ViewEvent.ChangeAddress)
+            viewModel.processEvent(HomeTestDriveDateSelectionViewIntent.ViewEvent.ChangeLocationClicked)
         }
 
         binding.confirmBooking.setOnClickListener {
-            viewModel.processEvent(HomeTestDriveDateSelectionViewIntent.ViewEvent.OnConfirmBookingClicked(selectedDate))
+            // A booking is fresh while the conversation holds no meeting invite yet.
+            viewModel.processEvent(HomeTestDriveDateSelectionViewIntent.ViewEvent.ConfirmBookingClicked(
+                selectedDate,
+                viewModel.getConversation()?.meetingInvite == null,
+                requireActivity().intent.getStringExtra("meeting_triggered_action") ?: "",
+                requireActivity().intent.getStringExtra("meeting_origin") ?: ""))
         }
     }
 
@@ -150,7 +155,7 @@ class HomeTestDriveDateSelectionFragment : BaseMVIFragmentWithEffect<HomeTestDri
                 navigate(HomeTestDriveDateSelectionFragmentDirections.actionHomeTestDriveDateSelectionFragmentToHomeLocationFragment(true))
             }
             is HomeTestDriveDateSelectionViewIntent.ViewEffect.SetDateSlots -> {
-                val list = effect.slots
+                val list = effect.slots.orEmpty()
 
                 // The calendar is made visible even with no slots. The error view then takes the
                 // place of the confirm button.
@@ -162,8 +167,8 @@ class HomeTestDriveDateSelectionFragment : BaseMVIFragmentWithEffect<HomeTestDri
 
                     // Reselect the meeting date already held by the view model if it is still
                     // offered. Otherwise, or when no date is held, fall back to the first slot.
-                    if (!TextUtils.isEmpty(viewModel.getMeetingInfo().meetingDate)) {
-                        dateItem = list.find { it.date == viewModel.getMeetingInfo().meetingDate }
+                    if (!TextUtils.isEmpty(viewModel.meetingInfo.meetingDate)) {
+                        dateItem = list.find { it.date == viewModel.meetingInfo.meetingDate }
 
                     }
                     if (dateItem == null) {
@@ -254,13 +259,13 @@ class HomeTestDriveDateSelectionFragment : BaseMVIFragmentWithEffect<HomeTestDri
         var dateShown = ""
 
         if(isSlotDate){
-            dateShown  = viewModel.getMeetingDateFormattedDate(
+            dateShown  = viewModel.dateResourcesRepository.getMeetingDateFormattedDate(
                 date,
                 "yyyy-MM-dd",
                 "dd MMM"
             )
         } else {
-            dateShown = viewModel.getMeetingDateFormattedDate(
+            dateShown = viewModel.dateResourcesRepository.getMeetingDateFormattedDate(
                 date,
                 "dd MMM",
                 "dd MMM"

@@ -118,6 +118,7 @@ class HomeTestDriveFragment : BaseMVIFragmentWithEffect<HomeTestDriveViewModel, 
 
     override fun renderState(state: HomeTestDriveViewIntent.ViewState) {
         when (state) {
+            else -> {}
         }
     }
 

@@ -47,11 +47,13 @@ class StoreTestDriveFragment : BaseMVIFragmentWithEffect<MeetingActivityViewMode
 
     override fun renderEffect(viewEffect: MeetingViewIntent.ViewEffect) {
         when (viewEffect) {
+            else -> {}
         }
     }
 
     override fun renderState(state: MeetingViewIntent.ViewState) {
         when (state) {
+            else -> {}
         }
     }
 

@@ -10,4 +10,13 @@ class Constants {
         CHAT_LIST,
         CHAT_WINDOW
     }
+
+    class Notification {
+        /**
+         * Every id the chat notifications are posted under; clearing cancels each of them.
+         */
+        enum class ID(val id: Int) {
+            CHAT(1)
+        }
+    }
 }

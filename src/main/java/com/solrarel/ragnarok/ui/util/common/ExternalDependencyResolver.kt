@@ -44,6 +44,16 @@ class ExternalDependencyResolver(val mTrackingService: TrackingService, val mFil
     var mListener: IExternalDependencyResolverListener? = null
     var masListener: MarkAsSoldDependencyResolverListener? = null
     var pendingEntity: Extras? = null
+
+    /**
+     * The context of the screen the resolver works for: the listening fragment's or activity's.
+     */
+    val context: Context?
+        get() = when (val listener = mListener) {
+            is Fragment -> listener.context
+            is Context -> listener
+            else -> null
+        }
     var replyToMessage: Message? = null
     var isCustomReply = false
 

@@ -16,6 +16,12 @@ fun Center.getAddressToShow(): String {
 }
 
 /**
+ * The text a meeting shows for its center: the center's address as getAddressToShow gives it.
+ */
+val Center.locationText: String
+    get() = getAddressToShow()
+
+/**
  * The Center's address1 is the address line with its city, postal code and country parts removed,
  * landmark comes from the branch below, and address2 is the sub-locality.
  */
@@ -86,5 +92,5 @@ fun Address.getCenter(): Center {
 
     addressLine = list.joinToString(separator = ", ")
 
-    return Center(postalCode = postalCode, country = countryName, longitude = longitude, city = city, address1 = addressLine, landmark = landmark, latitude = latitude, address2 = area)
+    return Center(zipcode = postalCode, country = countryName, lng = longitude, city = city, address1 = addressLine, landMark = landmark, lat = latitude, address2 = area)
 }

@@ -1,11 +1,15 @@
 package com.solrarel.ragnarok.ui.widget.conversation
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+
+import com.google.android.material.chip.Chip
 
 import com.solrarel.ragnarok.databinding.RagnarokConversationTagViewGroupBinding
 import com.solrarel.ragnarok.domain.entity.conversation.ConversationInboxTag
@@ -32,6 +36,24 @@ class ConversationTagCTAGroup(context: Context, val attrs: AttributeSet?) :
     override fun onDetachedFromWindow() {
         binding?.unbind()
         super.onDetachedFromWindow()
+    }
+
+    /**
+     * One chip per visible tag, in the given order, each with its text, icon and background colour.
+     */
+    fun setChipModelList(tags: List<ConversationInboxTag>) {
+        chipModelList = ArrayList(tags)
+        val chipGroup = binding?.chipGroup ?: return
+        chipGroup.removeAllViews()
+        for (tag in chipModelList.filter { it.isVisible }) {
+            val chip = Chip(context)
+            chip.text = tag.conversationTagText
+            if (tag.conversationTagIcon != 0) chip.setChipIconResource(tag.conversationTagIcon)
+            if (tag.conversationTagBackgroundColor != 0) {
+                chip.chipBackgroundColor = ColorStateList.valueOf(ContextCompat.getColor(context, tag.conversationTagBackgroundColor))
+            }
+            chipGroup.addView(chip)
+        }
     }
 
     fun setViewGravity(gravity: Int) {

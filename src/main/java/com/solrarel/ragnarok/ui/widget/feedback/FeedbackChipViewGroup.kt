@@ -1,5 +1,6 @@
 package com.solrarel.ragnarok.ui.widget.feedback
 
+import com.google.android.material.chip.Chip
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -21,8 +22,25 @@ class FeedbackChipViewGroup constructor(context: Context, val attrs: AttributeSe
      * Returns a new list, but its items are the same objects held in suggestions, so changing
      * isSelected on them changes this view's state.
      */
-    fun getSelectedChips(): List<SuggestionsItem> {
-        return ArrayList(suggestions.filter { it.isSelected })
+    val selectedChips: List<SuggestionsItem>
+        get() = ArrayList(suggestions.filter { it.isSelected })
+
+    /**
+     * One checkable chip per suggestion, tagged and labelled with its title and checked as the
+     * suggestion is; replaces the chips drawn before.
+     */
+    fun setChips() {
+        val chipGroup = binding?.chipGroup ?: return
+        chipGroup.removeAllViews()
+        for (suggestion in suggestions) {
+            val chip = Chip(context)
+            chip.isCheckable = true
+            chip.text = suggestion.title
+            chip.tag = suggestion.title
+            chip.isChecked = suggestion.isSelected
+            chip.setOnCheckedChangeListener(FeedbackChipCheckedChangeListener(this, suggestion))
+            chipGroup.addView(chip)
+        }
     }
 
     init {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.solrarel.ragnarok.databinding.RagnarokHomeTestDriveBenefitBinding
 import pe.olx.autos.dealer.R
 
-class HomeTestDriveBenefitCustom @JvmOverloads constructor(context: Context, val attrs: AttributeSet?, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
+class HomeTestDriveBenefitCustom @JvmOverloads constructor(context: Context, val attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     var binding: RagnarokHomeTestDriveBenefitBinding? = null
 

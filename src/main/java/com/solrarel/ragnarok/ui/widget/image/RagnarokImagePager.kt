@@ -203,7 +203,7 @@ open class RagnarokImagePager @JvmOverloads constructor(context: Context, attrs:
                         binding!!.imageProgress.visibility = View.GONE
                     }
 
-                    override fun onFailure(e: Exception) {
+                    override fun onFailure(e: Exception?) {
                         binding!!.imageProgress.visibility = View.GONE
                     }
                 })

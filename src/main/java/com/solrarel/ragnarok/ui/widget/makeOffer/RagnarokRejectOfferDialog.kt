@@ -30,7 +30,7 @@ class RagnarokRejectOfferDialog(var conversation: Conversation) : DialogFragment
         binding?.etSellOptionPrice?.setCurrencySymbolColor(false)
         binding?.etSellOptionPrice?.showKeyboard(true)
         // Send is disabled on focus only while the field is empty.
-        if (binding?.etSellOptionPrice?.text != null && binding?.etSellOptionPrice?.text?.length == 0) {
+        if (binding?.etSellOptionPrice?.getText() != null && binding?.etSellOptionPrice?.getText()?.length == 0) {
             binding?.tvSend?.isEnabled = false
             binding?.tvSend?.setTextColor(
                 ContextCompat.getColor(
@@ -63,7 +63,7 @@ class RagnarokRejectOfferDialog(var conversation: Conversation) : DialogFragment
         // Input is capped at two characters beyond the ad's price text, e.g. "9,500" (5 chars)
         // allows 7.
         binding?.etSellOptionPrice?.maxLength(chatAd.price.length + 2)
-        binding?.etSellOptionPrice?.setOnOfferInputListener(this)
+        binding?.etSellOptionPrice?.onOfferInputListener = this
         binding?.etSellOptionPrice?.initializeCurrency(
             if (TextUtils.isEmpty(chatAd.currencyPre)) "" else chatAd.currencyPre,
             if (TextUtils.isEmpty(chatAd.currencyPost)) "" else chatAd.currencyPost,
@@ -82,8 +82,8 @@ class RagnarokRejectOfferDialog(var conversation: Conversation) : DialogFragment
         )
         binding?.tvSend?.setOnClickListener {
             var offerPrice: String? = ""
-            if (binding?.etSellOptionPrice?.text != null) {
-                offerPrice = binding?.etSellOptionPrice?.text.toString()
+            if (binding?.etSellOptionPrice?.getText() != null) {
+                offerPrice = binding?.etSellOptionPrice?.getText().toString()
                 // Thousand separators are stripped before parsing, e.g. "12,500" with "," gives
                 // 12500.
                 val price = offerPrice.replace(chatAd.separatorThousand.toRegex(), "").toInt()

@@ -102,7 +102,7 @@ class MessageCTAViewGroup(
             chip.isCheckable = true
             chip.setCheckedIconVisible(false)
             // Turned off so chips are not padded out to the minimum touch size.
-            chip.isEnsureMinTouchTargetSize = false
+            chip.setEnsureMinTouchTargetSize(false)
             // Hidden items still get a chip so the list order holds; GONE keeps it from taking
             // space.
             if (!item.isVisible) {

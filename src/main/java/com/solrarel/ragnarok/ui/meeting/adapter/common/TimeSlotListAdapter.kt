@@ -63,7 +63,7 @@ class TimeSlotListAdapter constructor(
     }
 
     interface TimeSlotItemAdapterListener {
-        fun timeSlotClicked(position: Int, entity: TimeSlotItemEntity)
+        fun timeSlotClicked(position: Int, entity: TimeSlotItemEntity?)
     }
 
     override fun getItemCount(): Int {
@@ -125,7 +125,7 @@ class TimeSlotListAdapter constructor(
      * Clicks from time item rows reach the outer listener through this method, with the same
      * position and entity.
      */
-    override fun timeSlotClicked(position: Int, entity: TimeSlotItemEntity) {
+    override fun timeSlotClicked(position: Int, entity: TimeSlotItemEntity?) {
         this.listener.timeSlotClicked(position, entity)
     }
 

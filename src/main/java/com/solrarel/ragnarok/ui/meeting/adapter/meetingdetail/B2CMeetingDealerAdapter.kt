@@ -42,10 +42,10 @@ class B2CMeetingDealerAdapter(
         init {
             val chatIcon = view.findViewById<ImageView>(R.id.ivChatIcon)
             callIcon.setOnClickListener {
-                buttonClickListener.onButtonClick(ActionType.CALL)
+                buttonClickListener.onButtonClick(ActionType.Call)
             }
             chatIcon.setOnClickListener {
-                buttonClickListener.onButtonClick(ActionType.CHAT)
+                buttonClickListener.onButtonClick(ActionType.Chat)
             }
         }
     }

@@ -62,3 +62,13 @@ class BookingBottomActionButtonAdapter(
        }
     }
 }
+
+/**
+ * The booking action a button's Actions value stands for; the same mapping as BookingActionClickListener.
+ */
+fun Actions.toActionType(): ActionType = when (this) {
+    Actions.CANCEL -> ActionType.Cancel
+    Actions.ACCEPT -> ActionType.Accept
+    Actions.RESCHEDULE -> ActionType.Reschedule
+    Actions.REJECT -> ActionType.Reject
+}

@@ -1,5 +1,6 @@
 package com.solrarel.ragnarok.ui.meeting.adapter.meetingdetail
 
+import com.solrarel.ragnarok.ui.util.extension.locationText
 import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView

@@ -213,11 +213,11 @@ class BookingDetailTopViewAdapter(val buttonClickListener: OnButtonClickListener
             loggedInUser = Ragnarok.INSTANCE.userStatusListener.getLoggedInUser()
             dateUtil = DateUtil(view.context)
             btnPurposeNewTime.setOnClickListener {
-                buttonClickListener.onButtonClick(BookingDetailViewIntent.ActionType.PROPOSE_NEW_TIME)
+                buttonClickListener.onButtonClick(BookingDetailViewIntent.ActionType.PurposeTime)
             }
 
             ivCrossIcon.setOnClickListener {
-                buttonClickListener.onButtonClick(BookingDetailViewIntent.ActionType.CLOSE_CLICKED)
+                buttonClickListener.onButtonClick(BookingDetailViewIntent.ActionType.Cross)
             }
         }
 

@@ -1,5 +1,6 @@
 package com.solrarel.ragnarok.ui.meeting.adapter.meetingdetail
 
+import com.solrarel.ragnarok.ui.util.extension.locationText
 import android.view.View
 import android.widget.TextView
 

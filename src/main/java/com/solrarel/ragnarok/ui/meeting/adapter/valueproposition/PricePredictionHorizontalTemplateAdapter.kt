@@ -18,6 +18,14 @@ class PricePredictionHorizontalTemplateAdapter : RecyclerView.Adapter<RecyclerVi
     var data: List<ValuePropostionSectionDetail>? = null
 
     /**
+     * Replaces the shown items and redraws the list.
+     */
+    fun resetData(items: List<ValuePropostionSectionDetail>?) {
+        data = items
+        notifyDataSetChanged()
+    }
+
+    /**
      * A null list gives zero items, so onBindViewHolder is never called before data is set.
      */
     override fun getItemCount(): Int = data?.size ?: 0

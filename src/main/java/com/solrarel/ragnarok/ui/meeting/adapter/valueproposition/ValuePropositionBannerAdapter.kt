@@ -21,6 +21,14 @@ class ValuePropositionBannerAdapter(hasGrid:Boolean) : RecyclerView.Adapter<Recy
     var data: List<ValuePropostionSectionDetail>? = null
 
     /**
+     * Replaces the shown items and redraws the list.
+     */
+    fun setData(items: List<ValuePropostionSectionDetail>?) {
+        data = items
+        notifyDataSetChanged()
+    }
+
+    /**
      * A null list gives zero items, so onBindViewHolder is never called before data is set.
      */
     override fun getItemCount(): Int = data?.size ?: 0

@@ -55,7 +55,7 @@ class CalenderViewAdapterV2(context: Context, val listener: ItemClickListener) :
 
             // The adapter itself is the click target, and it forwards clicks to
             // listener.dateClicked.
-            holder.binding.setItemClickListener(this);
+            holder.binding.setItemClickListener(this)
         }
 
 
@@ -78,7 +78,7 @@ class CalenderViewAdapterV2(context: Context, val listener: ItemClickListener) :
      * Copies the list, so later changes to the caller's list do not show until setData is called
      * again.
      */
-    fun setData(calendarList: MutableList<CalendarEntity>) {
+    fun setData(calendarList: List<CalendarEntity>) {
         val set = mutableListOf<CalendarEntity>()
         set.addAll(calendarList)
         this.calendarList = set

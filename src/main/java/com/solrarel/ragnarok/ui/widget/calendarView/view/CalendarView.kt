@@ -179,6 +179,6 @@ class CalendarView constructor(
     }
 
     interface OnCalendarViewClickListener {
-        fun dateClicked(calendarEntity: CalendarEntity)
+        fun dateClicked(calendarEntity: CalendarEntity?)
     }
 }

@@ -1,0 +1,11 @@
+package com.solrarel.polaris.databinding;
+
+/**
+ * Binding of layout/si_car_attribute_item_value_layout.xml: its views with ids.
+ */
+public abstract class SiCarAttributeItemValueLayoutBinding extends androidx.databinding.ViewDataBinding {
+
+    protected SiCarAttributeItemValueLayoutBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,11 @@
+package com.solrarel.polaris.databinding;
+
+/**
+ * Binding of layout/si_gallery_parent_fragment.xml: its views with ids.
+ */
+public abstract class SiGalleryParentFragmentBinding extends androidx.databinding.ViewDataBinding {
+
+    protected SiGalleryParentFragmentBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,35 @@
+package com.solrarel.ragnarok.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import pe.olx.autos.dealer.R;
+
+/**
+ * Views of layout ragnarok_item_search.
+ */
+public abstract class RagnarokItemSearchBinding extends ViewDataBinding {
+  protected RagnarokItemSearchBinding(@Nullable Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static RagnarokItemSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.ragnarok_item_search, root, attachToRoot);
+  }
+
+  @NonNull
+  public static RagnarokItemSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.ragnarok_item_search, null, false);
+  }
+
+  public static RagnarokItemSearchBinding bind(@NonNull View view) {
+    return DataBindingUtil.bind(view, R.layout.ragnarok_item_search);
+  }
+}

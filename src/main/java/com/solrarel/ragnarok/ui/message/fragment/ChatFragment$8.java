@@ -1,0 +1,15 @@
+package com.solrarel.ragnarok.ui.message.fragment;
+
+import com.solrarel.ragnarok.ui.widget.dialog.CustomDialogFragment;
+
+/**
+ * The chat screen's action listener for its alert dialogs: cancelling the auto-answer dialog turns
+ * auto reply back on in this chat (see CustomDialogFragment.onCancel).
+ */
+public final class ChatFragment$8 implements CustomDialogFragment.OnActionListener {
+    public final ChatFragment this$0;
+
+    public ChatFragment$8(ChatFragment chatFragment) {
+        this.this$0 = chatFragment;
+    }
+}

@@ -1,0 +1,132 @@
+package com.solrarel.ragnarok.ui.widget.holdingButton;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Layout behind the voice-message button: holding a finger on it expands it (recording starts),
+ * sliding away by more than the cancel offset cancels, and lifting the finger collapses it.
+ * Listeners hear each step; a touch listener can refuse the hold.
+ */
+public class HoldingButtonLayout extends LinearLayout {
+
+    public enum LayoutDirection {
+        LTR, RTL
+    }
+
+    /** Fraction of the width the finger must slide to cancel. */
+    public static final float CANCEL_OFFSET = 0.4f;
+
+    public final List<HoldingButtonLayoutListener> mListeners = new ArrayList<>();
+    private HoldingButtonTouchListener mTouchListener;
+    private boolean mButtonEnabled = true;
+    private boolean mExpanded;
+    private float mDownX;
+    private int mColor;
+
+    public HoldingButtonLayout(Context context) {
+        this(context, null);
+    }
+
+    public HoldingButtonLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setTouchListener(HoldingButtonTouchListener touchListener) {
+        mTouchListener = touchListener;
+    }
+
+    public void setColor(int color) {
+        mColor = color;
+    }
+
+    public int getColor() {
+        return mColor;
+    }
+
+    public void setButtonEnabled(boolean enabled) {
+        mButtonEnabled = enabled;
+    }
+
+    public boolean isButtonEnabled() {
+        return mButtonEnabled;
+    }
+
+    public boolean isExpanded() {
+        return mExpanded;
+    }
+
+    /** Starts a hold, as a long press on the send button does. */
+    public boolean startHolding(float x) {
+        if (!mButtonEnabled || mExpanded) {
+            return false;
+        }
+        if (mTouchListener != null && !mTouchListener.onHoldingViewTouched()) {
+            return false;
+        }
+        mDownX = x;
+        for (HoldingButtonLayoutListener listener : new ArrayList<>(mListeners)) {
+            listener.onBeforeExpand();
+        }
+        mExpanded = true;
+        for (HoldingButtonLayoutListener listener : new ArrayList<>(mListeners)) {
+            listener.onExpand();
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return mExpanded || super.onInterceptTouchEvent(event);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (!mExpanded) {
+            return super.onTouchEvent(event);
+        }
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_MOVE: {
+                float width = Math.max(getWidth(), 1);
+                float moved = DirectionHelper.resolveLayoutDirection(this) == LayoutDirection.LTR
+                        ? mDownX - event.getX() : event.getX() - mDownX;
+                float offset = Math.max(0f, moved / width);
+                boolean reachedCancel = offset >= CANCEL_OFFSET;
+                for (HoldingButtonLayoutListener listener : new ArrayList<>(mListeners)) {
+                    listener.onOffsetChanged(offset, reachedCancel);
+                }
+                if (reachedCancel) {
+                    collapse(true);
+                }
+                return true;
+            }
+            case MotionEvent.ACTION_UP:
+                collapse(false);
+                return true;
+            case MotionEvent.ACTION_CANCEL:
+                collapse(true);
+                return true;
+            default:
+                return true;
+        }
+    }
+
+    /** Ends the hold; isCancel says whether the recording is dropped. */
+    public void collapse(boolean isCancel) {
+        if (!mExpanded) {
+            return;
+        }
+        for (HoldingButtonLayoutListener listener : new ArrayList<>(mListeners)) {
+            listener.onBeforeCollapse();
+        }
+        mExpanded = false;
+        for (HoldingButtonLayoutListener listener : new ArrayList<>(mListeners)) {
+            listener.onCollapse(isCancel);
+        }
+    }
+}

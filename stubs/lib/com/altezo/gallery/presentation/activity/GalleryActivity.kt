@@ -1,0 +1,72 @@
+// Stand-in for the private com.altezo.gallery media picker library (no registry serves it): lists the device's images (MediaStore), lets the user tick some and hands the picked files
+// to the configured communicator when the action button is pressed.
+package com.altezo.gallery.presentation.activity
+
+import android.os.Bundle
+import android.provider.MediaStore
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.ListView
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import com.altezo.gallery.Gallery
+import com.altezo.gallery.domain.entity.PhotoFile
+
+class GalleryActivity : AppCompatActivity() {
+
+    private lateinit var listView: ListView
+    private var paths: List<String> = emptyList()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        paths = loadImagePaths()
+        listView = ListView(this).apply {
+            choiceMode = ListView.CHOICE_MODE_MULTIPLE
+            adapter = android.widget.ArrayAdapter(this@GalleryActivity,
+                android.R.layout.simple_list_item_multiple_choice, paths.map { it.substringAfterLast('/') })
+        }
+        val done = Button(this).apply {
+            text = if (Gallery.isConfigured()) Gallery.galleryConfig.labels.actionButton else "Done"
+            setOnClickListener { onDone() }
+        }
+        setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(done)
+            addView(listView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+        })
+    }
+
+    private fun loadImagePaths(): List<String> {
+        val result = mutableListOf<String>()
+        @Suppress("DEPRECATION")
+        contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.Images.Media.DATA),
+            null, null, MediaStore.Images.Media.DATE_ADDED + " DESC")?.use { cursor ->
+            while (cursor.moveToNext()) {
+                cursor.getString(0)?.let { result += it }
+            }
+        }
+        return result
+    }
+
+    private fun onDone() {
+        val checked = listView.checkedItemPositions
+        val photos = paths.indices.filter { checked.get(it) }.map { PhotoFile(paths[it]) }
+        if (!Gallery.isConfigured()) {
+            finish()
+            return
+        }
+        val config = Gallery.galleryConfig
+        val error = config.validation.check(photos.size, 0)
+        if (error != null) {
+            Toast.makeText(this, error, Toast.LENGTH_SHORT).show()
+            return
+        }
+        config.communicator.actionButtonClick(photos, emptyList())
+        finish()
+    }
+
+    override fun onBackPressed() {
+        if (Gallery.isConfigured()) Gallery.galleryConfig.communicator.onCloseMainScreen()
+        super.onBackPressed()
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for the view properties that the kotlin-android-extensions plugin generated for
+// layout/si_car_capture_fragment_screen.xml: each looks its view up by id.
+package kotlinx.android.synthetic.main.si_car_capture_fragment_screen.view
+
+import android.view.View
+import pe.olx.autos.dealer.R
+
+val View.back_icon: android.widget.ImageView get() = findViewById(R.id.back_icon)
+val View.btn_nudge_view: android.widget.TextView get() = findViewById(R.id.btn_nudge_view)
+val View.camera_capture_button: android.widget.ImageView get() = findViewById(R.id.camera_capture_button)
+val View.camera_progress: com.solrarel.polaris.presentation.base.view.widgets.ProgressiveToolbarTitleViewWithTitleIndicator get() = findViewById(R.id.camera_progress)
+val View.camera_stencil: android.widget.ImageView get() = findViewById(R.id.camera_stencil)
+val View.camera_view: com.solrarel.polaris.customviews.cameraview.SICustomPhotoCameraView get() = findViewById(R.id.camera_view)
+val View.capture_screen_error: com.solrarel.polaris.customviews.errorview.SICustomErrorView get() = findViewById(R.id.capture_screen_error)
+val View.car_capture_fragment_container: androidx.constraintlayout.widget.ConstraintLayout get() = findViewById(R.id.car_capture_fragment_container)
+val View.car_stencil_container: android.widget.RelativeLayout get() = findViewById(R.id.car_stencil_container)
+val View.error_hint: android.widget.TextView get() = findViewById(R.id.error_hint)
+val View.gallery_container: android.widget.LinearLayout get() = findViewById(R.id.gallery_container)
+val View.gallery_view: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.gallery_view)
+val View.image_preview: android.widget.ImageView get() = findViewById(R.id.image_preview)
+val View.info_strip: android.widget.TextView get() = findViewById(R.id.info_strip)
+val View.iv_close_icon: android.widget.ImageView get() = findViewById(R.id.iv_close_icon)
+val View.iv_hint_correct: android.widget.ImageView get() = findViewById(R.id.iv_hint_correct)
+val View.iv_hint_incorrect: android.widget.ImageView get() = findViewById(R.id.iv_hint_incorrect)
+val View.iv_nudge_icon: android.widget.ImageView get() = findViewById(R.id.iv_nudge_icon)
+val View.iv_rotation_icon: android.widget.ImageView get() = findViewById(R.id.iv_rotation_icon)
+val View.layout_onboarding_nudge: androidx.constraintlayout.widget.ConstraintLayout get() = findViewById(R.id.layout_onboarding_nudge)
+val View.lead_icon: android.widget.ImageView get() = findViewById(R.id.lead_icon)
+val View.message_container: android.widget.LinearLayout get() = findViewById(R.id.message_container)
+val View.message_extra: android.widget.TextView get() = findViewById(R.id.message_extra)
+val View.message_header: android.widget.TextView get() = findViewById(R.id.message_header)
+val View.next_btn: android.widget.Button get() = findViewById(R.id.next_btn)
+val View.nudge_button_layout: android.widget.RelativeLayout get() = findViewById(R.id.nudge_button_layout)
+val View.preview_view: android.widget.ImageView get() = findViewById(R.id.preview_view)
+val View.progress_view: android.widget.ProgressBar get() = findViewById(R.id.progress_view)
+val View.retake_btn: android.widget.Button get() = findViewById(R.id.retake_btn)
+val View.retake_success_btn: android.widget.Button get() = findViewById(R.id.retake_success_btn)
+val View.retry_button: android.widget.Button get() = findViewById(R.id.retry_button)
+val View.tv_nudge_subtitle: android.widget.TextView get() = findViewById(R.id.tv_nudge_subtitle)
+val View.tv_nudge_title: android.widget.TextView get() = findViewById(R.id.tv_nudge_title)
+val View.upload_progress: android.widget.ProgressBar get() = findViewById(R.id.upload_progress)
