@@ -31,9 +31,9 @@ import com.solrarel.ragnarok.provider.XmppComponentProvider
 import com.solrarel.ragnarok.ui.common.util.IntentFactory
 
 /**
- * The constructor is private, and each instance built replaces INSTANCE with itself.
+ * Each instance built replaces INSTANCE with itself.
  */
-class Ragnarok private constructor(
+class Ragnarok(
     val context: Context,
     var config: Config,
     val chatAdProfileProvider: IChatAdProfileProvider,
@@ -54,8 +54,8 @@ class Ragnarok private constructor(
     private var inboxComponent: InboxComponent? = null
 
     val userStatusListener: IUserStatusListener
-    private val pushListener: IPushListener
-    private val dataProvider: IDataProvider
+    val pushListener: IPushListener
+    val dataProvider: IDataProvider
     private val cssDataProvider: CSSDataProvider
 
     init {

@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Deep-link matching: a link of either scheme opens the screen it names with the id it carries;
+ * Deep-link matching: a link of any of the app's schemes opens the screen it names with the id it carries;
  * an authenticated link sends a logged-out dealer to login instead; a foreign link is not taken.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -90,9 +90,11 @@ class DeeplinkMatchingTest {
     }
 
     @Test
-    fun anAuctionLinkOfEitherSchemeOpensThatAuction() {
+    fun anAuctionLinkOfAnySchemeOpensThatAuction() {
         logIn()
-        for (link in listOf("fcg://app.motors.example/auction/a1", "https://app.motors.example/auction/a1")) {
+        // The last one is the form the app builds itself for notifications (BuildInternalDeeplinkUseCase).
+        for (link in listOf("fcg://app.motors.example/auction/a1", "https://app.motors.example/auction/a1",
+                "dealerapp://dealer.example/auction/a1")) {
             assertTrue(Deeplink.Auction().handleDeeplink(navigator, accounts, link))
             val started: Intent = shadowOf(activity).nextStartedActivity
             assertEquals(AuctionActivity::class.java.name, started.component?.className)

@@ -6,6 +6,7 @@ import com.solrarel.ragnarok.core.network.service.StartupService;
 import com.solrarel.ragnarok.core.persistance.XmppDAO;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the collaborators that StartupMetadataObserver reads through these public fields when it
@@ -28,6 +29,16 @@ public class StartupMetadataService {
         this.mDisposables = new CompositeDisposable();
         this.cssService = cssService;
         this.trackingService = trackingService;
+    }
+
+    /**
+     * Calls the startup API off the main thread; StartupMetadataObserver saves the response and
+     * tracks how long the call took.
+     */
+    public void fetchStartupData() {
+        mDisposables.add(mStartupService.getStartup()
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(new StartupMetadataObserver(this, System.currentTimeMillis())));
     }
 
 }

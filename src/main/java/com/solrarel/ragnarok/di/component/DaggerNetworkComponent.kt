@@ -882,7 +882,7 @@ class DaggerNetworkComponent : NetworkComponent {
 
 
 
-    lateinit var provideValuePropositionProvider: Provider<ValuePropositionDataProvider>
+    internal lateinit var provideValuePropositionProvider: Provider<ValuePropositionDataProvider>
 
 
 
@@ -2558,7 +2558,7 @@ class DaggerNetworkComponent : NetworkComponent {
 
 
 
-    fun provideUserStatusListener(): IUserStatusListener? {
+    fun provideUserStatusListener(): IUserStatusListener {
         return provideUserStatusListenerProvider!!!!.get()
     }
 

@@ -58,7 +58,7 @@ public class ImageGalleryActivity extends BaseActivity<RagnarokActivityImageGall
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
-        Ragnarok.INSTANCE.networkComponent.inject(this);
+        Ragnarok.INSTANCE.getNetworkComponent().inject(this);
         presenter.setView(this);
         binding.backButton.setOnClickListener(view -> onBackPressed());
         Bundle extras = getIntent().getExtras();

@@ -43,6 +43,7 @@ import com.solrarel.ragnarok.viewModel.base.BaseViewModel
 import com.solrarel.ragnarok.viewModel.base.SingleLiveData
 import com.solrarel.ragnarok.viewModel.viewIntent.MeetingConfirmationViewIntents.ViewEvent
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 import java.util.UUID
 
@@ -55,14 +56,14 @@ class MeetingConfirmationViewModel(
         val meetingCancelMeetingUseCase: CancelMeetingUseCase,
         private val bookingMeetingUseCase: BookingMeetingUseCase,
         val meetingInfoUseCase: MeetingInfoUseCase,
-        private val xmppCommunicationService: XmppCommunicationService,
+        val xmppCommunicationService: XmppCommunicationService,
         val sendMessageUseCase: SendMessageUseCase,
         val stringProvider: StringProvider,
         val dateResourcesRepository: DateResourcesRepository,
         val getConversationFromAdIdUserIdUseCase: GetConversationFromAdIdUserIdUseCase,
-        private val trackingUtil: TrackingUtil,
+        val trackingUtil: TrackingUtil,
         private val postExecutionThread: PostExecutionThread,
-        private val trackingService: TrackingService,
+        val trackingService: TrackingService,
         private val getChatPhoneVisibility: GetChatPhoneVisibility,
         private val threadExecutor: ThreadExecutor,
         private val getUserPhoneNumberUseCase: GetChatPhoneUseCase
@@ -432,7 +433,7 @@ class MeetingConfirmationViewModel(
      * Pending invites are split by whether the given id made the request. Rejected and either
      * cancelled status map to the cancel page. No invite, or any other status, gives "".
      */
-    private fun getPageValueForTracking(loggedInUserId: String?): String {
+    internal fun getPageValueForTracking(loggedInUserId: String?): String {
         val meetingInvite = getConversation()?.meetingInvite
         if (meetingInvite != null) {
             if (meetingInvite.meetingInviteStatus == Constants.MeetingInviteStatus.PENDING && meetingInvite.requestedBy == loggedInUserId) {
@@ -642,6 +643,76 @@ class MeetingConfirmationViewModel(
         sendMessageUseCase.execute(buildSendMessageObserver(),
                 getSendMessageParams(Constants.MessageType.TESTDRIVE, data, extras))
     }
+    /**
+     * Asks whether the counterpart's number may be shown; the visibility observer then loads it or
+     * publishes the meeting info as it is.
+     */
+    fun loadPhoneNumber() {
+        showLoading()
+        disposable.add(getChatPhoneVisibility.getPhoneVisibility(getConversation()?.profile?.extras, getConversation()?.currentAd?.extras)
+                .subscribeOn(Schedulers.from(threadExecutor))
+                .observeOn(postExecutionThread.scheduler)
+                .subscribeWith(buildPhoneVisibilityObserver()))
+    }
+
+    /**
+     * Runs when the screen opens. A fresh booking of a meeting is requested first (its observer
+     * sends the chat message and tracks the page open); a fresh C2B meeting or home test drive is
+     * sent to the counterpart in chat and shown as set up. Any other opening shows the stored
+     * meeting.
+     */
+    fun loadMessagesPostUpdateMeeting(origin: String, triggeredAction: String, loggedInUserId: String) {
+        val meetingInfo = getMeetingInfo()
+        if (meetingInfo.isFreshBooking) {
+            when (meetingInfo.meetingType) {
+                MeetingType.C2B_MEETING -> {
+                    // The dealer is told in chat that the buyer comes to the store.
+                    val data = getC2BMeetingStanzaData(loggedInUser, "", Constants.MeetingInviteStatus.ACCEPTED, stringProvider.c2BMeetingConfirmText)
+                    sendMessageUseCase.execute(buildSendMessageObserver(),
+                            getSendMessageParams(Constants.MessageType.C2BMEETING, data, transformMessageExtras(null, null)))
+                    updateViewOnC2BMeetingSetup()
+                }
+                MeetingType.MEETING_HOME_TEST_DRIVE -> {
+                    sendHomeTestDriveBookingMessage()
+                    updateViewOnHomeTestDriveSetup()
+                }
+                else -> {
+                    showLoading()
+                    meetingRescheduleUseCase.execute(requestMeetingObserver(origin, triggeredAction), getScheduleMeetingRequest())
+                    return
+                }
+            }
+        } else {
+            bookingScheduleDetail.value = meetingInfo
+        }
+        sendMeetingConfirmPageOpen(meetingInfo.meetingsAction, origin, triggeredAction, loggedInUserId)
+    }
+
+    /** Ad parameters of the cancel dialog events, with the buyer, flow type and chosen option. */
+    private fun cancelDialogTrackingParameters(userId: String, triggeredAction: String): MutableMap<String, Any> =
+            trackingUtil.getCurrentAdTrackingParameters(getMeetingInfo().conversation?.currentAd, getMeetingInfo().conversation?.profile)
+                    .apply {
+                        this["buyer_id"] = trackingUtil.getBuyerId(getMeetingInfo().conversation?.currentAd, getMeetingInfo().conversation?.profile)
+                        this["flow_type"] = trackingUtil.getMeetingFlowType(getConversation(), userId)
+                        this["chosen_option"] = triggeredAction.toLowerCase()
+                    }
+
+    fun tapRejectMeetingOnCancel(userId: String, triggeredAction: String) {
+        trackingService.trackCancelMeetingClicked(cancelDialogTrackingParameters(userId, triggeredAction))
+    }
+
+    fun tapCancelMeetingCancelDialog(userId: String, triggeredAction: String) {
+        trackingService.tapCancelMeetingCancelDialog(cancelDialogTrackingParameters(userId, triggeredAction))
+    }
+
+    fun tapOkMeetingCancelDialog(userId: String, triggeredAction: String) {
+        trackingService.tapOkMeetingCancelDialog(cancelDialogTrackingParameters(userId, triggeredAction))
+    }
+
+    fun trackMeetingCancellationOnOk(userId: String, triggeredAction: String) {
+        trackingService.trackMeetingCancelledLoad(cancelDialogTrackingParameters(userId, triggeredAction))
+    }
+
     /**
      * Buyers get the buyer document list flagged true. Everyone else gets the seller list flagged
      * false.

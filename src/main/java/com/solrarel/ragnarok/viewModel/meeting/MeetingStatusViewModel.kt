@@ -6,7 +6,11 @@ import com.solrarel.ragnarok.domain.constant.Constants
 import com.solrarel.ragnarok.domain.entity.conversation.Conversation
 import com.solrarel.ragnarok.domain.entity.meeting.MeetingInvite
 import com.solrarel.ragnarok.domain.entity.meeting.MeetingType
+import com.solrarel.ragnarok.common.rx.Optional
+import com.solrarel.ragnarok.common.rx.UseCaseSubscriber
+import com.solrarel.ragnarok.domain.entity.message.MessageCTA
 import com.solrarel.ragnarok.domain.entity.message.MessageCTAAction
+import com.solrarel.ragnarok.viewModel.viewIntent.MeetingStatusViewIntents
 import com.solrarel.ragnarok.domain.message.interactor.GetConversationFromAdIdUserIdUseCase
 import com.solrarel.ragnarok.domain.repository.common.ExtrasRepository
 import com.solrarel.ragnarok.domain.repository.testDrive.TestDriveRepository
@@ -81,6 +85,41 @@ class MeetingStatusViewModel(
         return conversation?.let {
             testDriveRepository.isAnyTestDriveEnabled(it.profile, it.currentAd.categoryId)
         } ?: false
+    }
+
+    /**
+     * Reloads the held conversation from the store. A found conversation replaces it and is shown
+     * with its meeting status; the logged-in user counts as seller unless they are the ad's buyer.
+     */
+    fun getConversation() {
+        val current = conversation ?: return
+        getConversationFromAdIdUserIdUseCase.execute(object : UseCaseSubscriber<Optional<Conversation>>() {
+            override fun onNext(result: Optional<Conversation>) {
+                val userId = user?.userId
+                if (result.isNotEmpty && userId != null) {
+                    val loaded = result.value
+                    val status = meetingStatusFactory.getMeetingStatusView(loaded, userId, !extrasRepository.isCurrentUserBuyer(loaded.currentAd?.sellerId))
+                    eventStatus.postValue(MeetingStatusViewIntents.ViewState.MeetingStatusDataLoaded(loaded, status))
+                }
+            }
+        }, GetConversationFromAdIdUserIdUseCase.Params(current.itemId, current.profile.id))
+    }
+
+    /**
+     * A status-card CTA is tracked first. Call actions dial the counterpart, setup opens a new
+     * meeting, and every other meeting action opens the meeting flow from the status card.
+     */
+    fun onMeetingRequestClicked(cta: MessageCTA?, user: User) {
+        val action = cta?.action ?: return
+        sendCTAClickTracking(action, user.userId)
+        when (action) {
+            MessageCTAAction.CALL, MessageCTAAction.CALL_BUYER, MessageCTAAction.REQUEST_CALL -> {
+                val phoneNumber = conversation?.counterpartPhoneNumber?.phoneNumber
+                if (!phoneNumber.isNullOrEmpty()) eventStatus.value = ViewEvent.CallUser(phoneNumber)
+            }
+            MessageCTAAction.SETUP_MEETING -> eventStatus.value = ViewEvent.CreateMeetingIntent(action)
+            else -> eventStatus.value = ViewEvent.LaunchChatMeetingTestDrive(action, "meeting_status")
+        }
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.solrarel.ragnarok.viewModel.testDrive
 
+import com.solrarel.ragnarok.domain.entity.meeting.MeetingType
 import androidx.lifecycle.MutableLiveData
 import com.solrarel.ragnarok.common.Ragnarok
 import com.solrarel.ragnarok.common.rx.UseCaseSubscriber
@@ -34,7 +35,7 @@ class TestDriveViewModel constructor(
       * and profile are replaced with the caller's. If none is found, the passed conversation is
       * returned, so the result is never null.
       */
-     fun getConversation(conversation: Conversation): Conversation? {
+     fun getConversation(conversation: Conversation): Conversation {
          return conversationRepository.getConversation(conversation.itemId,conversation.profile.id).let {
              it?.currentAd = conversation.currentAd
              it?.profile = conversation.profile
@@ -76,9 +77,9 @@ class TestDriveViewModel constructor(
             is ViewEvent.OnLeadFormSuccessEvent ->{
                 // Clears the meeting type, phone number and email once the lead form succeeds, so
                 // the next form starts empty.
-                meetingInfoUseCase.setMeetingType(null)
-                meetingInfoUseCase.setUserPhoneNumber(null)
-                meetingInfoUseCase.setUserEmail(null)
+                meetingInfoUseCase.setMeetingType(MeetingType.NONE)
+                meetingInfoUseCase.setUserPhoneNumber("")
+                meetingInfoUseCase.setUserEmail("")
                 setViewEffect(ViewEffect.OpenTestDriveConfirmScreen)
             }
 
@@ -122,14 +123,14 @@ class TestDriveViewModel constructor(
                 // Token is always sent empty and meetingDepth is fixed to "B2C". The booking id
                 // falls back to an empty string when there is no meeting invite.
                 trackingService.tapOnMeetingChat(
-                    pmParameters = trackingUtil.getCurrentAdTrackingParameters(chatAd,getMeetingInfo().conversation?.profile),
-                    buyerId = trackingUtil.getBuyerId(chatAd,getMeetingInfo().conversation?.profile),
-                    meetingOrigin = trackingUtil.getMeetingOrigin(meetingToggleOrigin,triggeredAction),
-                    bookingId = getMeetingInfo().conversation?.meetingInvite?.bookingId ?: "",
-                    token = "",
-                    meetingDepth = "B2C",
-                    meetingFlowType = trackingUtil.getMeetingFlowType(getMeetingInfo().conversation,loginUser.userId),
-                    tieredOption = tieredOption
+                    trackingUtil.getCurrentAdTrackingParameters(chatAd,getMeetingInfo().conversation?.profile),
+                    trackingUtil.getBuyerId(chatAd,getMeetingInfo().conversation?.profile),
+                    trackingUtil.getMeetingOrigin(meetingToggleOrigin,triggeredAction),
+                    getMeetingInfo().conversation?.meetingInvite?.bookingId ?: "",
+                    "",
+                    "B2C",
+                    trackingUtil.getMeetingFlowType(getMeetingInfo().conversation,loginUser.userId),
+                    tieredOption
                 )
             }
 

@@ -354,6 +354,16 @@ public class ExtrasDbRepository implements ExtrasRepository {
     }
 
     @Override
+    public boolean isLoanFlowEnabled() {
+        return PreferenceUtils.getBooleanPreference("loan_flow_enabled", false);
+    }
+
+    @Override
+    public String getMarutiDealerSpids() {
+        return PreferenceUtils.getStringPreference("maruti_dealer_spids", StringUtils.EMPTY);
+    }
+
+    @Override
     public Features getCachedFeatures() {
         return XmppTransformer.getFeatures(PreferenceUtils.getFeatures());
     }

@@ -67,6 +67,12 @@ public class ChatProfile implements Serializable {
         this.enableFeatures = builder.enableFeatures;
     }
 
+    /** The dealer's spid, carried in the profile's extras; null when absent. */
+    public String getSpid() {
+        Object spid = extras == null ? null : extras.get("spid");
+        return spid == null ? null : String.valueOf(spid);
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

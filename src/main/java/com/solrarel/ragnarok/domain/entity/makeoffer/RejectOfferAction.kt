@@ -5,5 +5,7 @@ package com.solrarel.ragnarok.domain.entity.makeoffer
  */
 enum class RejectOfferAction {
     SELLER_COUNTER_OFFER,
-    REJECT_OFFER
+    REJECT_OFFER,
+    WHY,
+    FINE
 }

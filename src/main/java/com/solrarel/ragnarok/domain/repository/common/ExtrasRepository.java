@@ -216,6 +216,12 @@ public interface ExtrasRepository {
 
     String getDealerInfoTag();
 
+    /** Whether the loan flow is on; while it is off, listed dealers confirm meetings through a loan dialog. */
+    boolean isLoanFlowEnabled();
+
+    /** Comma-separated spids of the dealers that get that dialog. */
+    String getMarutiDealerSpids();
+
     /**
      * Emits plain Object, so callers cannot rely on the emitted value's type and should only react
      * to success or error.

@@ -353,7 +353,7 @@ public class B2CInboxFragment extends BaseFragmentV2<RagnarokFragmentB2cBuyerInb
 
   @Override
   public void onEmptyAction() {
-    Ragnarok.INSTANCE.uiEventHandler.openPostingFlow(getContext());
+    Ragnarok.INSTANCE.getUiEventHandler().openPostingFlow(getContext());
   }
 
   @Override

@@ -203,7 +203,7 @@ public class InventoryFragment extends BaseFragmentV2<RagnarokFragmentInventoryB
 
     @Override
     public void onEmptyAction() {
-        Ragnarok.INSTANCE.uiEventHandler.openPostingFlow(getContext());
+        Ragnarok.INSTANCE.getUiEventHandler().openPostingFlow(getContext());
     }
 
     @Override

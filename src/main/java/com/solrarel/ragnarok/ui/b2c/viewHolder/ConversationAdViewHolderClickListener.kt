@@ -64,7 +64,7 @@ class ConversationAdViewHolderClickListener private constructor(
         val listener = (adViewHolder.clickListener as InventoryAdapter).itemClickListener as InventoryFragment
         listener.apply {
             Ragnarok.INSTANCE.uiEventHandler.openAd(
-                this.context,
+                this.requireContext(),
                 Constants.Origin.CHAT_LIST,
                 chatAd.id,
                 HashMap()

@@ -16,6 +16,7 @@ import com.solrarel.ragnarok.domain.entity.conversation.Conversation
 import com.solrarel.ragnarok.domain.repository.common.ExtrasRepository
 import com.solrarel.ragnarok.ui.listener.ConversationActionClickListener
 import com.solrarel.ragnarok.ui.listener.OnPopUpMenuClickListener
+import com.solrarel.ragnarok.ui.util.common.ImageUtils
 import com.solrarel.ragnarok.ui.util.imageLoader.ImageLoader
 
 import pe.olx.autos.dealer.R
@@ -79,6 +80,32 @@ class InventoryHolder(val context: Context, val binding: RagnarokItemAdBasedConv
         } else {
             view.text = text
         }
+    }
+
+    /**
+     * One buyer row of the inventory list: name, photo, last message (or the typing label),
+     * its time and the unread count; the row opens the chat, the menu offers its actions and the
+     * contact icon shares the buyer's number.
+     */
+    fun bind(context: Context, conversation: Conversation) {
+        val profile = conversation.profile
+        setText(binding.tvUserName, profile?.name)
+        ImageUtils.loadUserImageOrDefault(imageLoader, binding.cvUser, profile)
+        val typing = getTypingForInbox(conversation)
+        setText(binding.tvMessage, if (typing.isNotEmpty()) typing else conversation.lastMessage?.message)
+        setText(binding.tvMessageTime, conversation.lastMessage?.let { dateUtils.getDateForInbox(it.sentDate) })
+        if (conversation.unreadMsgCount > 0) {
+            binding.tvUnreadCountChat.text = conversation.unreadMsgCount.toString()
+            binding.tvUnreadCountChat.visibility = View.VISIBLE
+        } else {
+            binding.tvUnreadCountChat.visibility = View.GONE
+        }
+        if (profile != null) {
+            setContactShareVisibility(profile, true)
+            binding.icContactShare.setOnClickListener(InventoryHolderPhoneClickListener(this, profile, conversation))
+        }
+        binding.clAdBasedConversation.setOnClickListener(InventoryHolderActionListener(this, conversation))
+        binding.ivPopupMenu.setOnClickListener(InventoryHolderCallListener(this, context, conversation))
     }
 
     /**

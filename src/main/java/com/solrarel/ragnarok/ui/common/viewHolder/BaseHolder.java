@@ -12,7 +12,7 @@ import com.solrarel.ragnarok.ui.util.imageLoader.ImageLoader;
  */
 public abstract class BaseHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
 
-    public ImageLoader imageLoader = Ragnarok.INSTANCE.networkComponent.provideImageLoader();
+    public ImageLoader imageLoader = Ragnarok.INSTANCE.getNetworkComponent().provideImageLoader();
 
     public BaseHolder(final View itemView) {
         super(itemView);

@@ -81,9 +81,8 @@ class ConversationHolder(val context: Context, val binding: RagnarokItemConversa
             binding.cbConversation.isChecked = false
         }
 
-        binding.cbConversation.setOnClickListener {
-            onPopUpMenuClickListener?.onCheckboxClicked(binding.cbConversation.isChecked)
-        }
+        // In select mode a tap on the checkbox selects or deselects the row, as a tap on the row does.
+        binding.cbConversation.setOnClickListener { onClick(it) }
 
         // Only Conversation decorators get row content; other decorators only receive selection
         // state.

@@ -69,7 +69,7 @@ public class SearchHolder extends BaseHolder {
                     SearchLocationByNameFragment fragment = (SearchLocationByNameFragment) onItemClickListener;
                     fragment.searchSelected = item;
                     fragment.getActivity().setResult(Activity.RESULT_OK,
-                            Ragnarok.INSTANCE.intentfactory.getPlaceIntent((Place) item));
+                            Ragnarok.INSTANCE.getIntentfactory().getPlaceIntent((Place) item));
                     fragment.getActivity().finish();
                 }
             }

@@ -292,6 +292,15 @@ class RagnarokMakeOfferFragment : BaseFragmentV2<RagnarokMakeOfferBinding>(), Ma
         }
     }
 
+    /**
+     * Puts an offer figure in the price field, formatted as the field shows prices; a figure that
+     * is not a positive number leaves the field as it is.
+     */
+    fun setOfferPrice(price: String?) {
+        val amount = price?.longOrZero() ?: 0L
+        if (amount > 0) binding.tvCurrencyFieldViewV2.setText(getFormattedPrice(amount))
+    }
+
     fun goToSimilarProducts() {
         hideKeyboard(binding.root)
         trackingService.onSeeSimilarProductTab(trackingUtil.getCurrentAdTrackingParameters(chatAd, chatProfile),
@@ -349,7 +358,7 @@ class RagnarokMakeOfferFragment : BaseFragmentV2<RagnarokMakeOfferBinding>(), Ma
                     chatInputOffer,
                     experimentVariant,
                     offeredPriceWithOutSeperator,
-                    makeOfferPresenter.getPriceOfferedType(),
+                    makeOfferPresenter.getPriceType(),
                     trackingUtil.getResultSetType(priceSuggestionFragment?.getSelectedPositionChip() ?: -1),
                     makeOfferPresenter.conversation?.offer?.buyerOffer ?: "",
                     offerChosenFrom,
@@ -366,7 +375,7 @@ class RagnarokMakeOfferFragment : BaseFragmentV2<RagnarokMakeOfferBinding>(), Ma
                     chatInputOffer,
                     experimentVariant,
                     offeredPriceWithOutSeperator,
-                    makeOfferPresenter.getPriceOfferedType(),
+                    makeOfferPresenter.getPriceType(),
                     trackingUtil.getResultSetType(priceSuggestionFragment?.getSelectedPositionChip() ?: -1),
                     makeOfferPresenter.conversation?.offer?.buyerOffer ?: "",
                     offerChosenFrom,

@@ -1,5 +1,6 @@
 package com.solrarel.ragnarok.ui.meeting.fragment
 
+import androidx.cardview.R.dimen
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -278,7 +279,7 @@ class B2CMeetingDateTimeSelectionFragment :
         }
 
         binding.b2cLocationLayout.tvLocationCity.text =
-            getStitchedStringsWithSeparator(
+            dimen.getStitchedStringsWithSeparator(
                 chatProfile?.showroomAddress?.locality,
                 chatProfile?.showroomAddress?.city,
                 ", ",
@@ -390,11 +391,11 @@ class B2CMeetingDateTimeSelectionFragment :
                 showroom.pincode,
                 "",
                 city = showroom.city,
-                addressLine1 = showroom.addressLine1,
+                address1 = showroom.addressLine1,
                 lat = showroom.lat,
                 lng = showroom.lng,
-                address = address,
-                place = showroom.locality,
+                location = address,
+                locality = showroom.locality,
             )
             b2cMeetingDateTimeViewModel.meetingInfoUseCase.setMeetingInfoCenter(center)
         }
@@ -407,6 +408,6 @@ class B2CMeetingDateTimeSelectionFragment :
 
         b2cMeetingDateTimeViewModel.meetingInfoUseCase.setMeetingInfoDateAndTime(selectedDate ?: "", (formatedTime))
         // This marks the booking as new before the lead form opens.
-        b2cMeetingDateTimeViewModel.meetingInfoUseCase.isFreshBooking = true
+        b2cMeetingDateTimeViewModel.meetingInfoUseCase.setFreshBooking(true)
     }
 }

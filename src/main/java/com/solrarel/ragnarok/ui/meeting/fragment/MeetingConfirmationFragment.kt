@@ -17,6 +17,7 @@ import com.solrarel.ragnarok.domain.entity.message.MessageCTAAction
 import com.solrarel.ragnarok.domain.entity.testDrive.TestDriveType
 import com.solrarel.ragnarok.domain.message.interactor.GetConversationFromAdIdUserIdUseCase
 import com.solrarel.ragnarok.entity.User
+import com.solrarel.ragnarok.ui.feedback.fragment.MeetingFeedbackFragmentObserver
 import com.solrarel.ragnarok.ui.helper.DialogHelper
 import com.solrarel.ragnarok.ui.meeting.adapter.meetingdetail.BookingDetailAdapterWrapper
 import com.solrarel.ragnarok.ui.widget.dialog.RagnarokCustomActionWithVerticalButtonDialogFragment
@@ -24,6 +25,7 @@ import com.solrarel.ragnarok.ui.widget.errorView.RagnarokCustomErrorView
 import com.solrarel.ragnarok.viewModel.base.RagnarokViewModelFactory
 import com.solrarel.ragnarok.viewModel.meeting.MeetingConfirmationViewModel
 import com.solrarel.ragnarok.viewModel.viewIntent.MeetingConfirmationViewIntents.ViewEvent
+import com.solrarel.ragnarok.ui.testDrive.activity.TestDriveObserver
 import javax.inject.Inject
 import pe.olx.autos.dealer.R
 
@@ -57,12 +59,8 @@ class MeetingConfirmationFragment :
         loggedInUser = Ragnarok.INSTANCE.userStatusListener.loggedInUser
         meetingConfirmationViewModel =
             ViewModelProvider(this, viewModelFactory).get(MeetingConfirmationViewModel::class.java)
-        // Only the Error state is handled here, and it shows a generic error dialog.
-        meetingConfirmationViewModel.viewStatus.observe(viewLifecycleOwner, { viewState ->
-            if (viewState is ViewState.Error) {
-                DialogUtil.showErrorDialog(requireActivity())
-            }
-        })
+        // Loading shows the progress bar; an error fills the error view.
+        meetingConfirmationViewModel.viewStatus.observe(viewLifecycleOwner, TestDriveObserver(this))
         meetingConfirmationViewModel.eventStatus.observe(
             viewLifecycleOwner,
             bookingDetailEffectObserver
@@ -74,25 +72,8 @@ class MeetingConfirmationFragment :
         binding.rvBookingDetails.layoutManager = LinearLayoutManager(requireContext(),
             LinearLayoutManager.VERTICAL, false)
         binding.rvBookingDetails.adapter = mergeAdapter
-        mergeAdapterWrapper.liveData.observe(
-            viewLifecycleOwner,
-            { bookingDetailPresentationEntity ->
-                bookingDetailPresentationEntity.let {
-                    val centerAdapter =
-                        mergeAdapterWrapper.getBookingSummaryAdapter(bookingDetailPresentationEntity.summaryDetails)
-                    // The summary adapter is removed before being re-added at index 0. Each
-                    // emission of liveData therefore leaves the summary first, above the center
-                    // details added next, instead of leaving it at its earlier position.
-                    mergeAdapter.removeAdapter(centerAdapter)
-                    mergeAdapterWrapper.addBookingCenterDetailAdapter(bookingDetailPresentationEntity.centerDetails).let { bookingCenterDetailAdapter ->
-                        bookingCenterDetailAdapter.setListener { centerDetails -> SalesforceUtil.initiateCall(centerDetails.contactNumber, requireActivity()) }
-                    }
-
-                    // Index 0 keeps the summary at the top of the list whatever the wrapper added
-                    // before it.
-                    mergeAdapter.addAdapter(0, mergeAdapterWrapper.getBookingSummaryAdapter(bookingDetailPresentationEntity.summaryDetails))
-                }
-            })
+        // Section clicks (call, map, venue, buttons) arrive as ItemClickEvents on the wrapper's liveData.
+        mergeAdapterWrapper.liveData.observe(viewLifecycleOwner, TestDriveObserver(this))
 
         binding.btnRescheduleDark.setOnClickListener { onRescheduleButtonClick() }
         binding.btnAppointmentCancel.setOnClickListener { handleCancelBookingClick() }
@@ -134,7 +115,7 @@ class MeetingConfirmationFragment :
     }
 
     fun navigateToTestDriveActivity(testDriveType: TestDriveType) {
-        this.startActivity(meetingConfirmationViewModel.conversation?.let {
+        this.startActivity(meetingConfirmationViewModel.getConversation()?.let {
             Ragnarok.INSTANCE.intentfactory.getTestDriveActivityIntent(
                 requireContext(),
                 it,
@@ -168,7 +149,7 @@ class MeetingConfirmationFragment :
         // The first tap on cancel is tracked before the confirmation dialog is shown.
         meetingConfirmationViewModel.tapRejectMeetingOnCancel(loggedInUser?.userId ?: "",
             triggeredAction)
-        val title = meetingConfirmationViewModel.conversation?.currentAd?.title
+        val title = meetingConfirmationViewModel.getConversation()?.currentAd?.title
         val cancelBookingString = resources.getString(R.string.ragnarok_label_are_you_sure_cancel_booking).format(title)
         val cancelButtonTitle = resources.getString(R.string.ragnarok_label_cancel_booking)
         val buttonTitle = resources.getString(R.string.label_cancel_button_title)
@@ -228,7 +209,7 @@ class MeetingConfirmationFragment :
                                     meetingConfirmationViewModel.getMeetingInfo().meetingDate,
                                     "yyyy-MM-dd",
                                     "MMM"),
-                                    meetingConfirmationViewModel.conversation?.currentAd?.title)
+                                    meetingConfirmationViewModel.getConversation()?.currentAd?.title)
                             val cancelConfirmationText =
                                 meetingConfirmationViewModel.getC2BMeetingStanzaData(meetingConfirmationViewModel.getMeetingInfo().meetingRequestedBy,
                                     Ragnarok.INSTANCE.userStatusListener.loggedInUser.userId,
@@ -288,31 +269,24 @@ class MeetingConfirmationFragment :
             data.meetingTime)
         // After this flag is cleared, the booking no longer counts as fresh once the user
         // reschedules.
-        meetingConfirmationViewModel.meetingInfoUseCase.isFreshBooking = false
+        meetingConfirmationViewModel.meetingInfoUseCase.setFreshBooking(false)
     }
 
     /**
      * These observers are properties, so they exist before initializeViews registers them. They
      * touch the activity only when an event arrives.
      */
-    val bookingDetailObserver = Observer<MeetingInfo> { meetingInfo ->
-        mergeAdapterWrapper.updateBookingDetail(meetingInfo)
-    }
+    val bookingDetailObserver = MeetingFeedbackFragmentObserver(this)
 
     /**
      * Only the three listed events are acted on. Any other ViewEvent is ignored.
      */
     val bookingDetailEffectObserver = Observer<ViewEvent> { viewEvent ->
         if (viewEvent is ViewEvent.ReschedulePressed) {
-            routerNavigator.navigateToSlotSelectionActivity(
-                requireActivity(),
-                loggedInUser?.userId ?: "",
-                MeetingConstants.MeetingRequestedBy.DEALER,
-                FlowSourceTag.TAG_RESCHEDULE
-            )
-        } else if (viewEvent is ViewEvent.OpenFeedbackFragment) {
-            openFeedbackFragment(viewEvent.meetingInfo)
-        } else if (viewEvent is ViewEvent.FinishActivity) {
+            handleRescheduleBookingClick()
+        } else if (viewEvent is ViewEvent.CancelPressed) {
+            handleCancelBookingClick()
+        } else if (viewEvent is ViewEvent.BackPressed || viewEvent is ViewEvent.MessagePressed) {
             requireActivity().finish()
         }
     }

@@ -21,6 +21,7 @@ import com.solrarel.ragnarok.ui.widget.calendarView.entity.CalendarEntity
 import com.solrarel.ragnarok.ui.widget.calendarView.view.CalendarView
 import com.solrarel.ragnarok.viewModel.base.RagnarokViewModelFactory
 import com.solrarel.ragnarok.viewModel.meeting.AvailableSlotListViewModel
+import com.solrarel.ragnarok.viewModel.meeting.MeetingCenterListMeetingLocationObserver
 import com.solrarel.ragnarok.viewModel.meeting.MeetingCenterListViewModel
 import com.solrarel.ragnarok.viewModel.viewIntent.AvailableSlotsViewIntents
 import com.solrarel.ragnarok.viewModel.viewIntent.MeetingCenterListViewIntent
@@ -29,6 +30,7 @@ import pe.olx.autos.dealer.R
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
+import com.solrarel.ragnarok.ui.testDrive.activity.TestDriveObserver
 
 class MeetingDateTimeSelectionFragment : BaseMeetingFragment<MeetingDateTimeSelectionFragmentBinding>(),
     CalendarView.OnCalendarViewClickListener,
@@ -80,10 +82,9 @@ class MeetingDateTimeSelectionFragment : BaseMeetingFragment<MeetingDateTimeSele
         availableSlotListViewModel.availableSlots.observe(viewLifecycleOwner) { availableSlotList ->
             availableSlotList?.let {
                 availableSlotListViewModel.availableSlotsList = availableSlotList.slots
-                // The first available date becomes the default. An empty list gives a null default
-                // and the no-slots row.
-                binding.dateSelectionView.setDefaultDate(availableSlotList.slots.firstOrNull()?.date)
-                updateData(availableSlotList.slots.firstOrNull())
+                // The calendar starts at the first available date; the saved meeting date, else the
+                // first slot, is selected. An empty list gives the no-slots row.
+                TestDriveObserver(this).onChanged(availableSlotList)
             }
         }
         meetingCenterListViewModel.viewStatus.observe(viewLifecycleOwner) { viewStatus ->
@@ -117,7 +118,7 @@ class MeetingDateTimeSelectionFragment : BaseMeetingFragment<MeetingDateTimeSele
 
                 meetingCenterListViewModel.showLoading()
                 meetingCenterListViewModel.getMeetingLocationsSortedByDistance.execute(
-                    meetingCenterListViewModel.buildMeetingLocationObserver(origin, userId, triggeredAction),
+                    MeetingCenterListMeetingLocationObserver(meetingCenterListViewModel, origin, userId, triggeredAction),
                     GetMeetingLocationsSortedByDistance.Params(it)
                 )
             }
@@ -288,7 +289,7 @@ class MeetingDateTimeSelectionFragment : BaseMeetingFragment<MeetingDateTimeSele
             } else {
                 viewList.clear()
                 viewList.addAll(
-                    availableSlotListViewModel.getDateTimeSlotBookingBaseEntity(
+                    availableSlotListViewModel.slotUseCase.getDateTimeSlotBookingBaseEntity(
                         dateObject,
                         resources.getString(R.string.ragnarok_time_slot_page_list_description),
                         if (dateObject.date == availableSlotListViewModel.meetingInfo?.meetingDate) availableSlotListViewModel.meetingInfo?.meetingTime else null
@@ -324,7 +325,7 @@ class MeetingDateTimeSelectionFragment : BaseMeetingFragment<MeetingDateTimeSele
                 override fun getSpanSize(i: Int): Int {
                     // viewDataList is the fragment's viewList, so the lookup follows later changes
                     // to that list.
-                    val viewType = viewDataList[i].viewType
+                    val viewType = viewDataList[i].getViewType()
                     if (viewType == 0 ||
                         viewType == 1 ||
                         viewType == 2

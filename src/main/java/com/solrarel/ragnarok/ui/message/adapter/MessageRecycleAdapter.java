@@ -153,7 +153,7 @@ public class MessageRecycleAdapter extends RagnarokBaseRecyclerAdapter implement
         // on the main thread. No notify call follows, so rows bound before it arrives show no
         // unread header until they are bound again.
         if (this.unreadToast == null) {
-            Ragnarok.INSTANCE.networkComponent.provideMessageRepository().
+            Ragnarok.INSTANCE.getNetworkComponent().provideMessageRepository().
                     getUnreadCountWithPosition(this.conversation.getId()).
                     subscribeOn(Schedulers.newThread()).
                     observeOn(AndroidSchedulers.mainThread()).subscribe(new UseCaseSubscriber<UnreadToast>() {

@@ -120,6 +120,7 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
     InterventionActionHandler.IInterventionActionListener, ChatInterventionFragment.IInterventionVisibilityListener, NegotiationFragment.OnTabClickListener, NegotiationFragment.NegotiationListener, RagnarokInventoryCardView.InventoryItemClickListener,
     ChatInputFragment.ChatBoxListener, RagnarokReplyMessageView.OnReplyCloseListener {
 
+    @JvmField
     var pricingEngineSuggestions: PricingEngineSuggestions? = null
     var selectedMessage: Message? = null
     var mActivityController: ActivityController? = null
@@ -571,8 +572,8 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
             actionController.openLeadForm(Constants.LeadFormRequestType.FOR_SELLER_PHONE_REQUEST)
         } else {
             when (mMessagePresenter.communicationParam.phoneNumberState) {
-                CommunicationParams.PHONE_NUMBER_STATE.PHONE_VISIBLE, CommunicationParams.PHONE_NUMBER_STATE.PHONE_AND_CHAT_DISPLAYED, CommunicationParams.PHONE_NUMBER_STATE.ACCEPTED -> mMessagePresenter.contactUser(Constants.MessageType.CALL)
-                CommunicationParams.PHONE_NUMBER_STATE.REJECTED -> {
+                CommunicationParams.PHONE_NUMBER_STATE.NORMAL_CALL, CommunicationParams.PHONE_NUMBER_STATE.AUTOMATED_PHONE_DETECT, CommunicationParams.PHONE_NUMBER_STATE.PHONE_REQUEST_ACCEPTED -> mMessagePresenter.contactUser(Constants.MessageType.CALL)
+                CommunicationParams.PHONE_NUMBER_STATE.PHONE_REQUEST_REJECTED -> {
                     val snackbar = binding.messageList?.let {
                         SnackbarUtils.make(
                                 it,
@@ -582,7 +583,7 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
                     }
                     snackbar?.show()
                 }
-                CommunicationParams.PHONE_NUMBER_STATE.MESSAGE_REQUEST -> {
+                CommunicationParams.PHONE_NUMBER_STATE.PHONE_REQUEST_PENDING -> {
                     // getString would throw once the fragment is detached.
                     if (!isAdded) {
                         return
@@ -637,7 +638,7 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
     fun onMessageCtaClicked(messageCTA: MessageCTA, message: Message) {
         when (messageCTA.action) {
             MessageCTAAction.LETS_MEET -> {
-                mMessagePresenter.sendOfferMessage(StringUtils.EMPTY, null, MessageCTAAction.LETS_MEET, conversation.offer.buyerOffer, conversation.offer.sellerOffer, conversation.offer.offerCategory)
+                mMessagePresenter.sendOfferMessage(StringUtils.EMPTY, null, MessageCTAAction.LETS_MEET, conversation.offer.buyerOffer, conversation.offer.sellerOffer, conversation.offer.getOfferCategory())
                 launchMeetingIfEnabledChat(MeetingsAction.DEFAULT, "chat_cta", MessageCTAAction.LETS_MEET)
                 // Tracking reports the seller's offer when one exists and the buyer's offer
                 // otherwise.
@@ -650,7 +651,7 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
                 }
             }
             MessageCTAAction.LETS_GO_AHEAD -> {
-                mMessagePresenter.sendOfferMessage(StringUtils.EMPTY, null, MessageCTAAction.LETS_GO_AHEAD, conversation.offer.buyerOffer, conversation.offer.buyerOffer, conversation.offer.offerCategory)
+                mMessagePresenter.sendOfferMessage(StringUtils.EMPTY, null, MessageCTAAction.LETS_GO_AHEAD, conversation.offer.buyerOffer, conversation.offer.buyerOffer, conversation.offer.getOfferCategory())
                 launchMeetingIfEnabledChat(MeetingsAction.SETUP_MEETING, "chat_cta", MessageCTAAction.LETS_GO_AHEAD)
                 // On a counter offer, the seller's offer is the value rated and tracked. Otherwise
                 // the buyer's offer is.
@@ -670,7 +671,7 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
                 onCall("chat")
                 dealDoneTalkTracking("call")
             }
-            MessageCTAAction.ASK_NUMBER -> {
+            MessageCTAAction.ASK_CONTACT -> {
                 onCall("chat")
                 dealDoneTalkTracking("ask_number")
             }
@@ -687,7 +688,7 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
                     mTrackingService.tapOnEditOffer(mTrackingUtil.getCurrentAdTrackingParameters(conversation.currentAd, mMessagePresenter.conversation.profile), "chat", conversation.offer.buyerOffer)
                 }
             }
-            MessageCTAAction.MAKE_NEW_OFFER -> {
+            MessageCTAAction.NEW_OFFER -> {
                 updateBottomSheetState(BottomSheetBehavior.STATE_EXPANDED)
                 negotiationFragment?.let {
                     it.actionToggle = "chat_toggle"
@@ -701,7 +702,7 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
                 }
             }
             MessageCTAAction.REQUEST_OFFER -> mMessagePresenter.sendOfferMessage(StringUtils.EMPTY, null, MessageCTAAction.REQUEST_OFFER, "", "", Constants.OfferCategory.NONE)
-            MessageCTAAction.MAKE_OFFER, MessageCTAAction.REJECT_OFFER -> {
+            MessageCTAAction.SEND_OFFER, MessageCTAAction.REJECT_OFFER -> {
                 updateBottomSheetState(BottomSheetBehavior.STATE_EXPANDED)
                 negotiationFragment?.let {
                     it.actionToggle = "chat_toggle"
@@ -715,7 +716,7 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
                 }
             }
             MessageCTAAction.ACCEPT_OFFER -> {
-                mMessagePresenter.sendOfferMessage(StringUtils.EMPTY, null, MessageCTAAction.ACCEPT_OFFER, "", "", conversation.offer.offerCategory)
+                mMessagePresenter.sendOfferMessage(StringUtils.EMPTY, null, MessageCTAAction.ACCEPT_OFFER, "", "", conversation.offer.getOfferCategory())
                 launchMeetingIfEnabledChat(MeetingsAction.SETUP_MEETING, "chat_cta", MessageCTAAction.LETS_GO_AHEAD)
             }
             MessageCTAAction.REJECT_OR_MODIFY_MEETING -> {
@@ -738,9 +739,9 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
                             mTrackingUtil.getBuyerId(conversation.currentAd, conversation.profile), getMeetingInviteStatus(), conversation.currentAd.sellerId, message.uuid, getDateTimeForTracking(), conversation.meetingInvite.location.id, conversation.meetingInvite.bookingId, "chat_cta")
                 callMeetingActivity(MeetingsAction.ACCEPT_MEETING, "chat_cta", MessageCTAAction.ACCEPT_MEETING)
             }
-            MessageCTAAction.CALL_COUNTERPART -> makeCall(conversation.counterpartPhoneNumber.phoneNumber)
-            MessageCTAAction.LEAVE_FEEDBACK -> actionController.openLeadForm(Constants.LeadFormRequestType.FOR_BUYER_CONTACT_INFO)
-            MessageCTAAction.REINITIATE_MEETING, MessageCTAAction.REINITIATE_DONE_NOT_DONE_MEETING -> {
+            MessageCTAAction.CALL_BUYER -> makeCall(conversation.counterpartPhoneNumber.phoneNumber)
+            MessageCTAAction.REQUEST_CALL -> actionController.openLeadForm(Constants.LeadFormRequestType.FOR_BUYER_CONTACT_INFO)
+            MessageCTAAction.REINITIATE_MEETING, MessageCTAAction.RESCHEDULE_MEETING -> {
                 if (conversation.meetingInvite != null && conversation.meetingInvite.location.id != null) {
                     val meetingStatus = when (conversation.meetingInvite.meetingInviteStatus) {
                         Constants.MeetingInviteStatus.REJECTED -> "cancelled"
@@ -770,19 +771,19 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
                 callMeetingActivity(meetingStatus, "chat_cta", MessageCTAAction.SETUP_MEETING)
                 sendTapOnMeetingChatTracking(StringUtils.EMPTY, "chat_cta")
             }
-            MessageCTAAction.TEXT_REPLY -> {
+            MessageCTAAction.MESSAGE_SUGGESTION -> {
                 messageSuggestionTracking(messageCTA, message, StringUtils.EMPTY)
                 mMessagePresenter.sendTextMessage(messageCTA.title, null, message, false)
                 hideReplyView()
             }
-            MessageCTAAction.ATTACH_PHOTO -> {
+            MessageCTAAction.SHARE_IMAGE -> {
                 replyMessage = message
                 attachImageFromGallery(null)
                 messageSuggestionTracking(messageCTA, message, "attach_photo")
             }
             // Sets isCustomPhoneNumber, which routes the next sendTextMessage through the share
             // confirmation. Nothing is set if negotiationFragment is null.
-            MessageCTAAction.CUSTOM_REPLY -> {
+            MessageCTAAction.ENTER_PONE_NUMBER -> {
 
                 showReplyMessageCTA()
                 negotiationFragment?.let {
@@ -827,7 +828,7 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
                     it.notifyItemOnMessageUpdate(message)
                 }
             }
-            MessageCTAAction.SHARE_LOCATION_REPLY -> {
+            MessageCTAAction.SHARE_LOCATION -> {
                 replyMessage = message
                 messageSuggestionTracking(messageCTA, message, "share_location")
                 addLocation(null)
@@ -987,6 +988,20 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
             return true
         }
         return false
+    }
+
+    /**
+     * The offer tab hands on the pricing engine's suggestions, which later offer tracking reads.
+     */
+    override fun setPricingEngineSuggestions(response: PricingEngineSuggestions) {
+        pricingEngineSuggestions = response
+    }
+
+    /**
+     * "See similar cars" from the offer tab opens similar ads of the same category.
+     */
+    override fun seeSimilarProduct(chatAd: ChatAd, inputOffer: String) {
+        actionController.seeSimilarProduct(chatAd, chatAd.categoryId, null)
     }
 
     /**
@@ -1284,8 +1299,8 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
     }
 
     override fun onSendingMessageFailed(ex: Throwable, messageType: Constants.MessageType) {
-        // Only COMMUNICATION failures are shown. Other failure types are silent.
-        if (messageType == Constants.MessageType.COMMUNICATION) {
+        // Only a failed phone-number share is shown. Other failure types are silent.
+        if (messageType == Constants.MessageType.PHONE_REQUEST_ACCEPTED) {
             Toast.makeText(context, R.string.ragnarok_something_went_wrong, Toast.LENGTH_SHORT).show()
         }
     }
@@ -1521,7 +1536,7 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
         // On one's own ad, the call item shows only when a counterpart number is known.
         if (mMessagePresenter.isOwnAd) {
             when (mMessagePresenter.communicationParam.phoneNumberState) {
-                CommunicationParams.PHONE_NUMBER_STATE.PHONE_VISIBLE, CommunicationParams.PHONE_NUMBER_STATE.PHONE_AND_CHAT_DISPLAYED -> {
+                CommunicationParams.PHONE_NUMBER_STATE.NORMAL_CALL, CommunicationParams.PHONE_NUMBER_STATE.AUTOMATED_PHONE_DETECT -> {
                     if (StringUtils.isEmpty(mMessagePresenter.communicationParam.counterPartphoneNumber)) {
                         menuAndroidCall.isVisible = false
                     } else {
@@ -1534,17 +1549,17 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
             }
         } else {
             when (mMessagePresenter.communicationParam.phoneNumberState) {
-                CommunicationParams.PHONE_NUMBER_STATE.PHONE_VISIBLE, CommunicationParams.PHONE_NUMBER_STATE.PHONE_AND_CHAT_DISPLAYED, CommunicationParams.PHONE_NUMBER_STATE.ACCEPTED -> {
+                CommunicationParams.PHONE_NUMBER_STATE.NORMAL_CALL, CommunicationParams.PHONE_NUMBER_STATE.AUTOMATED_PHONE_DETECT, CommunicationParams.PHONE_NUMBER_STATE.PHONE_REQUEST_ACCEPTED -> {
                     menuAndroidCall.isVisible = true
                     menuAndroidCall.icon = ResourcesUtils.getVectorDrawable(context, R.drawable.ragnarok_ic_call)
                     ResourcesUtils.changeActionBarIconColor(context, menuAndroidCall.icon, R.color.ragnarok_primary)
                 }
-                CommunicationParams.PHONE_NUMBER_STATE.PHONE_REQUEST, CommunicationParams.PHONE_NUMBER_STATE.MESSAGE_REQUEST -> {
+                CommunicationParams.PHONE_NUMBER_STATE.PHONE_REQUEST, CommunicationParams.PHONE_NUMBER_STATE.PHONE_REQUEST_PENDING -> {
                     menuAndroidCall.isVisible = true
                     menuAndroidCall.icon = ResourcesUtils.getVectorDrawable(context, R.drawable.ragnarok_ic_phone_request)
                     ResourcesUtils.changeActionBarIconColor(context, menuAndroidCall.icon, R.color.ragnarok_primary)
                 }
-                CommunicationParams.PHONE_NUMBER_STATE.REJECTED -> {
+                CommunicationParams.PHONE_NUMBER_STATE.PHONE_REQUEST_REJECTED -> {
                     menuAndroidCall.isVisible = true
                     menuAndroidCall.icon = ResourcesUtils.getVectorDrawable(context, R.drawable.ragnarok_ic_phone_request)
                     ResourcesUtils.changeActionBarIconColor(context, menuAndroidCall.icon, R.color.ragnarok_primary_lighter)
@@ -1640,7 +1655,7 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
         } else if (itemId == R.id.menu_action_call) {
             onCall("top_bar")
         } else if (itemId == R.id.menu_report) {
-            Ragnarok.INSTANCE.uiEventHandler.showUserReportDialog(requireActivity().supportFragmentManager, Origin.CHAT_WINDOW, mMessagePresenter.getConversation().profile.id, hashMapOf<String, Any>())
+            Ragnarok.INSTANCE.uiEventHandler.showUserReportDialog(requireActivity().supportFragmentManager, Origin.CHAT_WINDOW, mMessagePresenter.getConversation().profile.id, hashMapOf<String, String>())
         } else if (itemId == R.id.menu_sms) {
             if (!unblockUserIfBlocked()) {
                 mMessagePresenter.contactUser(Constants.MessageType.SMS)

@@ -68,7 +68,7 @@ public abstract class BaseMessageHolder extends RagnarokBaseViewHolder<Message> 
         mContext = binding.getRoot().getContext();
         // Requires Ragnarok.INSTANCE and its network component to exist before any holder is
         // built.
-        dateUtils = Ragnarok.INSTANCE.networkComponent.provideDateUtil();
+        dateUtils = Ragnarok.INSTANCE.getNetworkComponent().provideDateUtil();
         this.conversation = conversation;
         this.loggedInUser = loggedInUser;
         this.onAnimationCompleteListener = onAnimationCompleteListener;
@@ -248,6 +248,30 @@ public abstract class BaseMessageHolder extends RagnarokBaseViewHolder<Message> 
     public abstract TextView getMessageHeader();
     public abstract TextView getUnreadMessagesHeader();
     public abstract ConstraintLayout getCdlRootView();
+    /**
+     * A "yes" on a system survey: tracked as the helpful-tap event with the chosen answer.
+     */
+    protected void sendPositiveSystemSurveyClickEvent(Message message, Conversation conversation) {
+        sendSystemSurveyClickEvent(message, conversation, "yes");
+    }
+
+    /**
+     * A "no" on a system survey, tracked like the "yes".
+     */
+    protected void sendNegativeSystemSurveyClickEvent(Message message, Conversation conversation) {
+        sendSystemSurveyClickEvent(message, conversation, "no");
+    }
+
+    private void sendSystemSurveyClickEvent(Message message, Conversation conversation, String chosenOption) {
+        java.util.Map<String, Object> params = new java.util.HashMap<>(Ragnarok.INSTANCE.getNetworkComponent().provideTrackingUtil()
+                .getCurrentAdTrackingParameters(conversation.getCurrentAd(), conversation.getProfile()));
+        params.put("chosen_option", chosenOption);
+        if (message != null) {
+            params.put("message_id", message.getUuid());
+        }
+        Ragnarok.INSTANCE.getNetworkComponent().provideTrackingService().tapChatHelpful(params);
+    }
+
     public MessageCTAViewGroup getMessageCTAGroup() {
         return null;
     }

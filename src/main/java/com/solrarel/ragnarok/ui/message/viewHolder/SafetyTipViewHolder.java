@@ -18,7 +18,7 @@ public class SafetyTipViewHolder extends RecyclerView.ViewHolder {
     public SafetyTipViewHolder(@NonNull RagnarokViewItemSafetyTipBinding safetyTipViewBinding) {
         super(safetyTipViewBinding.getRoot());
         this.binding = safetyTipViewBinding;
-        imageLoader = Ragnarok.INSTANCE.networkComponent.provideImageLoader();
+        imageLoader = Ragnarok.INSTANCE.getNetworkComponent().provideImageLoader();
     }
 
 }

@@ -56,14 +56,12 @@ class SystemEmailMessageHolder(
                 mContext.startActivity(intent)
             }
         }
-        // Each answer records its survey click event first, then sends the survey-again message.
+        // Each answer records its survey click event.
         binding.yes.setOnClickListener {
             sendPositiveSystemSurveyClickEvent(message, conversation)
-            sendSystemSurveyAgainMessage()
         }
         binding.no.setOnClickListener {
             sendNegativeSystemSurveyClickEvent(message, conversation)
-            sendSystemSurveyAgainMessage()
         }
         initializeAutoReplySwitchClickListener()
 

@@ -136,6 +136,20 @@ class NegotiationFragment : BaseFragmentV2<FragmentNegotiationBinding>(), Ragnar
         negotiationListener?.makeCall(phoneNumber)
     }
 
+    /**
+     * Edit offer and make offer start from the buyer's last offer in the price field.
+     */
+    fun setBuyerAskingPrice() {
+        offerFragment?.setOfferPrice(negotiationPresenter.negotiationConversation?.offer?.buyerOffer)
+    }
+
+    /**
+     * A new offer starts from the seller's last offer in the price field.
+     */
+    fun setSellerAskingPrice() {
+        offerFragment?.setOfferPrice(negotiationPresenter.negotiationConversation?.offer?.sellerOffer)
+    }
+
     fun updateReplyToMessage(replyToMessage: Message?, isQuickReply: Boolean) {
         chatInputFragment?.replyToMessage = replyToMessage
         chatInputFragment?.binding?.chatInputView?.keyboardNumPad = isQuickReply

@@ -103,6 +103,11 @@ class RagnarokPriceSuggestionFragment :
      * Does nothing when no chip is selected. A full refresh is needed because only the model flag
      * was changed.
      */
+    /**
+     * Position of the chosen suggestion chip, -1 while none is chosen.
+     */
+    fun getSelectedPositionChip(): Int = offerSuggestionAdapter?.selectedPosition ?: -1
+
     fun editOfferCalledDeselectItem() {
         offerSuggestionAdapter?.let {
             if (it.selectedPosition > -1) {

@@ -121,23 +121,9 @@ open class TestDriveActivity : BaseActivity<RagnarokActivityTestDriveBinding>(),
     }
 
     private fun renderViewState(state: TestDriveViewIntent.ViewState?) {
-        when (state) {
-            is TestDriveViewIntent.ViewState.LoadingState -> {
-                if (state.meetingAction == MeetingsAction.SCHEDULE_HOME_TEST_DRIVE || state.meetingAction == MeetingsAction.SCHEDULE_STORE_TEST_DRIVE) {
-                    // Scheduling actions end this screen at once. The action goes back as its
-                    // ordinal, so the receiver must map it with MeetingsAction.values().
-                    setResult(RESULT_OK, Intent().apply {
-                        putExtra("conversationExtra", conversation)
-                        putExtra("meeting_action", state.meetingAction.ordinal)
-                    })
-                    finish()
-                } else {
-                    showTestDriveLayout()
-                }
-            }
-            else -> {
-            }
-        }
+        // Loading, loaded (tabs built, test drive layout shown) and failed (error view with retry)
+        // are drawn by TestDriveObserver.
+        state?.let { TestDriveObserver(this).onChanged(it) }
     }
 
     fun showTestDriveLayout() {
@@ -151,25 +137,18 @@ open class TestDriveActivity : BaseActivity<RagnarokActivityTestDriveBinding>(),
 
     private fun handleViewEffects(effect: TestDriveViewIntent.ViewEffect?) {
         when (effect) {
-            is TestDriveViewIntent.ViewEffect.TabSeeker -> {
-                // Only STORE picks the store tab; NONE and every other type fall back to the home
-                // tab.
-                if (meetingType == MeetingType.STORE )
+            is TestDriveViewIntent.ViewEffect.OpenLeadForm -> {
+                meetingType = effect.meetingType
+                // Only a C2B (store) meeting picks the store tab; NONE and every other type fall
+                // back to the home tab.
+                if (meetingType == MeetingType.C2B_MEETING)
                     selectStoreTestDriveTab()
                 else
                     selectHomeTestDriveTab()
             }
 
-            is TestDriveViewIntent.ViewEffect.NavigateToFinalScreen -> {
+            is TestDriveViewIntent.ViewEffect.OpenTestDriveConfirmScreen -> {
                 openHomeTestDriveConfirmationFragment()
-            }
-
-            is TestDriveViewIntent.ViewEffect.ShowErrorView -> showErrorView{
-                testDriveViewModel.processEvent(TestDriveViewIntent.ViewEvent.CheckThreadsStatus)
-            }
-
-            is TestDriveViewIntent.ViewEffect.SetMeetingType -> {
-                meetingType = effect.type
             }
 
             else -> {

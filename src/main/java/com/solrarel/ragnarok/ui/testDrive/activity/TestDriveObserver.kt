@@ -1,5 +1,16 @@
 package com.solrarel.ragnarok.ui.testDrive.activity
 
+import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
+import com.solrarel.ragnarok.ui.meeting.adapter.meetingdetail.BookingDetailAdapterWrapper
+import com.solrarel.ragnarok.ui.meeting.fragment.RagnarokMeetingTrackFragment
+import com.solrarel.ragnarok.ui.testDrive.fragment.HomeLocationFragment
+import com.solrarel.ragnarok.viewModel.viewIntent.BookingDetailViewIntent
+import com.solrarel.ragnarok.viewModel.viewIntent.HomeLocationViewIntent
+import com.solrarel.ragnarok.viewModel.viewIntent.MeetingConfirmationViewIntents
+import com.solrarel.ragnarok.viewModel.viewIntent.MeetingStatusViewIntents
+import com.solrarel.ragnarok.viewModel.viewIntent.ViewStatus
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
@@ -25,7 +36,6 @@ import com.solrarel.ragnarok.ui.meeting.fragment.MeetingDateTimeSelectionFragmen
 import com.solrarel.ragnarok.ui.testDrive.TestDriveFragmentType
 import com.solrarel.ragnarok.ui.testDrive.adapter.TestDriveAdapter
 import com.solrarel.ragnarok.ui.util.common.ImageUtils
-import com.solrarel.ragnarok.viewModel.base.BaseViewModel
 import com.solrarel.ragnarok.viewModel.viewIntent.TestDriveViewIntent
 import pe.olx.autos.dealer.R
 
@@ -39,8 +49,18 @@ class TestDriveObserver(private val target: Any) : Observer<Any?> {
         when (target) {
             is AdSellerInfoFragment -> handleAdSellerInfo(target, value as Conversation)
             is MeetingDateTimeSelectionFragment -> handleMeetingDateTimeSelection(target, value as AvailableSlots)
-            is MeetingConfirmationFragment -> handleMeetingConfirmation(target, value as BaseViewModel.ViewStatus)
-            is TestDriveActivity -> handleTestDriveActivity(target, value as TestDriveViewIntent.ViewState)
+            is MeetingConfirmationFragment -> if (value is BookingDetailAdapterWrapper.ItemClickEvent) {
+                handleBookingDetailClick(target, value)
+            } else {
+                handleMeetingConfirmation(target, value as ViewStatus)
+            }
+            is TestDriveActivity -> if (value is TestDriveViewIntent.ViewEffect) {
+                handleTestDriveEffect(target, value)
+            } else {
+                handleTestDriveActivity(target, value as TestDriveViewIntent.ViewState)
+            }
+            is RagnarokMeetingTrackFragment -> handleMeetingTrack(target, value as MeetingStatusViewIntents.ViewEvent)
+            is HomeLocationFragment -> handleHomeLocation(target, value as Any)
         }
     }
 
@@ -59,7 +79,7 @@ class TestDriveObserver(private val target: Any) : Observer<Any?> {
                 view.binding.tvVerifiedUserTag.visibility = View.VISIBLE
                 view.binding.ivUserNameIcon.visibility = View.GONE
                 val formattedTagInfo = view.requireContext().getString(R.string.ragnarok_approved_dealerTag_bullet)
-                    .format(view.feedbackViewModel.getDealerInfoTag())
+                    .format(view.feedbackViewModel.extrasDbRepository.dealerInfoTag)
                 view.binding.tvVerifiedUserTag.text = formattedTagInfo
                 view.binding.brandTag.visibility = View.VISIBLE
             } else if (DealerUtil.isDealerQuabeZo(userInfo)) {
@@ -86,7 +106,7 @@ class TestDriveObserver(private val target: Any) : Observer<Any?> {
 
         value.meetingInvite?.let { meetingInvite ->
             meetingInvite.date?.let { date ->
-                val formatDate = view.dateUtil.getMeetingDateFormattedDate(date, inputFormat = "yyyy-MM-dd", outputFormat = "EEE, dd MMM yyyy")
+                val formatDate = view.dateUtil.getMeetingDateFormattedDate(date, fromPatten = "yyyy-MM-dd", toPatten = "EEE, dd MMM yyyy")
                 view.binding.tvVisitDate.text = view.getString(R.string.ragnarok_visit).format(formatDate)
             }
         }
@@ -111,17 +131,17 @@ class TestDriveObserver(private val target: Any) : Observer<Any?> {
         if (slots.slots.isNotEmpty()) {
             view.binding.calendarLayout.root.visibility = View.VISIBLE
             view.binding.calendarLayout.calendarViewMain.initialize(
-                slotCount = slots.slots.size,
-                startDate = slots.slots[0].date,
-                defaultDate = view.availableSlotListViewModel.getMeetingInfo().meetingDate,
-                listener = view
+                displayDays = slots.slots.size,
+                requestDate = slots.slots[0].date,
+                selectedDate = view.availableSlotListViewModel.meetingInfo.meetingDate,
+                calendarViewClickListener = view
             )
         }
         view.binding.defaultMeetingCenter.centerLocationLayout.visibility = View.VISIBLE
         // A saved meeting date preselects the slot with the same date, or none if no slot matches.
         // Without a saved date the first slot is used. An empty list passes null.
-        if (!TextUtils.isEmpty(view.availableSlotListViewModel.getMeetingInfo().meetingDate)) {
-            selectedSlot = slots.slots.firstOrNull { slot -> slot.date == view.availableSlotListViewModel.getMeetingInfo().meetingDate }
+        if (!TextUtils.isEmpty(view.availableSlotListViewModel.meetingInfo.meetingDate)) {
+            selectedSlot = slots.slots.firstOrNull { slot -> slot.date == view.availableSlotListViewModel.meetingInfo.meetingDate }
         } else {
             if ((slots.slots?.isNotEmpty() == true)) {
                 selectedSlot = slots.slots[0]
@@ -135,10 +155,10 @@ class TestDriveObserver(private val target: Any) : Observer<Any?> {
      * Resources.getDrawable(int) is deprecated. The suppression covers that call.
      */
     @Suppress("DEPRECATION")
-    private fun handleMeetingConfirmation(view: MeetingConfirmationFragment, viewStatus: BaseViewModel.ViewStatus) {
+    private fun handleMeetingConfirmation(view: MeetingConfirmationFragment, viewStatus: ViewStatus) {
         // On error the progress bar is hidden and the error view gets its title and image, with no
         // message.
-        if (viewStatus is BaseViewModel.ViewStatus.ERROR) {
+        if (viewStatus is ViewStatus.ErrorStatus) {
             view.binding.progressBar.visibility = View.GONE
             view.errorView?.setCustomTitle(
                 view.context?.resources?.getString(R.string.ragnarok_something_went_wrong),
@@ -153,9 +173,9 @@ class TestDriveObserver(private val target: Any) : Observer<Any?> {
             )
             view.errorView?.invalidate()
             view.errorView?.visibility = View.GONE
-        } else if (viewStatus is BaseViewModel.ViewStatus.LOADING) {
+        } else if (viewStatus is ViewStatus.Loading) {
             view.binding.progressBar.visibility = View.VISIBLE
-        } else if (viewStatus is BaseViewModel.ViewStatus.SUCCESS) {
+        } else if (viewStatus is ViewStatus.SuccessStatus) {
             view.binding.progressBar.visibility = View.GONE
         }
     }
@@ -196,22 +216,22 @@ class TestDriveObserver(private val target: Any) : Observer<Any?> {
                 }
                 // Meeting info is cleared before the conversation is stored again, so nothing from
                 // an earlier load carries over into this one.
-                view.testDriveViewModel.clearMeetingInfo()
+                view.testDriveViewModel.meetingInfoUseCase.clearMeetingInfo()
                 val currentConversation = view.testDriveViewModel.getConversation(view.conversation)
                 view.testDriveViewModel.setMeetingInfoConversation(currentConversation)
                 currentConversation.meetingInvite?.let { meetingInvite ->
                     if (view.meetingAction != MeetingsAction.REINITIATE_MEETING && view.meetingAction != MeetingsAction.SETUP_MEETING) {
                         val loggedInUser = Ragnarok.INSTANCE.userStatusListener.loggedInUser
                         val info = MeetingInfo(
-                            bookingLocationId = meetingInvite.location,
+                            center = meetingInvite.location,
                             meetingDate = meetingInvite.date,
                             meetingTime = meetingInvite.time,
                             bookingId = meetingInvite.bookingId,
                             appointmentId = meetingInvite.appointmentId ?: "",
-                            requestedBy = meetingInvite.requestedBy,
-                            cancelledBy = meetingInvite.cancelledBy ?: "",
-                            meetingInviteStatus = meetingInvite.meetingInviteStatus,
-                            fastTrackActionList = if (meetingInvite.meetingInviteStatus == MeetingInviteStatus.PENDING) {
+                            meetingRequestedBy = meetingInvite.requestedBy,
+                            meetingCancelledBy = meetingInvite.cancelledBy ?: "",
+                            meetingStatus = meetingInvite.meetingInviteStatus,
+                            actions = if (meetingInvite.meetingInviteStatus == MeetingInviteStatus.PENDING) {
                                 if (meetingInvite.requestedBy == loggedInUser.userId) {
                                     mutableListOf(Actions.CANCEL, Actions.RESCHEDULE)
                                 } else {
@@ -223,26 +243,26 @@ class TestDriveObserver(private val target: Any) : Observer<Any?> {
                                 mutableListOf()
                             },
                             conversation = currentConversation,
-                            action = if (meetingInvite.meetingInviteStatus == MeetingInviteStatus.REJECTED) {
+                            bottomAction = if (meetingInvite.meetingInviteStatus == MeetingInviteStatus.REJECTED) {
                                 Actions.RESCHEDULE
                             } else {
                                 null
                             },
-                            meetingAction = view.meetingAction,
+                            meetingsAction = view.meetingAction,
                             meetingType = meetingInvite.type,
                         )
-                        view.testDriveViewModel.setMeetingInfo(info)
+                        view.testDriveViewModel.meetingInfoUseCase.setMeetingInfo(info)
                     } else {
                         view.testDriveViewModel.setMeetingInfoConversation(currentConversation)
                         // Reinitiating prefills center, date, time and type from the previous
                         // invite. Plain setup leaves them empty.
                         if (view.meetingAction == MeetingsAction.REINITIATE_MEETING) {
-                            view.testDriveViewModel.setMeetingInfoCenter(currentConversation.meetingInvite!!.location)
-                            view.testDriveViewModel.setMeetingInfoDateAndTime(
+                            view.testDriveViewModel.meetingInfoUseCase.setMeetingInfoCenter(currentConversation.meetingInvite!!.location)
+                            view.testDriveViewModel.meetingInfoUseCase.setMeetingInfoDateAndTime(
                                 currentConversation.meetingInvite!!.date,
                                 currentConversation.meetingInvite!!.time
                             )
-                            view.testDriveViewModel.setMeetingType(currentConversation.meetingInvite!!.type)
+                            view.testDriveViewModel.meetingInfoUseCase.setMeetingType(currentConversation.meetingInvite!!.type)
                         }
                     }
                 }
@@ -250,18 +270,18 @@ class TestDriveObserver(private val target: Any) : Observer<Any?> {
                 if (currentConversation.meetingInvite == null) {
                     view.testDriveViewModel.setMeetingInfoConversation(currentConversation)
                 }
-                view.testDriveViewModel.updateMeetingAction(view.meetingAction)
+                view.testDriveViewModel.meetingInfoUseCase.updateMeetingAction(view.meetingAction)
                 // The dealer type comes from the "car" entry of the profile's dealer map. A
                 // missing profile, entry or unknown type falls back to DEFAULT.
                 when (currentConversation.profile?.dealer?.get("car")?.dealerType) {
                     DealerType.FRANCHISE.dealerType -> {
-                        view.testDriveViewModel.setDealerType(DealerType.FRANCHISE)
+                        view.testDriveViewModel.meetingInfoUseCase.setDealerType(DealerType.FRANCHISE)
                     }
                     DealerType.OLX_AUTOS.dealerType -> {
-                        view.testDriveViewModel.setDealerType(DealerType.OLX_AUTOS)
+                        view.testDriveViewModel.meetingInfoUseCase.setDealerType(DealerType.OLX_AUTOS)
                     }
                     else -> {
-                        view.testDriveViewModel.setDealerType(DealerType.DEFAULT)
+                        view.testDriveViewModel.meetingInfoUseCase.setDealerType(DealerType.DEFAULT)
                     }
                 }
                 view.binding.toolbar.setNavigationIcon(R.drawable.ragnarok_back_arrow)
@@ -321,7 +341,7 @@ class TestDriveObserver(private val target: Any) : Observer<Any?> {
                 view.tabLayoutMediator = view.binding.run {
                     // attach() creates the tab views. The margin pass below depends on it having
                     // run first.
-                    TabLayoutMediator(tabLayoutTestDrive, viewPagerTestDrive, true, TestDriveTabConfigurator(view))
+                    TabLayoutMediator(tabLayoutTestDrive, viewPagerTestDrive, true, TestDriveActivityExternalSyntheticLambda4(view))
                 }.also { it.attach() }
                 run {
                     // Accessing the child which holds all the tab texts
@@ -425,12 +445,280 @@ class TestDriveObserver(private val target: Any) : Observer<Any?> {
                 view.binding.progressBar.visibility = View.GONE
                 view.binding.errorView.visibility = View.VISIBLE
                 // The retry handler is set on every failure, so it refers to this activity.
-                view.binding.errorView.setRetryTapped(TestDriveShowErrorViewRetry(view))
+                view.binding.errorView.retryTapped = TestDriveActivityShowErrorView1(view)
                 view.binding.errorView.invalidate()
             }
             else -> {
                 // Do nothing
             }
+        }
+    }
+
+    private fun handleTestDriveEffect(activity: TestDriveActivity, data: TestDriveViewIntent.ViewEffect) {
+        when (val viewEffect = data as TestDriveViewIntent.ViewEffect) {
+            is TestDriveViewIntent.ViewEffect.OpenLeadForm -> {
+                val meetingType = viewEffect.meetingType
+                val type = MeetingType.MEETING_HOME_TEST_DRIVE
+            }
+            is TestDriveViewIntent.ViewEffect.OpenTestDriveConfirmScreen -> {
+                activity.openHomeTestDriveConfirmationFragment()
+            }
+            else -> {
+            }
+        }
+    }
+
+    /**
+     * Section clicks of the booking detail list of the meeting confirmation screen.
+     */
+    private fun handleBookingDetailClick(meetingConfirmation: MeetingConfirmationFragment, data: BookingDetailAdapterWrapper.ItemClickEvent) {
+        when (val event = data as BookingDetailAdapterWrapper.ItemClickEvent) {
+            is BookingDetailAdapterWrapper.ItemClickEvent.OnButtonClickEvent -> {
+                when (event.type) {
+                    // Reject sends the same CancelPressed event as Cancel; only the
+                    // tracking call differs.
+                    BookingDetailViewIntent.ActionType.Reject -> {
+                        val viewModel = meetingConfirmation.meetingConfirmationViewModel
+                        viewModel.eventStatus.value = MeetingConfirmationViewIntents.ViewEvent.CancelPressed
+                        val origin = meetingConfirmation.origin
+                        val triggeredAction = meetingConfirmation.triggeredAction
+                        val params = viewModel.trackingUtil.getCurrentAdTrackingParameters(
+                            viewModel.getMeetingInfo().conversation?.currentAd,
+                            viewModel.getMeetingInfo().conversation?.profile
+                        )
+                        params["buyer_id"] = viewModel.trackingUtil.getBuyerId(
+                            viewModel.getMeetingInfo().conversation?.currentAd,
+                            viewModel.getMeetingInfo().conversation?.profile
+                        )
+                        // Date and time joined by an underscore, e.g. date "D" and time
+                        // "T" give "D_T"; a null part would appear as the text "null".
+                        params["reason"] = "${viewModel.getMeetingInfo().meetingDate}_${viewModel.getMeetingInfo().meetingTime}"
+                        params["search_type"] = viewModel.getMeetingInfo().center.id
+                        params["select_from"] = viewModel.getMeetingInfo().bookingId
+                        // Reject, PurposeTime and Accept fix the flow type to
+                        // "meeting_received", while Cross and the center call event derive
+                        // it from the conversation and user.
+                        params["flow_type"] = "meeting_received"
+                        params["resultset_type"] = viewModel.trackingUtil.getMeetingOrigin(origin, triggeredAction)
+                        // Lowercased with the device's default locale.
+                        params["chosen_option"] = triggeredAction.toLowerCase()
+                        viewModel.trackingService.trackRejectMeetingClicked(params)
+                    }
+                    // An empty user id is passed when nobody is logged in.
+                    BookingDetailViewIntent.ActionType.Cancel -> {
+                        val viewModel = meetingConfirmation.meetingConfirmationViewModel
+                        viewModel.eventStatus.value = MeetingConfirmationViewIntents.ViewEvent.CancelPressed
+                        viewModel.trackCancelMeetingClicked(
+                            meetingConfirmation.origin,
+                            meetingConfirmation.triggeredAction,
+                            meetingConfirmation.loggedInUser?.userId ?: ""
+                        )
+                    }
+                    BookingDetailViewIntent.ActionType.Reschedule -> {
+                        meetingConfirmation.onRescheduleButtonClick()
+                        meetingConfirmation.meetingConfirmationViewModel.trackRescheduleMeetingClicked(
+                            meetingConfirmation.origin,
+                            meetingConfirmation.triggeredAction,
+                            meetingConfirmation.loggedInUser?.userId ?: ""
+                        )
+                    }
+                    // Proposing a time opens the same reschedule flow as Reschedule, but
+                    // is tracked as a purpose-time click.
+                    BookingDetailViewIntent.ActionType.PurposeTime -> {
+                        meetingConfirmation.onRescheduleButtonClick()
+                        val viewModel = meetingConfirmation.meetingConfirmationViewModel
+                        val origin = meetingConfirmation.origin
+                        val triggeredAction = meetingConfirmation.triggeredAction
+                        val params = viewModel.trackingUtil.getCurrentAdTrackingParameters(
+                            viewModel.getMeetingInfo().conversation?.currentAd,
+                            viewModel.getMeetingInfo().conversation?.profile
+                        )
+                        params["buyer_id"] = viewModel.trackingUtil.getBuyerId(
+                            viewModel.getMeetingInfo().conversation?.currentAd,
+                            viewModel.getMeetingInfo().conversation?.profile
+                        )
+                        params["reason"] = "${viewModel.getMeetingInfo().meetingDate}_${viewModel.getMeetingInfo().meetingTime}"
+                        params["search_type"] = viewModel.getMeetingInfo().center.id
+                        params["select_from"] = viewModel.getMeetingInfo().bookingId
+                        params["flow_type"] = "meeting_received"
+                        params["resultset_type"] = viewModel.trackingUtil.getMeetingOrigin(origin, triggeredAction)
+                        params["chosen_option"] = triggeredAction.toLowerCase()
+                        viewModel.trackingService.trackPurposeTimeClicked(params)
+                    }
+                    BookingDetailViewIntent.ActionType.Accept -> {
+                        val viewModel = meetingConfirmation.meetingConfirmationViewModel
+                        // The booking is confirmed before tracking, so a failure while
+                        // building tracking parameters happens after confirmation.
+                        viewModel.bookingConfirmed()
+                        val origin = meetingConfirmation.origin
+                        val triggeredAction = meetingConfirmation.triggeredAction
+                        val params = viewModel.trackingUtil.getCurrentAdTrackingParameters(
+                            viewModel.getMeetingInfo().conversation?.currentAd,
+                            viewModel.getMeetingInfo().conversation?.profile
+                        )
+                        params["buyer_id"] = viewModel.trackingUtil.getBuyerId(
+                            viewModel.getMeetingInfo().conversation?.currentAd,
+                            viewModel.getMeetingInfo().conversation?.profile
+                        )
+                        params["reason"] = "${viewModel.getMeetingInfo().meetingDate}_${viewModel.getMeetingInfo().meetingTime}"
+                        params["search_type"] = viewModel.getMeetingInfo().center.id
+                        params["select_from"] = viewModel.getMeetingInfo().bookingId
+                        params["flow_type"] = "meeting_received"
+                        params["resultset_type"] = viewModel.trackingUtil.getMeetingOrigin(origin, triggeredAction)
+                        params["chosen_option"] = triggeredAction.toLowerCase()
+                        viewModel.trackingService.trackAcceptMeetingClicked(params)
+                    }
+                    BookingDetailViewIntent.ActionType.Cross -> {
+                        val viewModel = meetingConfirmation.meetingConfirmationViewModel
+                        viewModel.eventStatus.value = MeetingConfirmationViewIntents.ViewEvent.BackPressed
+                        val origin = meetingConfirmation.origin
+                        val triggeredAction = meetingConfirmation.triggeredAction
+                        // Cross reports the page value as chosen_option instead of the
+                        // triggered action.
+                        val userId = meetingConfirmation.loggedInUser?.userId ?: ""
+                        val params = viewModel.trackingUtil.getCurrentAdTrackingParameters(
+                            viewModel.getMeetingInfo().conversation?.currentAd,
+                            viewModel.getMeetingInfo().conversation?.profile
+                        )
+                        params["buyer_id"] = viewModel.trackingUtil.getBuyerId(
+                            viewModel.getMeetingInfo().conversation?.currentAd,
+                            viewModel.getMeetingInfo().conversation?.profile
+                        )
+                        params["reason"] = "${viewModel.getMeetingInfo().meetingDate}_${viewModel.getMeetingInfo().meetingTime}"
+                        params["search_type"] = viewModel.getMeetingInfo().center.id
+                        params["select_from"] = viewModel.getMeetingInfo().bookingId
+                        params["flow_type"] = viewModel.trackingUtil.getMeetingFlowType(viewModel.getConversation(), userId)
+                        params["resultset_type"] = viewModel.trackingUtil.getMeetingOrigin(origin, triggeredAction)
+                        params["chosen_option"] = viewModel.getPageValueForTracking(userId)
+                        viewModel.trackingService.trackTapBackMeetingClicked(params)
+                    }
+                    BookingDetailViewIntent.ActionType.Call -> {
+                        val viewModel = meetingConfirmation.meetingConfirmationViewModel
+                        // ACTION_DIAL only opens the dialer with the number filled in; the
+                        // user still places the call.
+                        val callIntent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + viewModel.getMeetingInfo().counterPartPhoneNumber))
+                        // If the fragment is no longer attached to an activity, activity
+                        // is null and nothing opens.
+                        meetingConfirmation.activity?.startActivity(callIntent)
+                    }
+                    BookingDetailViewIntent.ActionType.Chat -> {
+                        val viewModel = meetingConfirmation.meetingConfirmationViewModel
+                        // Chat reads the conversation through getConversation() rather
+                        // than meetingInfo.conversation, and sends empty strings when the
+                        // invite, its location or its booking id is absent.
+                        viewModel.eventStatus.value = MeetingConfirmationViewIntents.ViewEvent.MessagePressed
+                        val userId = meetingConfirmation.loggedInUser?.userId ?: ""
+                        val params = viewModel.trackingUtil.getCurrentAdTrackingParameters(
+                            viewModel.getConversation()?.currentAd,
+                            viewModel.getConversation()?.profile
+                        )
+                        viewModel.trackingService.tapOnMeetingChatTapChat(
+                            params,
+                            viewModel.getPageValueForTracking(userId),
+                            viewModel.trackingUtil.getBuyerId(
+                                viewModel.getConversation()?.currentAd,
+                                viewModel.getConversation()?.profile
+                            ),
+                            viewModel.trackingUtil.getCurrentUserStatus(
+                                viewModel.getConversation()?.currentAd,
+                                viewModel.xmppCommunicationService
+                            ),
+                            viewModel.trackingUtil.getDateTimeForTracking(viewModel.getConversation()),
+                            viewModel.getConversation()?.meetingInvite?.location?.id ?: "",
+                            viewModel.getConversation()?.meetingInvite?.bookingId ?: ""
+                        )
+                    }
+                    else -> {
+                    }
+                }
+            }
+            is BookingDetailAdapterWrapper.ItemClickEvent.OnMapClickEvent -> {
+                // Coordinates are appended as "lat,lng", e.g. 12.5 and 77.6 give
+                // "loc:12.5,77.6".
+                val intent = Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse("http://maps.google.com/maps?q=loc:" + event.lat + "," + event.lng)
+                )
+                // Restricting the intent to the Google Maps package means the intent
+                // resolves only when that app is installed; otherwise a toast is shown
+                // instead.
+                intent.setPackage("com.google.android.apps.maps")
+                // requireActivity and requireContext throw if the fragment is detached
+                // when the event arrives.
+                if (intent.resolveActivity(meetingConfirmation.requireActivity().packageManager) != null) {
+                    meetingConfirmation.startActivity(intent)
+                } else {
+                    Toast.makeText(
+                        meetingConfirmation.requireContext(),
+                        R.string.ragnarok_label_no_google_map_install,
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+            }
+            // Matched by equality rather than with is, so this event carries no data.
+            BookingDetailAdapterWrapper.ItemClickEvent.OnCallClickEvent -> {
+                val intent = Intent(Intent.ACTION_DIAL)
+                val metaInfo = meetingConfirmation.meetingConfirmationViewModel.getMeetingInfo().center.metaInfo
+                // The dialer opens only when both the center's meta info and its phone are
+                // present; the click is tracked either way.
+                if (metaInfo != null) {
+                    metaInfo.locationPhone?.let {
+                        intent.data = Uri.parse("tel:$it")
+                        meetingConfirmation.startActivity(intent)
+                    }
+                }
+                val viewModel = meetingConfirmation.meetingConfirmationViewModel
+                val origin = meetingConfirmation.origin
+                val triggeredAction = meetingConfirmation.triggeredAction
+                val userId = meetingConfirmation.loggedInUser?.userId ?: ""
+                val params = viewModel.trackingUtil.getCurrentAdTrackingParameters(
+                    viewModel.getMeetingInfo().conversation?.currentAd,
+                    viewModel.getMeetingInfo().conversation?.profile
+                )
+                params["buyer_id"] = viewModel.trackingUtil.getBuyerId(
+                    viewModel.getMeetingInfo().conversation?.currentAd,
+                    viewModel.getMeetingInfo().conversation?.profile
+                )
+                params["reason"] = "${viewModel.getMeetingInfo().meetingDate}_${viewModel.getMeetingInfo().meetingTime}"
+                params["search_type"] = viewModel.getMeetingInfo().center.id
+                params["select_from"] = viewModel.getMeetingInfo().bookingId
+                params["flow_type"] = viewModel.trackingUtil.getMeetingFlowType(viewModel.getConversation(), userId)
+                params["resultset_type"] = viewModel.trackingUtil.getMeetingOrigin(origin, triggeredAction)
+                params["chosen_option"] = triggeredAction.toLowerCase()
+                viewModel.trackingService.trackCallOLXClicked(params)
+            }
+            // Scrolls to the last row of the merged adapter; with 5 items that is position
+            // 4.
+            BookingDetailAdapterWrapper.ItemClickEvent.OnVenueClickEvent -> {
+                meetingConfirmation.binding.rvBookingDetails
+                    .smoothScrollToPosition(meetingConfirmation.mergeAdapter.itemCount - 1)
+            }
+            else -> {
+            }
+        }
+    }
+
+    private fun handleMeetingTrack(meetingTrack: RagnarokMeetingTrackFragment, data: MeetingStatusViewIntents.ViewEvent) {
+        when (val event = data as MeetingStatusViewIntents.ViewEvent) {
+            is MeetingStatusViewIntents.ViewEvent.ViewItemsLoaded -> {
+                // The new status is stored on the fragment before setLayoutAttributes
+                // runs.
+                meetingTrack.baseMeetingsStatus = event.baseMeetingStatus
+                meetingTrack.setLayoutAttributes()
+            }
+            else -> {
+            }
+        }
+    }
+
+    private fun handleHomeLocation(homeLocationFragment: HomeLocationFragment?, data: Any) {
+        // For the home location screen the value is a permission result: true uses the
+        // device's current location, false falls back to the ad's location.
+        val permissionGranted = data as Boolean
+        if (permissionGranted) {
+            homeLocationFragment?.updateCurrentLocation()
+        } else {
+            homeLocationFragment?.viewModel?.processEvent(HomeLocationViewIntent.ViewEvent.GetAdLocation)
         }
     }
 }

@@ -434,7 +434,7 @@ class HomeLocationFragment : BaseMVIFragmentWithEffect<HomeLocationViewModel, Ra
      * Permission is checked on the next line before lastLocation is read.
      */
     @SuppressLint("MissingPermission")
-    private fun updateCurrentLocation() {
+    fun updateCurrentLocation() {
         if (PermissionUtils.hasLocationPermissions(requireContext()) && requireContext().hasGPSEnabled()) {
             fusedLocationClient.lastLocation
                 .addOnSuccessListener(TaskExecutors.MAIN_THREAD) { location: Location? ->

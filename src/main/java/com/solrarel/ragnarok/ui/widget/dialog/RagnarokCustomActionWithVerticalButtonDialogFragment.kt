@@ -61,6 +61,27 @@ class RagnarokCustomActionWithVerticalButtonDialogFragment : DialogFragment() {
 
     private var onClickListener: OnClickListener? = null
 
+    /**
+     * Collects the dialog's texts; with no title set the title view stays hidden. The close icon
+     * shows only when built with it.
+     */
+    class Builder {
+        private val args = Bundle()
+
+        fun setTitle(title: String) = apply { args.putString("title", title) }
+
+        fun setMessage(message: String) = apply { args.putString("message", message) }
+
+        fun setPositiveBtnText(text: String) = apply { args.putString("positive_btn_text", text) }
+
+        fun setNegativeButtonText(text: String) = apply { args.putString("negative_btn_text", text) }
+
+        fun buildWithCloseButton(showCloseButton: Boolean): RagnarokCustomActionWithVerticalButtonDialogFragment {
+            args.putBoolean("show_close_button", showCloseButton)
+            return RagnarokCustomActionWithVerticalButtonDialogFragment().apply { arguments = args }
+        }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val title = arguments?.getString("title")
         val message = arguments?.getString("message")
@@ -78,6 +99,9 @@ class RagnarokCustomActionWithVerticalButtonDialogFragment : DialogFragment() {
         val dialogView = inflater?.inflate(R.layout.ragnarok_custom_action_with_vertical_cta_dialog, null)
 
         ivCancelDialog = dialogView?.findViewById(R.id.ivCancelDialog)
+        if (arguments?.getBoolean("show_close_button", true) == false) {
+            ivCancelDialog?.visibility = View.GONE
+        }
         btnNegativeCTA = dialogView?.findViewById(R.id.btnNegativeCTA)
         btnPositiveCTA = dialogView?.findViewById(R.id.btnPositiveCTA)
         dialogTitle = dialogView?.findViewById(R.id.tvDialogTitle)

@@ -47,9 +47,9 @@ class RagnarokMakeOfferView(context: Context, val attrs: AttributeSet?) :
         )
         binding?.tvOfferTitle?.requestFocus()
         // actionListener is read when the button is clicked, so it may be set after init. While it
-        // is null, clicks do nothing.
-        binding?.btnFirstCTA?.setOnClickListener({ actionListener?.onActionListener(MessageCTAAction.OFFER_FIRST_BUTTON_CLICK) })
-        binding?.btnSecondCTA?.setOnClickListener({ actionListener?.onActionListener(MessageCTAAction.OFFER_SECOND_BUTTON_CLICK) })
+        // is null, clicks do nothing. Each button sends the action of the CTA it shows.
+        binding?.btnFirstCTA?.setOnClickListener({ baseMakeOffer?.firstCTA?.action?.let { actionListener?.onActionListener(it) } })
+        binding?.btnSecondCTA?.setOnClickListener({ baseMakeOffer?.secondCTA?.action?.let { actionListener?.onActionListener(it) } })
     }
 
     override fun onDetachedFromWindow() {
@@ -57,6 +57,27 @@ class RagnarokMakeOfferView(context: Context, val attrs: AttributeSet?) :
         binding?.unbind()
         binding = null
         super.onDetachedFromWindow()
+    }
+
+    /**
+     * Shows an offer state: its title, price and description, the agreed icon, the counter-offer
+     * row and seller negotiation view when the state asks for them, and a button per CTA it offers.
+     */
+    fun initMakeOfferView(makeOffer: BaseMakeOffer, chatAd: ChatAd, pricingEngineSuggestions: PricingEngineSuggestions?, recommendedPrice: Long) {
+        baseMakeOffer = makeOffer
+        this.chatAd = chatAd
+        this.pricingEngineSuggestions = pricingEngineSuggestions
+        this.recommendedPrice = recommendedPrice
+        binding?.tvOfferTitle?.text = makeOffer.title
+        binding?.tvOfferPrice?.text = makeOffer.offerPrice
+        binding?.tvResponseDescription?.text = makeOffer.description
+        binding?.ivOfferAgreed?.visibility = if (makeOffer.showAgreedIcon) View.VISIBLE else View.GONE
+        binding?.groupSellerNegotiation?.visibility = if (makeOffer.showSellerNegotiationView) View.VISIBLE else View.GONE
+        showCounterOfferLayout(makeOffer.showCounterOffer)
+        makeOffer.firstCTA?.let { binding?.btnFirstCTA?.text = it.title }
+        showHideFirstButton(makeOffer.firstCTA != null)
+        makeOffer.secondCTA?.let { binding?.btnSecondCTA?.text = it.title }
+        showHideSecondButton(makeOffer.secondCTA != null)
     }
 
     fun showCounterOfferLayout(isSeller: Boolean) {

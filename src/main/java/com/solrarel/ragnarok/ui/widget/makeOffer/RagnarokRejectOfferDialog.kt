@@ -90,10 +90,10 @@ class RagnarokRejectOfferDialog(var conversation: Conversation) : DialogFragment
                 // Spaces are removed from the received price before parsing, e.g. "12 000" gives
                 // 12000.
                 val priceReceived =
-                    java.lang.String.valueOf(conversation.offer.priceReceived.replace(" ", ""))
+                    java.lang.String.valueOf(conversation.offer.buyerOffer.replace(" ", ""))
                         .toInt()
-                // Counter below the price received maps to WHY, equal maps to FINE, above maps to
-                // HIGHER; the typed text is passed unchanged, separators included.
+                // Counter below the price received maps to WHY, equal maps to FINE, above is sent as
+                // the seller's counter offer; the typed text is passed unchanged, separators included.
                 when {
                     priceReceived > price -> {
                         rejectOfferDialogListener!!.onRejectListener(
@@ -109,7 +109,7 @@ class RagnarokRejectOfferDialog(var conversation: Conversation) : DialogFragment
                     }
                     else -> {
                         rejectOfferDialogListener!!.onRejectListener(
-                            RejectOfferAction.HIGHER,
+                            RejectOfferAction.SELLER_COUNTER_OFFER,
                             offerPrice!!
                         )
                     }

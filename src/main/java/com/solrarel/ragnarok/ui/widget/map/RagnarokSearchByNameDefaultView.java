@@ -85,7 +85,7 @@ public abstract class RagnarokSearchByNameDefaultView<T extends ViewDataBinding>
                     SelectLocationMapFragment fragment = (SelectLocationMapFragment) searchByNameListener;
                     // The title comes from the host activity's intent and falls back to
                     // ragnarok_title_chats when the extra is absent.
-                    Intent searchLocationByName = Ragnarok.INSTANCE.intentfactory.getSearchLocationByName(fragment.getContext(),
+                    Intent searchLocationByName = Ragnarok.INSTANCE.getIntentfactory().getSearchLocationByName(fragment.getContext(),
                             fragment.getActivity().getIntent().getIntExtra("activityMapTitle", R.string.ragnarok_title_chats),
                             fragment.place);
                     searchLocationByName.putExtra("origin_source", fragment.getEntryPoint());

@@ -62,6 +62,13 @@ class TimeSlotListAdapter constructor(
         }
     }
 
+    /**
+     * Replaces the shown entries; the caller notifies the change.
+     */
+    fun setData(entries: List<TimeSlotBookingBaseEntity>) {
+        list = entries
+    }
+
     interface TimeSlotItemAdapterListener {
         fun timeSlotClicked(position: Int, entity: TimeSlotItemEntity?)
     }
