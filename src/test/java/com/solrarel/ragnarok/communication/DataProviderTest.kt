@@ -30,7 +30,7 @@ class DataProviderTest {
         val extras = fake<ExtrasRepository> {
             when (it) {
                 "getViewType" -> viewType
-                "isCurrentUserBuyer" -> false // the dealer sells on every ad below but one
+                "isCurrentUserBuyer" -> false // the user sells on these ads
                 else -> null
             }
         }
