@@ -129,9 +129,8 @@ class LoginPresenterImpl(
         StateSaver.restoreInstanceState(this, bundle)
     }
 
-    override fun onSave(bundle: Bundle?) {
-        // With a null bundle nothing is saved.
-        bundle?.let { StateSaver.saveInstanceState(this, it) }
+    override fun onSave(bundle: Bundle) {
+        StateSaver.saveInstanceState(this, bundle)
     }
 
     /**

@@ -28,6 +28,7 @@ public class Message {
     private Jid counterpart;
     private String body;
     private long timeSent;
+    public boolean markable;
     private int status;
     private int type;
     private boolean carbon;
@@ -168,6 +169,15 @@ public class Message {
 
     public void markRead() {
         this.readStatus = MessageReadStatus.READ;
+    }
+
+    /** Keeps the read state already stored for this message. */
+    public void markRead(MessageReadStatus readStatus) {
+        this.readStatus = readStatus;
+    }
+
+    public long getTime() {
+        return timeSent;
     }
 
     public void markUnread() {

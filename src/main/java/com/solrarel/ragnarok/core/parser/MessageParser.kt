@@ -25,7 +25,6 @@ import com.solrarel.ragnarok.core.xmpp.stanzas.MessagePacket
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 
-import retrofit2.adapter.rxjava2.Result
 
 class MessageParser(service: XmppConnectionService) : AbstractParser(service), OnMessagePacketReceived {
 
@@ -69,7 +68,7 @@ class MessageParser(service: XmppConnectionService) : AbstractParser(service), O
                 return
             }
 
-            if (Result<Any>(packet, mXmppConnectionService).interceptMessage()) {
+            if (ChatDeletedParser(packet, mXmppConnectionService).interceptMessage()) {
                 return
             }
 
@@ -114,7 +113,7 @@ class MessageParser(service: XmppConnectionService) : AbstractParser(service), O
                 return
             } 
             parseMarkers(account, packet)
-            var counterpart: Jid? = packet.to
+            val counterpart: Jid
             val from = packet.from
             if (from == null) {
                 Logger.d("no from in: " + packet.toString())
@@ -123,7 +122,7 @@ class MessageParser(service: XmppConnectionService) : AbstractParser(service), O
             val type: Int
             if (packet.fromAccount(account)) {
                 type = 2
-                counterpart = counterpart ?: account.jid
+                counterpart = packet.to ?: account.jid
             } else {
                 type = 0
                 counterpart = from

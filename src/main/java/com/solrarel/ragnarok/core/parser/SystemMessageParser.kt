@@ -72,7 +72,7 @@ class SystemMessageParser(@JvmField var packet: MessagePacket?, @JvmField var ti
             trackingService.trackOnSafetyTipLoad(
                 AccountUtils.getAppUserId(message.getCounterpart()),
                 message.getUuid(),
-                message.getSystemMessageTip().getId()
+                message.getSystemMessageTip().id
             )
         }
         return true

@@ -1,6 +1,7 @@
 package com.solrarel.ragnarok.core.persistance;
 
 import com.google.gson.Gson;
+import com.solrarel.ragnarok.core.Constants;
 import com.solrarel.ragnarok.core.Constants.CounterpartPhoneNumberStatus;
 import com.solrarel.ragnarok.core.Constants.OfferStatus;
 import com.solrarel.ragnarok.core.Constants.PendingEntityType;

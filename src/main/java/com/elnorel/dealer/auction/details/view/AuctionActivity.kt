@@ -1,8 +1,5 @@
 package com.elnorel.dealer.auction.details.view
 
-import dagger.hilt.android.EarlyEntryPoints
-import com.elnorel.dealer.common.util.LocalStorage
-import com.elnorel.dealer.common.di.entryPoint.ApplicationDependencyProvider
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
@@ -430,7 +427,7 @@ class AuctionActivity : BlockedBaseActivity<AuctionActivityBinding>(), HasAndroi
     private fun setupDetails(sections: List<Detail>) {
         binding.auctionDetailsView.setupDetails(
             sections,
-            getLocalStorage().get<Boolean>(StorageKey.CBE_GROUPED_VIEW, true) ?: false
+            localStorage.get<Boolean>(StorageKey.CBE_GROUPED_VIEW, true) ?: false
         )
     }
 
@@ -635,11 +632,8 @@ class AuctionActivity : BlockedBaseActivity<AuctionActivityBinding>(), HasAndroi
         presenter.onSpinCarInteracted()
     }
 
-    private fun getLocalStorage(): LocalStorage =
-        EarlyEntryPoints.get(applicationContext, ApplicationDependencyProvider::class.java).provideLocalStorage()
-
     override fun onCarBodyGroupViewToggle(isGroupedView: Boolean) {
-        getLocalStorage().run {
+        localStorage.run {
             set(StorageKey.CBE_GROUPED_VIEW, isGroupedView)
         }
     }

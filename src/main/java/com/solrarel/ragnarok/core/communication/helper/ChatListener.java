@@ -1,5 +1,6 @@
 package com.solrarel.ragnarok.core.communication.helper;
 
+import com.solrarel.ragnarok.core.Constants;
 import com.solrarel.ragnarok.core.Constants.LoadingType;
 import com.solrarel.ragnarok.core.data.model.InterventionWithMetadata;
 import com.solrarel.ragnarok.core.data.model.chat.ChatAd;

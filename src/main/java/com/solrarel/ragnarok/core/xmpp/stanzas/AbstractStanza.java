@@ -41,4 +41,12 @@ public class AbstractStanza extends Element {
                 || from.toBareJid().equals(account.getJid().toBareJid())
                 || from.equals(account.getJid().toDomainJid());
     }
+
+    /** True when the stanza comes from the account's own bare jid, as carbons and archive results do. */
+    public boolean fromServer(final Account account) {
+        Jid from = getFrom();
+        return from == null
+                || from.equals(account.getJid().toBareJid())
+                || from.equals(account.getJid().toDomainJid());
+    }
 }

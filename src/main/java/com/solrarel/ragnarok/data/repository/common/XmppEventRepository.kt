@@ -23,8 +23,8 @@ open class XmppEventRepository(private val context: Context, private val mLogSer
      * A new Flowable is built on each access. Each subscriber first gets the status computed when
      * it subscribes, then one value per "on_connection_status_changed" broadcast.
      */
-    override val connectionStatusUpdates: Flowable<Constants.ConnectionStatus>
-        get() = RxBroadcastReceiver.create(
+    override fun getConnectionStatusUpdates(): Flowable<Constants.ConnectionStatus> =
+        RxBroadcastReceiver.create(
                 context,
                 IntentFilter("on_connection_status_changed"))
                 .map { intent -> XmppTransformer.getAccountStatus(intent.getSerializableExtra("connection_status") as Account.State?) }

@@ -370,8 +370,6 @@ class SwipeButton @JvmOverloads constructor(context: Context, attrs: AttributeSe
         swipeListener = onSwipeListener
     }
 
-    fun getBackgroundText() = backgroundText
-
     fun getBackgroundLayout() = backgroundLayout
 
     /**

@@ -35,8 +35,6 @@ class PickupTimeSlotsAdapter(
         notifyDataSetChanged()
     }
 
-    fun getTimeSlots(): List<TimeSlot> = timeSlots
-
     inner class PickupTimeSlotsViewHolder(
             itemView: View, listener: PickupTimeSlotRow.Listener
     ): RecyclerView.ViewHolder(itemView) {

@@ -25,15 +25,6 @@ class CarouselPhotoAdapter(private val photoAdapterListener: PhotoAdapterListene
     }
 
     /**
-     * Replaces the photos with [photos], in their order.
-     */
-    fun setSelectedPhotos(photos: List<SelectedFile>) {
-        selectedPhotos.clear()
-        selectedPhotos.addAll(photos)
-        notifyDataSetChanged()
-    }
-
-    /**
      * Takes the count first, the reverse of notifyItemRangeChanged.
      */
     private fun notifyRange(count: Int, start: Int) {
@@ -99,7 +90,7 @@ class CarouselPhotoAdapter(private val photoAdapterListener: PhotoAdapterListene
         return true
     }
 
-    fun setSelectedPhotos(currentPhotos: MutableList<SelectedFile>) {
+    fun setSelectedPhotos(currentPhotos: List<SelectedFile>) {
         selectedPhotos.clear()
         selectedPhotos.addAll(currentPhotos)
         notifyDataSetChanged()

@@ -1,0 +1,32 @@
+package com.solrarel.ragnarok.core.data.dao;
+
+import com.solrarel.ragnarok.core.data.entity.Message;
+
+import java.util.List;
+
+/**
+ * Room access to the stored messages of the conversations.
+ */
+public abstract class MessageDao {
+
+    public abstract void insertMessage(final Message message);
+
+    public abstract void updateMessage(final Message message);
+
+    public abstract void updateMessages(final List<Message> messages);
+
+    public abstract Message getMessagesWithUuid(final String uuid);
+
+    public abstract Message getLastMessageReceived(final String conversationUuid);
+
+    public abstract List<Message> getMessagesWithType(final String conversationUuid, final int type);
+
+    /** The newest messages of the conversation, at most limit of them. */
+    public abstract List<Message> getMessages(final String conversationUuid, final int limit);
+
+    public abstract List<Message> getUnreadMessages(final String conversationUuid);
+
+    public abstract List<Message> getUnreadMessagesOfTypes(final String conversationUuid, final int limit, final List<Integer> types);
+
+    public abstract int getMessagesCount(final String conversationUuid);
+}

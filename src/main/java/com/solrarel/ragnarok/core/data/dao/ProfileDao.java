@@ -1,0 +1,21 @@
+package com.solrarel.ragnarok.core.data.dao;
+
+import com.solrarel.ragnarok.core.data.entity.Profile;
+
+import io.reactivex.Flowable;
+
+import java.util.List;
+
+/**
+ * Room access to the stored user profiles, keyed by user id.
+ */
+public abstract class ProfileDao {
+
+    public abstract Profile getProfile(final String id);
+
+    public abstract Flowable<List<Profile>> getProfilesObservable();
+
+    public abstract void addProfile(final Profile profile);
+
+    public abstract void updateProfile(final Profile profile);
+}

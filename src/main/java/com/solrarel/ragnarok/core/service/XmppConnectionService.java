@@ -1,0 +1,359 @@
+package com.solrarel.ragnarok.core.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Binder;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import com.solrarel.ragnarok.core.communication.helper.ChatHelper;
+import com.solrarel.ragnarok.core.entity.Account;
+import com.solrarel.ragnarok.core.entity.Conversation;
+import com.solrarel.ragnarok.core.entity.Extras;
+import com.solrarel.ragnarok.core.entity.Message;
+import com.solrarel.ragnarok.core.event.IEvent;
+import com.solrarel.ragnarok.core.generator.MessageGenerator;
+import com.solrarel.ragnarok.core.generator.PresenceGenerator;
+import com.solrarel.ragnarok.core.packetHandler.IqPacketHandler;
+import com.solrarel.ragnarok.core.packetHandler.PresencePacketHandler;
+import com.solrarel.ragnarok.core.parser.MessageParser;
+import com.solrarel.ragnarok.core.parser.PresenceParser;
+import com.solrarel.ragnarok.core.persistance.XmppDAO;
+import com.solrarel.ragnarok.core.persistance.XmppTransformer;
+import com.solrarel.ragnarok.core.util.PreferenceUtils;
+import com.solrarel.ragnarok.core.util.solrarel.AccountUtils;
+import com.solrarel.ragnarok.core.util.solrarel.Foreground;
+import com.solrarel.ragnarok.core.xmpp.OnIqPacketReceived;
+import com.solrarel.ragnarok.core.xmpp.XmppConnection;
+import com.solrarel.ragnarok.core.xmpp.jid.Jid;
+import com.solrarel.ragnarok.core.xmpp.stanzas.IqPacket;
+import com.solrarel.ragnarok.core.xmpp.stanzas.MessagePacket;
+import java.util.List;
+import java.util.Timer;
+
+/**
+ * The chat service: owns the account and its connection to the chat server, keeps it connected
+ * (reconnecting after a failure), and sends messages, presences, receipts and events.
+ */
+public class XmppConnectionService extends Service {
+    public static int $r8$clinit;
+    private static final long RECONNECT_DELAY_MS = 5000;
+    private static final long PING_INTERVAL_MS = 60000;
+
+    public interface OnJwtReceivedListener {
+        void onJwtReceived(Account account, String jwt);
+    }
+
+    public class XmppConnectionBinder extends Binder {
+        public XmppConnectionService getService() {
+            return XmppConnectionService.this;
+        }
+    }
+
+    public Account account;
+    public XmppDAO xmppDAO;
+    public final PresenceGenerator mPresenceGenerator = new PresenceGenerator();
+    public final MessageGenerator mMessageGenerator = new MessageGenerator();
+    public final XmppConnectionService$5 onContactStatusChanged = new XmppConnectionService$5(this);
+    public ThreadManager mThreadManager;
+    public ThreadManager mLoadMoreThreadManager;
+    private final IBinder binder = new XmppConnectionBinder();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final XmppConnectionService$1 jwtReAuthReceiver = new XmppConnectionService$1(this);
+    private final XmppConnectionService$2 loadMoreReceiver = new XmppConnectionService$2(this);
+    private MessageParser mMessageParser;
+    private PresenceParser mPresenceParser;
+    private Timer pingCheckTimer;
+    private volatile boolean queryRunning;
+    private boolean destroyed;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        xmppDAO = ChatHelper.instance.getXmppDao();
+        mMessageParser = new MessageParser(this);
+        mPresenceParser = new PresenceParser(this);
+        registerReceiver(jwtReAuthReceiver, new IntentFilter("action_jwt_token_re_auth"), RECEIVER_NOT_EXPORTED);
+        registerReceiver(loadMoreReceiver, new IntentFilter("on_load_more_threads"), RECEIVER_NOT_EXPORTED);
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        catchUp(intent);
+        return binder;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        catchUp(intent);
+        return START_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        destroyed = true;
+        stopPingCheckTimer();
+        unregisterReceiver(jwtReAuthReceiver);
+        unregisterReceiver(loadMoreReceiver);
+        if (account != null) {
+            disconnect(account, false);
+        }
+        super.onDestroy();
+    }
+
+    /** Handles an action from the app or XmppEventReceiver: a ping check, or else connect if needed. */
+    public void catchUp(Intent intent) {
+        String action = intent == null ? null : intent.getAction();
+        if ("ping_check".equals(action) && account != null && account.isOnlineAndConnected()) {
+            IqPacket ping = new IqPacket(4);
+            ping.setTo(account.getServer());
+            ping.addChild("ping", "urn:xmpp:ping");
+            final XmppConnection connection = account.getXmppConnection();
+            final Runnable timeout = new XmppConnectionService$9(this, account);
+            handler.postDelayed(timeout, PING_INTERVAL_MS / 2);
+            connection.sendIqPacket(ping, (acc, packet) -> handler.removeCallbacks(timeout));
+            return;
+        }
+        accountAutoSetupAndConnection();
+    }
+
+    /** Makes the account of the logged-in chat user and connects it unless it is already connected or connecting. */
+    public void accountAutoSetupAndConnection() {
+        String userId = ChatHelper.instance.chatListener.getChatUserId();
+        if (userId == null || userId.isEmpty()) {
+            return;
+        }
+        Jid jid = AccountUtils.getJid(userId);
+        if (account == null || !jid.toBareJid().equals(account.getJid().toBareJid())) {
+            if (account != null) {
+                disconnect(account, true);
+            }
+            account = new Account(jid);
+        }
+        Account.State state = account.getStatus();
+        if (state != Account.State.ONLINE && state != Account.State.CONNECTING && state != Account.State.DISABLED) {
+            reconnectAccount(account, false);
+        }
+    }
+
+    public void reconnectAccount(Account account, boolean force) {
+        if (account.isOptionSet(Account.OPTION_DISABLED) || destroyed) {
+            return;
+        }
+        XmppConnection old = account.getXmppConnection();
+        if (old != null) {
+            account.setStatus(Account.State.OFFLINE);
+            old.disconnect(force);
+        }
+        XmppConnection connection = new XmppConnection(account, this);
+        connection.setOnMessagePacketReceivedListener(mMessageParser);
+        connection.setOnPresencePacketReceivedListener(mPresenceParser);
+        account.setXmppConnection(connection);
+        new Thread(connection, "xmpp-" + account.getUsername()).start();
+    }
+
+    public void disconnect(Account account, boolean force) {
+        XmppConnection connection = account.getXmppConnection();
+        account.setStatus(Account.State.OFFLINE);
+        if (connection != null) {
+            connection.disconnect(force);
+        }
+    }
+
+    /** Applies a changed account: a disabled one is disconnected, any other reconnected. */
+    public void updateAccount(Account account) {
+        if (account.isOptionSet(Account.OPTION_DISABLED)) {
+            disconnect(account, false);
+        } else {
+            reconnectAccount(account, false);
+        }
+    }
+
+    /** Called from the connection's thread after login. */
+    public void onConnected(Account account) {
+        Foreground foreground = Foreground.instance;
+        sendPresence(account, foreground == null || !foreground.foreground);
+        executeMAM();
+    }
+
+    /** Called from the connection's thread; a connection that dropped is tried again after a delay. */
+    public void onStatusChanged(Account account) {
+        sendBroadcast(new Intent("on_connection_status_changed").putExtra("connection_status", account.getStatus()));
+        if (account.getStatus() == Account.State.OFFLINE && account == this.account && !destroyed) {
+            XmppConnection connection = account.getXmppConnection();
+            int attempt = connection == null ? 0 : connection.getAttempt();
+            handler.postDelayed(new XmppConnectionService$9(this, account), RECONNECT_DELAY_MS * Math.min(attempt + 1, 6));
+        }
+    }
+
+    public void sendPresence(Account account, boolean idle) {
+        XmppConnection connection = account.getXmppConnection();
+        if (connection != null) {
+            long since = PreferenceUtils.getLongPreference("idle_since", System.currentTimeMillis());
+            connection.sendPresencePacket(mPresenceGenerator.selfPresence(account, idle, since));
+        }
+    }
+
+    public void sendPresenceIfOnline(boolean idle) {
+        if (account != null && account.isOnlineAndConnected()) {
+            sendPresence(account, idle);
+        }
+    }
+
+    public void sendIdlePresenceIfOnline() {
+        sendPresenceIfOnline(true);
+    }
+
+    public void startPingCheckTimer() {
+        stopPingCheckTimer();
+        pingCheckTimer = new Timer();
+        pingCheckTimer.schedule(new PingCheckTimerTask(getApplicationContext()), PING_INTERVAL_MS, PING_INTERVAL_MS);
+    }
+
+    public void stopPingCheckTimer() {
+        if (pingCheckTimer != null) {
+            pingCheckTimer.cancel();
+            pingCheckTimer = null;
+        }
+    }
+
+    public void sendIqPacket(Account account, IqPacket packet, OnIqPacketReceived callback) {
+        XmppConnection connection = account.getXmppConnection();
+        if (connection != null) {
+            connection.sendIqPacket(packet, callback);
+        }
+    }
+
+    /** Asks the server for a fresh JWT; the reply stores it and hands it to the listener. */
+    public void sendJWTRequest(OnJwtReceivedListener listener) {
+        if (account == null) {
+            return;
+        }
+        IqPacket packet = new IqPacket(4);
+        packet.query().setAttribute("xmlns", "jabber:iq:jwt");
+        sendIqPacket(account, packet, new XmppConnectionService$$ExternalSyntheticLambda2(this, listener));
+    }
+
+    public void sendEvent(IEvent event) {
+        new IqPacketHandler().sendEvent(event, account);
+        new PresencePacketHandler().sendEvent(event, account);
+    }
+
+    /** Fetches the missed history: thread by thread when thread-based loading is on. */
+    public void executeMAM() {
+        if (PreferenceUtils.getFeatures().isThreadBasedLoading()) {
+            if (mThreadManager == null) {
+                mThreadManager = ChatHelper.instance.mComponentProvider.provideThreadManager();
+            }
+            queryRunning = true;
+            mThreadManager.loadMoreThreads();
+            queryRunning = false;
+        }
+        sendBroadcast(new Intent("xmpp_on_mam_loaded"));
+    }
+
+    public boolean isQueryRunning() {
+        return queryRunning;
+    }
+
+    public Conversation findOrCreateConversation(Jid jid, long adId, boolean persist) {
+        Conversation conversation = xmppDAO.getConversation(jid, adId);
+        if (conversation == null) {
+            conversation = new Conversation();
+            conversation.setContactJid(jid.toBareJid());
+            conversation.setItemId(adId);
+            conversation.setAccount(account);
+            if (persist) {
+                xmppDAO.conversationProvider.mConversationDao.addConversation(XmppTransformer.getDbConversationFromConversation(conversation));
+            }
+        }
+        conversation.setAccount(account);
+        return conversation;
+    }
+
+    /** Stores the conversation's changed details (ad, profile, status). */
+    public void addInfo(Conversation conversation) {
+        xmppDAO.conversationProvider.mConversationDao.updateConversation(XmppTransformer.getDbConversationFromConversation(conversation));
+    }
+
+    public void broadcastConversationUpdated() {
+        sendBroadcast(new Intent("xmpp_conversation_updated"));
+    }
+
+    public void markAsRead(String userId) {
+        sendBroadcast(new Intent("xmpp_conversation_read").putExtra("userId", userId));
+    }
+
+    public void markMessage(String messageId, int status) {
+        Message message = messageId == null ? null : xmppDAO.getMessage(messageId);
+        if (message != null) {
+            markMessage(message, status);
+        }
+    }
+
+    public void markMessage(Message message, int status) {
+        message.setStatus(status);
+        xmppDAO.messageProvider.messageDao.updateMessage(XmppTransformer.getDbMessageFromMessage(message));
+        broadcastConversationUpdated();
+    }
+
+    public void markOwnMsgAsRead(String messageId, boolean displayed) {
+        if (displayed) {
+            markMessage(messageId, Message.STATUS_SEND_DISPLAYED);
+        }
+    }
+
+    /** Sends a new or resent message; it is stored as sent when a connection took it, else as unsent. */
+    public void sendMessage(Message message, boolean resend, boolean delay) {
+        Conversation conversation = message.getConversation();
+        MessagePacket packet = mMessageGenerator.generateChat(message);
+        sendMessagePacket(message, resend, account, conversation, packet);
+        message.setStatus(account != null && account.isOnlineAndConnected() ? Message.STATUS_SEND : Message.STATUS_UNSEND);
+        if (resend) {
+            xmppDAO.messageProvider.messageDao.updateMessage(XmppTransformer.getDbMessageFromMessage(message));
+        } else {
+            xmppDAO.createMessage(message);
+        }
+        broadcastConversationUpdated();
+    }
+
+    public void sendMessagePacket(Message message, boolean resend, Account account, Conversation conversation, MessagePacket packet) {
+        if (account != null) {
+            sendMessagePacket(account, packet);
+        }
+    }
+
+    public void sendMessagePacket(Account account, MessagePacket packet) {
+        XmppConnection connection = account.getXmppConnection();
+        if (connection != null && account.isOnlineAndConnected()) {
+            connection.sendMessagePacket(packet);
+        }
+    }
+
+    /** Sends receipts on an already addressed packet: one marker per namespace, for the packet's id. */
+    public void sendReceipts(MessagePacket packet, List<String> namespaces, Extras extras) {
+        for (String namespace : namespaces) {
+            String name = "urn:xmpp:receipts".equals(namespace) ? "received" : "displayed";
+            packet.addChild(name, namespace).setAttribute("id", packet.getId());
+        }
+        if (extras != null) {
+            packet.addChild(extras.toElement());
+        }
+        packet.setType(0);
+        if (account != null) {
+            sendMessagePacket(account, packet);
+        }
+    }
+
+    /** Records a block (3) or unblock (0) of a user on the conversations with that user. */
+    public static void _access$900(XmppConnectionService service, Jid jid, int status) {
+        List<com.solrarel.ragnarok.core.data.entity.Conversation> conversations =
+                service.xmppDAO.conversationProvider.mConversationDao.getConversationsByJid(jid.toBareJid().displayjid);
+        for (com.solrarel.ragnarok.core.data.entity.Conversation conversation : conversations) {
+            conversation.setStatus(status);
+        }
+        service.xmppDAO.conversationProvider.mConversationDao.updateConversations(conversations);
+        service.broadcastConversationUpdated();
+    }
+}
