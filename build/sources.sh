@@ -22,9 +22,9 @@ SRC=$OUT/build-src
 rm -rf "$SRC" "$OUT/build-test-src"
 mkdir -p "$SRC" "$OUT/build-test-src"
 cd "$BASE"
-python3 - "$BASE" "$SRC" "$INCLUDE" "$OUT/source-r-packages.txt" <<'PY'
-import os, re, sys
-base, src, include, rlist = sys.argv[1:5]
+python3 - "$BASE" "$SRC" "$OUT/build-test-src" "$INCLUDE" "$OUT/source-r-packages.txt" <<'PY'
+import os, re, subprocess, sys
+base, src, test_src, include, rlist = sys.argv[1:6]
 pending = set()
 for name in ('pending.txt', 'wip.txt'):
     if os.path.exists(os.path.join(base, name)):
@@ -40,7 +40,6 @@ for f in include.split(':'):
     elif f:
         folders.append(f)
 folders = [f if f.endswith(('.kt', '.java')) else f.strip('/') + '/' for f in folders]
-import subprocess
 try:
     untracked = set(subprocess.run(['git', 'ls-files', '--others', '--exclude-standard', '--', 'src/main/java', 'stubs', 'src/test'],
                                    cwd=base, capture_output=True, text=True, check=True).stdout.split())
@@ -48,10 +47,8 @@ except (OSError, subprocess.CalledProcessError):
     untracked = set()
 count = 0
 rpkgs = set()
-for root, dest_top in (('src/main/java', src), ('stubs/lib', src),
-                       ('src/test/java', src.replace('build-src', 'build-test-src')),
-                       ('stubs/server', src.replace('build-src', 'build-test-src')),
-                       ('src/test/kotlin', src.replace('build-src', 'build-test-src'))):
+for root, dest_top in (('src/main/java', src), ('stubs/lib', src), ('src/test/java', test_src),
+                       ('stubs/server', test_src), ('src/test/kotlin', test_src)):
     top = os.path.join(base, root)
     for d, _, files in os.walk(top):
         for f in files:
