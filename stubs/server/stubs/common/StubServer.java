@@ -1,7 +1,8 @@
-// Shared plumbing of the stand-in servers for the chat REST service, the laquesis A/B-test and survey
-// API and the self-inspection API (stubs/server/stubs/chat, laquesis, selfinspection): okhttp's
-// MockWebServer on 127.0.0.1 with a dispatcher that routes each request to a handler, JSON helpers,
-// multipart parsing and HS256 JWTs. Each server keeps its state in memory, loaded from its data file.
+// Shared plumbing of the stand-in servers for the dealer API, the chat REST service, the laquesis
+// A/B-test and survey API and the self-inspection API (stubs/server/stubs/dealerapi, chat, laquesis,
+// selfinspection): okhttp's MockWebServer on 127.0.0.1 with a dispatcher that routes each request to
+// a handler, JSON helpers, multipart parsing and HS256 JWTs. Each server keeps its state in memory,
+// loaded from its data file.
 package stubs.common;
 
 import com.google.gson.Gson;
@@ -43,7 +44,7 @@ public abstract class StubServer {
     private record Route(String method, Pattern path, Handler handler) {}
 
     /** An answer other than 200: its status and JSON body. */
-    public static final class HttpError extends RuntimeException {
+    public static class HttpError extends RuntimeException {
         private static final long serialVersionUID = 1L;
         final int status;
         final JsonElement body;
@@ -67,8 +68,10 @@ public abstract class StubServer {
         public final String path;
         public final byte[] body;
         final List<String> params = new ArrayList<>();
+        private final StubServer server;
 
-        Call(RecordedRequest req, String path) {
+        Call(StubServer server, RecordedRequest req, String path) {
+            this.server = server;
             this.req = req;
             this.path = path;
             this.body = req.getBody().readByteArray();
@@ -92,13 +95,13 @@ public abstract class StubServer {
 
         public JsonObject json() {
             JsonElement e = jsonBody();
-            if (!e.isJsonObject()) throw new HttpError(400, obj("code", "BadRequest", "message", "A JSON object body is needed"));
+            if (!e.isJsonObject()) throw server.error(400, "A JSON object body is needed");
             return e.getAsJsonObject();
         }
 
         public Map<String, Part> parts() {
             Matcher m = Pattern.compile("boundary=\"?([^\";]+)").matcher(String.valueOf(req.getHeader("Content-Type")));
-            if (!m.find()) throw new HttpError(400, obj("code", "BadRequest", "message", "A multipart body is needed"));
+            if (!m.find()) throw server.error(400, "A multipart body is needed");
             String all = new String(body, StandardCharsets.ISO_8859_1);
             Map<String, Part> parts = new LinkedHashMap<>();
             for (String chunk : all.split(Pattern.quote("--" + m.group(1)))) {
@@ -116,7 +119,7 @@ public abstract class StubServer {
         /** The first part that carries a file. */
         public Part file() {
             return parts().values().stream().filter(p -> p.filename() != null).findFirst()
-                    .orElseThrow(() -> new HttpError(400, obj("code", "BadRequest", "message", "No file in the upload")));
+                    .orElseThrow(() -> server.error(400, "No file in the upload"));
         }
     }
 
@@ -158,27 +161,50 @@ public abstract class StubServer {
         Thread.currentThread().join();
     }
 
+    /** The error answer that the server gives for a bad request (400), an unknown path (404), an unserved method (405) or a failure (500). */
+    protected HttpError error(int status, String message) {
+        String code = switch (status) {
+            case 400 -> "BadRequest";
+            case 404 -> "NotFound";
+            case 405 -> "MethodNotAllowed";
+            default -> "ServerError";
+        };
+        return new HttpError(status, obj("code", code, "message", message));
+    }
+
+    /** Called with each answer before it is sent, to add headers that every answer carries. */
+    protected MockResponse finish(RecordedRequest req, MockResponse res) {
+        return res;
+    }
+
     private MockResponse handle(RecordedRequest req) {
-        String path = req.getRequestUrl().encodedPath();
         synchronized (this) {
-            try {
-                Call c = new Call(req, path);
-                for (Route r : routes) {
-                    Matcher m = r.path.matcher(path);
-                    if (!r.method.equals(req.getMethod()) || !m.matches()) continue;
-                    for (int i = 1; i <= m.groupCount(); i++) c.params.add(java.net.URLDecoder.decode(m.group(i), StandardCharsets.UTF_8));
-                    Object out = r.handler.handle(c);
-                    if (out instanceof MockResponse res) return res;
-                    return json(200, out instanceof JsonElement e ? e : GSON.toJsonTree(out));
-                }
-                throw new HttpError(404, obj("code", "NotFound", "message", "Nothing at " + req.getMethod() + " " + path));
-            } catch (HttpError e) {
-                return json(e.status, e.body);
-            } catch (RuntimeException e) {
-                return json(400, obj("code", "BadRequest", "message", String.valueOf(e)));
-            } catch (Exception e) {
-                return json(500, obj("code", "ServerError", "message", String.valueOf(e)));
+            return finish(req, route(req));
+        }
+    }
+
+    private MockResponse route(RecordedRequest req) {
+        String path = req.getRequestUrl().encodedPath();
+        try {
+            Call c = new Call(this, req, path);
+            boolean pathKnown = false;
+            for (Route r : routes) {
+                Matcher m = r.path.matcher(path);
+                if (!m.matches()) continue;
+                pathKnown = true;
+                if (!r.method.equals(req.getMethod())) continue;
+                for (int i = 1; i <= m.groupCount(); i++) c.params.add(java.net.URLDecoder.decode(m.group(i), StandardCharsets.UTF_8));
+                Object out = r.handler.handle(c);
+                if (out instanceof MockResponse res) return res;
+                return json(200, out instanceof JsonElement e ? e : GSON.toJsonTree(out));
             }
+            throw pathKnown ? error(405, req.getMethod() + " is not served at " + path) : error(404, "Nothing at " + req.getMethod() + " " + path);
+        } catch (HttpError e) {
+            return json(e.status, e.body);
+        } catch (RuntimeException e) {
+            return json(400, error(400, String.valueOf(e)).body);
+        } catch (Exception e) {
+            return json(500, error(500, String.valueOf(e)).body);
         }
     }
 

@@ -3,23 +3,19 @@
 // app's models (com.quabezo.dealer.api.model, snake_case) read.
 package stubs.dealerapi;
 
+import static stubs.common.StubServer.bool;
+import static stubs.common.StubServer.find;
+import static stubs.common.StubServer.list;
+import static stubs.common.StubServer.num;
+import static stubs.common.StubServer.obj;
+import static stubs.common.StubServer.objects;
+import static stubs.common.StubServer.str;
 import static stubs.dealerapi.Json.arr;
-import static stubs.dealerapi.Json.bool;
-import static stubs.dealerapi.Json.find;
-import static stubs.dealerapi.Json.list;
 import static stubs.dealerapi.Json.map;
-import static stubs.dealerapi.Json.num;
-import static stubs.dealerapi.Json.obj;
-import static stubs.dealerapi.Json.objects;
-import static stubs.dealerapi.Json.str;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Instant;
 import java.time.ZoneOffset;
@@ -33,6 +29,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import stubs.common.StubServer;
 import stubs.dealerapi.Json.ApiError;
 
 final class DealerState {
@@ -78,11 +75,7 @@ final class DealerState {
     }
 
     static DealerState load(Path file) {
-        try {
-            return new DealerState(JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8)).getAsJsonObject());
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot read " + file, e);
-        }
+        return new DealerState(StubServer.load(file));
     }
 
     static long now() {

@@ -3,12 +3,12 @@
 // pushed as AUCTION_UPDATE, the winner of an ended auction gets AUCTION_WON, a blocked dealer BLOCKED.
 package stubs.dealerapi;
 
+import static stubs.common.StubServer.bool;
+import static stubs.common.StubServer.num;
+import static stubs.common.StubServer.obj;
+import static stubs.common.StubServer.str;
 import static stubs.dealerapi.Json.arr;
-import static stubs.dealerapi.Json.bool;
 import static stubs.dealerapi.Json.map;
-import static stubs.dealerapi.Json.num;
-import static stubs.dealerapi.Json.obj;
-import static stubs.dealerapi.Json.str;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -23,14 +23,17 @@ import okhttp3.mockwebserver.MockResponse;
 
 final class LiveFeed {
     private final DealerState state;
+    /** the server's lock, which every request holds while it runs */
+    private final Object lock;
     /** open sockets and the dealer each belongs to */
     private final Map<WebSocket, String> sockets = new LinkedHashMap<>();
     /** sent events {timestamp, auction, winner?}, so a reconnect with most_recent_timestamp gets what it missed */
     private final List<JsonObject> history = new ArrayList<>();
     private long lastTimestamp;
 
-    LiveFeed(DealerState state) {
+    LiveFeed(DealerState state, Object lock) {
         this.state = state;
+        this.lock = lock;
     }
 
     private long timestamp() {
@@ -42,7 +45,7 @@ final class LiveFeed {
         return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
             @Override
             public void onOpen(WebSocket ws, Response response) {
-                synchronized (state) {
+                synchronized (lock) {
                     sockets.put(ws, dealerId);
                     List<String> sent = new ArrayList<>();
                     // 0 is a fresh start (the app loads lists itself); a later timestamp resumes and gets what it missed
@@ -63,7 +66,7 @@ final class LiveFeed {
 
             @Override
             public void onMessage(WebSocket ws, String text) {
-                synchronized (state) {
+                synchronized (lock) {
                     JsonObject m = JsonParser.parseString(text).getAsJsonObject();
                     if ("PING".equals(str(m, "message_type"))) ws.send(obj("message_type", "PONG", "timestamp", timestamp()).toString());
                 }
@@ -83,7 +86,7 @@ final class LiveFeed {
     }
 
     private void drop(WebSocket ws) {
-        synchronized (state) {
+        synchronized (lock) {
             sockets.remove(ws);
         }
     }
@@ -99,7 +102,7 @@ final class LiveFeed {
                 "total_available_limit", state.money(state.availableLimit(state.dealer(dealerId))))).toString();
     }
 
-    /** Pushes the auction, as each connected dealer sees it, to every socket; called with the state locked. */
+    /** Pushes the auction, as each connected dealer sees it, to every socket; called with the lock held. */
     void auctionChanged(JsonObject a, String winner) {
         long ts = timestamp();
         history.add(obj("timestamp", ts, "auction", str(a, "id"), "winner", winner));
@@ -111,7 +114,7 @@ final class LiveFeed {
 
     /** Run every second: auctions that have just ended are settled and pushed. */
     void tick() {
-        synchronized (state) {
+        synchronized (lock) {
             for (JsonObject a : state.settleEnded()) {
                 JsonObject lead = DealerState.leader(a);
                 auctionChanged(a, lead == null ? null : str(lead, "dealer"));
@@ -120,7 +123,7 @@ final class LiveFeed {
     }
 
     void closeAll() {
-        synchronized (state) {
+        synchronized (lock) {
             sockets.keySet().forEach(ws -> ws.close(1001, "server shutting down"));
             sockets.clear();
         }

@@ -42,7 +42,6 @@ public abstract class AuctionBidPanelBinding extends ViewDataBinding {
 
   @NonNull
   public static AuctionBidPanelBinding bind(@NonNull View view) {
-    DataBinderMapper sMapper = DataBindingUtil.sMapper;
     // Same as the two-argument bind with a null binding component.
     return bind(view, null);
   }
@@ -50,7 +49,6 @@ public abstract class AuctionBidPanelBinding extends ViewDataBinding {
   @NonNull
   public static AuctionBidPanelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper sMapper = DataBindingUtil.sMapper;
     // attachToRoot only has effect when root is non-null.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -74,7 +72,6 @@ public abstract class AuctionBidPanelBinding extends ViewDataBinding {
 
   @NonNull
   public static AuctionBidPanelBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

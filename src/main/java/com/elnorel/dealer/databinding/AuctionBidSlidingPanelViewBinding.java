@@ -68,7 +68,6 @@ public abstract class AuctionBidSlidingPanelViewBinding extends ViewDataBinding 
 
   @NonNull
   public static AuctionBidSlidingPanelViewBinding bind(@NonNull View view) {
-    DataBinderMapper sMapper = DataBindingUtil.sMapper;
     // Same as the two-argument bind with a null binding component.
     return bind(view, null);
   }
@@ -76,7 +75,6 @@ public abstract class AuctionBidSlidingPanelViewBinding extends ViewDataBinding 
   @NonNull
   public static AuctionBidSlidingPanelViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper sMapper = DataBindingUtil.sMapper;
     // attachToRoot only has effect when root is non-null; with a null root the view is returned
     // unattached.
     return inflate(inflater, root, attachToRoot, null);
@@ -101,7 +99,6 @@ public abstract class AuctionBidSlidingPanelViewBinding extends ViewDataBinding 
 
   @NonNull
   public static AuctionBidSlidingPanelViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

@@ -100,7 +100,6 @@ public abstract class AuctionCardBinding extends ViewDataBinding {
 
   @NonNull
   public static AuctionCardBinding bind(@NonNull View view) {
-    DataBinderMapper sMapper = DataBindingUtil.sMapper;
     // Same as the two-argument bind with a null binding component.
     return bind(view, null);
   }
@@ -108,7 +107,6 @@ public abstract class AuctionCardBinding extends ViewDataBinding {
   @NonNull
   public static AuctionCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper sMapper = DataBindingUtil.sMapper;
     // attachToRoot only has effect when root is non-null; with a null root the view is returned
     // unattached.
     return inflate(inflater, root, attachToRoot, null);
@@ -135,7 +133,6 @@ public abstract class AuctionCardBinding extends ViewDataBinding {
 
   @NonNull
   public static AuctionCardBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

@@ -90,7 +90,6 @@ public abstract class AutobidDialogBinding extends ViewDataBinding {
      * autobid_dialog because the result is cast to this type.
      */
     public static AutobidDialogBinding bind(@NonNull View view) {
-        DataBinderMapper sMapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -101,7 +100,6 @@ public abstract class AutobidDialogBinding extends ViewDataBinding {
     @NonNull
     public static AutobidDialogBinding inflate(@NonNull LayoutInflater inflater,
                                                @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -123,7 +121,6 @@ public abstract class AutobidDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static AutobidDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

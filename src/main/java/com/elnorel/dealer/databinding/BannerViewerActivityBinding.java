@@ -41,7 +41,6 @@ public abstract class BannerViewerActivityBinding extends ViewDataBinding {
      * Binds an existing view from banner_viewer_activity using no binding component.
      */
     public static BannerViewerActivityBinding bind(@NonNull View view) {
-        DataBinderMapper sMapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -51,7 +50,6 @@ public abstract class BannerViewerActivityBinding extends ViewDataBinding {
     @NonNull
     public static BannerViewerActivityBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -71,7 +69,6 @@ public abstract class BannerViewerActivityBinding extends ViewDataBinding {
 
     @NonNull
     public static BannerViewerActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

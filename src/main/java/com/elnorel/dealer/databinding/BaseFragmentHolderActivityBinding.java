@@ -32,7 +32,6 @@ public abstract class BaseFragmentHolderActivityBinding extends ViewDataBinding 
      * Binds an existing view from base_fragment_holder_activity with no binding component.
      */
     public static BaseFragmentHolderActivityBinding bind(@NonNull View view) {
-        DataBinderMapper sMapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -42,7 +41,6 @@ public abstract class BaseFragmentHolderActivityBinding extends ViewDataBinding 
     @NonNull
     public static BaseFragmentHolderActivityBinding inflate(@NonNull LayoutInflater inflater,
                                                             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -62,7 +60,6 @@ public abstract class BaseFragmentHolderActivityBinding extends ViewDataBinding 
 
     @NonNull
     public static BaseFragmentHolderActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

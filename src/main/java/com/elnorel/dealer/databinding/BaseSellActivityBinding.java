@@ -31,7 +31,6 @@ public abstract class BaseSellActivityBinding extends ViewDataBinding {
      * Binds an existing view from base_sell_activity without a binding component.
      */
     public static BaseSellActivityBinding bind(@NonNull View view) {
-        DataBinderMapper sMapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -41,7 +40,6 @@ public abstract class BaseSellActivityBinding extends ViewDataBinding {
     @NonNull
     public static BaseSellActivityBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -61,7 +59,6 @@ public abstract class BaseSellActivityBinding extends ViewDataBinding {
 
     @NonNull
     public static BaseSellActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

@@ -75,7 +75,6 @@ public abstract class BidAmountSelectorAuctionCardBinding extends ViewDataBindin
      * bid_amount_selector_auction_card because the result is cast to this type.
      */
     public static BidAmountSelectorAuctionCardBinding bind(@NonNull View view) {
-        DataBinderMapper sMapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -86,7 +85,6 @@ public abstract class BidAmountSelectorAuctionCardBinding extends ViewDataBindin
     @NonNull
     public static BidAmountSelectorAuctionCardBinding inflate(@NonNull LayoutInflater inflater,
                                                               @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -110,7 +108,6 @@ public abstract class BidAmountSelectorAuctionCardBinding extends ViewDataBindin
      */
     @NonNull
     public static BidAmountSelectorAuctionCardBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

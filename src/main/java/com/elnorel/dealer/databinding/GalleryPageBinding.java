@@ -61,6 +61,6 @@ public abstract class GalleryPageBinding extends ViewDataBinding {
   @Deprecated
   public static GalleryPageBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from gallery_page.
-    return ViewDataBinding.<GalleryPageBinding>bind(component, view, R.layout.gallery_page);
+    return (GalleryPageBinding) ViewDataBinding.bind(component, view, R.layout.gallery_page);
   }
 }

@@ -61,6 +61,6 @@ public abstract class GreetingWidgetBinding extends ViewDataBinding {
   @Deprecated
   public static GreetingWidgetBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from greeting_widget.
-    return ViewDataBinding.<GreetingWidgetBinding>bind(component, view, R.layout.greeting_widget);
+    return (GreetingWidgetBinding) ViewDataBinding.bind(component, view, R.layout.greeting_widget);
   }
 }

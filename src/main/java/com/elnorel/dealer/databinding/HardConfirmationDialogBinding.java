@@ -74,6 +74,6 @@ public abstract class HardConfirmationDialogBinding extends ViewDataBinding {
   @Deprecated
   public static HardConfirmationDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from hard_confirmation_dialog.
-    return ViewDataBinding.<HardConfirmationDialogBinding>bind(component, view, R.layout.hard_confirmation_dialog);
+    return (HardConfirmationDialogBinding) ViewDataBinding.bind(component, view, R.layout.hard_confirmation_dialog);
   }
 }

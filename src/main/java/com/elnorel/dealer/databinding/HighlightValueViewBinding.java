@@ -66,6 +66,6 @@ public abstract class HighlightValueViewBinding extends ViewDataBinding {
   @Deprecated
   public static HighlightValueViewBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from highlight_value_view.
-    return ViewDataBinding.<HighlightValueViewBinding>bind(component, view, R.layout.highlight_value_view);
+    return (HighlightValueViewBinding) ViewDataBinding.bind(component, view, R.layout.highlight_value_view);
   }
 }

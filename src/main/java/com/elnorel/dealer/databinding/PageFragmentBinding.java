@@ -29,7 +29,6 @@ public abstract class PageFragmentBinding extends ViewDataBinding {
      * DataBindingComponent apply.
      */
     public static PageFragmentBinding bind(View view) {
-        DataBinderMapper dataBinderMapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -38,7 +37,6 @@ public abstract class PageFragmentBinding extends ViewDataBinding {
      * also added to the parent.
      */
     public static PageFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        DataBinderMapper dataBinderMapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
@@ -57,7 +55,6 @@ public abstract class PageFragmentBinding extends ViewDataBinding {
      * detached.
      */
     public static PageFragmentBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapper dataBinderMapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

@@ -38,7 +38,6 @@ public abstract class PickupLocationRowBinding extends ViewDataBinding {
      * DataBindingComponent apply.
      */
     public static PickupLocationRowBinding bind(View view) {
-        DataBinderMapper dataBinderMapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -47,7 +46,6 @@ public abstract class PickupLocationRowBinding extends ViewDataBinding {
      * parent.
      */
     public static PickupLocationRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        DataBinderMapper dataBinderMapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
@@ -65,7 +63,6 @@ public abstract class PickupLocationRowBinding extends ViewDataBinding {
      * There is no parent, so root layout_* attributes are not applied and nothing is attached.
      */
     public static PickupLocationRowBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapper dataBinderMapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

@@ -36,7 +36,6 @@ public abstract class PickupLocationsFragmentBinding extends ViewDataBinding {
      * DataBindingComponent apply.
      */
     public static PickupLocationsFragmentBinding bind(View view) {
-        DataBinderMapper dataBinderMapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -45,7 +44,6 @@ public abstract class PickupLocationsFragmentBinding extends ViewDataBinding {
      * added to the parent.
      */
     public static PickupLocationsFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        DataBinderMapper dataBinderMapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
@@ -63,7 +61,6 @@ public abstract class PickupLocationsFragmentBinding extends ViewDataBinding {
      * There is no parent, so root layout_* attributes are not applied and the view stays detached.
      */
     public static PickupLocationsFragmentBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapper dataBinderMapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

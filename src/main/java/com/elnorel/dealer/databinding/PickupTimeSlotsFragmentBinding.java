@@ -45,7 +45,6 @@ public abstract class PickupTimeSlotsFragmentBinding extends ViewDataBinding {
      * DataBindingComponent apply.
      */
     public static PickupTimeSlotsFragmentBinding bind(View view) {
-        DataBinderMapper dataBinderMapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -54,7 +53,6 @@ public abstract class PickupTimeSlotsFragmentBinding extends ViewDataBinding {
      * added to the parent.
      */
     public static PickupTimeSlotsFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        DataBinderMapper dataBinderMapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
@@ -72,7 +70,6 @@ public abstract class PickupTimeSlotsFragmentBinding extends ViewDataBinding {
      * There is no parent, so root layout_* attributes are not applied and the view stays detached.
      */
     public static PickupTimeSlotsFragmentBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapper dataBinderMapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

@@ -61,6 +61,6 @@ public abstract class ReceiptPlaceholderBinding extends ViewDataBinding {
 
   @Deprecated
   public static ReceiptPlaceholderBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ReceiptPlaceholderBinding>bind(component, view, R.layout.receipt_placeholder);
+    return (ReceiptPlaceholderBinding) ViewDataBinding.bind(component, view, R.layout.receipt_placeholder);
   }
 }

@@ -61,6 +61,6 @@ public abstract class SortingViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static SortingViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<SortingViewBinding>bind(component, view, R.layout.sorting_view);
+    return (SortingViewBinding) ViewDataBinding.bind(component, view, R.layout.sorting_view);
   }
 }

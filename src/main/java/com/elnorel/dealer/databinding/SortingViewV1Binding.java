@@ -67,6 +67,6 @@ public abstract class SortingViewV1Binding extends ViewDataBinding {
 
   @Deprecated
   public static SortingViewV1Binding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<SortingViewV1Binding>bind(component, view, R.layout.sorting_view_v1);
+    return (SortingViewV1Binding) ViewDataBinding.bind(component, view, R.layout.sorting_view_v1);
   }
 }

@@ -67,6 +67,6 @@ public abstract class StartAuditCardBinding extends ViewDataBinding {
 
   @Deprecated
   public static StartAuditCardBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<StartAuditCardBinding>bind(component, view, R.layout.start_audit_card);
+    return (StartAuditCardBinding) ViewDataBinding.bind(component, view, R.layout.start_audit_card);
   }
 }

@@ -74,6 +74,6 @@ public abstract class StartAuditFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static StartAuditFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<StartAuditFragmentBinding>bind(component, view, R.layout.start_audit_fragment);
+    return (StartAuditFragmentBinding) ViewDataBinding.bind(component, view, R.layout.start_audit_fragment);
   }
 }

@@ -68,6 +68,6 @@ public abstract class StartAuditLocationCardBinding extends ViewDataBinding {
 
   @Deprecated
   public static StartAuditLocationCardBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<StartAuditLocationCardBinding>bind(component, view, R.layout.start_audit_location_card);
+    return (StartAuditLocationCardBinding) ViewDataBinding.bind(component, view, R.layout.start_audit_location_card);
   }
 }

@@ -63,6 +63,6 @@ public abstract class StepViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static StepViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<StepViewBinding>bind(component, view, R.layout.step_view);
+    return (StepViewBinding) ViewDataBinding.bind(component, view, R.layout.step_view);
   }
 }

@@ -37,14 +37,12 @@ public abstract class StickyButtonItemBinding extends androidx.databinding.ViewD
 
     @NonNull
     public static StickyButtonItemBinding bind(@NonNull android.view.View view) {
-        DataBinderMapper sMapper = DataBindingUtil.sMapper;
         // Delegates with no binding component.
         return bind(view, null);
     }
 
     @NonNull
     public static StickyButtonItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -74,7 +72,6 @@ public abstract class StickyButtonItemBinding extends androidx.databinding.ViewD
 
     @NonNull
     public static StickyButtonItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        DataBinderMapper sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

@@ -37,7 +37,6 @@ public abstract class StockAuditActionBinding extends androidx.databinding.ViewD
 
     @NonNull
     public static StockAuditActionBinding bind(@NonNull android.view.View view) {
-        DataBinderMapper sMapper = DataBindingUtil.sMapper;
         // Delegates with no binding component, the same as calling the deprecated overload with
         // null.
         return bind(view, null);
@@ -45,7 +44,6 @@ public abstract class StockAuditActionBinding extends androidx.databinding.ViewD
 
     @NonNull
     public static StockAuditActionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -74,7 +72,6 @@ public abstract class StockAuditActionBinding extends androidx.databinding.ViewD
 
     @NonNull
     public static StockAuditActionBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        DataBinderMapper sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

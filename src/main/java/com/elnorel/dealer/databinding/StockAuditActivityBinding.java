@@ -36,14 +36,12 @@ public abstract class StockAuditActivityBinding extends androidx.databinding.Vie
 
     @NonNull
     public static StockAuditActivityBinding bind(@NonNull android.view.View view) {
-        DataBinderMapper sMapper = DataBindingUtil.sMapper;
         // Delegates with no binding component, the same as the deprecated overload with null.
         return bind(view, null);
     }
 
     @NonNull
     public static StockAuditActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -72,7 +70,6 @@ public abstract class StockAuditActivityBinding extends androidx.databinding.Vie
 
     @NonNull
     public static StockAuditActivityBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        DataBinderMapper sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

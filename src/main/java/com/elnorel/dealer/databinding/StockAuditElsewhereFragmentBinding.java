@@ -56,14 +56,12 @@ public abstract class StockAuditElsewhereFragmentBinding extends androidx.databi
 
     @NonNull
     public static StockAuditElsewhereFragmentBinding bind(@NonNull android.view.View view) {
-        DataBinderMapper sMapper = DataBindingUtil.sMapper;
         // Delegates with no binding component, matching the deprecated overload called with null.
         return bind(view, null);
     }
 
     @NonNull
     public static StockAuditElsewhereFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -93,7 +91,6 @@ public abstract class StockAuditElsewhereFragmentBinding extends androidx.databi
 
     @NonNull
     public static StockAuditElsewhereFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        DataBinderMapper sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

@@ -42,14 +42,12 @@ public abstract class StockAuditHeaderBinding extends androidx.databinding.ViewD
 
     @NonNull
     public static StockAuditHeaderBinding bind(@NonNull android.view.View view) {
-        DataBinderMapper sMapper = DataBindingUtil.sMapper;
         // Delegates with no binding component, the same as the deprecated overload with null.
         return bind(view, null);
     }
 
     @NonNull
     public static StockAuditHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -79,7 +77,6 @@ public abstract class StockAuditHeaderBinding extends androidx.databinding.ViewD
 
     @NonNull
     public static StockAuditHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        DataBinderMapper sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

@@ -51,7 +51,8 @@ class Ragnarok(
     val networkComponent: NetworkComponent
     lateinit var chatHelper: ChatHelper
     lateinit var configManager: ConfigManager
-    private var inboxComponent: InboxComponent? = null
+    @JvmField
+    var inboxComponent: InboxComponent? = null
 
     val userStatusListener: IUserStatusListener
     val pushListener: IPushListener

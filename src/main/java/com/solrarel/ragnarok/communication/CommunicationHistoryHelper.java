@@ -15,8 +15,8 @@ public class CommunicationHistoryHelper {
     public static ChatAd getCurrentAd(Conversation conversation) {
         ChatAd chatAd = new ChatAd.ChatAdBuilder()
                 .setId(String.valueOf(conversation.getItemId()))
-                .setPrice(ChatHelper.Companion.getInstance().getChatListener().getDefaultChatAdPrice())
-                .setTitle(ChatHelper.Companion.getInstance().getChatListener().getDefaultChatAdTitle())
+                .setPrice(ChatHelper.instance.chatListener.getDefaultChatAdPrice())
+                .setTitle(ChatHelper.instance.chatListener.getDefaultChatAdTitle())
                 .setValid(false)
                 .build();
         boolean adIsUpdated = false;

@@ -46,6 +46,6 @@ public abstract class FragmentMeetingCenterListBinding extends ViewDataBinding {
   }
 
   public static FragmentMeetingCenterListBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.fragment_meeting_center_list);
+    return (FragmentMeetingCenterListBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_meeting_center_list);
   }
 }

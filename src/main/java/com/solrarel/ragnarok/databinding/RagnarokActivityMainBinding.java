@@ -38,6 +38,6 @@ public abstract class RagnarokActivityMainBinding extends ViewDataBinding {
   }
 
   public static RagnarokActivityMainBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_activity_main);
+    return (RagnarokActivityMainBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_activity_main);
   }
 }

@@ -50,6 +50,6 @@ public abstract class RagnarokActivityTestDriveBinding extends ViewDataBinding {
   }
 
   public static RagnarokActivityTestDriveBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_activity_test_drive);
+    return (RagnarokActivityTestDriveBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_activity_test_drive);
   }
 }

@@ -30,6 +30,6 @@ public abstract class RagnarokActivityTestDriveConfirmationBinding extends ViewD
   }
 
   public static RagnarokActivityTestDriveConfirmationBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_activity_test_drive_confirmation);
+    return (RagnarokActivityTestDriveConfirmationBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_activity_test_drive_confirmation);
   }
 }

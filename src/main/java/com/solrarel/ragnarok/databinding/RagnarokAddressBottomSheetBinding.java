@@ -62,6 +62,6 @@ public abstract class RagnarokAddressBottomSheetBinding extends ViewDataBinding 
   }
 
   public static RagnarokAddressBottomSheetBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_address_bottom_sheet);
+    return (RagnarokAddressBottomSheetBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_address_bottom_sheet);
   }
 }

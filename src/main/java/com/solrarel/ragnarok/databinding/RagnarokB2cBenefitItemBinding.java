@@ -38,6 +38,6 @@ public abstract class RagnarokB2cBenefitItemBinding extends ViewDataBinding {
   }
 
   public static RagnarokB2cBenefitItemBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_b2c_benefit_item);
+    return (RagnarokB2cBenefitItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_b2c_benefit_item);
   }
 }

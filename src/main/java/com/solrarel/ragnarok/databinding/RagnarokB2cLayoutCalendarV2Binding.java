@@ -38,6 +38,6 @@ public abstract class RagnarokB2cLayoutCalendarV2Binding extends ViewDataBinding
   }
 
   public static RagnarokB2cLayoutCalendarV2Binding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_b2c_layout_calendar_v2);
+    return (RagnarokB2cLayoutCalendarV2Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_b2c_layout_calendar_v2);
   }
 }

@@ -62,6 +62,6 @@ public abstract class RagnarokB2cMeetingDateTimeSelectionFragmentV2Binding exten
   }
 
   public static RagnarokB2cMeetingDateTimeSelectionFragmentV2Binding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_b2c_meeting_date_time_selection_fragment_v2);
+    return (RagnarokB2cMeetingDateTimeSelectionFragmentV2Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_b2c_meeting_date_time_selection_fragment_v2);
   }
 }

@@ -29,7 +29,7 @@ public class RagnarokCalendarDayDateViewBindingImpl extends RagnarokViewDelorean
             );
         this.mDirtyFlags = -1L;
         this.deloreanMapErrorText.setTag(null);
-        this.deloreanMapTitle.setTag(null);
+        ((android.view.View) this.deloreanMapTitle).setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -106,9 +106,9 @@ public class RagnarokCalendarDayDateViewBindingImpl extends RagnarokViewDelorean
         if ((dirtyFlags & 0x5L) != 0) {
                 if (mapContent != null) {
                     // read mapContent.date
-                    mapContentDate = mapContent.date;
+                    mapContentDate = mapContent.getDate();
                     // read mapContent.day
-                    mapContentDay = mapContent.day;
+                    mapContentDay = mapContent.getDay();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -56,6 +56,6 @@ public abstract class RagnarokCalenderItemV2Binding extends ViewDataBinding {
   }
 
   public static RagnarokCalenderItemV2Binding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_calender_item_v2);
+    return (RagnarokCalenderItemV2Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_calender_item_v2);
   }
 }

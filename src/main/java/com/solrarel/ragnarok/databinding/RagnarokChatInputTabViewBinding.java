@@ -38,6 +38,6 @@ public abstract class RagnarokChatInputTabViewBinding extends ViewDataBinding {
   }
 
   public static RagnarokChatInputTabViewBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_chat_input_tab_view);
+    return (RagnarokChatInputTabViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_chat_input_tab_view);
   }
 }

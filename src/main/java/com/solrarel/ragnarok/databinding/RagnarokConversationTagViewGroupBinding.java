@@ -38,6 +38,6 @@ public abstract class RagnarokConversationTagViewGroupBinding extends ViewDataBi
   }
 
   public static RagnarokConversationTagViewGroupBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_conversation_tag_view_group);
+    return (RagnarokConversationTagViewGroupBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_conversation_tag_view_group);
   }
 }

@@ -34,6 +34,6 @@ public abstract class RagnarokCustomActionBarBinding extends ViewDataBinding {
   }
 
   public static RagnarokCustomActionBarBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_custom_action_bar);
+    return (RagnarokCustomActionBarBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_custom_action_bar);
   }
 }

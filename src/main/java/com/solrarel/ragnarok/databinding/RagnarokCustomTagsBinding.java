@@ -34,6 +34,6 @@ public abstract class RagnarokCustomTagsBinding extends ViewDataBinding {
   }
 
   public static RagnarokCustomTagsBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_custom_tags);
+    return (RagnarokCustomTagsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_custom_tags);
   }
 }

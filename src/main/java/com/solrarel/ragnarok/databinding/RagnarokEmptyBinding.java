@@ -18,9 +18,13 @@ public abstract class RagnarokEmptyBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.LinearLayout emptyDefaultContainer;
 
-  protected RagnarokEmptyBinding(@Nullable Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout emptyDefaultContainer) {
+  @NonNull
+  public final android.widget.ProgressBar autoLoadingBar;
+
+  protected RagnarokEmptyBinding(@Nullable Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout emptyDefaultContainer, android.widget.ProgressBar autoLoadingBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyDefaultContainer = emptyDefaultContainer;
+    this.autoLoadingBar = autoLoadingBar;
   }
 
   @NonNull
@@ -34,6 +38,6 @@ public abstract class RagnarokEmptyBinding extends ViewDataBinding {
   }
 
   public static RagnarokEmptyBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_empty);
+    return (RagnarokEmptyBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_empty);
   }
 }

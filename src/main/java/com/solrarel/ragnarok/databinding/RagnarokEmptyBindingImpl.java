@@ -24,17 +24,19 @@ public class RagnarokEmptyBindingImpl extends RagnarokEmptyBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.empty_default_container, 1);
+    sViewsWithIds.put(R.id.auto_loading_bar, 2);
   }
 
   private long mDirtyFlags = -1;
 
   public RagnarokEmptyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private RagnarokEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.LinearLayout) bindings[1]);
+        , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.ProgressBar) bindings[2]);
     setRootTag(root);
     invalidateAll();
   }

@@ -54,6 +54,6 @@ public abstract class RagnarokErrorViewBinding extends ViewDataBinding {
   }
 
   public static RagnarokErrorViewBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_error_view);
+    return (RagnarokErrorViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_error_view);
   }
 }

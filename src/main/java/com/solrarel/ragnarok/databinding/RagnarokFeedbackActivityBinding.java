@@ -34,6 +34,6 @@ public abstract class RagnarokFeedbackActivityBinding extends ViewDataBinding {
   }
 
   public static RagnarokFeedbackActivityBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_feedback_activity);
+    return (RagnarokFeedbackActivityBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_feedback_activity);
   }
 }

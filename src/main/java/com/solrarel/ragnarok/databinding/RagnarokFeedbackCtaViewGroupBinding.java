@@ -38,6 +38,6 @@ public abstract class RagnarokFeedbackCtaViewGroupBinding extends ViewDataBindin
   }
 
   public static RagnarokFeedbackCtaViewGroupBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_feedback_cta_view_group);
+    return (RagnarokFeedbackCtaViewGroupBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_feedback_cta_view_group);
   }
 }

@@ -42,6 +42,6 @@ public abstract class RagnarokFooterConversationBinding extends ViewDataBinding 
   }
 
   public static RagnarokFooterConversationBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_footer_conversation);
+    return (RagnarokFooterConversationBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_footer_conversation);
   }
 }

@@ -90,6 +90,6 @@ public abstract class RagnarokFragmentAdSellerInfoBinding extends ViewDataBindin
   }
 
   public static RagnarokFragmentAdSellerInfoBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_fragment_ad_seller_info);
+    return (RagnarokFragmentAdSellerInfoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_fragment_ad_seller_info);
   }
 }

@@ -38,6 +38,6 @@ public abstract class RagnarokFragmentB2cBuyerInboxBinding extends ViewDataBindi
   }
 
   public static RagnarokFragmentB2cBuyerInboxBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_fragment_b2c_buyer_inbox);
+    return (RagnarokFragmentB2cBuyerInboxBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_fragment_b2c_buyer_inbox);
   }
 }

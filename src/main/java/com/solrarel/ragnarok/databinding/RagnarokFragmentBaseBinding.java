@@ -30,6 +30,6 @@ public abstract class RagnarokFragmentBaseBinding extends ViewDataBinding {
   }
 
   public static RagnarokFragmentBaseBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_fragment_base);
+    return (RagnarokFragmentBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_fragment_base);
   }
 }

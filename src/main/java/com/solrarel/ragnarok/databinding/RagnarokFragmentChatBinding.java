@@ -78,6 +78,6 @@ public abstract class RagnarokFragmentChatBinding extends ViewDataBinding {
   }
 
   public static RagnarokFragmentChatBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_fragment_chat);
+    return (RagnarokFragmentChatBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_fragment_chat);
   }
 }

@@ -16,12 +16,12 @@ import pe.olx.autos.dealer.R;
  */
 public abstract class RagnarokFragmentInterventionLoadingBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ProgressBar dotProgressBar;
+  public final com.solrarel.ragnarok.ui.widget.common.DotProgressBar dotProgressBar;
 
   @NonNull
   public final android.widget.ImageView logo;
 
-  protected RagnarokFragmentInterventionLoadingBinding(@Nullable Object _bindingComponent, View _root, int _localFieldCount, android.widget.ProgressBar dotProgressBar, android.widget.ImageView logo) {
+  protected RagnarokFragmentInterventionLoadingBinding(@Nullable Object _bindingComponent, View _root, int _localFieldCount, com.solrarel.ragnarok.ui.widget.common.DotProgressBar dotProgressBar, android.widget.ImageView logo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dotProgressBar = dotProgressBar;
     this.logo = logo;
@@ -38,6 +38,6 @@ public abstract class RagnarokFragmentInterventionLoadingBinding extends ViewDat
   }
 
   public static RagnarokFragmentInterventionLoadingBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_fragment_intervention_loading);
+    return (RagnarokFragmentInterventionLoadingBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_fragment_intervention_loading);
   }
 }

@@ -35,7 +35,7 @@ public class RagnarokFragmentInterventionLoadingBindingImpl extends RagnarokFrag
 
   private RagnarokFragmentInterventionLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.ProgressBar) bindings[1]
+        , (com.solrarel.ragnarok.ui.widget.common.DotProgressBar) bindings[1]
         , (android.widget.ImageView) bindings[2]);
     setRootTag(root);
     invalidateAll();

@@ -46,6 +46,6 @@ public abstract class RagnarokFragmentInterventionSuggestionBinding extends View
   }
 
   public static RagnarokFragmentInterventionSuggestionBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_fragment_intervention_suggestion);
+    return (RagnarokFragmentInterventionSuggestionBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_fragment_intervention_suggestion);
   }
 }

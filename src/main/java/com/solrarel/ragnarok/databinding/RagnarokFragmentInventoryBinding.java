@@ -34,6 +34,6 @@ public abstract class RagnarokFragmentInventoryBinding extends ViewDataBinding {
   }
 
   public static RagnarokFragmentInventoryBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_fragment_inventory);
+    return (RagnarokFragmentInventoryBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_fragment_inventory);
   }
 }

@@ -38,6 +38,6 @@ public abstract class RagnarokFragmentLocationMapBinding extends ViewDataBinding
   }
 
   public static RagnarokFragmentLocationMapBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_fragment_location_map);
+    return (RagnarokFragmentLocationMapBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_fragment_location_map);
   }
 }

@@ -38,6 +38,6 @@ public abstract class RagnarokFragmentPostingMapBinding extends ViewDataBinding 
   }
 
   public static RagnarokFragmentPostingMapBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_fragment_posting_map);
+    return (RagnarokFragmentPostingMapBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_fragment_posting_map);
   }
 }

@@ -34,6 +34,6 @@ public abstract class RagnarokFragmentQuickFilterBinding extends ViewDataBinding
   }
 
   public static RagnarokFragmentQuickFilterBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_fragment_quick_filter);
+    return (RagnarokFragmentQuickFilterBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_fragment_quick_filter);
   }
 }

@@ -38,6 +38,6 @@ public abstract class RagnarokFragmentSafetyTipBottomSheetBinding extends ViewDa
   }
 
   public static RagnarokFragmentSafetyTipBottomSheetBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_fragment_safety_tip_bottom_sheet);
+    return (RagnarokFragmentSafetyTipBottomSheetBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_fragment_safety_tip_bottom_sheet);
   }
 }

@@ -16,9 +16,9 @@ import pe.olx.autos.dealer.R;
  */
 public abstract class RagnarokFragmentSearchQueryBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView searchLocationList;
+  public final com.solrarel.ragnarok.ui.widget.common.RagnarokRecyclerView searchLocationList;
 
-  protected RagnarokFragmentSearchQueryBinding(@Nullable Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView searchLocationList) {
+  protected RagnarokFragmentSearchQueryBinding(@Nullable Object _bindingComponent, View _root, int _localFieldCount, com.solrarel.ragnarok.ui.widget.common.RagnarokRecyclerView searchLocationList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchLocationList = searchLocationList;
   }
@@ -34,6 +34,6 @@ public abstract class RagnarokFragmentSearchQueryBinding extends ViewDataBinding
   }
 
   public static RagnarokFragmentSearchQueryBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_fragment_search_query);
+    return (RagnarokFragmentSearchQueryBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_fragment_search_query);
   }
 }

@@ -34,7 +34,7 @@ public class RagnarokFragmentSearchQueryBindingImpl extends RagnarokFragmentSear
 
   private RagnarokFragmentSearchQueryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
+        , (com.solrarel.ragnarok.ui.widget.common.RagnarokRecyclerView) bindings[1]);
     setRootTag(root);
     invalidateAll();
   }

@@ -30,6 +30,6 @@ public abstract class RagnarokFragmentStoreTestDriveBinding extends ViewDataBind
   }
 
   public static RagnarokFragmentStoreTestDriveBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_fragment_store_test_drive);
+    return (RagnarokFragmentStoreTestDriveBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_fragment_store_test_drive);
   }
 }

@@ -46,6 +46,6 @@ public abstract class RagnarokHeaderConversationBinding extends ViewDataBinding 
   }
 
   public static RagnarokHeaderConversationBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_header_conversation);
+    return (RagnarokHeaderConversationBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_header_conversation);
   }
 }

@@ -34,6 +34,6 @@ public abstract class RagnarokHeaderViewAllConversationBinding extends ViewDataB
   }
 
   public static RagnarokHeaderViewAllConversationBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_header_view_all_conversation);
+    return (RagnarokHeaderViewAllConversationBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_header_view_all_conversation);
   }
 }

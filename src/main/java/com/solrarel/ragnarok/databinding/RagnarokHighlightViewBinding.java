@@ -30,6 +30,6 @@ public abstract class RagnarokHighlightViewBinding extends ViewDataBinding {
   }
 
   public static RagnarokHighlightViewBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_highlight_view);
+    return (RagnarokHighlightViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_highlight_view);
   }
 }

@@ -27,12 +27,12 @@ public class RagnarokHighlightViewBindingImpl extends RagnarokHighlightViewBindi
 
   private long mDirtyFlags = -1;
 
-  public RagnarokHighlightViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public RagnarokHighlightViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private RagnarokHighlightViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+  private RagnarokHighlightViewBindingImpl(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
+    super(bindingComponent, root[0], 0);
     setRootTag(root);
     invalidateAll();
   }

@@ -46,6 +46,6 @@ public abstract class RagnarokHomeLocationFragmentBinding extends ViewDataBindin
   }
 
   public static RagnarokHomeLocationFragmentBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_home_location_fragment);
+    return (RagnarokHomeLocationFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_home_location_fragment);
   }
 }

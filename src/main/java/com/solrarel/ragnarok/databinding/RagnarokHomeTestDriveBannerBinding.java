@@ -62,6 +62,6 @@ public abstract class RagnarokHomeTestDriveBannerBinding extends ViewDataBinding
   }
 
   public static RagnarokHomeTestDriveBannerBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_home_test_drive_banner);
+    return (RagnarokHomeTestDriveBannerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_home_test_drive_banner);
   }
 }

@@ -91,4 +91,8 @@ public abstract class RagnarokItemAcceeptRejectOfferMessageBinding extends ViewD
     this.tvStatus = tvStatus;
     this.userImage = userImage;
   }
+
+  public static RagnarokItemAcceeptRejectOfferMessageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, pe.olx.autos.dealer.R.layout.ragnarok_item_acceept_reject_offer_message, root, attachToRoot);
+  }
 }

@@ -90,4 +90,8 @@ public abstract class RagnarokItemC2bMeetingStatusMessageBinding extends ViewDat
     this.tvUserNumber = tvUserNumber;
     this.userImage = userImage;
   }
+
+  public static RagnarokItemC2bMeetingStatusMessageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, pe.olx.autos.dealer.R.layout.ragnarok_item_c2b_meeting_status_message, root, attachToRoot);
+  }
 }

@@ -25,4 +25,8 @@ public abstract class RagnarokItemCallMessageBinding extends ViewDataBinding {
     this.fakeMessageItem = fakeMessageItem;
     this.messageCall = messageCall;
   }
+
+  public static RagnarokItemCallMessageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, pe.olx.autos.dealer.R.layout.ragnarok_item_call_message, root, attachToRoot);
+  }
 }

@@ -43,4 +43,8 @@ public abstract class RagnarokItemFakeMessageBinding extends ViewDataBinding {
     this.header = header;
     this.unreadCount = unreadCount;
   }
+
+  public static RagnarokItemFakeMessageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, pe.olx.autos.dealer.R.layout.ragnarok_item_fake_message, root, attachToRoot);
+  }
 }

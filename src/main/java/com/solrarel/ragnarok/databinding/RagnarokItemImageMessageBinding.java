@@ -104,4 +104,8 @@ public abstract class RagnarokItemImageMessageBinding extends ViewDataBinding {
     this.tvReplyUser = tvReplyUser;
     this.userImage = userImage;
   }
+
+  public static RagnarokItemImageMessageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, pe.olx.autos.dealer.R.layout.ragnarok_item_image_message, root, attachToRoot);
+  }
 }

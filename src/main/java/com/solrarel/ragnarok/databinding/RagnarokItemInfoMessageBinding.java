@@ -23,4 +23,7 @@ public abstract class RagnarokItemInfoMessageBinding extends ViewDataBinding {
         this.messageInfo = messageInfo;
     }
 
+  public static RagnarokItemInfoMessageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, pe.olx.autos.dealer.R.layout.ragnarok_item_info_message, root, attachToRoot);
+  }
 }

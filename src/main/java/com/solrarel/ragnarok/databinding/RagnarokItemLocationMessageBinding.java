@@ -73,4 +73,7 @@ public abstract class RagnarokItemLocationMessageBinding extends ViewDataBinding
         this.userImage = userImage;
     }
 
+  public static RagnarokItemLocationMessageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, pe.olx.autos.dealer.R.layout.ragnarok_item_location_message, root, attachToRoot);
+  }
 }

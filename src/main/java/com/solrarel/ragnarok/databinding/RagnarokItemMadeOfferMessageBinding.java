@@ -73,4 +73,7 @@ public abstract class RagnarokItemMadeOfferMessageBinding extends ViewDataBindin
         this.userImage = userImage;
     }
 
+  public static RagnarokItemMadeOfferMessageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, pe.olx.autos.dealer.R.layout.ragnarok_item_made_offer_message, root, attachToRoot);
+  }
 }

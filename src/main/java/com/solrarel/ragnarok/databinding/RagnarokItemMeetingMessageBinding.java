@@ -81,4 +81,8 @@ public abstract class RagnarokItemMeetingMessageBinding extends ViewDataBinding 
     this.tvMeetingTimeMsg = tvMeetingTimeMsg;
     this.userImage = userImage;
   }
+
+  public static RagnarokItemMeetingMessageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, pe.olx.autos.dealer.R.layout.ragnarok_item_meeting_message, root, attachToRoot);
+  }
 }

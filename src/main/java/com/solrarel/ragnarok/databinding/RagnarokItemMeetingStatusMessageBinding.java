@@ -85,4 +85,8 @@ public abstract class RagnarokItemMeetingStatusMessageBinding extends ViewDataBi
     this.tvStatus = tvStatus;
     this.userImage = userImage;
   }
+
+  public static RagnarokItemMeetingStatusMessageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, pe.olx.autos.dealer.R.layout.ragnarok_item_meeting_status_message, root, attachToRoot);
+  }
 }

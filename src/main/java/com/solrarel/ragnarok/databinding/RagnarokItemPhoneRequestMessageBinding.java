@@ -83,4 +83,8 @@ public abstract class RagnarokItemPhoneRequestMessageBinding extends ViewDataBin
     this.toolTipGroup = toolTipGroup;
     this.userImage = userImage;
   }
+
+  public static RagnarokItemPhoneRequestMessageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, pe.olx.autos.dealer.R.layout.ragnarok_item_phone_request_message, root, attachToRoot);
+  }
 }

@@ -15,8 +15,31 @@ import pe.olx.autos.dealer.R;
  * Views of layout ragnarok_item_search.
  */
 public abstract class RagnarokItemSearchBinding extends ViewDataBinding {
-  protected RagnarokItemSearchBinding(@Nullable Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView itemSearchAutocomplete;
+
+  @NonNull
+  public final android.widget.ImageView itemSearchDelete;
+
+  @NonNull
+  public final android.widget.ImageView itemSearchImage;
+
+  @NonNull
+  public final android.widget.TextView itemSearchSubtitle;
+
+  @NonNull
+  public final android.widget.TextView itemSearchTitle;
+
+  protected RagnarokItemSearchBinding(@Nullable Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView itemSearchAutocomplete, android.widget.ImageView itemSearchDelete,
+      android.widget.ImageView itemSearchImage, android.widget.TextView itemSearchSubtitle,
+      android.widget.TextView itemSearchTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.itemSearchAutocomplete = itemSearchAutocomplete;
+    this.itemSearchDelete = itemSearchDelete;
+    this.itemSearchImage = itemSearchImage;
+    this.itemSearchSubtitle = itemSearchSubtitle;
+    this.itemSearchTitle = itemSearchTitle;
   }
 
   @NonNull
@@ -30,6 +53,6 @@ public abstract class RagnarokItemSearchBinding extends ViewDataBinding {
   }
 
   public static RagnarokItemSearchBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_item_search);
+    return (RagnarokItemSearchBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_item_search);
   }
 }

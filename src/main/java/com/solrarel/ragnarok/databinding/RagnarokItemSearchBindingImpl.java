@@ -23,16 +23,26 @@ public class RagnarokItemSearchBindingImpl extends RagnarokItemSearchBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.item_search_image, 1);
+    sViewsWithIds.put(R.id.item_search_title, 2);
+    sViewsWithIds.put(R.id.item_search_subtitle, 3);
+    sViewsWithIds.put(R.id.item_search_autocomplete, 4);
+    sViewsWithIds.put(R.id.item_search_delete, 5);
   }
 
   private long mDirtyFlags = -1;
 
   public RagnarokItemSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private RagnarokItemSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.ImageView) bindings[5]
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[2]);
     setRootTag(root);
     invalidateAll();
   }

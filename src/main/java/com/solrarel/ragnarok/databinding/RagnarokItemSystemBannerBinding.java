@@ -58,6 +58,6 @@ public abstract class RagnarokItemSystemBannerBinding extends ViewDataBinding {
   }
 
   public static RagnarokItemSystemBannerBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_item_system_banner);
+    return (RagnarokItemSystemBannerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_item_system_banner);
   }
 }

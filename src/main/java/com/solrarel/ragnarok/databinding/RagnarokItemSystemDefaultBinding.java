@@ -46,6 +46,6 @@ public abstract class RagnarokItemSystemDefaultBinding extends ViewDataBinding {
   }
 
   public static RagnarokItemSystemDefaultBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_item_system_default);
+    return (RagnarokItemSystemDefaultBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_item_system_default);
   }
 }

@@ -58,6 +58,6 @@ public abstract class RagnarokItemSystemEmailBinding extends ViewDataBinding {
   }
 
   public static RagnarokItemSystemEmailBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_item_system_email);
+    return (RagnarokItemSystemEmailBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_item_system_email);
   }
 }

@@ -50,6 +50,6 @@ public abstract class RagnarokItemSystemMasBinding extends ViewDataBinding {
   }
 
   public static RagnarokItemSystemMasBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_item_system_mas);
+    return (RagnarokItemSystemMasBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_item_system_mas);
   }
 }

@@ -29,4 +29,8 @@ public abstract class RagnarokItemSystemSafetyTipBinding
     this.title = title;
     this.viewMoreTips = viewMoreTips;
   }
+
+  public static RagnarokItemSystemSafetyTipBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, pe.olx.autos.dealer.R.layout.ragnarok_item_system_safety_tip, root, attachToRoot);
+  }
 }

@@ -70,4 +70,8 @@ public abstract class RagnarokItemTextMessageBinding
     this.tvSafetyTipTitle = tvSafetyTipTitle;
     this.userImage = userImage;
   }
+
+  public static RagnarokItemTextMessageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, pe.olx.autos.dealer.R.layout.ragnarok_item_text_message, root, attachToRoot);
+  }
 }

@@ -61,4 +61,8 @@ public abstract class RagnarokItemVoiceMessageBinding
     this.voiceMsgDuration = voiceMsgDuration;
     this.voiceSeeker = voiceSeeker;
   }
+
+  public static RagnarokItemVoiceMessageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, pe.olx.autos.dealer.R.layout.ragnarok_item_voice_message, root, attachToRoot);
+  }
 }

@@ -50,6 +50,6 @@ public abstract class RagnarokLayoutDefaultMeetingCenterBinding extends ViewData
   }
 
   public static RagnarokLayoutDefaultMeetingCenterBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_layout_default_meeting_center);
+    return (RagnarokLayoutDefaultMeetingCenterBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_layout_default_meeting_center);
   }
 }

@@ -50,6 +50,6 @@ public abstract class RagnarokLayoutDeleteMenuBinding extends ViewDataBinding {
   }
 
   public static RagnarokLayoutDeleteMenuBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_layout_delete_menu);
+    return (RagnarokLayoutDeleteMenuBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_layout_delete_menu);
   }
 }

@@ -46,6 +46,6 @@ public abstract class RagnarokLayoutHomeAddressBannerBinding extends ViewDataBin
   }
 
   public static RagnarokLayoutHomeAddressBannerBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_layout_home_address_banner);
+    return (RagnarokLayoutHomeAddressBannerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_layout_home_address_banner);
   }
 }

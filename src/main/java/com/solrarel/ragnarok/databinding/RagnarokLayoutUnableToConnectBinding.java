@@ -46,6 +46,6 @@ public abstract class RagnarokLayoutUnableToConnectBinding extends ViewDataBindi
   }
 
   public static RagnarokLayoutUnableToConnectBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_layout_unable_to_connect);
+    return (RagnarokLayoutUnableToConnectBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_layout_unable_to_connect);
   }
 }

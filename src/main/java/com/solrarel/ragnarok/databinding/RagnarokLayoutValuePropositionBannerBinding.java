@@ -42,6 +42,6 @@ public abstract class RagnarokLayoutValuePropositionBannerBinding extends ViewDa
   }
 
   public static RagnarokLayoutValuePropositionBannerBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_layout_value_proposition_banner);
+    return (RagnarokLayoutValuePropositionBannerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_layout_value_proposition_banner);
   }
 }

@@ -42,6 +42,6 @@ public abstract class RagnarokLayoutValuePropositionGridViewBinding extends View
   }
 
   public static RagnarokLayoutValuePropositionGridViewBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_layout_value_proposition_grid_view);
+    return (RagnarokLayoutValuePropositionGridViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_layout_value_proposition_grid_view);
   }
 }

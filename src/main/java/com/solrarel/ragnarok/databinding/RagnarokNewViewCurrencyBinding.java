@@ -38,6 +38,6 @@ public abstract class RagnarokNewViewCurrencyBinding extends ViewDataBinding {
   }
 
   public static RagnarokNewViewCurrencyBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_new_view_currency);
+    return (RagnarokNewViewCurrencyBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_new_view_currency);
   }
 }

@@ -30,6 +30,6 @@ public abstract class RagnarokNoMeetingCenterViewBinding extends ViewDataBinding
   }
 
   public static RagnarokNoMeetingCenterViewBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_no_meeting_center_view);
+    return (RagnarokNoMeetingCenterViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_no_meeting_center_view);
   }
 }

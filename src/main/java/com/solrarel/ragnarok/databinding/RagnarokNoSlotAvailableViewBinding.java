@@ -30,6 +30,6 @@ public abstract class RagnarokNoSlotAvailableViewBinding extends ViewDataBinding
   }
 
   public static RagnarokNoSlotAvailableViewBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_no_slot_available_view);
+    return (RagnarokNoSlotAvailableViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_no_slot_available_view);
   }
 }

@@ -58,6 +58,6 @@ public abstract class RagnarokO2oChatBinding extends ViewDataBinding {
   }
 
   public static RagnarokO2oChatBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_o2o_chat);
+    return (RagnarokO2oChatBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_o2o_chat);
   }
 }

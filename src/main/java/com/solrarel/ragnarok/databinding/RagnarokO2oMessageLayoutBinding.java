@@ -42,6 +42,6 @@ public abstract class RagnarokO2oMessageLayoutBinding extends ViewDataBinding {
   }
 
   public static RagnarokO2oMessageLayoutBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_o2o_message_layout);
+    return (RagnarokO2oMessageLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_o2o_message_layout);
   }
 }

@@ -66,6 +66,6 @@ public abstract class RagnarokO2oOfferLayoutBinding extends ViewDataBinding {
   }
 
   public static RagnarokO2oOfferLayoutBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_o2o_offer_layout);
+    return (RagnarokO2oOfferLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_o2o_offer_layout);
   }
 }

@@ -57,4 +57,8 @@ public abstract class RagnarokReplyToMessageBinding extends ViewDataBinding {
         this.tvReplyUser = tvReplyUser;
         this.userImage = userImage;
     }
+
+  public static RagnarokReplyToMessageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, pe.olx.autos.dealer.R.layout.ragnarok_reply_to_message, root, attachToRoot);
+  }
 }

@@ -38,6 +38,6 @@ public abstract class RagnarokValuationHorizontalTemplateViewBinding extends Vie
   }
 
   public static RagnarokValuationHorizontalTemplateViewBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_valuation_horizontal_template_view);
+    return (RagnarokValuationHorizontalTemplateViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_valuation_horizontal_template_view);
   }
 }

@@ -34,6 +34,6 @@ public abstract class RagnarokValuePropositionBannerViewBinding extends ViewData
   }
 
   public static RagnarokValuePropositionBannerViewBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_value_proposition_banner_view);
+    return (RagnarokValuePropositionBannerViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_value_proposition_banner_view);
   }
 }

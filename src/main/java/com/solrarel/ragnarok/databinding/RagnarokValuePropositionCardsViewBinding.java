@@ -34,6 +34,6 @@ public abstract class RagnarokValuePropositionCardsViewBinding extends ViewDataB
   }
 
   public static RagnarokValuePropositionCardsViewBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_value_proposition_cards_view);
+    return (RagnarokValuePropositionCardsViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_value_proposition_cards_view);
   }
 }

@@ -34,6 +34,6 @@ public abstract class RagnarokValuePropositionCongratsBannerBinding extends View
   }
 
   public static RagnarokValuePropositionCongratsBannerBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_value_proposition_congrats_banner);
+    return (RagnarokValuePropositionCongratsBannerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_value_proposition_congrats_banner);
   }
 }

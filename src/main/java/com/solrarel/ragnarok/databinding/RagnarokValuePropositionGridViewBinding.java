@@ -34,6 +34,6 @@ public abstract class RagnarokValuePropositionGridViewBinding extends ViewDataBi
   }
 
   public static RagnarokValuePropositionGridViewBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_value_proposition_grid_view);
+    return (RagnarokValuePropositionGridViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_value_proposition_grid_view);
   }
 }

@@ -50,6 +50,6 @@ public abstract class RagnarokVerifiedUserTagLayoutBinding extends ViewDataBindi
   }
 
   public static RagnarokVerifiedUserTagLayoutBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_verified_user_tag_layout);
+    return (RagnarokVerifiedUserTagLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_verified_user_tag_layout);
   }
 }

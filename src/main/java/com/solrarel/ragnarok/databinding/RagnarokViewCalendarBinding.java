@@ -50,6 +50,6 @@ public abstract class RagnarokViewCalendarBinding extends ViewDataBinding {
   }
 
   public static RagnarokViewCalendarBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_view_calendar);
+    return (RagnarokViewCalendarBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_view_calendar);
   }
 }

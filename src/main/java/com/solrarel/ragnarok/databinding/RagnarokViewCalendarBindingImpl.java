@@ -29,12 +29,12 @@ public class RagnarokViewCalendarBindingImpl extends RagnarokViewCalendarBinding
 
   private long mDirtyFlags = -1;
 
-  public RagnarokViewCalendarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public RagnarokViewCalendarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private RagnarokViewCalendarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+  private RagnarokViewCalendarBindingImpl(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
+    super(bindingComponent, root[0], 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         , (android.widget.TextView) bindings[2]);
     setRootTag(root);

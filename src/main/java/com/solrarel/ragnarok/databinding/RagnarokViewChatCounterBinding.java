@@ -30,6 +30,6 @@ public abstract class RagnarokViewChatCounterBinding extends ViewDataBinding {
   }
 
   public static RagnarokViewChatCounterBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view, R.layout.ragnarok_view_chat_counter);
+    return (RagnarokViewChatCounterBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ragnarok_view_chat_counter);
   }
 }

@@ -27,12 +27,12 @@ public class RagnarokViewChatCounterBindingImpl extends RagnarokViewChatCounterB
 
   private long mDirtyFlags = -1;
 
-  public RagnarokViewChatCounterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public RagnarokViewChatCounterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private RagnarokViewChatCounterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+  private RagnarokViewChatCounterBindingImpl(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
+    super(bindingComponent, root[0], 0);
     setRootTag(root);
     invalidateAll();
   }

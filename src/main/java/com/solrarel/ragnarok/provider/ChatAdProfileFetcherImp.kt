@@ -21,7 +21,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions.EMPTY_ACTION
-import io.reactivex.internal.functions.Functions.EMPTY_CONSUMER
+import io.reactivex.internal.functions.Functions.emptyConsumer
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.ArrayList
@@ -124,7 +124,7 @@ class ChatAdProfileFetcherImp(
             }
             // Subscribing here starts the request. Holding the disposable lets reset() cancel it.
             compositeDisposable.add(
-                fetchAdFromRemote(adID).subscribe({}, {}, EMPTY_ACTION, EMPTY_CONSUMER)
+                fetchAdFromRemote(adID).subscribe({}, {}, EMPTY_ACTION, emptyConsumer())
             )
         } else if (chatAd != null) {
             logService.log("Ad Fetch $adID :: found in cache, ignoring")
@@ -139,7 +139,7 @@ class ChatAdProfileFetcherImp(
             // new request.
             if (adInfo == null || adInfo.responseStatus == Constants.ResponseStatus.Status.ERROR) {
                 compositeDisposable.add(
-                    fetchAdFromRemote(adID).subscribe({}, {}, EMPTY_ACTION, EMPTY_CONSUMER)
+                    fetchAdFromRemote(adID).subscribe({}, {}, EMPTY_ACTION, emptyConsumer())
                 )
             } else {
                 adCache[adInfo.id] = androidx.core.util.Pair(adInfo, System.currentTimeMillis())
@@ -272,7 +272,7 @@ class ChatAdProfileFetcherImp(
                 TimeUnit.MILLISECONDS,
                 Schedulers.computation(),
                 ITEM_COUNT,
-                Callable<List<String>> { ArrayList<String>() },
+                Callable<MutableList<String>> { ArrayList<String>() },
                 false
             )
             .filter {
@@ -286,7 +286,7 @@ class ChatAdProfileFetcherImp(
             .flatMap { profileIds ->
                 fetchProfileFromRemote(profileIds)
             }
-            .subscribe({}, {}, EMPTY_ACTION, EMPTY_CONSUMER)
+            .subscribe({}, {}, EMPTY_ACTION, emptyConsumer())
     }
 
     private fun isProfileFetched(
@@ -607,7 +607,7 @@ class ChatAdProfileFetcherImp(
                     phoneNoObservables.remove(profileId)
                 },
                 EMPTY_ACTION,
-                EMPTY_CONSUMER
+                emptyConsumer()
             )
             compositeDisposable.add(replayPhoneNumberDefaultSubscriber)
             // The default subscriber is attached before connect() so the request's result is

@@ -26,7 +26,7 @@ class ChatDefaultDataProviderImpl : ChatDefaultDataProvider {
 
     override fun getDummyChatProfile(
         profileId: String,
-        responseStatus: Status,
+        responseStatus: Status?,
         isValid: Boolean,
         profileStatus: ProfileStatus
     ): ChatProfile {

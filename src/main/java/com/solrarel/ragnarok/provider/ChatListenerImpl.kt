@@ -296,7 +296,7 @@ class ChatListenerImpl(
 
     override fun getProfiles(usersId: MutableList<String>?): Observable<MutableList<ChatProfile>> {
         return Ragnarok.INSTANCE.networkComponent.provideChatAdProfileFetcher()
-            .getProfiles(usersId)
+            .getProfiles(usersId.orEmpty())
             .map(XmppTransformer::getDbEntityFromChatProfiles)
     }
 
@@ -340,7 +340,7 @@ class ChatListenerImpl(
         }
     }
 
-    override fun getAppKey(): String {
+    override fun getAppKey(): String? {
         return Ragnarok.INSTANCE.config.appKey
     }
 
@@ -396,7 +396,7 @@ class ChatListenerImpl(
 
     override fun onInterventionExpired(conversationIds: MutableList<String>?) {
         val entities = ChatHelper.instance.xmppDao.interventionProvider
-            .getInterventionsWithMetadataByConversationIds(conversationIds)
+            .mInterventionDao.getInterventionsWithMetadataByConversationIds(conversationIds)
         // A null result ends the call with no events. Each intervention gets its own fresh
         // parameter map, so values do not carry over between them.
         val interventions = XmppTransformer.getInterventionsFromDbEntity(entities) ?: return

@@ -34,7 +34,7 @@ class ChatListenerImplLambda0 private constructor(private val classId: Int):Func
                 }
 
             }
-            else -> ConversationDbRepository.handleIntent(t as Intent)
+            else -> ConversationDbRepository.changeConversationUpdateIntent(t as Intent)
         }
     }
 

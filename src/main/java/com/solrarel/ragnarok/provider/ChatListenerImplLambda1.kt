@@ -2,7 +2,7 @@ package com.solrarel.ragnarok.provider
 
 import com.solrarel.ragnarok.core.entity.Conversation
 import com.solrarel.ragnarok.data.repository.transformer.XmppTransformer
-import com.solrarel.ragnarok.core.data.model.chat.ChatProfile
+import com.solrarel.ragnarok.domain.entity.chat.ChatProfile
 
 import io.reactivex.functions.Function
 

@@ -27,7 +27,7 @@ import com.elnorel.dealer.resetpassword.navigation.ResetPasswordNavigatorProvide
 import com.elnorel.dealer.sell.consumerFinance.navigation.ConsumerFinanceNavigatorProvider
 import com.elnorel.dealer.sell.posting.navigation.PostingNavigatorProvider
 import com.elnorel.dealer.web.navigation.WebNavigatorProvider
-import com.elnorel.dealer.wishlist.editor.navigation.WishlistNavigatorProvider
+import com.elnorel.dealer.wishlist.editor.navigation.WishlistNavigatorProvider_Factory
 import com.quabezo.dealer.api.model.AuthResponse
 import com.quabezo.dealer.core.util.IntentProvider
 import com.quabezo.dealer.core.util.UriProvider
@@ -66,7 +66,7 @@ class DeeplinkMatchingTest {
         val home = HomeNavigatorProvider(base)
         DeeplinksNavigator(
             base, home, AuctionNavigatorProvider(base), LoginNavigatorProvider(base), ResetPasswordNavigatorProvider(base),
-            PurchaseNavigatorProvider(base), WishlistNavigatorProvider(base, com.elnorel.dealer.filter.usecase.AbTestingDataSource(
+            PurchaseNavigatorProvider(base), WishlistNavigatorProvider_Factory.newInstance(base, com.elnorel.dealer.filter.usecase.AbTestingDataSource(
                 com.elnorel.dealer.common.di.module.ApplicationModule.Static.providesConfigManager(
                     activity, support.gson, io.reactivex.Observable.never(), support.localStorage,
                     com.elnorel.dealer.domain.deeplink.usecase.BuildInternalDeeplinkUseCase("dealerapp", "dealer.example")

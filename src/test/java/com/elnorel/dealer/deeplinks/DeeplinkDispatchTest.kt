@@ -36,7 +36,7 @@ import com.elnorel.dealer.resetpassword.view.ResetPasswordActivity
 import com.elnorel.dealer.sell.consumerFinance.navigation.ConsumerFinanceNavigatorProvider
 import com.elnorel.dealer.sell.posting.navigation.PostingNavigatorProvider
 import com.elnorel.dealer.web.navigation.WebNavigatorProvider
-import com.elnorel.dealer.wishlist.editor.navigation.WishlistNavigatorProvider
+import com.elnorel.dealer.wishlist.editor.navigation.WishlistNavigatorProvider_Factory
 import com.quabezo.dealer.abTesting.ABTesting
 import com.quabezo.dealer.api.model.AuthResponse
 import com.quabezo.dealer.core.util.IntentProvider
@@ -61,7 +61,7 @@ import java.lang.reflect.Proxy
 @Config(application = Application::class)
 class DeeplinkDispatchTest {
 
-    private val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>()
+    private val context = org.robolectric.RuntimeEnvironment.getApplication()
     private val support = AccountPartTestSupport(context)
 
     @After
@@ -80,7 +80,7 @@ class DeeplinkDispatchTest {
             val home = HomeNavigatorProvider(base)
             DeeplinksNavigator(
                 base, home, AuctionNavigatorProvider(base), LoginNavigatorProvider(base), ResetPasswordNavigatorProvider(base),
-                PurchaseNavigatorProvider(base), WishlistNavigatorProvider(base, AbTestingDataSource(configManager, object : ABTesting {
+                PurchaseNavigatorProvider(base), WishlistNavigatorProvider_Factory.newInstance(base, AbTestingDataSource(configManager, object : ABTesting {
                     override fun initialize() = Unit
                     override fun getVariant(experimentName: String) = Single.just("control")
                 })),

@@ -4,7 +4,7 @@ import android.app.Application
 import android.widget.Button
 import android.widget.EditText
 import androidx.lifecycle.MutableLiveData
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.elnorel.dealer.R
 import com.elnorel.dealer.account.AccountPartTestSupport
 import com.elnorel.dealer.common.util.locale.LocaleManager
@@ -29,7 +29,7 @@ import java.lang.reflect.Proxy
 @Config(application = Application::class)
 class LoginValidationTest {
 
-    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val context = RuntimeEnvironment.getApplication()
     private val support = AccountPartTestSupport(context)
     private val logins = mutableListOf<List<Any?>>()
 

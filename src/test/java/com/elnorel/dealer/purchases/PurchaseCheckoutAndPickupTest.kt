@@ -1,7 +1,7 @@
 package com.elnorel.dealer.purchases
 
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.elnorel.dealer.common.DealerCommonTestSupport
 import com.elnorel.dealer.common.data.SelectedFilesDataSource
 import com.elnorel.dealer.common.di.module.ApplicationModule
@@ -30,7 +30,7 @@ class PurchaseCheckoutAndPickupTest {
 
     @Before
     fun setUp() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
+        val context = RuntimeEnvironment.getApplication()
         support = DealerCommonTestSupport(context, mapOf("Authorization" to "Bearer at-d1-start"))
         val featureManager = FeatureManager(
             ApplicationModule.Static.providesConfigManager(

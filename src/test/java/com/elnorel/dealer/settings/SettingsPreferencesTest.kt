@@ -1,7 +1,7 @@
 package com.elnorel.dealer.settings
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.elnorel.dealer.account.AccountPartTestSupport
 import com.elnorel.dealer.common.util.StorageKey
 import com.elnorel.dealer.common.util.locale.LocaleManager
@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class SettingsPreferencesTest {
 
-    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val context = RuntimeEnvironment.getApplication()
     private val support = AccountPartTestSupport(context, bearer = "at-d1-start")
     private val localeManager = LocaleManager(context, support.localStorage, support.featureManager)
 

@@ -1,7 +1,7 @@
 package com.elnorel.dealer.signup
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.elnorel.dealer.account.AccountPartTestSupport
 import com.elnorel.dealer.common.account.AccountDataSource
 import com.elnorel.dealer.common.data.CredentialsHandler
@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class SignupValidationTest {
 
-    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val context = RuntimeEnvironment.getApplication()
     private val support = AccountPartTestSupport(context)
     private var tokenRegistrations = 0
 

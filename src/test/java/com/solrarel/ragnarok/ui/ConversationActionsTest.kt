@@ -1,7 +1,7 @@
 package com.solrarel.ragnarok.ui
 
 import android.view.MotionEvent
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.solrarel.ragnarok.domain.constant.Constants
 import com.solrarel.ragnarok.domain.entity.chip.Action
 import com.solrarel.ragnarok.domain.entity.intervention.Intervention
@@ -56,7 +56,7 @@ class ConversationActionsTest {
 
     @Test
     fun slidingAwayCancelsAVoiceMessageAndLiftingSendsIt() {
-        val layout = HoldingButtonLayout(ApplicationProvider.getApplicationContext())
+        val layout = HoldingButtonLayout(RuntimeEnvironment.getApplication())
         layout.layout(0, 0, 400, 100)
         val collapses = mutableListOf<Boolean>()
         layout.mListeners.add(object : HoldingButtonLayoutListener {

@@ -1,7 +1,7 @@
 package com.solrarel.ragnarok.ui
 
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.solrarel.ragnarok.domain.constant.Constants.Conversation.ConversationType
 import com.solrarel.ragnarok.domain.entity.inbox.InboxTabOption
 import com.solrarel.ragnarok.ui.b2c.fragment.B2CInboxFragment
@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class InboxListStatesTest {
 
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
 
     private fun tabs(option: InboxTabOption, inventory: Boolean) =
         InboxTabFactory.getInboxTab(context, option, "", inventory)

@@ -5,6 +5,7 @@ public final class UiSettings {
     private boolean gesturesEnabled = true;
     private boolean myLocationButtonEnabled = true;
     private boolean zoomControlsEnabled;
+    private boolean mapToolbarEnabled = true;
 
     public void setAllGesturesEnabled(boolean enabled) { gesturesEnabled = enabled; }
 
@@ -17,4 +18,8 @@ public final class UiSettings {
     public void setZoomControlsEnabled(boolean enabled) { zoomControlsEnabled = enabled; }
 
     public boolean isZoomControlsEnabled() { return zoomControlsEnabled; }
+
+    public void setMapToolbarEnabled(boolean enabled) { mapToolbarEnabled = enabled; }
+
+    public boolean isMapToolbarEnabled() { return mapToolbarEnabled; }
 }

@@ -1737,6 +1737,8 @@ public final class DaggerDealerApplication_HiltComponents_SingletonC extends Dea
   private Provider<LocationPickerRepository> bindsPostingCurrentLocationRepository$app_peruReleaseProvider;
 
 
+  private Provider<PostingRepositoryImpl> postingRepositoryImplProvider;
+
   private Provider<PostingRepository> bindsPostingRepositoryProvider;
 
 
@@ -2339,14 +2341,6 @@ public final class DaggerDealerApplication_HiltComponents_SingletonC extends Dea
         }
 
 
-    /**
-     * Only singletonC is set here. Every Provider field must be assigned before inject() runs,
-     * because inject() calls get() on them without a null check.
-     */
-    public WishlistAuctionsActivitySubcomponentImpl(DaggerDealerApplication_HiltComponents_SingletonC singletonC) {
-      this.singletonC = singletonC;
-    }
-
 
     @Override
     public void inject(Object arg0) {
@@ -2854,7 +2848,6 @@ public final class DaggerDealerApplication_HiltComponents_SingletonC extends Dea
     }
 
 
-    @Override
     public AndroidInjector<WishlistActivityV1> create(WishlistActivityV1 instance) {
       // A null activity fails here with NullPointerException.
       Objects.requireNonNull(instance);
@@ -4621,7 +4614,7 @@ public final class DaggerDealerApplication_HiltComponents_SingletonC extends Dea
             baseNavigationModule = baseNavigationModuleParam;
             arg0 = arg0Param;
             // The activity instance itself, returned as is on every get().
-            Provider provider = new InstanceFactory<>(arg0Param);
+            Provider provider = InstanceFactory.create(arg0Param);
             arg0Provider = provider;
             // Always yields the same activity passed in, typed as BaseActivity.
             provideBaseActivityProvider = !(provider instanceof DoubleCheck) ? DoubleCheck.provider(provider) : provider;
@@ -4685,7 +4678,7 @@ public final class DaggerDealerApplication_HiltComponents_SingletonC extends Dea
             auditSubmittedFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(singletonC, this, 22);
             datePickerFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(singletonC, this, 23);
             // Same activity as arg0Provider, exposed as AppCompatActivity and cached per activity.
-            provideAppCompatActivityProvider = DoubleCheck.provider(arg0Provider);
+            provideAppCompatActivityProvider = DoubleCheck.provider((Provider) arg0Provider);
             Provider provider18 = new SwitchingProvider<>(singletonC, this, 25);
             blockedDialogNavigatorProvider = !(provider18 instanceof DoubleCheck) ? DoubleCheck.provider(provider18)
                     : provider18;
@@ -5072,7 +5065,7 @@ public final class DaggerDealerApplication_HiltComponents_SingletonC extends Dea
       this.stockAuditActivitySubcomponentImpl = stockAuditActivitySubcomponentImpl;
     }
 
-    public AndroidInjector<StartAuditFragment> create(StartAuditFragment fragment) {
+    public AndroidInjector create(StartAuditFragment fragment) {
       // A null fragment fails here, before any subcomponent state is built.
       Objects.requireNonNull(fragment);
       return new StartAuditFragmentSubcomponentImpl(singletonC, stockAuditActivitySubcomponentImpl, fragment);
@@ -5121,11 +5114,11 @@ public final class DaggerDealerApplication_HiltComponents_SingletonC extends Dea
       // so arg0 is non-null here.
       this.arg0Provider = InstanceFactory.create(arg0Param);
       // The activity itself is bound as its BaseActivity. The navigator factory in case 3 uses it.
-      this.provideBaseActivityProvider = DoubleCheck.provider(arg0Provider);
+      this.provideBaseActivityProvider = DoubleCheck.provider((Provider) arg0Provider);
       // Left unwrapped on purpose. Only provideLocalizerProvider on the next line is read, and its
       // DoubleCheck makes a single LocalizerImpl per subcomponent.
       this.localizerImplProvider = new SwitchingProvider<>(singletonC, signupActivitySubcomponentImpl, 1);
-      this.provideLocalizerProvider = DoubleCheck.provider(localizerImplProvider);
+      this.provideLocalizerProvider = DoubleCheck.provider((Provider) localizerImplProvider);
       // These assignments may run in any order. SwitchingProvider reads sibling fields only inside
       // get(). For example, case 2 uses homeNavigatorProvider, which is assigned after it. They
       // must all be set before inject() is first called.
@@ -5262,7 +5255,7 @@ public final class DaggerDealerApplication_HiltComponents_SingletonC extends Dea
       this.baseNavigationModule = baseNavigationModuleParam;
       this.arg0 = arg0Param;
       this.arg0Provider = InstanceFactory.create(arg0Param);
-      this.provideBaseActivityProvider = DoubleCheck.provider(arg0Provider);
+      this.provideBaseActivityProvider = DoubleCheck.provider((Provider) arg0Provider);
       // The order does not matter here either. For example, id 0 reads loginNavigatorProvider (id
       // 2) lazily, so assigning login before authenticated is not required.
       this.factoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, settingsActivitySubcomponentImpl, 1));
@@ -5272,7 +5265,7 @@ public final class DaggerDealerApplication_HiltComponents_SingletonC extends Dea
       // Unwrapped. It is only read through provideLocalizerProvider, which caches one
       // LocalizerImpl per subcomponent.
       this.localizerImplProvider = new SwitchingProvider<>(singletonC, settingsActivitySubcomponentImpl, 5);
-      this.provideLocalizerProvider = DoubleCheck.provider(localizerImplProvider);
+      this.provideLocalizerProvider = DoubleCheck.provider((Provider) localizerImplProvider);
       this.provideLanguageViewModelProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, settingsActivitySubcomponentImpl, 4));
       this.provideNotificationPreferencesViewModelProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, settingsActivitySubcomponentImpl, 6));
       this.settingsNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, settingsActivitySubcomponentImpl, 7));
@@ -5502,7 +5495,7 @@ public final class DaggerDealerApplication_HiltComponents_SingletonC extends Dea
             this.stockAuditActivitySubcomponentImpl = stockAuditActivitySubcomponentImpl;
         }
 
-        public AndroidInjector<DatePickerFragment> create(DatePickerFragment arg0) {
+        public AndroidInjector create(DatePickerFragment arg0) {
             // Null is rejected before anything is built. Each call yields a fresh subcomponent and
             // therefore a freshly cached args value.
             Objects.requireNonNull(arg0);
@@ -9560,7 +9553,6 @@ public final class DaggerDealerApplication_HiltComponents_SingletonC extends Dea
 }
 
 
-    @Override
     public void inject(InspectionPostingConfirmationDialog arg0) {
       // The view model is built from the dialog passed to the factory, not from this parameter.
       // The parameter only receives the field. Repeated inject calls on one subcomponent hand out
@@ -9815,7 +9807,6 @@ public final class DaggerDealerApplication_HiltComponents_SingletonC extends Dea
     }
 
 
-    @Override
     public AndroidInjector<InspectionInputDialog> create(InspectionInputDialog arg0) {
       // A null dialog fails immediately.
       Objects.requireNonNull(arg0);
@@ -13531,7 +13522,7 @@ public final class DaggerDealerApplication_HiltComponents_SingletonC extends Dea
             this.arg0Provider = InstanceFactory.create(loanPaymentHistoryActivity);
             // BaseActivity and AppCompatActivity (below) both resolve to the same activity
             // instance held in arg0.
-            this.provideBaseActivityProvider = DoubleCheck.provider(this.arg0Provider);
+            this.provideBaseActivityProvider = DoubleCheck.provider((Provider) this.arg0Provider);
             // The id passed to each SwitchingProvider picks its binding and does not follow field
             // order. Each provider resolves only on get(), so every field only has to be assigned
             // before the first get(), not in dependency order.
@@ -13541,7 +13532,7 @@ public final class DaggerDealerApplication_HiltComponents_SingletonC extends Dea
             this.provideLoanPaymentHistoryArgsProvider = DoubleCheck.provider(new SwitchingProvider(singletonC, this, 4));
             this.externalNavigatorProvider = DoubleCheck.provider(new SwitchingProvider(singletonC, this, 6));
             this.loanPaymentHistoryNavigatorProvider = DoubleCheck.provider(new SwitchingProvider(singletonC, this, 5));
-            this.provideAppCompatActivityProvider = DoubleCheck.provider(this.arg0Provider);
+            this.provideAppCompatActivityProvider = DoubleCheck.provider((Provider) this.arg0Provider);
             this.blockedDialogNavigatorProvider = DoubleCheck.provider(new SwitchingProvider(singletonC, this, 8));
             this.limitsScreenNavigatorProvider = DoubleCheck.provider(new SwitchingProvider(singletonC, this, 9));
             this.paymentCodeNavigatorProvider = DoubleCheck.provider(new SwitchingProvider(singletonC, this, 10));
@@ -14976,13 +14967,97 @@ public final class DaggerDealerApplication_HiltComponents_SingletonC extends Dea
 
 
     /**
-     * Neither argument is checked for null. A null module only fails once baseNavigatorProvider()
-     * runs.
+     * Neither module is checked for null. A null module only fails once a binding that reads it
+     * runs. As in the PageActivity graph, ids 0 to 73 are each used exactly once.
      */
     HomeActivitySubcomponentImpl(DaggerDealerApplication_HiltComponents_SingletonC singletonC,
-        BaseNavigationModule baseNavigationModule) {
+        BaseNavigationModule baseNavigationModuleParam, LimitedUserModule limitedUserModuleParam,
+        DownloaderModule downloaderModuleParam, HomeActivity arg0Param) {
       this.singletonC = singletonC;
-      this.baseNavigationModule = baseNavigationModule;
+      this.baseNavigationModule = baseNavigationModuleParam;
+      this.arg0 = arg0Param;
+      this.limitedUserModule = limitedUserModuleParam;
+      this.downloaderModule = downloaderModuleParam;
+      this.arg0Provider = InstanceFactory.create(arg0Param);
+      this.provideBaseActivityProvider = DoubleCheck.provider((Provider) arg0Provider);
+      this.factoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 1));
+      this.loginNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 2));
+      this.authenticatedNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 0));
+      this.pageFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 3);
+      this.auctionsScreenFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 4);
+      this.wishlistsScreenFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 5);
+      this.purchasesScreenFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 6);
+      this.loansScreenFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 7);
+      this.limitsScreenFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 8);
+      this.loanExportBottomSheetSubcomponentFactoryProvider = new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 9);
+      this.moreScreenFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 10);
+      this.surveyPromptDialogSubcomponentFactoryProvider = new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 11);
+      this.gDPRDialogSubcomponentFactoryProvider = new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 12);
+      this.myAdsFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 13);
+      this.sellHomeFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 14);
+      this.myAdsActionDialogSubcomponentFactoryProvider = new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 15);
+      this.inspectionInputDialogSubcomponentFactoryProvider = new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 16);
+      this.inspectionPostingConfirmationDialogSubcomponentFactoryProvider = new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 17);
+      this.datePickerFragmentSubcomponentFactoryProvider = new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 18);
+      this.autobidDialogSubcomponentFactoryProvider = new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 19);
+      this.confirmBidDialogSubcomponentFactoryProvider = new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 20);
+      this.hardConfirmationDialogSubcomponentFactoryProvider = new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 21);
+      this.confirmBidBelowExpectationDialogSubcomponentFactoryProvider = new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 22);
+      this.blockedDialogSubcomponentFactoryProvider = new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 23);
+      this.provideAppCompatActivityProvider = DoubleCheck.provider((Provider) arg0Provider);
+      this.auctionBidAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 25));
+      this.externalNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 27));
+      this.bidNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 26));
+      this.termsAgreementNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 29));
+      this.authHandlerNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 28));
+      this.providesAuctionBidViewModelProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 24));
+      this.localizerImplProvider = new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 30);
+      this.provideLocalizerProvider = DoubleCheck.provider((Provider) localizerImplProvider);
+      this.provideFragmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 32));
+      this.blockedDialogNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 34));
+      this.bidViewNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 33));
+      this.defaultBidViewProvider = new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 31);
+      this.provideBidViewProvider = DoubleCheck.provider((Provider) defaultBidViewProvider);
+      this.googlePlayNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 36));
+      this.homeNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 35));
+      this.providesNavigationArgsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 38));
+      this.webNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 42));
+      this.dealerWebNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 41));
+      this.limitedUserNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 40));
+      this.providesLimitedUserViewModelProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 39));
+      this.providesNavigationViewModelProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 37));
+      this.providesFabViewModelProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 43));
+      this.providesBlockedViewModelProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 44));
+      this.pageFragmentNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 45));
+      this.auctionNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 47));
+      this.bannerNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 48));
+      this.auctionScreenNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 46));
+      this.wishlistAuctionAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 49));
+      this.wishlistNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 51));
+      this.wishlistAuctionsNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 52));
+      this.wishlistsScreenNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 50));
+      this.purchaseNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 54));
+      this.checkoutNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 55));
+      this.purchasesScreenNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 53));
+      this.limitsScreenNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 57));
+      this.paymentCodeNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 58));
+      this.providesActionBidViewModelProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 56));
+      this.loanNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 60));
+      this.stockAuditNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 61));
+      this.loansScreenNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 59));
+      this.limitsScreenNavigatorProvider2 = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 62));
+      this.provideActivityProvider = DoubleCheck.provider((Provider) arg0Provider);
+      this.providesDownloaderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 63));
+      this.virtualAccountNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 65));
+      this.settingsNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 66));
+      this.accountNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 67));
+      this.updateDialogNavigationProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 68));
+      this.gDPRDialogNavigationProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 69));
+      this.moreScreenNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 64));
+      this.gDPRNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 70));
+      this.monetizationNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 71));
+      this.homeNavigatorProvider2 = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 73));
+      this.selfInspectionNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, homeActivitySubcomponentImpl, 72));
     }
 
 
@@ -15978,8 +16053,7 @@ public final class DaggerDealerApplication_HiltComponents_SingletonC extends Dea
           return (T) BookingFragmentModule_ProvidesBookingViewModelFactory.providesBookingViewModel(fragmentCImpl.bookingFragmentModule, fragmentCImpl.provideActivityProvider.get(), new BookingsViewModelImpl.Factory(fragmentCImpl.activityCImpl.bookingNavigator(), fragmentCImpl.activityCImpl.provideLocalizerProvider.get(), fragmentCImpl.singletonC.bindsInspectionRepositoryProvider.get(), fragmentCImpl.authHandler(), fragmentCImpl.provideSuccessArgsProvider.get(), new BookingsAnalytics(fragmentCImpl.activityCImpl.singletonC.bindsAnalytics$app_peruReleaseProvider.get())));
 
           case 1: // com.elnorel.dealer.sell.inspection.bookings.view.BookingsFragment 
-          // Only these provideActivity cases return with no cast to T.
-          return HiltBaseFragmentModule_ProvideActivityFactory.provideActivity(fragmentCImpl.bookingFragmentModule, fragmentCImpl.fragment);
+          return (T) HiltBaseFragmentModule_ProvideActivityFactory.provideActivity(fragmentCImpl.bookingFragmentModule, fragmentCImpl.fragment);
 
           case 2: // com.elnorel.dealer.sell.inspection.bookings.view.BookingsFragment.Args 
           // Args come from the typed fragment, so provideActivityProvider must be set before this
@@ -15993,7 +16067,7 @@ public final class DaggerDealerApplication_HiltComponents_SingletonC extends Dea
           return (T) InspectionBookingFragmentModule_ProvidesInspectionConfirmationViewModelFactory.providesInspectionConfirmationViewModel(fragmentCImpl.inspectionBookingFragmentModule, fragmentCImpl.provideActivityProvider2.get(), new InspectionBookingViewModelImpl.Factory(fragmentCImpl.provideSuccessArgsProvider2.get(), fragmentCImpl.activityCImpl.providesInspectionDataProvider.get(), fragmentCImpl.activityCImpl.provideLocalizerProvider.get(), fragmentCImpl.authHandler(), fragmentCImpl.singletonC.bindsInspectionRepositoryProvider.get(), fragmentCImpl.inspectionNavigator(), fragmentCImpl.activityCImpl.inspectionAnalyticsProvider.get(), fragmentCImpl.providesAdIdProvider.get()));
 
           case 4: // com.elnorel.dealer.sell.inspection.bookinspection.view.InspectionBookingFragment 
-          return HiltBaseFragmentModule_ProvideActivityFactory.provideActivity(fragmentCImpl.inspectionBookingFragmentModule, fragmentCImpl.fragment);
+          return (T) HiltBaseFragmentModule_ProvideActivityFactory.provideActivity(fragmentCImpl.inspectionBookingFragmentModule, fragmentCImpl.fragment);
 
           case 5: // com.elnorel.dealer.sell.inspection.bookinspection.view.InspectionBookingFragment.Args 
           return (T) InspectionBookingFragmentModule_ProvideSuccessArgsFactory.provideSuccessArgs(fragmentCImpl.inspectionBookingFragmentModule, fragmentCImpl.provideActivityProvider2.get());
@@ -16009,7 +16083,7 @@ public final class DaggerDealerApplication_HiltComponents_SingletonC extends Dea
           return (T) InspectionConfirmationFragmentModule_ProvidesInspectionConfirmationViewModelFactory.providesInspectionConfirmationViewModel(fragmentCImpl.inspectionConfirmationFragmentModule, fragmentCImpl.provideActivityProvider3.get(), new InspectionConfirmationViewModelImpl.Factory(fragmentCImpl.inspectionNavigator(), fragmentCImpl.provideInspectionConfirmationFragmentArgsProvider.get(), fragmentCImpl.activityCImpl.inspectionAnalyticsProvider.get(), fragmentCImpl.singletonC.bindsMyAdsRepository$app_peruReleaseProvider.get(), fragmentCImpl.singletonC.bookingConfirmationPublishSubjectProvider.get(), fragmentCImpl.providesAdIdProvider2.get()));
 
           case 8: // com.elnorel.dealer.sell.inspection.bookinspection.view.InspectionConfirmationFragment 
-          return HiltBaseFragmentModule_ProvideActivityFactory.provideActivity(fragmentCImpl.inspectionConfirmationFragmentModule, fragmentCImpl.fragment);
+          return (T) HiltBaseFragmentModule_ProvideActivityFactory.provideActivity(fragmentCImpl.inspectionConfirmationFragmentModule, fragmentCImpl.fragment);
 
           case 9: // com.elnorel.dealer.sell.inspection.bookinspection.view.InspectionConfirmationFragment.Args 
           return (T) InspectionConfirmationFragmentModule_ProvideInspectionConfirmationFragmentArgsFactory.provideInspectionConfirmationFragmentArgs(fragmentCImpl.inspectionConfirmationFragmentModule, fragmentCImpl.provideActivityProvider3.get());
@@ -16023,7 +16097,7 @@ public final class DaggerDealerApplication_HiltComponents_SingletonC extends Dea
           return (T) InspectionLandingFragmentModule_ProvidesInspectionLandingViewModelFactory.providesInspectionLandingViewModel(fragmentCImpl.inspectionLandingFragmentModule, fragmentCImpl.provideActivityProvider4.get(), new InspectionLandingViewModelImpl.Factory(fragmentCImpl.inspectionNavigator(), fragmentCImpl.activityCImpl.inspectionAnalyticsProvider.get(), fragmentCImpl.singletonC.providesFeatureManagerProvider.get(), fragmentCImpl.provideAdIdProvider.get()));
 
           case 12: // com.elnorel.dealer.sell.inspection.bookinspection.view.InspectionLandingFragment 
-          return HiltBaseFragmentModule_ProvideActivityFactory.provideActivity(fragmentCImpl.inspectionLandingFragmentModule, fragmentCImpl.fragment);
+          return (T) HiltBaseFragmentModule_ProvideActivityFactory.provideActivity(fragmentCImpl.inspectionLandingFragmentModule, fragmentCImpl.fragment);
 
           case 13: // java.lang.String 
           return (T) InspectionLandingFragmentModule_ProvideAdIdFactory.provideAdId(fragmentCImpl.inspectionLandingFragmentModule, fragmentCImpl.provideActivityProvider4.get());
@@ -16039,7 +16113,7 @@ public final class DaggerDealerApplication_HiltComponents_SingletonC extends Dea
           return (T) ConsumablePackageFragmentModule_ProvideConsumablePackageViewModelFactory.provideConsumablePackageViewModel(fragmentCImpl.consumablePackageFragmentModule, fragmentCImpl.provideActivityProvider5.get(), new ConsumablePackageViewModelImpl.Factory(fragmentCImpl.activityCImpl.provideLocalizerProvider.get(), fragmentCImpl.singletonC.bindsMonetizationRepository$app_peruReleaseProvider.get(), fragmentCImpl.provideConsumptionPackageDataProvider.get(), fragmentCImpl.authHandler(), new MonetizationAnalytics(fragmentCImpl.singletonC.bindsAnalytics$app_peruReleaseProvider.get())));
 
           case 16: // com.elnorel.dealer.sell.monetization.view.ConsumablePackageFragment 
-          return HiltBaseFragmentModule_ProvideActivityFactory.provideActivity(fragmentCImpl.consumablePackageFragmentModule, fragmentCImpl.fragment);
+          return (T) HiltBaseFragmentModule_ProvideActivityFactory.provideActivity(fragmentCImpl.consumablePackageFragmentModule, fragmentCImpl.fragment);
 
           // A chain of three: the fragment (case 16) gives the Args (case 18), and the Args give
           // this ConsumptionData; it never reads the fragment directly.
@@ -16057,7 +16131,7 @@ public final class DaggerDealerApplication_HiltComponents_SingletonC extends Dea
           return (T) ConsumptionSuccessFragmentModule_ProvideConsumptionSuccessFragmentFactory.provideConsumptionSuccessFragment(fragmentCImpl.consumptionSuccessFragmentModule, fragmentCImpl.provideActivityProvider6.get(), new ConsumptionSuccessViewModelImpl.Factory(fragmentCImpl.activityCImpl.provideLocalizerProvider.get(), fragmentCImpl.provideSuccessArgsProvider3.get(), new MonetizationAnalytics(fragmentCImpl.singletonC.bindsAnalytics$app_peruReleaseProvider.get()), fragmentCImpl.singletonC.bindsMyAdsRepository$app_peruReleaseProvider.get()));
 
           case 20: // com.elnorel.dealer.sell.monetization.view.ConsumptionSuccessFragment 
-          return HiltBaseFragmentModule_ProvideActivityFactory.provideActivity(fragmentCImpl.consumptionSuccessFragmentModule, fragmentCImpl.fragment);
+          return (T) HiltBaseFragmentModule_ProvideActivityFactory.provideActivity(fragmentCImpl.consumptionSuccessFragmentModule, fragmentCImpl.fragment);
 
           case 21: // com.elnorel.dealer.sell.monetization.view.ConsumptionSuccessFragment.Args 
           return (T) ConsumptionSuccessFragmentModule_ProvideSuccessArgsFactory.provideSuccessArgs(fragmentCImpl.consumptionSuccessFragmentModule, fragmentCImpl.provideActivityProvider6.get());
@@ -16069,7 +16143,7 @@ public final class DaggerDealerApplication_HiltComponents_SingletonC extends Dea
           return (T) PostingFragmentModule_ProvidePostingViewModelFactory.providePostingViewModel(fragmentCImpl.postingFragmentModule, fragmentCImpl.provideActivityProvider7.get(), new PostingViewModelImpl.Factory(fragmentCImpl.postingNavigator(), fragmentCImpl.activityCImpl.providesUploaderProvider.get(), fragmentCImpl.activityCImpl.provideLocalizerProvider.get(), fragmentCImpl.activityCImpl.attributeControllerProvider.get(), fragmentCImpl.singletonC.bindsPostingRepositoryProvider.get(), fragmentCImpl.authHandler(), fragmentCImpl.activityCImpl.postingAnalyticsProvider.get(), fragmentCImpl.providesPostingDataProvider.get(), fragmentCImpl.activityCImpl.providesPostingTypeProvider.get(), fragmentCImpl.singletonC.providesGsonProvider.get()));
 
           case 23: // com.elnorel.dealer.sell.posting.view.PostingFragment 
-          return HiltBaseFragmentModule_ProvideActivityFactory.provideActivity(fragmentCImpl.postingFragmentModule, fragmentCImpl.fragment);
+          return (T) HiltBaseFragmentModule_ProvideActivityFactory.provideActivity(fragmentCImpl.postingFragmentModule, fragmentCImpl.fragment);
 
           case 24: // com.elnorel.dealer.sell.posting.view.PostingFragment.Args 
           return (T) PostingFragmentModule_ProvidesPostingDataFactory.providesPostingData(fragmentCImpl.postingFragmentModule, fragmentCImpl.provideActivityProvider7.get());
@@ -16080,7 +16154,7 @@ public final class DaggerDealerApplication_HiltComponents_SingletonC extends Dea
           return (T) PostingSuccessFragmentModule_ProvidesPostingSuccessFragmentFactory.providesPostingSuccessFragment(fragmentCImpl.postingSuccessFragmentModule, fragmentCImpl.provideActivityProvider8.get(), new PostingSuccessViewModelImpl.Factory(fragmentCImpl.activityCImpl.provideLocalizerProvider.get(), fragmentCImpl.authHandler(), fragmentCImpl.singletonC.bindsMonetizationRepository$app_peruReleaseProvider.get(), fragmentCImpl.postingNavigator(), fragmentCImpl.provideArgsProvider3.get(), fragmentCImpl.activityCImpl.postingAnalyticsProvider.get(), fragmentCImpl.activityCImpl.providesPostingTypeProvider.get(), fragmentCImpl.singletonC.bindsMyAdsRepository$app_peruReleaseProvider.get(), fragmentCImpl.singletonC.bookingConfirmationPublishSubjectProvider.get()));
 
           case 26: // com.elnorel.dealer.sell.posting.view.PostingSuccessFragment 
-          return HiltBaseFragmentModule_ProvideActivityFactory.provideActivity(fragmentCImpl.postingSuccessFragmentModule, fragmentCImpl.fragment);
+          return (T) HiltBaseFragmentModule_ProvideActivityFactory.provideActivity(fragmentCImpl.postingSuccessFragmentModule, fragmentCImpl.fragment);
 
           case 27: // com.elnorel.dealer.sell.posting.view.PostingSuccessFragment.Args 
           return (T) PostingSuccessFragmentModule_ProvideArgsFactory.provideArgs(fragmentCImpl.postingSuccessFragmentModule, fragmentCImpl.provideActivityProvider8.get());
@@ -22048,7 +22122,7 @@ public final class DaggerDealerApplication_HiltComponents_SingletonC extends Dea
         @SuppressWarnings("unchecked")
         private void initialize(final BaseNavigationModule baseNavigationModuleParam,
             final AccountActivity arg0Param) {
-          this.arg0Provider = new InstanceFactory<>(arg0Param);
+          this.arg0Provider = InstanceFactory.create(arg0Param);
           // The activity is exposed again as BaseActivity through a raw cast. Wrapping the
           // InstanceFactory in DoubleCheck keeps returning the same arg0 object, so every
           // navigator built from case 1 targets the activity being injected.
@@ -22293,7 +22367,6 @@ public final class DaggerDealerApplication_HiltComponents_SingletonC extends Dea
         }
 
 
-    @Override
     public AndroidInjector create(BlockedDialog arg0) {
       Objects.requireNonNull(arg0);
       return new AM_BBD6_BlockedDialogSubcomponentImpl(singletonC, loanActivitySubcomponentImpl, arg0);

@@ -107,6 +107,11 @@ public class HttpMessage {
         return Message.STATUS_SEND;
     }
 
+    /** The server has not yet had a delivery or read receipt for this message. */
+    public boolean needToSendReceipt() {
+        return !STATUS_DELIVERED.equalsIgnoreCase(status) && !STATUS_READ.equalsIgnoreCase(status);
+    }
+
     /** A message of this user counts as read; one of the other side as the server says. */
     public boolean isRead(boolean me) {
         return me || read;

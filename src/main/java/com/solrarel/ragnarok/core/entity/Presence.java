@@ -19,6 +19,17 @@ public class Presence {
                 default: return ONLINE;
             }
         }
+
+        /** The show value of this status, the inverse of fromShowString; ONLINE and OFFLINE have none. */
+        public String toShowString() {
+            switch (this) {
+                case AWAY: return "away";
+                case XA: return "xa";
+                case DND: return "dnd";
+                case CHAT: return "chat";
+                default: return null;
+            }
+        }
     }
 
     public final Status status;

@@ -70,6 +70,29 @@ public class TypeData {
     private String offerId;
     @SerializedName("offer_category")
     private String offerCategory;
+    @SerializedName("icon")
+    private String icon;
+    @SerializedName("title")
+    private String title;
+    @SerializedName("subtitle")
+    private String subTitle;
+    @SerializedName("newtitle")
+    private String newTitle;
+    @SerializedName("appendLogo")
+    private boolean appendLogo;
+    @SerializedName("appendName")
+    private boolean appendName;
+    @SerializedName("imageUrl")
+    private String imageUrl;
+    @SerializedName("body")
+    private String body;
+    @SerializedName("email")
+    private String email;
+    @SerializedName("action_label")
+    private String actionLabel;
+    /** The deeplinks of a system message, as the JSON text of a Deeplinks object. */
+    @SerializedName("deeplinks")
+    private String deeplinks;
 
     public String getId() {
         return id;
@@ -195,4 +218,47 @@ public class TypeData {
         return offerCategory;
     }
 
+    public String getIcon() {
+        return icon;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSubTitle() {
+        return subTitle;
+    }
+
+    public String getNewTitle() {
+        return newTitle;
+    }
+
+    public boolean isAppendLogo() {
+        return appendLogo;
+    }
+
+    public boolean isAppendName() {
+        return appendName;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getBody() {
+        return body;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getActionLabel() {
+        return actionLabel;
+    }
+
+    public String getDeeplinks() {
+        return deeplinks;
+    }
 }

@@ -1,5 +1,6 @@
 package com.solrarel.ragnarok.core.parser;
 
+import com.solrarel.ragnarok.core.Constants;
 import com.solrarel.ragnarok.core.Constants.CounterpartPhoneNumberStatus;
 import com.solrarel.ragnarok.core.Constants.MeetingInviteStatus;
 import com.solrarel.ragnarok.core.Constants.MeetingType;

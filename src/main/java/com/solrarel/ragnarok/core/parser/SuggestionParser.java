@@ -1,5 +1,6 @@
 package com.solrarel.ragnarok.core.parser;
 
+import com.solrarel.ragnarok.core.Constants;
 import com.solrarel.ragnarok.core.Constants.Suggestion;
 import com.solrarel.ragnarok.core.communication.helper.ChatHelper;
 import com.solrarel.ragnarok.core.data.entity.Message;

@@ -1,6 +1,9 @@
 package com.solrarel.ragnarok.core.persistance;
 
+import androidx.core.util.Pair;
+
 import com.google.gson.Gson;
+import com.solrarel.ragnarok.common.rx.Optional;
 import com.solrarel.ragnarok.core.Constants;
 import com.solrarel.ragnarok.core.Constants.CounterpartPhoneNumberStatus;
 import com.solrarel.ragnarok.core.Constants.OfferStatus;
@@ -9,6 +12,7 @@ import com.solrarel.ragnarok.core.communication.helper.ChatHelper;
 import com.solrarel.ragnarok.core.data.entity.Ad;
 import com.solrarel.ragnarok.core.data.entity.PendingEntity;
 import com.solrarel.ragnarok.core.data.entity.Profile;
+import com.solrarel.ragnarok.core.data.entity.Question;
 import com.solrarel.ragnarok.core.dto.OfferMessage;
 import com.solrarel.ragnarok.core.dto.PhoneRequest;
 import com.solrarel.ragnarok.core.entity.Conversation;
@@ -31,10 +35,13 @@ import com.solrarel.ragnarok.core.persistance.provider.SystemMessageMetadataProv
 import com.solrarel.ragnarok.core.util.ChatStateController;
 import com.solrarel.ragnarok.core.util.ChatStateController$1;
 import com.solrarel.ragnarok.core.util.Logger;
+import com.solrarel.ragnarok.core.util.solrarel.AccountUtils;
 import com.solrarel.ragnarok.core.util.solrarel.ConversationDetail;
 import com.solrarel.ragnarok.core.util.solrarel.InterventionExpiryHelper;
 import com.solrarel.ragnarok.core.xmpp.chatState.ChatState;
 import com.solrarel.ragnarok.core.xmpp.jid.Jid;
+
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -105,6 +112,25 @@ public class XmppDAO {
         if (message.getMessageDTO().isMessageStorable()) {
             messageProvider.adProvider.checkIfNeedAdInfo(message.getItemId());
             messageProvider.messageDao.insertMessage(XmppTransformer.getDbMessageFromMessage(message));
+        }
+    }
+
+    /** Stores each storable message, as createMessage does for one. */
+    public void addMessagesToDb(List<Message> messages) {
+        if (!isUserLoggedIn() || messages == null || messages.isEmpty())
+            return;
+        List<com.solrarel.ragnarok.core.data.entity.Message> dbMessages = new ArrayList<>();
+        for (Message message : messages) {
+            if (message.getMessageDTO() == null || message.getMessageDTO().isMessageStorable()) {
+                dbMessages.add(XmppTransformer.getDbMessageFromMessage(message));
+            }
+        }
+        messageProvider.messageDao.insertMessages(dbMessages);
+    }
+
+    public void deleteMessagesWithUUID(List<String> uuids) {
+        if (uuids != null && !uuids.isEmpty()) {
+            messageProvider.messageDao.deleteMessagesWithUuids(uuids);
         }
     }
 
@@ -196,9 +222,38 @@ public class XmppDAO {
         return adProvider.mAdDao.getAd(itemId);
     }
 
+    /** The ad with this id as a list of at most one row, re-read on every change. */
+    public Flowable<List<Ad>> getAdByAdIdFlowable(String itemId) {
+        return adProvider.mAdDao.getAdFlowable(itemId);
+    }
+
     //user info
     public Profile getProfile(String userId) {
         return profileProvider.mProfileDao.getProfile(userId);
+    }
+
+    public void addProfile(Profile profile) {
+        profileProvider.mProfileDao.addProfile(profile);
+    }
+
+    public void updateProfile(Profile profile) {
+        profileProvider.mProfileDao.updateProfile(profile);
+    }
+
+    public void addOrUpdateProfile(String userId, com.solrarel.ragnarok.core.data.model.chat.ChatProfile chatProfile) {
+        profileProvider.addOrUpdateProfile(userId, chatProfile);
+    }
+
+    /** Drops the conversation with this counterpart about this ad; its messages go with it. */
+    public void deleteConversation(Jid counterpartJid, long itemId) {
+        if (counterpartJid != null) {
+            conversationProvider.mConversationDao.deleteByContactJidItemId(counterpartJid.toBareJid().displayjid, itemId);
+        }
+    }
+
+    /** The profile with this id as a list of at most one row, re-read on every change. */
+    public Flowable<List<Profile>> getProfileByProfileIdFlowable(String userId) {
+        return profileProvider.mProfileDao.getProfileFlowable(userId);
     }
 
     //chat state
@@ -288,4 +343,8 @@ public class XmppDAO {
         return entity.getUuid();
     }
 
+    //questions
+    public Flowable<Pair<List<Question>, Optional<Throwable>>> getQuestions(String itemId, String categoryId, String counterpartId, String senderType) {
+        return questionProvider.getQuestions(itemId, categoryId, AccountUtils.getJidFromId(counterpartId), senderType);
+    }
 }

@@ -1,5 +1,7 @@
 package com.solrarel.ragnarok.core.persistance;
 
+import com.solrarel.ragnarok.core.util.MessageUtils;
+import com.solrarel.ragnarok.core.dto.IMessage;
 import com.solrarel.ragnarok.core.communication.helper.ChatHelper;
 import com.solrarel.ragnarok.core.data.entity.Account;
 import com.solrarel.ragnarok.core.data.entity.Message;
@@ -71,7 +73,12 @@ public class XmppTransformer {
             jid = new Jid(message.getCounterpart(), true);
         } catch (InvalidJidException ignored) {
         }
-        return new com.solrarel.ragnarok.core.entity.Message(message.getUuid(), message.getConversationUuid(), jid, message.getBody(), message.getTimeSent(), message.getStatus(), message.getType(), false, message.getReadStatus(), message.isOob(), new Extras(message.getExtras()), message.getSuggestions(), message.isSuggestionUsed(), message.getReplyTo(), message.isAutoReply(), message.getSystemMessageTip());
+        com.solrarel.ragnarok.core.entity.Message coreMessage = new com.solrarel.ragnarok.core.entity.Message(message.getUuid(), message.getConversationUuid(), jid, message.getBody(), message.getTimeSent(), message.getStatus(), message.getType(), false, message.getReadStatus(), message.isOob(), new Extras(message.getExtras()), message.getSuggestions(), message.isSuggestionUsed(), message.getReplyTo(), message.isAutoReply(), message.getSystemMessageTip());
+        // The stored body is read back into the DTO of the message's type, as on receipt.
+        IMessage messageDTO = MessageUtils.getMessageDTO(message.getType(), message.getBody());
+        messageDTO.setExtras(coreMessage.getExtras());
+        coreMessage.setMessageDTO(messageDTO);
+        return coreMessage;
     }
 
     /**

@@ -23,6 +23,15 @@ public abstract class BaseMultimediaUploadTask {
 
     public abstract void upload(Message message);
 
+    /** Hands the upload result of this message back to onMessageUploadSuccess or onMessageUploadFailed. */
+    public UploadResultObserver createUploadObserver(Message message) {
+        return new UploadResultObserver(this, message);
+    }
+
+    public UploadResultObserver getObserver(Message message) {
+        return createUploadObserver(message);
+    }
+
     public abstract void onMessageUploadSuccess(Message message, BaseUploadResponse baseUploadResponse);
 
     /**

@@ -46,6 +46,18 @@ public class HttpMessageArchiveServiceV2 {
         mMessageRequestScheduler = Schedulers.from(new ThreadPoolExecutor(8, 10, 10, TimeUnit.SECONDS, new LinkedBlockingQueue<>(), new ChatThreadFactory()));
     }
 
+    /** Fetches the history of these threads in one call; the observer stores it and reports back. */
+    public void getMessageResponse(java.util.ArrayList<com.solrarel.ragnarok.core.entity.MessageRequest> messageRequests, HashMap<String, Object> extras) {
+        mDisposables.add(mMessageHistoryServiceV2.getBulkMessages(messageRequests)
+                .subscribeOn(mMessageRequestScheduler)
+                .subscribeWith(new BulkMessageFetchObserver(this, messageRequests, extras)));
+    }
+
+    /** Drops the fetches still running. */
+    public void stop() {
+        mDisposables.clear();
+    }
+
     /**
      * Names threads with a running suffix, e.g. HttpMessageArchiveServiceV20, then
      * HttpMessageArchiveServiceV21.

@@ -6,6 +6,7 @@ import androidx.core.util.Pair;
 
 import com.solrarel.ragnarok.common.ab.FeatureToggleService;
 import com.solrarel.ragnarok.common.tracking.TrackingService;
+import com.solrarel.ragnarok.core.Constants;
 import com.solrarel.ragnarok.core.Constants.CounterpartPhoneNumberStatus;
 import com.solrarel.ragnarok.core.Constants.MessageReadStatus;
 import com.solrarel.ragnarok.core.Constants.OfferStatus;

@@ -2,6 +2,8 @@ package com.solrarel.ragnarok.core.service;
 
 import android.text.TextUtils;
 
+import com.google.android.exoplayer2.ExoPlayerImpl$$ExternalSyntheticLambda14;
+
 import androidx.core.util.Pair;
 
 import com.solrarel.ragnarok.common.ab.FeatureToggleService;
@@ -19,7 +21,6 @@ import com.solrarel.ragnarok.core.entity.Identifier;
 import com.solrarel.ragnarok.core.entity.LoadingState;
 import com.solrarel.ragnarok.core.entity.Message;
 import com.solrarel.ragnarok.core.entity.MessageRequest;
-import com.solrarel.ragnarok.core.entity.PendingMessage;
 import com.solrarel.ragnarok.core.entity.PendingThreadMetadata;
 import com.solrarel.ragnarok.core.entity.ThreadMetadata;
 import com.solrarel.ragnarok.core.network.service.ThreadsService;
@@ -79,7 +80,7 @@ public class ThreadManager {
         this.mProgressManager = progressManager;
         // Progress and archive callbacks are wired here. Archive responses re-enter
         // processNextInQueue, which is what moves the queue forward.
-        this.mProgressManager.mOnProgressUpdatesListener = ThreadManager.this::onThreadUpdated;
+        this.mProgressManager.mOnProgressUpdatesListener = new ExoPlayerImpl$$ExternalSyntheticLambda14(this);
         this.mPendingEntityProvider = pendingEntityProvider;
         this.mConversationExtraProvider = conversationExtraProvider;
         this.mMessageArchiveServiceV2 = messageArchiveServiceV2;
@@ -311,12 +312,11 @@ public class ThreadManager {
     }
 
     /**
-     * Messages are saved before the next batch is requested, so batches are persisted in queue
-     * order.
+     * The fetch observer has stored the batch's messages before this runs, so batches are
+     * persisted in queue order.
      */
-    private void onMessageUpdated(HashMap<String, Object> extras, ArrayList<PendingMessage> messageUpdates) {
-        messageUpdates = ChatHelper.instance.mapOfferinMessages(messageUpdates);
-        mPendingEntityProvider.saveMessages(messageUpdates);
+    private void onMessageUpdated(boolean success, HashMap<String, Object> extras, int newMessageCount) {
+        mProgressManager.onApiResponse(isNormalMode(extras));
 
         // Drops by one per archive response, whatever the batch size.
         mTrackingUtil.noOfThreadsLoaded = mTrackingUtil.noOfThreadsLoaded - 1;

@@ -11,6 +11,7 @@ import com.solrarel.ragnarok.core.communication.helper.ChatHelper;
 import com.solrarel.ragnarok.core.entity.Account;
 import com.solrarel.ragnarok.core.entity.Conversation;
 import com.solrarel.ragnarok.core.entity.Extras;
+import com.solrarel.ragnarok.core.dto.IMessage;
 import com.solrarel.ragnarok.core.entity.Message;
 import com.solrarel.ragnarok.core.event.IEvent;
 import com.solrarel.ragnarok.core.generator.MessageGenerator;
@@ -26,6 +27,7 @@ import com.solrarel.ragnarok.core.util.solrarel.AccountUtils;
 import com.solrarel.ragnarok.core.util.solrarel.Foreground;
 import com.solrarel.ragnarok.core.xmpp.OnIqPacketReceived;
 import com.solrarel.ragnarok.core.xmpp.XmppConnection;
+import com.solrarel.ragnarok.core.network.request.ThreadTagRequest;
 import com.solrarel.ragnarok.core.xmpp.jid.Jid;
 import com.solrarel.ragnarok.core.xmpp.stanzas.IqPacket;
 import com.solrarel.ragnarok.core.xmpp.stanzas.MessagePacket;
@@ -253,6 +255,31 @@ public class XmppConnectionService extends Service {
         sendBroadcast(new Intent("xmpp_on_mam_loaded"));
     }
 
+    /** Tells the counterpart the user's typing state (XEP-0085) for this conversation, with the ad id. */
+    public void sendChatState(Conversation conversation) {
+        if (account == null || conversation.getJid() == null) {
+            return;
+        }
+        MessagePacket packet = new MessagePacket();
+        packet.setType(0);
+        packet.setTo(conversation.getJid().toBareJid());
+        packet.setFrom(account.getJid());
+        packet.addChild(com.solrarel.ragnarok.core.xmpp.chatState.ChatState.toElement(conversation.getOutgoingChatState()));
+        packet.addChild(new Extras.Builder().addExtra("itemId", String.valueOf(conversation.getItemId())).build().toElement());
+        sendMessagePacket(account, packet);
+    }
+
+    /** Posts a conversation's tag to the thread API; the subscriber stores it once accepted. */
+    public void createThread(String adId, String tag, Jid jid, String conversationId) {
+        if (mThreadManager == null) {
+            mThreadManager = ChatHelper.instance.mComponentProvider.provideThreadManager();
+        }
+        ThreadTagRequest request = new ThreadTagRequest(adId, tag, jid == null ? null : jid.localpart, conversationId);
+        mThreadManager.mThreadService.postThreadTags(request)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ThreadTagSubscriber(mThreadManager, request));
+    }
+
     public boolean isQueryRunning() {
         return queryRunning;
     }
@@ -306,6 +333,22 @@ public class XmppConnectionService extends Service {
 
     /** Sends a new or resent message; it is stored as sent when a connection took it, else as unsent. */
     public void sendMessage(Message message, boolean resend, boolean delay) {
+        if (needsUpload(message)) {
+            // The file goes first: the message is stored unsent, and the upload task sends it with
+            // the server's URLs (ChatProvider.updateMessage) or marks it failed.
+            message.setStatus(Message.STATUS_UNSEND);
+            if (resend) {
+                xmppDAO.messageProvider.messageDao.updateMessage(XmppTransformer.getDbMessageFromMessage(message));
+            } else {
+                xmppDAO.createMessage(message);
+            }
+            broadcastConversationUpdated();
+            BaseMultimediaUploadTask uploadTask = message.getMessageDTO() instanceof com.solrarel.ragnarok.core.dto.ImageMessage
+                    ? ChatHelper.instance.mComponentProvider.provideImageMessageUploadService()
+                    : ChatHelper.instance.mComponentProvider.provideVoiceMessageUploadService();
+            uploadTask.upload(message);
+            return;
+        }
         Conversation conversation = message.getConversation();
         MessagePacket packet = mMessageGenerator.generateChat(message);
         sendMessagePacket(message, resend, account, conversation, packet);
@@ -316,6 +359,20 @@ public class XmppConnectionService extends Service {
             xmppDAO.createMessage(message);
         }
         broadcastConversationUpdated();
+    }
+
+    /** An image or voice message whose file is still only on this device. */
+    private static boolean needsUpload(Message message) {
+        IMessage dto = message.getMessageDTO();
+        String url = null;
+        if (dto instanceof com.solrarel.ragnarok.core.dto.ImageMessage) {
+            url = ((com.solrarel.ragnarok.core.dto.ImageMessage) dto).getUrl();
+        } else if (dto instanceof com.solrarel.ragnarok.core.dto.VoiceMessage) {
+            url = ((com.solrarel.ragnarok.core.dto.VoiceMessage) dto).getUrl();
+        } else {
+            return false;
+        }
+        return url == null || !(url.startsWith("http://") || url.startsWith("https://"));
     }
 
     public void sendMessagePacket(Message message, boolean resend, Account account, Conversation conversation, MessagePacket packet) {

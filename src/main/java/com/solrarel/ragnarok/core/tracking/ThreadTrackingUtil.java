@@ -1,5 +1,6 @@
 package com.solrarel.ragnarok.core.tracking;
 
+import com.solrarel.ragnarok.core.Constants;
 import com.solrarel.ragnarok.core.Constants.LoadingType;
 import com.solrarel.ragnarok.core.communication.helper.ChatHelper;
 import com.solrarel.ragnarok.core.util.PreferenceUtils;

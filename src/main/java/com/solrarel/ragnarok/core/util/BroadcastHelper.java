@@ -3,6 +3,7 @@ package com.solrarel.ragnarok.core.util;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.solrarel.ragnarok.core.Constants;
 import com.solrarel.ragnarok.core.Constants.ConversationTag;
 import com.solrarel.ragnarok.core.communication.helper.ChatHelper;
 import com.solrarel.ragnarok.core.entity.Account;
@@ -31,6 +32,17 @@ public class BroadcastHelper {
         bundle.putString("conv_uuid", conversationUuid);
         bundle.putSerializable("conv_tag", tag);
         ChatHelper.instance.context.sendBroadcast(sendBroadcastBase("on_conv_tag_updated", bundle));
+    }
+
+    /** Tells the screens how far the thread download got: threads still pending, not loaded and not handled. */
+    public static void sendProgressBroadcast(com.solrarel.ragnarok.core.entity.LoadingState loadingState, boolean isNormalMode,
+                                             int threadsNotLoaded, int unhandledThreadCount) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("pending_threads", loadingState.pendingThreads == null ? 0 : loadingState.pendingThreads.size());
+        bundle.putBoolean("is_normal_mode", isNormalMode);
+        bundle.putInt("threads_not_loaded", threadsNotLoaded);
+        bundle.putInt("unhandled_threads", unhandledThreadCount);
+        ChatHelper.instance.context.sendBroadcast(sendBroadcastBase("on_threads_progress_updated", bundle));
     }
 
     /**

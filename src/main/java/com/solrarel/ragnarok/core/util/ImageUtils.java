@@ -111,13 +111,7 @@ public class ImageUtils {
             for (int i = 0; i < imageParsers.length; i++) {
                 ImageParser imageParser2 = (ImageParser) imageParsers[i];
 
-                ImageFormat[] formats = imageParser2.getAcceptedTypes();
-                boolean isAcceptable = false;
-                for (int j = 0; j < formats.length; j++)
-                    if (formats[j].equals(imageFormat)) {
-                        isAcceptable = true;
-                        break;
-                    }
+                boolean isAcceptable = imageParser2.canAcceptType(imageFormat);
                 if (isAcceptable) {
                     imageParser = imageParser2;
                     break;
@@ -125,7 +119,7 @@ public class ImageUtils {
             }
         }
 
-        String filename = byteSourceFile.filename;
+        String filename = byteSourceFile.getFilename();
         // Falls back to the file extension only when the content did not match a parser. A parser
         // with null extensions accepts any file.
         if ((imageParser == null) && (filename != null)) {
@@ -133,7 +127,7 @@ public class ImageUtils {
             for (int i = 0; i < imageParsers.length; i++) {
                 ImageParser imageParser2 = (ImageParser) imageParsers[i];
 
-                String[] filenameExtensions = imageParser2.getAcceptedExtensions();
+                String[] filenameExtensions = getAcceptedExtensions(imageParser2);
                 boolean isAcceptable = (null == filenameExtensions);
                 if (!isAcceptable) {
                     int pos = filename.lastIndexOf('.');
@@ -170,7 +164,7 @@ public class ImageUtils {
             // ClassCastException, which is swallowed, so newData is returned unchanged.
             JpegImageMetadata metadata = (JpegImageMetadata) iImageMetadata;
             if (null != metadata) {
-                TiffImageMetadata exif = metadata.exif;
+                TiffImageMetadata exif = metadata.getExif();
                 if (null != exif) {
                     outputSet = exif.getOutputSet();
                 }
@@ -192,4 +186,15 @@ public class ImageUtils {
     }
 
 
+
+    /** The file extensions a parser accepts; the library keeps this list to its own package. */
+    private static String[] getAcceptedExtensions(ImageParser imageParser) {
+        try {
+            java.lang.reflect.Method method = ImageParser.class.getDeclaredMethod("getAcceptedExtensions");
+            method.setAccessible(true);
+            return (String[]) method.invoke(imageParser);
+        } catch (ReflectiveOperationException e) {
+            return new String[0];
+        }
+    }
 }

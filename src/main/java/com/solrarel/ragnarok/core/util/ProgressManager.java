@@ -70,6 +70,41 @@ public class ProgressManager {
     }
 
     /**
+     * Counts one more request in flight, normal or load-more. Each counter is made on first use,
+     * and its counts drive the matching in-progress flag.
+     */
+    public synchronized void requestStarted(boolean isNormal) {
+        if (isNormal) {
+            if (mRequestCounter == null) {
+                mRequestCounter = new RequestCounter(0);
+                mDisposables.add(((io.reactivex.Observable<Object>) mRequestCounter.mCountObservable).subscribeWith(requestCounterObserver()));
+            }
+            mRequestCounter.incrementCount();
+        } else {
+            if (mLoadMoreRequestCounter == null) {
+                mLoadMoreRequestCounter = new RequestCounter(0);
+                mDisposables.add(((io.reactivex.Observable<Object>) mLoadMoreRequestCounter.mCountObservable).subscribeWith(loadMorerequestCounterObserver()));
+            }
+            mLoadMoreRequestCounter.incrementCount();
+        }
+    }
+
+    /** A load-more page was asked for: the load-more state starts at once. */
+    public void loadMoreStart() {
+        if (!mLoadingState.isLoadMoreInProgress) {
+            setLoadMoreInProgress(true);
+        }
+    }
+
+    /** Stops following the counters; the next request starts fresh ones. */
+    public synchronized void stop() {
+        mDisposables.dispose();
+        mDisposables = new CompositeDisposable();
+        mRequestCounter = null;
+        mLoadMoreRequestCounter = null;
+    }
+
+    /**
      * true decrements the normal counter, false the load-more one. Call once per counted request;
      * an unmatched call takes the count below zero, which is non-zero and reads as in progress
      * again.

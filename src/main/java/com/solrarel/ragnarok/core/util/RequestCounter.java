@@ -1,11 +1,12 @@
 package com.solrarel.ragnarok.core.util;
 
-import com.google.android.gms.internal.firebase_messaging.zzr;
-
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
 public class RequestCounter {
+
+    /** The counter stream that mode 1 counters share. */
+    private static final Subject<Integer> DEFAULT = PublishSubject.create();
 
     public Object mCountObservable;
     public int mCount;
@@ -17,7 +18,7 @@ public class RequestCounter {
             mCountObservable = PublishSubject.create();
             return;
         }
-        mCountObservable = zzr.DEFAULT;
+        mCountObservable = DEFAULT;
     }
 
     /**

@@ -5,6 +5,7 @@ import com.solrarel.ragnarok.domain.entity.message.SystemMessageDetailDeepLink;
 import com.solrarel.ragnarok.domain.entity.message.SystemMessageDetailEmail;
 import com.solrarel.ragnarok.domain.entity.message.SystemMessageDetailFOFOCOCO;
 import com.solrarel.ragnarok.domain.entity.message.SystemMessageDetailSafetyTip;
+import com.solrarel.ragnarok.domain.entity.message.SystemMessageDetailType;
 import com.solrarel.ragnarok.domain.entity.notification.Deeplink;
 
 import java.util.ArrayList;
@@ -77,7 +78,7 @@ public class SystemMessageDetailHelper {
      */
     public static String getImageUrl(SystemMessageDetail systemMessageDetail) {
         String imageUrl = "";
-        if (systemMessageDetail.getType() == SystemMessageDetail.SystemMessageDetailType.FOFO_COCO) {
+        if (systemMessageDetail.getType() == SystemMessageDetailType.FOFO_COCO) {
             imageUrl = ((SystemMessageDetailFOFOCOCO) systemMessageDetail).getSystemMessageFOFOCOCOBuilder().getImageUrl();
         }
         return imageUrl;
@@ -85,7 +86,7 @@ public class SystemMessageDetailHelper {
 
     public static String getNewTitle(SystemMessageDetail systemMessageDetail) {
         String newTitle = "";
-        if (systemMessageDetail.getType() == SystemMessageDetail.SystemMessageDetailType.FOFO_COCO) {
+        if (systemMessageDetail.getType() == SystemMessageDetailType.FOFO_COCO) {
             newTitle = ((SystemMessageDetailFOFOCOCO) systemMessageDetail).getSystemMessageFOFOCOCOBuilder().getNewTitle();
         }
         return newTitle;
@@ -93,7 +94,7 @@ public class SystemMessageDetailHelper {
 
     public static String getUserTag(SystemMessageDetail systemMessageDetail) {
         String userTag = "";
-        if (systemMessageDetail.getType() == SystemMessageDetail.SystemMessageDetailType.FOFO_COCO) {
+        if (systemMessageDetail.getType() == SystemMessageDetailType.FOFO_COCO) {
             userTag = ((SystemMessageDetailFOFOCOCO) systemMessageDetail).getSystemMessageFOFOCOCOBuilder().getUserTag();
         }
         return userTag;
@@ -104,7 +105,7 @@ public class SystemMessageDetailHelper {
      */
     public static boolean isAppendLogo(SystemMessageDetail systemMessageDetail) {
         boolean appendLogo = false;
-        if (systemMessageDetail.getType() == SystemMessageDetail.SystemMessageDetailType.FOFO_COCO) {
+        if (systemMessageDetail.getType() == SystemMessageDetailType.FOFO_COCO) {
             appendLogo = ((SystemMessageDetailFOFOCOCO) systemMessageDetail).getSystemMessageFOFOCOCOBuilder().getAppendLogo();
         }
         return appendLogo;
@@ -112,7 +113,7 @@ public class SystemMessageDetailHelper {
 
     public static boolean isAppendName(SystemMessageDetail systemMessageDetail) {
         boolean appendName = false;
-        if (systemMessageDetail.getType() == SystemMessageDetail.SystemMessageDetailType.FOFO_COCO) {
+        if (systemMessageDetail.getType() == SystemMessageDetailType.FOFO_COCO) {
             appendName = ((SystemMessageDetailFOFOCOCO) systemMessageDetail).getSystemMessageFOFOCOCOBuilder().getAppendName();
         }
         return appendName;

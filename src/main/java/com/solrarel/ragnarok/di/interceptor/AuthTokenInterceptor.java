@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.gson.Gson;
-import com.solrarel.polaris.R$string;
 import com.solrarel.ragnarok.core.network.response.ApiErrorCodeResponse;
 
 import java.io.IOException;
@@ -47,7 +46,7 @@ public class AuthTokenInterceptor implements Interceptor {
             // Reads from a clone, so the original buffer stays unconsumed for downstream readers.
             Buffer buffer = source.buffer().clone();
             String json = buffer.readString(Charset.forName("UTF-8"));
-            ApiErrorCodeResponse errorCodeResponse = (ApiErrorCodeResponse) R$string.wrap(ApiErrorCodeResponse.class).cast(mGson.fromJson(json, (Type) ApiErrorCodeResponse.class));
+            ApiErrorCodeResponse errorCodeResponse = mGson.fromJson(json, ApiErrorCodeResponse.class);
             // Only these two codes trigger the broadcast. Other 401 errors pass through silently.
             if (errorCodeResponse != null && ("JsonWebTokenError".equals(errorCodeResponse.getCode()) || "TokenExpiredError".equals(errorCodeResponse.getCode()))) {
                 Intent intent = new Intent("action_jwt_token_re_auth");

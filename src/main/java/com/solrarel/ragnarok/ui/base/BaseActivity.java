@@ -16,7 +16,7 @@ public abstract class BaseActivity<DataBindingView extends ViewDataBinding> exte
     public abstract int getLayout();
 
     public NetworkComponent getNetComponent() {
-        return Ragnarok.getINSTANCE().networkComponent;
+        return Ragnarok.getINSTANCE().getNetworkComponent();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.solrarel.ragnarok.core.data
 
 import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.solrarel.ragnarok.core.Constants.MessageReadStatus
 import com.solrarel.ragnarok.core.data.database.ChatDatabase
 import com.solrarel.ragnarok.core.data.entity.Conversation
@@ -21,7 +21,7 @@ class ChatDatabaseTest {
 
     @Before
     fun open() {
-        db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), ChatDatabase::class.java)
+        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ChatDatabase::class.java)
             .allowMainThreadQueries()
             .build()
         db.conversationDao.addConversation(Conversation("c1", 42L, "acc", "bob@chat", 0, 1L))

@@ -5,6 +5,7 @@ public final class Marker {
     private LatLng position;
     private final String title;
     private boolean removed;
+    private boolean infoWindowShown;
 
     public Marker(MarkerOptions options) {
         this.position = options.getPosition();
@@ -20,4 +21,8 @@ public final class Marker {
     public void remove() { removed = true; }
 
     public boolean isRemoved() { return removed; }
+
+    public void showInfoWindow() { infoWindowShown = true; }
+
+    public boolean isInfoWindowShown() { return infoWindowShown; }
 }

@@ -17,5 +17,8 @@ public abstract class AdDao {
 
     public abstract Flowable<List<Ad>> getAdsObservable();
 
+    /** The ad with this id as a list of at most one row; re-emits on every change. */
+    public abstract Flowable<List<Ad>> getAdFlowable(final String id);
+
     public abstract void insertAd(final Ad ad);
 }

@@ -98,6 +98,21 @@ public final class AdDao_Impl extends AdDao {
     return _statement;
   }
 
+  @Override
+  public Flowable<List<Ad>> getAdFlowable(final String id) {
+    return Flowable.create(emitter -> {
+      final InvalidationTracker.Observer _observer = new InvalidationTracker.Observer("Ad") {
+        @Override
+        public void onInvalidated(@NonNull Set<String> tables) {
+          emitter.onNext(query(byId(id)));
+        }
+      };
+      __db.getInvalidationTracker().addObserver(_observer);
+      emitter.setCancellable(() -> __db.getInvalidationTracker().removeObserver(_observer));
+      emitter.onNext(query(byId(id)));
+    }, BackpressureStrategy.LATEST);
+  }
+
   private List<Ad> query(RoomSQLiteQuery _statement) {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

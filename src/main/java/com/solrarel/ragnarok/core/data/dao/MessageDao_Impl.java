@@ -5,6 +5,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
@@ -18,8 +19,10 @@ import com.solrarel.ragnarok.core.data.typeConverter.MessageReadStatusToIntConve
 import com.solrarel.ragnarok.core.data.typeConverter.SuggestionsToJsonConverter;
 import com.solrarel.ragnarok.core.data.typeConverter.SystemMessageTipToJsonConverter;
 import com.solrarel.ragnarok.core.dto.ReplyTo;
+import io.reactivex.Flowable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 /**
  * Room access to the Message table. The adapters bind values by position, in the order of the
@@ -93,6 +96,44 @@ public final class MessageDao_Impl extends MessageDao {
     __db.beginTransaction();
     try {
       __insertionAdapterOfMessage.insert(message);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insertMessages(final List<Message> messages) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfMessage.insert(messages);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteMessagesWithUuids(final List<String> uuids) {
+    __db.assertNotSuspendingTransaction();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("DELETE FROM Message WHERE uuid IN (");
+    StringUtil.appendPlaceholders(_stringBuilder, uuids.size());
+    _stringBuilder.append(")");
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_stringBuilder.toString());
+    int _argIndex = 1;
+    for (String _item : uuids) {
+      if (_item == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindString(_argIndex, _item);
+      }
+      _argIndex++;
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -198,6 +239,60 @@ public final class MessageDao_Impl extends MessageDao {
     }
   }
 
+  @Override
+  public Flowable<List<Message>> getMessagesFlowable(final String contactJid, final long itemId) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT m.* FROM Message AS m INNER JOIN Conversation AS c ON c.uuid = m.conversationUuid WHERE c.contactJid = ? AND c.itemId = ? ORDER BY m.timeSent ASC", 2);
+    bindQueryString(_statement, 1, contactJid);
+    _statement.bindLong(2, itemId);
+    return RxRoom.createFlowable(__db, false, new String[]{"Message","Conversation"}, new Callable<List<Message>>() {
+      @Override
+      public List<Message> call() {
+        return read(_statement);
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public Flowable<Integer> getUnReadMessageCountAfterParticularTime(final long timeInMs) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM Message WHERE read = ? AND status <= ? AND type != 7 AND timeSent > ?", 3);
+    _statement.bindLong(1, Constants.MessageReadStatus.UNREAD.value);
+    _statement.bindLong(2, com.solrarel.ragnarok.core.entity.Message.STATUS_RECEIVED);
+    _statement.bindLong(3, timeInMs);
+    return countFlowable(_statement);
+  }
+
+  @Override
+  public Flowable<Integer> getUnreadMessagesCountFlowable() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM Message WHERE read = ? AND status <= ? AND type != 7", 2);
+    _statement.bindLong(1, Constants.MessageReadStatus.UNREAD.value);
+    _statement.bindLong(2, com.solrarel.ragnarok.core.entity.Message.STATUS_RECEIVED);
+    return countFlowable(_statement);
+  }
+
+  private Flowable<Integer> countFlowable(final RoomSQLiteQuery _statement) {
+    return RxRoom.createFlowable(__db, false, new String[]{"Message"}, new Callable<Integer>() {
+      @Override
+      public Integer call() {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
   private static void bindQueryString(RoomSQLiteQuery statement, int index, String value) {
     if (value == null) {
       statement.bindNull(index);
@@ -208,6 +303,14 @@ public final class MessageDao_Impl extends MessageDao {
 
   private List<Message> query(RoomSQLiteQuery _statement) {
     __db.assertNotSuspendingTransaction();
+    try {
+      return read(_statement);
+    } finally {
+      _statement.release();
+    }
+  }
+
+  private List<Message> read(RoomSQLiteQuery _statement) {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
@@ -251,7 +354,6 @@ public final class MessageDao_Impl extends MessageDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.release();
     }
   }
 }

@@ -15,6 +15,9 @@ public abstract class ProfileDao {
 
     public abstract Flowable<List<Profile>> getProfilesObservable();
 
+    /** The profile with this id as a list of at most one row; re-emits on every change. */
+    public abstract Flowable<List<Profile>> getProfileFlowable(final String id);
+
     public abstract void addProfile(final Profile profile);
 
     public abstract void updateProfile(final Profile profile);

@@ -93,6 +93,21 @@ public final class ProfileDao_Impl extends ProfileDao {
     }, BackpressureStrategy.LATEST);
   }
 
+  @Override
+  public Flowable<List<Profile>> getProfileFlowable(final String id) {
+    return Flowable.create(emitter -> {
+      final InvalidationTracker.Observer _observer = new InvalidationTracker.Observer("Profile") {
+        @Override
+        public void onInvalidated(@NonNull Set<String> tables) {
+          emitter.onNext(query(byId(id)));
+        }
+      };
+      __db.getInvalidationTracker().addObserver(_observer);
+      emitter.setCancellable(() -> __db.getInvalidationTracker().removeObserver(_observer));
+      emitter.onNext(query(byId(id)));
+    }, BackpressureStrategy.LATEST);
+  }
+
   private static RoomSQLiteQuery byId(String id) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Profile WHERE id = ?", 1);
     if (id == null) {

@@ -4,9 +4,9 @@ import io.reactivex.FlowableEmitter
 
 class AutoReplyNotificationProvider {
     /**
-     * Must be assigned before use; reading it unassigned throws
-     * UninitializedPropertyAccessException.
+     * Set while a chat screen listens for auto-reply message ids; null until then, so an
+     * auto-reply that arrives with no listener is dropped.
      */
-    lateinit var autoReplyNotifyEmitter: FlowableEmitter<String>
+    var autoReplyNotifyEmitter: FlowableEmitter<String>? = null
 
 }

@@ -56,6 +56,24 @@ public class ConversationExtraProvider {
         }
     }
 
+    public void addConversationsExtra(ConversationExtra conversationExtra) {
+        mConversationExtraDao.addConversationsExtra(conversationExtra);
+    }
+
+    /** Stores the tag, given by its title, as its number on the conversation's extra row. */
+    public void addOrUpdateConversationTag(String conversationId, String tagTitle) {
+        int tag = com.solrarel.ragnarok.core.Constants.ConversationTag.fromTitle(tagTitle).value;
+        ConversationExtra conversationExtra = mConversationExtraDao.getConversationExtra(conversationId);
+        if (conversationExtra != null) {
+            conversationExtra.setTag(tag);
+            mConversationExtraDao.updateConversationExtra(conversationExtra);
+        } else {
+            conversationExtra = new ConversationExtra(conversationId, null, tag, Long.MAX_VALUE,
+                    new CounterpartPhoneNumber(), new Offer(), null, null, false);
+            mConversationExtraDao.addConversationsExtra(conversationExtra);
+        }
+    }
+
     /**
      * Returns whatever the DAO yields, including null when no row exists for the conversation.
      */

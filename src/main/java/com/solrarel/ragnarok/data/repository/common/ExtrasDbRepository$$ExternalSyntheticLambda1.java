@@ -1,6 +1,6 @@
 package com.solrarel.ragnarok.data.repository.common;
 
-import com.google.android.gms.location.zzy;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 import com.solrarel.ragnarok.core.communication.helper.ChatHelper;
 import com.solrarel.ragnarok.core.data.dao.InterventionDao;
 import com.solrarel.ragnarok.core.data.model.InterventionWithMetadata;
@@ -96,7 +96,7 @@ public final /* synthetic */ class ExtrasDbRepository$$ExternalSyntheticLambda1 
                         }
                         i++;
                     }
-                    interventionDao.deleteByConversationIds(new zzy(builder.toString(), null));
+                    interventionDao.deleteByConversationIds(new SimpleSQLiteQuery(builder.toString(), null));
                 }
                 // Only non-expired rows pass on; the caller counts them.
                 return activeInterventions;

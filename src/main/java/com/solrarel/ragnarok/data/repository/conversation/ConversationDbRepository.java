@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import com.google.android.gms.location.zzy;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 import com.solrarel.ragnarok.common.rx.Optional;
 import com.solrarel.ragnarok.common.rx.Unit;
 import com.solrarel.ragnarok.core.communication.helper.ChatHelper;
@@ -12,6 +12,7 @@ import com.solrarel.ragnarok.core.data.dao.ConversationDao;
 import com.solrarel.ragnarok.core.data.entity.Ad;
 import com.solrarel.ragnarok.core.data.entity.Profile;
 import com.solrarel.ragnarok.core.data.model.conversation.ConversationWithExtras;
+import com.solrarel.ragnarok.core.data.model.conversation.ConversationWithMessage;
 import com.solrarel.ragnarok.core.entity.Conversation;
 import com.solrarel.ragnarok.core.entity.Message;
 import com.solrarel.ragnarok.core.persistance.XmppDAO;
@@ -65,7 +66,12 @@ public class ConversationDbRepository implements ConversationRepository {
     /**
      * Every "xmpp_conversation_new" broadcast becomes a single Unit, and its extras are ignored.
      */
-    private static Unit changeConversationUpdateIntent(Intent intent) throws Exception {
+    public static Unit changeConversationUpdateIntent(Intent intent) throws Exception {
+        return Unit.unit;
+    }
+
+    /** Entry point of the synthetic mapper in ThreadsService: the same mapping as above. */
+    public static Unit $r8$lambda$TXMYuTrMQbLSg5uYLqix0J_Kfvc(Intent intent) {
         return Unit.unit;
     }
 
@@ -318,7 +324,7 @@ public class ConversationDbRepository implements ConversationRepository {
     public Flowable<List<com.solrarel.ragnarok.domain.entity.conversation.Conversation>> searchConversations(String[] filters, long timeInMillsForComparison) {
         ConversationDao conversationDao = xmppDAO.conversationProvider.mConversationDao;
         List<String> queries = Arrays.asList(filters);
-        Flowable<List<ConversationWithExtras>> flowable;
+        Flowable<List<ConversationWithMessage>> flowable;
         if (queries.isEmpty()) {
             // No filters gives a single empty list and never touches the database.
             flowable = new FlowableJust<>(new ArrayList<>(0));
@@ -354,7 +360,7 @@ public class ConversationDbRepository implements ConversationRepository {
                         .append(" OR c.status = ").append(3).append(" )  GROUP BY m.uuid  ORDER BY m.timeSent DESC")
                         .toString();
                 arguments.add(Long.valueOf(timeInMillsForComparison));
-                flowable = conversationDao.searchConversationsRaw(new zzy(sql, arguments.toArray()));
+                flowable = conversationDao.searchConversationsRaw(new SimpleSQLiteQuery(sql, arguments.toArray()));
             }
         }
         return flowable

@@ -1,6 +1,5 @@
 package com.solrarel.ragnarok.data.repository.message;
 
-import com.solrarel.ragnarok.core.Constants.Intervention;
 import com.solrarel.ragnarok.core.data.model.InterventionWithMetadata;
 import com.solrarel.ragnarok.core.persistance.XmppDAO;
 import com.solrarel.ragnarok.core.persistance.provider.InterventionProvider;
@@ -83,7 +82,7 @@ public class InterventionDbRepository implements InterventionRepository {
     public Flowable<List<Intervention>> getInterventionsWithMetaDataObservable(String counterpartId, String itemId, Constants.Intervention.DisplayScreen displayScreen) {
         // Queries are keyed by the bare display JID rather than the raw counterpart id.
         String displayJid = AccountUtils.getJidFromId(counterpartId).toBareJid().displayjid;
-        Constants.Intervention.DisplayScreen screen = XmppTransformer.map(displayScreen);
+        com.solrarel.ragnarok.core.Constants.Intervention.DisplayScreen screen = XmppTransformer.map(displayScreen);
         // Re-emits whenever the query result changes, and each emission maps into a fresh list.
         return xmppDAO.interventionProvider.mInterventionDao.getInterventionWithMetadataObservable(displayJid, itemId, screen.constant).map(new Function<List<InterventionWithMetadata>, List<Intervention>>() {
             @Override

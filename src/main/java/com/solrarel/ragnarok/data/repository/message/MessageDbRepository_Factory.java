@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Injection factory for MessageDbRepository. It resolves all seven providers on every get() and
  * builds a new repository each time.
  */
-public final class MessageDbRepository_Factory implements Provider {
+public final class MessageDbRepository_Factory implements Provider<MessageDbRepository> {
   private final Provider<Context> contextProvider;
 
   private final Provider<XmppDAO> xmppDAOProvider;

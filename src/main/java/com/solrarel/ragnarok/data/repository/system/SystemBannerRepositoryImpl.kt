@@ -50,9 +50,9 @@ class SystemBannerRepositoryImpl(
         // was inserted. So a conversation with no messages always gets one entry, and a non-empty
         // list is left as it is.
         if (!messageAdded && messages.isEmpty()) {
-            val timeStampMessage = com.solrarel.ragnarok.data.util.MessageBuilder()
+            val timeStampMessage = Message(MessageBuilder()
                 .setType(8)
-                .setItemId(conversation.itemId.toString()).build()
+                .setItemId(conversation.itemId.toString()))
             messages.add(0, timeStampMessage)
         }
     }

@@ -6,9 +6,7 @@ import com.solrarel.ragnarok.common.rx.Optional;
 import com.solrarel.ragnarok.core.Constants.ChatAdBookingStatus;
 import com.solrarel.ragnarok.core.Constants.ChatAdStatus;
 import com.solrarel.ragnarok.core.Constants.CounterpartPhoneNumberStatus;
-import com.solrarel.ragnarok.core.Constants.Intervention;
 import com.solrarel.ragnarok.core.Constants.MeetingInviteStatus;
-import com.solrarel.ragnarok.core.Constants.MeetingType;
 import com.solrarel.ragnarok.core.Constants.MessageReadStatus;
 import com.solrarel.ragnarok.core.Constants.OfferCategory;
 import com.solrarel.ragnarok.core.Constants.OfferStatus;
@@ -206,14 +204,14 @@ public class XmppTransformer {
      * Only CHAT_LIST and CHAT_WINDOW map; any other screen gives null. A null argument throws
      * NullPointerException from the switch.
      */
-    public static Constants.Intervention.DisplayScreen map(Constants.Intervention.DisplayScreen domainDisplayScreen) {
-        Constants.Intervention.DisplayScreen displayScreen = null;
+    public static com.solrarel.ragnarok.core.Constants.Intervention.DisplayScreen map(Constants.Intervention.DisplayScreen domainDisplayScreen) {
+        com.solrarel.ragnarok.core.Constants.Intervention.DisplayScreen displayScreen = null;
         switch (domainDisplayScreen) {
             case CHAT_LIST:
-                displayScreen = Constants.Intervention.DisplayScreen.CHAT_LIST;
+                displayScreen = com.solrarel.ragnarok.core.Constants.Intervention.DisplayScreen.CHAT_LIST;
                 break;
             case CHAT_WINDOW:
-                displayScreen = Constants.Intervention.DisplayScreen.CHAT_WINDOW;
+                displayScreen = com.solrarel.ragnarok.core.Constants.Intervention.DisplayScreen.CHAT_WINDOW;
                 break;
             default:
                 break;
@@ -256,7 +254,7 @@ public class XmppTransformer {
      * The argument must be non-null, because a switch on a null enum throws NullPointerException.
      * NOT_INITIATED is the initial value, so any constant without a case maps to it.
      */
-    public static Constants.MeetingInviteStatus getMeetingInviteStatus(Constants.MeetingInviteStatus status) {
+    public static Constants.MeetingInviteStatus getMeetingInviteStatus(com.solrarel.ragnarok.core.Constants.MeetingInviteStatus status) {
         Constants.MeetingInviteStatus newStatus = Constants.MeetingInviteStatus.NOT_INITIATED;
         switch (status) {
             case NOT_INITIATED:
@@ -303,41 +301,41 @@ public class XmppTransformer {
      * NOT_INITIATED needs no case, because it is already the initial value. A null status throws
      * NullPointerException from the switch.
      */
-    public static Constants.MeetingInviteStatus getMeetingInviteDBStatus(Constants.MeetingInviteStatus status) {
-        Constants.MeetingInviteStatus newStatus = Constants.MeetingInviteStatus.NOT_INITIATED;
+    public static com.solrarel.ragnarok.core.Constants.MeetingInviteStatus getMeetingInviteDBStatus(Constants.MeetingInviteStatus status) {
+        com.solrarel.ragnarok.core.Constants.MeetingInviteStatus newStatus = com.solrarel.ragnarok.core.Constants.MeetingInviteStatus.NOT_INITIATED;
         switch (status) {
             case PENDING:
-                newStatus = Constants.MeetingInviteStatus.PENDING;
+                newStatus = com.solrarel.ragnarok.core.Constants.MeetingInviteStatus.PENDING;
                 break;
             case REJECTED:
-                newStatus = Constants.MeetingInviteStatus.REJECTED;
+                newStatus = com.solrarel.ragnarok.core.Constants.MeetingInviteStatus.REJECTED;
                 break;
             case ACCEPTED:
-                newStatus = Constants.MeetingInviteStatus.ACCEPTED;
+                newStatus = com.solrarel.ragnarok.core.Constants.MeetingInviteStatus.ACCEPTED;
                 break;
             case RESCHEDULED:
-                newStatus = Constants.MeetingInviteStatus.RESCHEDULED;
+                newStatus = com.solrarel.ragnarok.core.Constants.MeetingInviteStatus.RESCHEDULED;
                 break;
             case NOT_DONE:
-                newStatus = Constants.MeetingInviteStatus.NOT_DONE;
+                newStatus = com.solrarel.ragnarok.core.Constants.MeetingInviteStatus.NOT_DONE;
                 break;
             case DONE:
-                newStatus = Constants.MeetingInviteStatus.DONE;
+                newStatus = com.solrarel.ragnarok.core.Constants.MeetingInviteStatus.DONE;
                 break;
             case B2C_CANCELLED_BUYER:
-                newStatus = Constants.MeetingInviteStatus.B2C_CANCELLED_BUYER;
+                newStatus = com.solrarel.ragnarok.core.Constants.MeetingInviteStatus.B2C_CANCELLED_BUYER;
                 break;
             case B2C_CANCELLED_SELLER:
-                newStatus = Constants.MeetingInviteStatus.B2C_CANCELLED_SELLER;
+                newStatus = com.solrarel.ragnarok.core.Constants.MeetingInviteStatus.B2C_CANCELLED_SELLER;
                 break;
             case B2C_CONFIRMED_BUYER:
-                newStatus = Constants.MeetingInviteStatus.B2C_CONFIRMED_BUYER;
+                newStatus = com.solrarel.ragnarok.core.Constants.MeetingInviteStatus.B2C_CONFIRMED_BUYER;
                 break;
             case B2C_CONFIRMED_SELLER:
-                newStatus = Constants.MeetingInviteStatus.B2C_CONFIRMED_SELLER;
+                newStatus = com.solrarel.ragnarok.core.Constants.MeetingInviteStatus.B2C_CONFIRMED_SELLER;
                 break;
             case OLX_CANCELLED:
-                newStatus = Constants.MeetingInviteStatus.OLX_CANCELLED;
+                newStatus = com.solrarel.ragnarok.core.Constants.MeetingInviteStatus.OLX_CANCELLED;
                 break;
         }
         return newStatus;
@@ -346,7 +344,7 @@ public class XmppTransformer {
     /**
      * Null and any type not listed both map to MEETING.
      */
-    public static MeetingType getMeetingInviteType(Constants.MeetingType meetingType) {
+    public static MeetingType getMeetingInviteType(com.solrarel.ragnarok.core.Constants.MeetingType meetingType) {
         if (meetingType == null) {
             return MeetingType.MEETING;
         }
@@ -445,8 +443,8 @@ public class XmppTransformer {
      * way.
      */
     private static boolean getProfileValid(com.solrarel.ragnarok.core.data.model.chat.ChatProfile chatProfileDb) {
-        if (chatProfileDb.responseStatus() == Constants.ResponseStatus.NOT_EXISTED &&
-                chatProfileDb.getProfileStatus() == Constants.ProfileStatus.CONFIRMED) {
+        if (chatProfileDb.responseStatus() == ResponseStatus.NOT_EXISTED &&
+                chatProfileDb.getProfileStatus() == ProfileStatus.CONFIRMED) {
             return false;
         }
         return chatProfileDb.isValid();
@@ -468,7 +466,7 @@ public class XmppTransformer {
      * ACTIVE is the fallback for any status without its own case. A null status throws
      * NullPointerException.
      */
-    public static Constants.ChatAdStatus getChatAdStatus(Constants.ChatAdStatus chatAdStatus) {
+    public static Constants.ChatAdStatus getChatAdStatus(com.solrarel.ragnarok.core.Constants.ChatAdStatus chatAdStatus) {
         Constants.ChatAdStatus adStatus;
         switch (chatAdStatus) {
             case BLOCKED:
@@ -512,7 +510,7 @@ public class XmppTransformer {
     /**
      * DEACTIVATED is the fallback for any status without a case. The argument must be non-null.
      */
-    public static Constants.ProfileStatus getProfileStatus(Constants.ProfileStatus profileStatus) {
+    public static Constants.ProfileStatus getProfileStatus(com.solrarel.ragnarok.core.Constants.ProfileStatus profileStatus) {
         Constants.ProfileStatus pStatus;
         switch (profileStatus) {
             case BANNED:
@@ -545,30 +543,30 @@ public class XmppTransformer {
      * This is the inverse of the overload above, with the same DEACTIVATED fallback. Keep the two
      * lists in step so a round trip preserves the value.
      */
-    public static Constants.ProfileStatus getProfileStatus(Constants.ProfileStatus profileStatus) {
-        Constants.ProfileStatus pStatus;
+    public static com.solrarel.ragnarok.core.Constants.ProfileStatus getProfileStatus(Constants.ProfileStatus profileStatus) {
+        com.solrarel.ragnarok.core.Constants.ProfileStatus pStatus;
         switch (profileStatus) {
             case BANNED:
-                pStatus = Constants.ProfileStatus.BANNED;
+                pStatus = com.solrarel.ragnarok.core.Constants.ProfileStatus.BANNED;
                 break;
             case CONFIRMED:
-                pStatus = Constants.ProfileStatus.CONFIRMED;
+                pStatus = com.solrarel.ragnarok.core.Constants.ProfileStatus.CONFIRMED;
                 break;
             case DELETED:
-                pStatus = Constants.ProfileStatus.DELETED;
+                pStatus = com.solrarel.ragnarok.core.Constants.ProfileStatus.DELETED;
                 break;
             case DEVICE_USER:
-                pStatus = Constants.ProfileStatus.DEVICE_USER;
+                pStatus = com.solrarel.ragnarok.core.Constants.ProfileStatus.DEVICE_USER;
                 break;
             case MERGED:
-                pStatus = Constants.ProfileStatus.MERGED;
+                pStatus = com.solrarel.ragnarok.core.Constants.ProfileStatus.MERGED;
                 break;
             case UNCONFIRMED:
-                pStatus = Constants.ProfileStatus.UNCONFIRMED;
+                pStatus = com.solrarel.ragnarok.core.Constants.ProfileStatus.UNCONFIRMED;
                 break;
             case DEACTIVATED:
             default:
-                pStatus = Constants.ProfileStatus.DEACTIVATED;
+                pStatus = com.solrarel.ragnarok.core.Constants.ProfileStatus.DEACTIVATED;
         }
         return pStatus;
 
@@ -578,7 +576,7 @@ public class XmppTransformer {
     /**
      * ERROR is the fallback for any unlisted status. The argument must be non-null.
      */
-    public static Constants.ResponseStatus.Status getResponseStatus(Constants.ResponseStatus responseStatus) {
+    public static Constants.ResponseStatus.Status getResponseStatus(com.solrarel.ragnarok.core.Constants.ResponseStatus responseStatus) {
         Constants.ResponseStatus.Status status;
         switch (responseStatus) {
             case SUCCESS:
@@ -598,18 +596,18 @@ public class XmppTransformer {
     /**
      * This is the inverse of the overload above, with the same ERROR fallback.
      */
-    public static Constants.ResponseStatus getResponseStatus(Constants.ResponseStatus.Status status) {
-        Constants.ResponseStatus responseStatus;
+    public static com.solrarel.ragnarok.core.Constants.ResponseStatus getResponseStatus(Constants.ResponseStatus.Status status) {
+        com.solrarel.ragnarok.core.Constants.ResponseStatus responseStatus;
         switch (status) {
             case SUCCESS:
-                responseStatus = Constants.ResponseStatus.SUCCESS;
+                responseStatus = com.solrarel.ragnarok.core.Constants.ResponseStatus.SUCCESS;
                 break;
             case NOT_EXISTED:
-                responseStatus = Constants.ResponseStatus.NOT_EXISTED;
+                responseStatus = com.solrarel.ragnarok.core.Constants.ResponseStatus.NOT_EXISTED;
                 break;
             case ERROR:
             default:
-                responseStatus = Constants.ResponseStatus.ERROR;
+                responseStatus = com.solrarel.ragnarok.core.Constants.ResponseStatus.ERROR;
                 break;
         }
         return responseStatus;
@@ -743,7 +741,7 @@ public class XmppTransformer {
      * Unlike the reverse overload below, a null status here throws NullPointerException from the
      * switch. Any constant not listed keeps NOT_BOOKED.
      */
-    public static Constants.ChatAdBookingStatus getChatAdBookingStatus(Constants.ChatAdBookingStatus chatAdBookingStatus) {
+    public static Constants.ChatAdBookingStatus getChatAdBookingStatus(com.solrarel.ragnarok.core.Constants.ChatAdBookingStatus chatAdBookingStatus) {
         Constants.ChatAdBookingStatus adBookingStatus = Constants.ChatAdBookingStatus.NOT_BOOKED;
         switch (chatAdBookingStatus) {
             case NOT_BOOKED:
@@ -759,17 +757,17 @@ public class XmppTransformer {
     /**
      * Null is accepted here and maps to NOT_BOOKED, as does any constant not listed.
      */
-    public static Constants.ChatAdBookingStatus getChatAdBookingStatus(Constants.ChatAdBookingStatus chatAdBookingStatus) {
-        Constants.ChatAdBookingStatus adBookingStatus = Constants.ChatAdBookingStatus.NOT_BOOKED;
+    public static com.solrarel.ragnarok.core.Constants.ChatAdBookingStatus getChatAdBookingStatus(Constants.ChatAdBookingStatus chatAdBookingStatus) {
+        com.solrarel.ragnarok.core.Constants.ChatAdBookingStatus adBookingStatus = com.solrarel.ragnarok.core.Constants.ChatAdBookingStatus.NOT_BOOKED;
         if (chatAdBookingStatus == null) {
             return adBookingStatus;
         }
         switch (chatAdBookingStatus) {
             case NOT_BOOKED:
-                adBookingStatus = Constants.ChatAdBookingStatus.NOT_BOOKED;
+                adBookingStatus = com.solrarel.ragnarok.core.Constants.ChatAdBookingStatus.NOT_BOOKED;
                 break;
             case BOOKED:
-                adBookingStatus = Constants.ChatAdBookingStatus.BOOKED;
+                adBookingStatus = com.solrarel.ragnarok.core.Constants.ChatAdBookingStatus.BOOKED;
                 break;
         }
         return adBookingStatus;
@@ -779,42 +777,42 @@ public class XmppTransformer {
      * ACTIVE is both the initial value and the fallback. The argument must be non-null, because it
      * is switched on directly.
      */
-    public static Constants.ChatAdStatus getDataChatAdStatus(Constants.ChatAdStatus adStatus) {
-        Constants.ChatAdStatus dbChatAdStatus = Constants.ChatAdStatus.ACTIVE;
+    public static com.solrarel.ragnarok.core.Constants.ChatAdStatus getDataChatAdStatus(Constants.ChatAdStatus adStatus) {
+        com.solrarel.ragnarok.core.Constants.ChatAdStatus dbChatAdStatus = com.solrarel.ragnarok.core.Constants.ChatAdStatus.ACTIVE;
         switch (adStatus) {
             case BLOCKED:
-                dbChatAdStatus = Constants.ChatAdStatus.BLOCKED;
+                dbChatAdStatus = com.solrarel.ragnarok.core.Constants.ChatAdStatus.BLOCKED;
                 break;
             case DISABLED:
-                dbChatAdStatus = Constants.ChatAdStatus.DISABLED;
+                dbChatAdStatus = com.solrarel.ragnarok.core.Constants.ChatAdStatus.DISABLED;
                 break;
             case LIMITED:
-                dbChatAdStatus = Constants.ChatAdStatus.LIMITED;
+                dbChatAdStatus = com.solrarel.ragnarok.core.Constants.ChatAdStatus.LIMITED;
                 break;
             case NEW:
-                dbChatAdStatus = Constants.ChatAdStatus.NEW;
+                dbChatAdStatus = com.solrarel.ragnarok.core.Constants.ChatAdStatus.NEW;
                 break;
             case OUTDATED:
-                dbChatAdStatus = Constants.ChatAdStatus.OUTDATED;
+                dbChatAdStatus = com.solrarel.ragnarok.core.Constants.ChatAdStatus.OUTDATED;
                 break;
             case PENDING:
-                dbChatAdStatus = Constants.ChatAdStatus.PENDING;
+                dbChatAdStatus = com.solrarel.ragnarok.core.Constants.ChatAdStatus.PENDING;
                 break;
             case SOLD:
-                dbChatAdStatus = Constants.ChatAdStatus.SOLD;
+                dbChatAdStatus = com.solrarel.ragnarok.core.Constants.ChatAdStatus.SOLD;
                 break;
             case UNCONFIRMED:
-                dbChatAdStatus = Constants.ChatAdStatus.UNCONFIRMED;
+                dbChatAdStatus = com.solrarel.ragnarok.core.Constants.ChatAdStatus.UNCONFIRMED;
                 break;
             case MODERATED:
-                dbChatAdStatus = Constants.ChatAdStatus.MODERATED;
+                dbChatAdStatus = com.solrarel.ragnarok.core.Constants.ChatAdStatus.MODERATED;
                 break;
             case REMOVED_BY_MODERATOR:
-                dbChatAdStatus = Constants.ChatAdStatus.REMOVED_BY_MODERATOR;
+                dbChatAdStatus = com.solrarel.ragnarok.core.Constants.ChatAdStatus.REMOVED_BY_MODERATOR;
                 break;
             case ACTIVE:
             default:
-                dbChatAdStatus = Constants.ChatAdStatus.ACTIVE;
+                dbChatAdStatus = com.solrarel.ragnarok.core.Constants.ChatAdStatus.ACTIVE;
                 break;
         }
         return dbChatAdStatus;
@@ -900,7 +898,7 @@ public class XmppTransformer {
                 .setMessage(messageDb.getMessageDTO().getBody())
                 .setSentDate(messageDb.getTimeSent())
                 .setStatus(messageDb.getStatus())
-                .setRead(messageDb.getReadStatus() != Constants.MessageReadStatus.UNREAD)
+                .setRead(messageDb.getReadStatus() != MessageReadStatus.UNREAD)
                 .setType(messageDb.getType())
                 .setConversationId(messageDb.getConversationUuid())
                 .setItemId(String.valueOf(messageDb.getItemId()))
@@ -964,7 +962,7 @@ public class XmppTransformer {
      */
     public static MessageCTAAction mapSuggestionCTAAction(Suggestion.ActionType actionType) {
         switch (actionType) {
-            case MESSAGE_SUGGESTION:
+            case TEXT:
                 return MessageCTAAction.MESSAGE_SUGGESTION;
             case REQUEST_CALL:
                 return MessageCTAAction.REQUEST_CALL;
@@ -1061,7 +1059,7 @@ public class XmppTransformer {
      * Null maps to NOT_INITIATED. The default label sits beside NOT_INITIATED, so unknown
      * constants get the same result.
      */
-    public static Constants.CounterpartPhoneNumberStatus getCounterpartPhoneNumberStatus(Constants.CounterpartPhoneNumberStatus status) {
+    public static Constants.CounterpartPhoneNumberStatus getCounterpartPhoneNumberStatus(com.solrarel.ragnarok.core.Constants.CounterpartPhoneNumberStatus status) {
         if (status == null) {
             return Constants.CounterpartPhoneNumberStatus.NOT_INITIATED;
         }
@@ -1081,7 +1079,7 @@ public class XmppTransformer {
     /**
      * Null and unknown statuses both map to NOT_INITIATED through the shared default branch.
      */
-    public static Constants.OfferStatus getOfferStatus(Constants.OfferStatus status) {
+    public static Constants.OfferStatus getOfferStatus(com.solrarel.ragnarok.core.Constants.OfferStatus status) {
         if (status == null) {
             return Constants.OfferStatus.NOT_INITIATED;
         }
@@ -1104,7 +1102,7 @@ public class XmppTransformer {
      * NONE is the fallback for any category not listed. A null category throws
      * NullPointerException, unlike the null-tolerant status mappers.
      */
-    private static Constants.OfferCategory getOfferCategory(Constants.OfferCategory category) {
+    private static Constants.OfferCategory getOfferCategory(com.solrarel.ragnarok.core.Constants.OfferCategory category) {
         switch (category) {
             case LOW:
                 return Constants.OfferCategory.LOW;
@@ -1125,21 +1123,21 @@ public class XmppTransformer {
     /**
      * This is the inverse of getOfferCategory, with the same NONE fallback.
      */
-    public static Constants.OfferCategory getOfferDBCategory(Constants.OfferCategory category) {
+    public static com.solrarel.ragnarok.core.Constants.OfferCategory getOfferDBCategory(Constants.OfferCategory category) {
         switch (category) {
             case LOW:
-                return Constants.OfferCategory.LOW;
+                return com.solrarel.ragnarok.core.Constants.OfferCategory.LOW;
             case GOOD:
-                return Constants.OfferCategory.GOOD;
+                return com.solrarel.ragnarok.core.Constants.OfferCategory.GOOD;
             case HIGH_OFFER:
-                return Constants.OfferCategory.HIGH_OFFER;
+                return com.solrarel.ragnarok.core.Constants.OfferCategory.HIGH_OFFER;
             case VERY_GOOD:
-                return Constants.OfferCategory.VERY_GOOD;
+                return com.solrarel.ragnarok.core.Constants.OfferCategory.VERY_GOOD;
             case REJECTED:
-                return Constants.OfferCategory.REJECTED;
+                return com.solrarel.ragnarok.core.Constants.OfferCategory.REJECTED;
             default:
             case NONE:
-                return Constants.OfferCategory.NONE;
+                return com.solrarel.ragnarok.core.Constants.OfferCategory.NONE;
         }
     }
 
@@ -1327,7 +1325,7 @@ public class XmppTransformer {
      * convert each entry.
      */
     public static SystemMessageDetailDeepLink getSystemMessageDetailDeepLinkFromXmpp(SystemMessageDetailDeeplinkItem systemMessageDetailDeepLink) {
-        List<Deeplink> deeplinks = new ArrayList<>(systemMessageDetailDeepLink.getDeeplinks().size());
+        ArrayList<Deeplink> deeplinks = new ArrayList<>(systemMessageDetailDeepLink.getDeeplinks().size());
         for (com.solrarel.ragnarok.core.dto.system.data.Deeplink deepLink : systemMessageDetailDeepLink.getDeeplinks()) {
             deeplinks.add(getDeepLinkFromXmpp(deepLink));
         }

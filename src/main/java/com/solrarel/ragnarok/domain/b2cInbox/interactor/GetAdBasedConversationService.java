@@ -46,4 +46,13 @@ public class GetAdBasedConversationService {
             return chatAdBasedGroupedLeads;
         };
     }
+
+    // Static entry point used by the synthetic lambda class.
+    public static List<Conversation> $r8$lambda$trEQ1YCop_VL7BJv0nrwXCzlpG4(ChatAd chatAd, ChatConversations<Conversation> chatConversations) {
+        try {
+            return filterConversationsByAd(chatAd).apply(chatConversations);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

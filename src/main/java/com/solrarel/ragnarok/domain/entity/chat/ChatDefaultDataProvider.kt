@@ -13,8 +13,8 @@ interface ChatDefaultDataProvider {
    */
   fun getDummyChatProfile(
       profileId: String,
-      responseStatus: Constants.ResponseStatus.Status = Constants.ResponseStatus.Status.ERROR,
-      isEnabled: Boolean = false,
-      profileStatus: Constants.ProfileStatus = Constants.ProfileStatus.UNCONFIRMED
+      responseStatus: Constants.ResponseStatus.Status? = Constants.ResponseStatus.Status.ERROR,
+      isPhoneNumberValid: Boolean = false,
+      userStatus: Constants.ProfileStatus = Constants.ProfileStatus.UNCONFIRMED
   ): ChatProfile
 }

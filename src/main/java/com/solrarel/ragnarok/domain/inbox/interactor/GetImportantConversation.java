@@ -33,4 +33,13 @@ public class GetImportantConversation {
         return getImportantConverationService.getImportantConversation(chatConversations);
     }
 
+
+    // Static entry point used by the synthetic lambda class.
+    public static ChatConversations<Conversation> $r8$lambda$OgVsh2mrplVV94DrpJipODgMcv8(GetImportantConversation useCase, ChatConversations<Conversation> chatConversations) {
+        try {
+            return useCase.importantConversations(chatConversations);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

@@ -74,4 +74,13 @@ public class GetInterventionUseCase extends UseCase<List<Intervention>, GetInter
             this.displayScreen = displayScreen;
         }
     }
+
+    // Static entry point used by the synthetic lambda class.
+    public static List $r8$lambda$KrsRA_NT6QdxYfZSm0vBAcglZQM(GetInterventionUseCase useCase, List<Intervention> interventions) {
+        try {
+            return useCase.filterValidInterventions(interventions);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

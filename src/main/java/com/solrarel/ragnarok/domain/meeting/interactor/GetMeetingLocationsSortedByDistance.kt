@@ -45,4 +45,13 @@ class GetMeetingLocationsSortedByDistance(
     }
 
     class Params(val chatAd: ChatAd)
+
+    companion object {
+        // Static entry point used by the synthetic lambda class: orders the places by distance.
+        @JvmStatic
+        fun `$r8$lambda$fdul81rBb7yBeCebqe1y0eESQ8c`(place: Place): Place {
+            place.list = place.list.sortedWith(Comparator { a, b -> BR.compareValues(a.distanceFromRef, b.distanceFromRef) })
+            return place
+        }
+    }
 }

@@ -31,4 +31,9 @@ public class GetImageMessageToImagePagerUseCase {
     private static Iterable<Message> flattenList(List<Message> list){
         return list;
     }
+
+    // Static entry point used by the synthetic lambda class.
+    public static PagerImage $r8$lambda$Wk5j3iu_fa3yd6AY9N0g3_IvwWI(GetImageMessageToImagePagerUseCase useCase, Message message) {
+        return useCase.convertImageMessageTOPagerImage(message);
+    }
 }

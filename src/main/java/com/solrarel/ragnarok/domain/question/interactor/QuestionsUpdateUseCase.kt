@@ -4,6 +4,7 @@ import com.solrarel.ragnarok.common.executor.PostExecutionThread
 import com.solrarel.ragnarok.common.executor.ThreadExecutor
 import com.solrarel.ragnarok.common.rx.Optional
 import com.solrarel.ragnarok.common.rx.UseCase
+import com.solrarel.ragnarok.domain.entity.questions.Question
 import com.solrarel.ragnarok.domain.entity.questions.Questions
 import com.solrarel.ragnarok.domain.repository.question.QuestionCloudRepository
 import com.solrarel.ragnarok.domain.util.question.QuestionsBuilder
@@ -31,4 +32,11 @@ class QuestionsUpdateUseCase(var threadExecutor: ThreadExecutor,
      * The presenter sets senderType to "buyer" or "seller".
      */
     data class QuestionParams(val itemId: String, val categoryId: String, val counterpartId: String, val senderType: String)
+
+    companion object {
+        // Static entry point used by the synthetic lambda class: the same mapping as above.
+        @JvmStatic
+        fun `$r8$lambda$RNbCdoNivJ7DAvpzh4_MqvED_gE`(useCase: QuestionsUpdateUseCase, pair: Pair<List<Question>, Optional<Throwable>>): Pair<List<Questions>, Optional<Throwable>> =
+            useCase.questionsBuilder.getChatQuestions(pair.first, pair.second)
+    }
 }

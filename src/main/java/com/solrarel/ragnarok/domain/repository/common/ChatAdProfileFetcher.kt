@@ -10,39 +10,32 @@ import java.util.HashMap
 
 import kotlin.Pair
 
-/**
- * Single-ID getters return nullable streams; the list-based and price methods return non-null
- * ones.
- */
 interface ChatAdProfileFetcher {
     fun fetchAd(adId: String, forceRefresh: Boolean)
 
-    /**
-     * Both the Observable and its ChatAd may be null; callers must check each.
-     */
-    fun getAd(adId: String, forceRefresh: Boolean): Observable<ChatAd?>?
+    fun getAd(adId: String, forceRefresh: Boolean): Observable<ChatAd>
 
     fun fetchProfile(profileId: String, forceRefresh: Boolean)
 
-    fun getProfile(profileId: String, forceRefresh: Boolean): Observable<ChatProfile?>?
+    fun getProfile(profileId: String, forceRefresh: Boolean): Observable<ChatProfile>
 
     fun getPhone(
             adId: String,
             profileId: String,
             adDetailMap: HashMap<String, Any>,
             profileDetailMap: HashMap<String, Any>
-    ): Observable<String?>?
+    ): Observable<String>
 
     fun getPhoneForLoggedInUserAsSeller(
             profileId: String,
             accountId: String,
             adDetailMap: HashMap<String, Any>,
-    ): Observable<String?>?
+    ): Observable<String>
 
     fun shouldShowPhone(
-            adDetailMap: HashMap<String, Any>?,
-            profileDetailMap: HashMap<String, Any>?
-    ): Observable<Boolean?>?
+            adDetailMap: HashMap<String, Any>,
+            profileDetailMap: HashMap<String, Any>
+    ): Observable<Boolean>
 
     fun hasPhone(
             adDetailMap: HashMap<String, Any>?,

@@ -23,6 +23,9 @@ class ConversationInboxTagBuilderImpl_Factory(
 
     companion object {
         @JvmStatic
+        fun newInstance(extrasRepository: ExtrasRepository, stringProvider: StringProvider, styleProvider: StyleProvider, logService: LogService, xmppCommunicationService: XmppCommunicationService, featureToggleService: FeatureToggleService): ConversationInboxTagBuilderImpl = ConversationInboxTagBuilderImpl(extrasRepository, stringProvider, styleProvider, logService, xmppCommunicationService, featureToggleService)
+
+        @JvmStatic
         fun create(extrasRepositoryProvider: Provider<*>, stringProviderProvider: Provider<*>, styleProviderProvider: Provider<*>, logServiceProvider: Provider<*>, xmppCommunicationServiceProvider: Provider<*>, featureToggleServiceProvider: Provider<*>, conversationInboxTagHelperProvider: Provider<*>): ConversationInboxTagBuilderImpl_Factory = ConversationInboxTagBuilderImpl_Factory(extrasRepositoryProvider, stringProviderProvider, styleProviderProvider, logServiceProvider, xmppCommunicationServiceProvider, featureToggleServiceProvider, conversationInboxTagHelperProvider)
     }
 }

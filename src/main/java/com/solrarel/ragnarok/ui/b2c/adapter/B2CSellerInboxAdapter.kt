@@ -39,10 +39,10 @@ import pe.olx.autos.dealer.R
 
 class B2CSellerInboxAdapter(
     var context: Context,
-    var itemClickListener: ItemClickListener,
+    @JvmField var itemClickListener: ItemClickListener,
     var quickLinkListener: OnQuickLinkListener,
     var phoneActionListener: PhoneActionListener,
-    var selectedQuickFilter: QuickFilter) :
+    @JvmField var selectedQuickFilter: QuickFilter) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     B2CSellerInboxHolder.OnConversationClickListener,
     OnPopUpMenuClickListener,
@@ -51,7 +51,7 @@ class B2CSellerInboxAdapter(
     B2CSellerInboxHolder.OnAdItemClickListener,
     ConversationActionClickListener  {
 
-    var inventoryBasedChatLeads: List<InventoryBasedChatLead> = ArrayList()
+    @JvmField var inventoryBasedChatLeads: List<InventoryBasedChatLead> = ArrayList()
 
 
     init{

@@ -36,7 +36,7 @@ class InventoryAdapter(
          * Assigning a new list here makes no notify call, so the caller must refresh the adapter
          * itself.
          */
-        var conversationList: List<Conversation> =  mutableListOf()
+        @JvmField var conversationList: List<@JvmSuppressWildcards Conversation> =  mutableListOf()
 
     override fun getItemCount(): Int {
         return conversationList.size

@@ -120,7 +120,7 @@ public class B2CInboxFragment extends BaseFragmentV2<RagnarokFragmentB2cBuyerInb
       final QuickFilterAction quickFilterAction) {
     startActivity(
         Ragnarok.getINSTANCE()
-            .intentfactory
+            .getIntentfactory()
             .getAdBasedInboxActivityIntent(
                 getContext(), chatAd, selectedQuickFilter, quickFilterAction));
   }

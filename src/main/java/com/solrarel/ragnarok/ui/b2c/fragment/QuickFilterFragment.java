@@ -81,7 +81,7 @@ public class QuickFilterFragment extends BaseFragmentV2<RagnarokFragmentQuickFil
         // tooltip methods, have a target.
         quickFilterPresenter.setView(this);
         quickFilterPresenter.start();
-        boolean isUserDealer = Ragnarok.INSTANCE.getUserStatusListener().getLoggedInUser().isUserIsDealer;  //If a user is a dealer or not
+        boolean isUserDealer = Ragnarok.INSTANCE.getUserStatusListener().getLoggedInUser().isUserIsDealer();  //If a user is a dealer or not
         // quickFiltersList must be set before showQuickFilters(), which reads it right away.
         quickFiltersList = quickFilterPresenter.getQuickFilters(inboxType, isUserDealer);
         showQuickFilters();

@@ -15,7 +15,7 @@ abstract class RagnarokBaseViewHolder<T>(val dataBinding: ViewDataBinding) :
     val INVALID_POSITION = -1
     var onClickListener: OnClickListener? = null
     var onLongClickListener: OnLongClickListener? = null
-    val imageLoader: ImageLoader
+    @JvmField val imageLoader: ImageLoader
 
     init {
         dataBinding.root.setOnClickListener(this)

@@ -19,7 +19,7 @@ import pe.olx.autos.dealer.R
 open class CustomDialog(builder: Builder) : AlertDialog(builder.context),
     DialogInterface.OnShowListener {
     lateinit var mBuilder: Builder
-    var view: View
+    val view: View
     var title: TextView? = null
     var message: TextView? = null
     var positiveButton: AppCompatButton? = null
@@ -65,14 +65,14 @@ open class CustomDialog(builder: Builder) : AlertDialog(builder.context),
     }
 
     open class Builder(var context: Context) {
-        var canceledOnTouchOutside = true
-        var cancelable = true
-        var title: String? = null
-        var message: String? = null
-        var onPositiveCallback: OnClickListener? = null
-        var onNegativeCallback: OnClickListener? = null
-        var positiveText: String? = null
-        var negativeText: String? = null
+        @JvmField var canceledOnTouchOutside = true
+        @JvmField var cancelable = true
+        @JvmField var title: String? = null
+        @JvmField var message: String? = null
+        @JvmField var onPositiveCallback: OnClickListener? = null
+        @JvmField var onNegativeCallback: OnClickListener? = null
+        @JvmField var positiveText: String? = null
+        @JvmField var negativeText: String? = null
 
     }
 

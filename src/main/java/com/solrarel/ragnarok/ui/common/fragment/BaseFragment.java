@@ -57,7 +57,7 @@ public abstract class BaseFragment extends Fragment implements ViewTreeObserver.
     }
 
     public NetworkComponent getNetComponent() {
-        return Ragnarok.getINSTANCE().networkComponent;
+        return Ragnarok.getINSTANCE().getNetworkComponent();
     }
 
     public String getNetworkErrorMessage() {

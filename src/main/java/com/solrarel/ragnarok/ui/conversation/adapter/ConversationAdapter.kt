@@ -39,18 +39,18 @@ class ConversationAdapter(
     var searchMetaData: SearchMetaData,
     val onConversationClickListener: OnConversationClickListener,
     var phoneActionListener: PhoneActionListener,
-    var selectedQuickFilter: QuickFilter?,
+    @JvmField var selectedQuickFilter: QuickFilter?,
     var isQuickFilterEnabled: Boolean
 ) : RagnarokBaseRecyclerAdapter<Any?>(), RagnarokBaseViewHolder.OnClickListener,
     RagnarokBaseViewHolder.OnLongClickListener, ConversationOnPopMenuClickListener,
     ConversationActionClickListener,
     ConversationHeaderHolder.OnAutoAnsAdapterListener {
 
-    var totalChatDbCount: Int = 0
-    var conversationList: List<Conversation> = ArrayList()
-    var isDeleteEnabled = false
-    val selectedConversationIds = HashMap<String, Conversation>()
-    var onAutoAnswerClickListener: OnAutoAnswerClickListener? = null
+    @JvmField var totalChatDbCount: Int = 0
+    @JvmField var conversationList: List<@JvmSuppressWildcards Conversation> = ArrayList()
+    @JvmField var isDeleteEnabled = false
+    @JvmField val selectedConversationIds = HashMap<String, Conversation>()
+    @JvmField var onAutoAnswerClickListener: OnAutoAnswerClickListener? = null
 
     init {
         setHasStableIds(true)

@@ -247,7 +247,7 @@ public class ConversationFragment extends BaseFragmentV2<RagnarokFragmentConvers
                 networkComponent.provideFeatureToggleServiceProvider.get());
         ConversationInboxTagBuilderImpl_MembersInjector.injectConversationInboxTagHelper(conversationInboxTagBuilder,
                 networkComponent.provideConversationInboxTagHelperProvider.get());
-        GetMeetingConversation getMeetingConversation = inboxComponent.getMeetingConversationProvider.get();
+        GetMeetingConversation getMeetingConversation = inboxComponent.getGetMeetingConversationProvider().get();
         GetCallOptionConversation getCallOptionConversation = inboxComponent.getCallOptionConversationProvider.get();
         StringProvider stringProvider = networkComponent.providePlatformStringProvider.get();
         // The presenter is assembled by hand from component providers; the argument order must
@@ -456,7 +456,7 @@ public class ConversationFragment extends BaseFragmentV2<RagnarokFragmentConvers
                 if (mInboxInteractor != null) {
                     mConversationPresenter.trackO2OHeaderTabCTA("unlock_offer");
                 }
-                Intent i = Ragnarok.getINSTANCE().intentfactory.getO2OChatActivity(getContext());
+                Intent i = Ragnarok.getINSTANCE().getIntentfactory().getO2OChatActivity(getContext());
                 startActivity(i);
             } else if (conversation instanceof Conversation){
                 Conversation conversations = (Conversation) conversation;
@@ -472,13 +472,13 @@ public class ConversationFragment extends BaseFragmentV2<RagnarokFragmentConvers
                 // A seller with a pending offer, or a buyer facing a counter offer, opens the chat
                 // with the make-an-offer flow; everyone else opens the plain chat.
                 if (conversations.isUserSeller() && conversations.getOffer().getStatus() == Constants.OfferStatus.PENDING) {
-                    Intent i = Ragnarok.getINSTANCE().intentfactory.getChatActivityIntentWithMakeAnOffer(getContext(), conversations, extras);
+                    Intent i = Ragnarok.getINSTANCE().getIntentfactory().getChatActivityIntentWithMakeAnOffer(getContext(), conversations, extras);
                     startActivity(i);
                 } else if (!conversations.isUserSeller() && conversations.getOffer().getStatus() == Constants.OfferStatus.COUNTER_OFFER) {
-                    Intent i = Ragnarok.getINSTANCE().intentfactory.getChatActivityIntentWithMakeAnOffer(getContext(), conversations, extras);
+                    Intent i = Ragnarok.getINSTANCE().getIntentfactory().getChatActivityIntentWithMakeAnOffer(getContext(), conversations, extras);
                     startActivity(i);
                 } else {
-                    Intent i = Ragnarok.getINSTANCE().intentfactory.getChatActivityIntent(getContext(), conversations, "", -1, extras);
+                    Intent i = Ragnarok.getINSTANCE().getIntentfactory().getChatActivityIntent(getContext(), conversations, "", -1, extras);
                     startActivity(i);
                 }
             }
@@ -712,7 +712,7 @@ public class ConversationFragment extends BaseFragmentV2<RagnarokFragmentConvers
         {
             CommunicationHistoryTracker.CommunicationTrackerType call = CommunicationHistoryTracker.CommunicationTrackerType.CALL;
             // The user is read now, not when the delayed task runs.
-            User loggedInUser = Ragnarok.getINSTANCE().userStatusListener.getLoggedInUser();
+            User loggedInUser = Ragnarok.getINSTANCE().getUserStatusListener().getLoggedInUser();
             // Communication tracking runs 500 ms later on this thread's Looper, after the dialer
             // has been started below.
             new Handler().postDelayed(
@@ -874,10 +874,10 @@ public class ConversationFragment extends BaseFragmentV2<RagnarokFragmentConvers
         } else {
         if (mConversationType == Constants.Conversation.ConversationType.SELLER) {
             mTrackingService.itemChatTapSell(mTrackingUtil.getConversationTypeForTracking(mConversationType));
-            Ragnarok.getINSTANCE().uiEventHandler.openPostingFlow(getContext());
+            Ragnarok.getINSTANCE().getUiEventHandler().openPostingFlow(getContext());
         } else {
             mTrackingService.itemChatTapBrowse(mTrackingUtil.getConversationTypeForTracking(mConversationType));
-            Ragnarok.getINSTANCE().uiEventHandler.openHome(getContext());
+            Ragnarok.getINSTANCE().getUiEventHandler().openHome(getContext());
         }
     }}
 

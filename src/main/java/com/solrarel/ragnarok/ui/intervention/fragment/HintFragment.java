@@ -30,6 +30,6 @@ public class HintFragment extends InterventionBaseUIFragment<RagnarokFragmentInt
             }
         }
         ResourcesUtils.loadVectorDrawable(getBinding().icon, drawableId, R.color.ragnarok_secondary);
-        getBinding().title.setText(mInterventionMetadata.getDisplayText("chat_window"));
+        getBinding().title.setText(mInterventionMetadata.getDisplayText().get("chat_window"));
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
+import com.solrarel.ragnarok.domain.constant.Constants;
 import com.solrarel.ragnarok.domain.entity.chip.Action;
 import com.solrarel.ragnarok.domain.entity.intervention.Intervention;
 import com.solrarel.ragnarok.domain.entity.intervention.InterventionMetadata;
@@ -40,6 +41,26 @@ public abstract class InterventionBaseUIFragment<DatabindingView extends ViewDat
         // here for the subclasses.
         mIntervention = (Intervention) getArguments().getSerializable("intervention_extra");
         mInterventionMetadata = mIntervention.getInterventionMetadata();
+    }
+
+    /**
+     * The screen for the intervention's type, with the intervention in its arguments; null for a
+     * type that has no screen.
+     */
+    public static Fragment createFragment(Intervention intervention) {
+        String type = intervention.getInterventionMetadata() == null ? null : intervention.getInterventionMetadata().getType();
+        Fragment fragment;
+        if (Constants.Intervention.Type.HINT.equals(type)) {
+            fragment = new HintFragment();
+        } else if (Constants.Intervention.Type.SUGGESTION.equals(type)) {
+            fragment = new SuggestionFragment();
+        } else {
+            return null;
+        }
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("intervention_extra", intervention);
+        fragment.setArguments(arguments);
+        return fragment;
     }
 
     public interface IInterventionUIActionListener {

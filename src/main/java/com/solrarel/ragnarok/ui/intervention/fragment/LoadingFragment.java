@@ -19,7 +19,7 @@ public class LoadingFragment extends BaseFragmentV2<RagnarokFragmentIntervention
     @Override
     public void initializeViews() {
         // The logo bitmap comes from the global Ragnarok brand info provider.
-        getBinding().logo.setImageBitmap(Ragnarok.getINSTANCE().brandInfoProvider.provideBusinessEntityLogo());
+        getBinding().logo.setImageBitmap(Ragnarok.getINSTANCE().getBrandInfoProvider().provideBusinessEntityLogo());
         getBinding().dotProgressBar.showNow();
     }
 }

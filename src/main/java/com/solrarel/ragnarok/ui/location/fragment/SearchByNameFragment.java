@@ -32,7 +32,7 @@ public abstract class SearchByNameFragment extends BaseFragmentV2<RagnarokFragme
         list.emptyView.setNeedToShow(false);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new SearchAdapter();
-        adapter.setOnItemClickListener(this);
+        adapter.onItemClickListener = this;
         list.setAdapter(adapter);
     }
 

@@ -48,7 +48,7 @@ public class MessageContextualMenuDialog extends DialogFragment {
         super.onCreate(savedInstanceState);
         // Injection runs before the dialog is built, so the tracking fields are set before
         // copyMessage can be reached.
-        Ragnarok.getINSTANCE().networkComponent.inject(this);
+        Ragnarok.getINSTANCE().getNetworkComponent().inject(this);
     }
 
     @NonNull

@@ -420,5 +420,6 @@ public abstract class BaseMessageHolder extends RagnarokBaseViewHolder<Message> 
     }
 
     public interface OnSafetyTipActionListener {
+        void onSafetyTipAction(Message message, boolean showSafetyTip);
     }
 }

@@ -89,7 +89,7 @@ public class SafetyTipBottomSheetDialog extends BottomSheetDialogFragment
     }
 
     // Injection must come before setView, otherwise safetyTipsPresenter is still null.
-    Ragnarok.getINSTANCE().networkComponent.inject(this);
+    Ragnarok.getINSTANCE().getNetworkComponent().inject(this);
     safetyTipsPresenter.setView(this);
   }
 
@@ -166,7 +166,7 @@ public class SafetyTipBottomSheetDialog extends BottomSheetDialogFragment
   }
 
   @Override
-  public void setSafetyTips(List<? extends SafetyTip> safetyTipList) {
+  public void setSafetyTips(List<SafetyTip> safetyTipList) {
     // An empty list dismisses the sheet instead of showing no tips.
     if (!safetyTipList.isEmpty()) {
       // TODO: change to diff util

@@ -42,7 +42,7 @@ import pe.olx.autos.dealer.R
 class ExternalDependencyResolver(val mTrackingService: TrackingService, val mFileProviderAuthority: String,
                                  val mLogService: LogService, val trackingUtil: TrackingUtil) : IGalleryCommunicator {
     var mListener: IExternalDependencyResolverListener? = null
-    var masListener: MarkAsSoldDependencyResolverListener? = null
+    @JvmField var masListener: MarkAsSoldDependencyResolverListener? = null
     var pendingEntity: Extras? = null
 
     /**
@@ -133,10 +133,6 @@ class ExternalDependencyResolver(val mTrackingService: TrackingService, val mFil
         Gallery.galleryConfig = GalleryConfig(Ragnarok.INSTANCE.context, mFileProviderAuthority, GalleryCommunicatorDefaultImpl(),
                 false, false, PhotoTag(), 0, CarousalConfig(),
                 GalleryConfig.MediaType.PhotoWithFolderAndVideo, validationBuilder.build(), PhotoTag(), GalleryConfig.MediaScanningCriteria(), true, GalleryLabels())
-    }
-
-    fun getContext(): Context? {
-        return if (mListener == null) null else mListener?.getContext()
     }
 
     /**

@@ -29,7 +29,7 @@ public class SimpleDividerItemDecoration extends DividerItemDecoration {
         if (divider == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
         }
-        mDivider = divider;
+        setDrawable(divider);
     }
 
     @Override

@@ -59,7 +59,7 @@ class RagnarokCustomActionWithVerticalButtonDialogFragment : DialogFragment() {
         }
     }
 
-    private var onClickListener: OnClickListener? = null
+    @JvmField var onClickListener: OnClickListener? = null
 
     /**
      * Collects the dialog's texts; with no title set the title view stays hidden. The close icon

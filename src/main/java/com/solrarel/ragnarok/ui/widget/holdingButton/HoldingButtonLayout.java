@@ -25,7 +25,9 @@ public class HoldingButtonLayout extends LinearLayout {
     public final List<HoldingButtonLayoutListener> mListeners = new ArrayList<>();
     private HoldingButtonTouchListener mTouchListener;
     private boolean mButtonEnabled = true;
-    private boolean mExpanded;
+    public boolean mIsExpanded;
+    /** Set before submit() to drop the recording instead of sending it. */
+    public boolean mIsCancel;
     private float mDownX;
     private int mColor;
 
@@ -58,12 +60,12 @@ public class HoldingButtonLayout extends LinearLayout {
     }
 
     public boolean isExpanded() {
-        return mExpanded;
+        return mIsExpanded;
     }
 
     /** Starts a hold, as a long press on the send button does. */
     public boolean startHolding(float x) {
-        if (!mButtonEnabled || mExpanded) {
+        if (!mButtonEnabled || mIsExpanded) {
             return false;
         }
         if (mTouchListener != null && !mTouchListener.onHoldingViewTouched()) {
@@ -73,7 +75,7 @@ public class HoldingButtonLayout extends LinearLayout {
         for (HoldingButtonLayoutListener listener : new ArrayList<>(mListeners)) {
             listener.onBeforeExpand();
         }
-        mExpanded = true;
+        mIsExpanded = true;
         for (HoldingButtonLayoutListener listener : new ArrayList<>(mListeners)) {
             listener.onExpand();
         }
@@ -82,12 +84,12 @@ public class HoldingButtonLayout extends LinearLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        return mExpanded || super.onInterceptTouchEvent(event);
+        return mIsExpanded || super.onInterceptTouchEvent(event);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!mExpanded) {
+        if (!mIsExpanded) {
             return super.onTouchEvent(event);
         }
         switch (event.getActionMasked()) {
@@ -118,15 +120,22 @@ public class HoldingButtonLayout extends LinearLayout {
 
     /** Ends the hold; isCancel says whether the recording is dropped. */
     public void collapse(boolean isCancel) {
-        if (!mExpanded) {
+        if (!mIsExpanded) {
             return;
         }
         for (HoldingButtonLayoutListener listener : new ArrayList<>(mListeners)) {
             listener.onBeforeCollapse();
         }
-        mExpanded = false;
+        mIsExpanded = false;
         for (HoldingButtonLayoutListener listener : new ArrayList<>(mListeners)) {
             listener.onCollapse(isCancel);
         }
+    }
+
+    /** Ends the hold now: the recording is sent, or dropped when mIsCancel is set. */
+    public void submit() {
+        boolean isCancel = mIsCancel;
+        mIsCancel = false;
+        collapse(isCancel);
     }
 }

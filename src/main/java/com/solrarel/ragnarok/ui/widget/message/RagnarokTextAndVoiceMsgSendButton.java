@@ -295,7 +295,7 @@ public class RagnarokTextAndVoiceMsgSendButton extends RagnarokImageToggleButton
     }
 
     private TrackingService getTrackingService(){
-        return Ragnarok.getINSTANCE().networkComponent.provideTrackingService();
+        return Ragnarok.getINSTANCE().getNetworkComponent().provideTrackingService();
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.solrarel.ragnarok.ui.extension.setDrawableImage
 import pe.olx.autos.dealer.R
 
 class ValuePropositionBannerAdapter(hasGrid:Boolean) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var data: List<ValuePropostionSectionDetail>? = null
+    private var data: List<ValuePropostionSectionDetail>? = null
 
     /**
      * Replaces the shown items and redraws the list.
