@@ -15,6 +15,9 @@ local secret = module:get_option_string("chat_jwt_secret");
 local ttl = module:get_option_number("chat_jwt_ttl", 3600);
 local rest = module:get_option_string("chat_rest_url", "http://127.0.0.1:8091/");
 
+-- The REST stand-in knows users by their app id: the XMPP user name up to its "_<domain>" postfix.
+local function app_id(node) return node and (node:match("^(.-)_") or node); end
+
 local function post(path, body, callback)
 	http.request(rest .. path, {
 		method = "POST"; body = json.encode(body);
@@ -25,7 +28,7 @@ end
 local function jwt_query(event)
 	local origin, stanza = event.origin, event.stanza;
 	local now = os.time();
-	local token = jwt.sign(secret, { sub = origin.username, jid = origin.username .. "@" .. origin.host, iat = now, exp = now + ttl });
+	local token = jwt.sign(secret, { sub = app_id(origin.username), jid = origin.username .. "@" .. origin.host, iat = now, exp = now + ttl });
 	origin.send(st.reply(stanza):tag("query", { xmlns = "jabber:iq:jwt" }):text_tag("jwt", token));
 	return true;
 end
@@ -36,7 +39,7 @@ local function mamremove(event)
 	local origin, stanza = event.origin, event.stanza;
 	local query = stanza.tags[1];
 	post("internal/threads/delete", {
-		user = origin.username; peer = jid_split(query:get_child_text("jid") or "");
+		user = app_id(origin.username); peer = app_id(jid_split(query:get_child_text("jid") or ""));
 		ad_id = query:get_child_text("adid"); timestamp = query:get_child_text("timestamp");
 	}, function(_, code)
 		if code == 200 then origin.send(st.reply(stanza));
@@ -61,7 +64,7 @@ local function route(event)
 		for _, child in ipairs(payload.tags) do type_data[child.name] = child:get_text(); end
 	end
 	post("internal/messages", {
-		from = origin.username; to = jid_split(stanza.attr.to); id = stanza.attr.id;
+		from = app_id(origin.username); to = app_id(jid_split(stanza.attr.to)); id = stanza.attr.id;
 		type = payload and payload.name or "text"; text = body; type_data = type_data;
 		extras = extras and extras.attr or {};
 	});

@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 # Stand-in chat XMPP server (see prosody.cfg.lua): makes its accounts from the stand-in servers' data.
-# Each dealer of the dealer API's data logs in as <id>@<domain> with its chat_token; each chat user
-# of chat.json (the buyers the dealers talk to) with its password. Writes prosody's internal_plain
+# Each dealer of the dealer API's data logs in as <id>_<domain>@<domain> (the chat user id that the app
+# makes: user id, '_', node domain) with its chat_token; each chat user of chat.json (the buyers the
+# dealers talk to) with its password. Writes prosody's internal_plain
 # account files under DATA_DIR.
 # Usage: users.py DEALER_JSON CHAT_JSON DATA_DIR DOMAIN
 import json, os, re, sys
@@ -24,6 +25,6 @@ for u in json.load(open(chat_file)).get('users', []):
 folder = os.path.join(data_dir, enc(domain), 'accounts')
 os.makedirs(folder, exist_ok=True)
 for user, password in accounts.items():
-    with open(os.path.join(folder, enc(user.lower()) + '.dat'), 'w') as f:
+    with open(os.path.join(folder, enc((user + '_' + domain).lower()) + '.dat'), 'w') as f:
         f.write('return {\n\t["password"] = %s;\n};\n' % lua(password))
 print('%d XMPP accounts on %s' % (len(accounts), domain))

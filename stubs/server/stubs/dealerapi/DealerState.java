@@ -825,7 +825,7 @@ final class DealerState {
         if (audit != null)
             details.add(obj("type", "STOCK_AUDIT", "title", label("Stock audit"), "text", null, "audit_label", auditLabel(), "description",
                     obj("text", "Confirm where the car is within " + num(audit, "days_to_complete") + " days"), "date", null, "audit_id", str(audit, "id"),
-                    "actions", arr(obj("type", "START_AUDIT", "label", "Start audit", "deeplink_url", "dealer://stock-audit/" + str(audit, "id"))), "cards", null));
+                    "actions", arr(obj("type", "START_AUDIT", "label", "Start audit", "deeplink_url", null)), "cards", null));
         return obj("id", str(l, "id"), "title", str(l, "title"),
                 "card", obj("statuses", arr(label(left == 0 ? "Paid" : overdue ? "Overdue" : "Active")), "image", str(l, "image"), "clickable", true,
                         "audit_label", audit == null ? null : auditLabel(),
@@ -848,7 +848,14 @@ final class DealerState {
                                 "top_text", "Available", "middle_text", money(available), "bottom_text", "of " + money(limit)),
                         "footer", obj("text", "Used " + money(used), "tool_tip", obj("icon_url", "", "text", "Open loans count against your limit"), "sub_text", ""),
                         "tiles", arr(obj("id", "limit", "label", "Credit limit", "text", money(limit)), obj("id", "used", "label", "Used", "text", money(used)))),
-                obj("type", "SUPER_TABLE", "title", null, "text", rows.isEmpty() ? "No open loans" : null, "id", "loans", "rows", rows)),
+                obj("type", "SUPER_TABLE", "title", null, "text", rows.isEmpty() ? "No open loans" : null, "id", "loans", "rows", rows),
+                obj("type", "EXPORT_BUTTON", "id", "export", "button", obj("id", "export", "label", "Export statement", "style", "PRIMARY", "icon_url", null,
+                        "action", obj("type", "SHOW_LOAN_EXPORT_SCREEN", "id", "loan_export", "title", "Export loan statement", "label", "Download",
+                                "date_filter", obj("id", "period", "title", "Period", "type", "RADIO", "filter", arr(
+                                        obj("id", "last_month", "label", "Last 30 days", "value", "LAST_MONTH", "show_from_to", false),
+                                        obj("id", "custom", "label", "Choose dates", "value", "CUSTOM", "show_from_to", true))),
+                                "output_format", obj("id", "format", "label", "File type", "type", "DROPDOWN", "options", arr(
+                                        obj("label", "PDF", "value", "PDF"), obj("label", "Excel", "value", "XLSX"))))))),
                 "tracking", obj("available", available));
     }
 

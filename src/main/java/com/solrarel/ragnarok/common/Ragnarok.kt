@@ -70,13 +70,13 @@ class Ragnarok(
                 .networkModule(NetworkModule())
                 .xmppModule(XmppModule())
                 .build()
-        val chatListener: ChatListener = networkComponent.provideChatListener()
-        val xmppComponentProvider = XmppComponentProvider()
-        chatHelper = ChatHelper.getInstance(context, chatListener, xmppComponentProvider)
         // The config is passed to the ConfigManager before the listeners and providers are
         // obtained and before the startup fetch begins.
         configManager = networkComponent.provideConfigManager()
         configManager.setConfig(config)
+        val chatListener: ChatListener = networkComponent.provideChatListener()
+        val xmppComponentProvider = XmppComponentProvider()
+        chatHelper = ChatHelper.getInstance(context, chatListener, xmppComponentProvider)
         userStatusListener = networkComponent.provideUserStatusListener()
         pushListener = networkComponent.providePushListener()
         dataProvider = networkComponent.provideDataProvider()

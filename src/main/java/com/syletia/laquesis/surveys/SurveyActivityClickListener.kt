@@ -241,7 +241,7 @@ class SurveyActivityClickListener : View.OnClickListener {
                     // The amount passed is the field's textWithOutSeperator value.
                     ragnarokMakeOfferFragmentReference.makeOfferListener!!.makeOfferSendClick(
                         ragnarokMakeOfferFragmentReference.binding.tvCurrencyFieldViewV2
-                            .textWithOutSeperator
+                            .getTextWithOutSeperator()
                     )
                 }
             }
@@ -280,7 +280,7 @@ class SurveyActivityClickListener : View.OnClickListener {
                         .binding.voiceActionBtn
                         .tag as VoiceMessageHolder.MEDIA_STATE
                 ) {
-                    VoiceMessageHolder.MEDIA_STATE.PLAY -> {
+                    VoiceMessageHolder.MEDIA_STATE.PAUSED -> {
                         val uuid = voiceMessage.uuid
                         val url = voiceMessage.url
                         // Resume from the stored progress of this message, if any
@@ -310,11 +310,11 @@ class SurveyActivityClickListener : View.OnClickListener {
                             voiceMessage.duration
                         )
                     }
-                    VoiceMessageHolder.MEDIA_STATE.PAUSE -> {
+                    VoiceMessageHolder.MEDIA_STATE.PLAYING -> {
                         voiceMessageHolderReference
                             .mMediaPlayerUtil.pause()
                     }
-                    VoiceMessageHolder.MEDIA_STATE.RETRY -> {
+                    VoiceMessageHolder.MEDIA_STATE.UPLOAD_FAILED -> {
                         // Retry resends the failed message by its uuid through the XMPP
                         // communication service.
                         Ragnarok.INSTANCE.networkComponent.provideXmppCommunicationService()

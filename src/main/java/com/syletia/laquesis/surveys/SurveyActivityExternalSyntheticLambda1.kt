@@ -174,10 +174,10 @@ class SurveyActivityExternalSyntheticLambda1 : View.OnClickListener {
                         // Only a LocationMessage opens the map. Other IMapLocation messages are
                         // ignored.
                         if (message is LocationMessage) {
-                            val context = chatFragment.context
+                            val context = chatFragment.requireContext()
                             val conversation = chatFragment.mMessagePresenter.conversation
                             chatFragment.startActivity(
-                                Ragnarok.getINSTANCE().intentfactory.getChatLocationMapActivityIntent(context, message, conversation)
+                                Ragnarok.INSTANCE.intentfactory.getChatLocationMapActivityIntent(context, message, conversation)
                             )
                             chatFragment.mTrackingService.openChatLocation(chatFragment.mMessagePresenter.currentAdTrackingParameters)
                         }
@@ -190,12 +190,12 @@ class SurveyActivityExternalSyntheticLambda1 : View.OnClickListener {
                 if (view.tag != null) {
                     val deeplink = view.tag.toString()
                     val chatFragment = systemMarkAsSoldMessageHolder.onClickListener as ChatFragment
-                    Ragnarok.getINSTANCE().uiEventHandler.handleDeeplink(chatFragment.context, deeplink)
+                    Ragnarok.INSTANCE.uiEventHandler.handleDeeplink(chatFragment.requireContext(), deeplink)
                 }
             }
             8 -> {
                 val homeLocationFragment = target as HomeLocationFragment
-                homeLocationFragment.homeLocationViewModel.processEvent(HomeLocationViewIntent.ViewEvent.CollapseBannerClicked)
+                homeLocationFragment.viewModel.processEvent(HomeLocationViewIntent.ViewEvent.CollapseBannerClicked)
             }
             9 -> {
                 val ragnarokCustomActionWithVerticalButtonDialogFragment = target as RagnarokCustomActionWithVerticalButtonDialogFragment
@@ -219,10 +219,10 @@ class SurveyActivityExternalSyntheticLambda1 : View.OnClickListener {
                 // binding must be set here, or the !! throws. A disabled send button ignores the
                 // click.
                 if (sendButton!!.isEnabled) {
-                    val textWithOutSeperator = rejectOfferDialog.binding?.etSellOptionPrice?.textWithOutSeperator
+                    val textWithOutSeperator = rejectOfferDialog.binding?.etSellOptionPrice?.getTextWithOutSeperator()
                     if (textWithOutSeperator != null) {
                         // The listener hears of the counter offer before it is tracked.
-                        rejectOfferDialog.rejectOfferDialogListener.onRejectListener(RejectOfferAction.SELLER_COUNTER_OFFER, textWithOutSeperator)
+                        rejectOfferDialog.rejectOfferDialogListener?.onRejectListener(RejectOfferAction.SELLER_COUNTER_OFFER, textWithOutSeperator)
                         rejectOfferDialog.trackingService.rejectOfferSend(
                             rejectOfferDialog.trackingUtil.getCurrentAdTrackingParameters(rejectOfferDialog.chatAd, rejectOfferDialog.conversation.profile),
                             textWithOutSeperator,

@@ -103,7 +103,7 @@ class SurveyActivityOnClickListener : View.OnClickListener {
                 dismiss()
             }
             5 -> with(target as HomeLocationFragment) {
-                homeLocationViewModel.processEvent(HomeLocationViewIntent.ViewEvent.CollapseBannerClicked)
+                viewModel.processEvent(HomeLocationViewIntent.ViewEvent.CollapseBannerClicked)
             }
             6 -> with(target as RagnarokCustomActionWithVerticalButtonDialogFragment) {
                 // The close callback fires before dismiss(), and it is skipped when no listener is

@@ -1,26 +1,20 @@
 package com.elnorel.dealer.launch
 
-import android.app.Application
+import android.content.DialogInterface
 import android.os.Build
-import androidx.appcompat.app.AppCompatActivity
-import com.elnorel.dealer.account.AccountPartTestSupport
-import com.elnorel.dealer.common.account.AccountDataSource
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.elnorel.dealer.R
 import com.elnorel.dealer.common.application.BaseDealerApplication
 import com.elnorel.dealer.common.data.model.Credentials
-import com.elnorel.dealer.common.navigation.BaseNavigatorProvider
-import com.elnorel.dealer.common.rooted.navigation.RootedDialogNavigatorProvider
 import com.elnorel.dealer.common.util.StorageKey
-import com.elnorel.dealer.launch.navigation.LaunchNavigator
-import com.elnorel.dealer.launch.viewmodel.LaunchViewModelImpl
-import com.elnorel.dealer.login.navigation.LoginNavigatorProvider
+import com.elnorel.dealer.launch.view.LaunchActivity
 import com.elnorel.dealer.login.view.LoginActivity
-import com.elnorel.dealer.navigation.navigation.HomeNavigatorProvider
 import com.elnorel.dealer.navigation.view.HomeActivity
-import com.elnorel.dealer.onboarding.navigation.OnboardingNavigationProvider
 import com.elnorel.dealer.onboarding.view.OnboardingActivity
 import com.quabezo.dealer.api.model.AuthResponse
-import com.quabezo.dealer.core.util.IntentProvider
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -28,66 +22,61 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * The launcher's routing: onboarding on the first start, then login, then home once signed in;
- * a rooted device is warned once before any of them.
+ * The launcher's routing, through the app's own LaunchActivity and its injection: onboarding on the
+ * first start, then login, then home once signed in; a rooted device is warned once before any of them.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LaunchRoutingTest {
 
-    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().get()
-    private val support = AccountPartTestSupport(activity)
-    private val accounts = AccountDataSource(support.localStorage)
-    private val app = object : BaseDealerApplication() {
-        override fun setupWebView() = Unit
-    }
+    private val app = RuntimeEnvironment.getApplication() as BaseDealerApplication
 
-    private fun launch(rooted: Boolean = false): LaunchViewModelImpl {
+    private fun launch(rooted: Boolean = false): LaunchActivity {
         ReflectionHelpers.setStaticField(Build::class.java, "TAGS", if (rooted) "test-keys" else "release-keys")
-        val base = BaseNavigatorProvider(activity, IntentProvider())
-        val navigator = LaunchNavigator(
-            base, OnboardingNavigationProvider(base), HomeNavigatorProvider(base), LoginNavigatorProvider(base),
-            RootedDialogNavigatorProvider(base)
-        )
-        return LaunchViewModelImpl(navigator, accounts, app)
+        return Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+            .also { shadowOf(Looper.getMainLooper()).idle() }
     }
 
-    private fun started() = shadowOf(activity).nextStartedActivity?.component?.className
-
-    @After
-    fun stop() = support.shutdown()
+    private fun started() = shadowOf(app).nextStartedActivity?.component?.className
 
     @Test
     fun firstStartOnboardsThenLoginThenHome() {
-        launch()
+        val launch = launch()
         assertEquals(OnboardingActivity::class.java.name, started())
-        assertTrue(activity.isFinishing)
+        assertTrue(launch.isFinishing)
 
-        support.localStorage[StorageKey.ONBOARDING] = true
+        // Get started, on the last onboarding page, leads to login and is remembered.
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        onboarding.findViewById<View>(R.id.onboarding_finish_button).performClick()
+        assertEquals(LoginActivity::class.java.name, started())
         launch()
         assertEquals(LoginActivity::class.java.name, started())
 
-        support.localStorage[StorageKey.CREDENTIALS] = Credentials("ali.motors", "secret123")
-        support.localStorage[StorageKey.AUTH_RESPONSE] = AuthResponse("at-d1-start", "d1", "rt-d1-start", null, null, false)
+        app.localStorage[StorageKey.CREDENTIALS] = Credentials("ali.motors", "secret123")
+        app.localStorage[StorageKey.AUTH_RESPONSE] = AuthResponse("at-d1-start", "d1", "rt-d1-start", null, null, false)
         launch()
         assertEquals(HomeActivity::class.java.name, started())
     }
 
     @Test
     fun aRootedDeviceIsWarnedOnceBeforeRouting() {
-        val viewModel = launch(rooted = true)
+        launch(rooted = true)
         assertNull(started())
+        val warning = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(app.getString(R.string.rooted_dialog_message), warning.findViewById<TextView>(android.R.id.message)?.text.toString())
 
-        viewModel.onClickOK()
-        assertTrue(accounts.showedRootedDialog)
+        warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(OnboardingActivity::class.java.name, started())
 
+        ShadowDialog.reset()
         launch(rooted = true)
+        assertNull(ShadowDialog.getLatestDialog())
         assertEquals(OnboardingActivity::class.java.name, started())
     }
 }

@@ -56,7 +56,7 @@ class PurchaseCheckoutAndPickupTest {
 
         assertEquals(listOf("opt-pickup", "opt-transfer"), response.options.map { it.id })
         assertNull(response.additionalMessage)
-        assertEquals("p1", repository.getCachedPurchase("p1").id)
+        assertEquals("p1", repository.getCachedPurchase("p1")?.id)
         // A purchase is checked out once.
         assertTrue(runCatching { repository.checkout("p1", listOf("opt-delivery")).blockingGet() }.isFailure)
     }
@@ -70,7 +70,7 @@ class PurchaseCheckoutAndPickupTest {
 
         val booked = repository.bookPickupTimeSlot("p2", "l1", "s1").blockingGet()
         assertTrue(booked.successMessage.startsWith("Pick-up booked"))
-        assertEquals("p2", repository.getCachedPurchase("p2").id)
+        assertEquals("p2", repository.getCachedPurchase("p2")?.id)
 
         // p1 still has an amount due.
         assertTrue(runCatching { repository.bookPickupTimeSlot("p1", "l1", "s2").blockingGet() }.isFailure)

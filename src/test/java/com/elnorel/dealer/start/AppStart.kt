@@ -15,6 +15,7 @@ import android.widget.EditText
 import android.widget.TextView
 import java.io.File
 import java.time.Duration
+import com.elnorel.dealer.R
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -34,12 +35,12 @@ import stubs.selfinspection.SelfInspectionServer
 
 /**
  * The app's start under Robolectric, its host here (README "Starting the app"); not a test, run it by name:
- * `mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.link=URI] [-Dstart.screen=CLASS]
- * [-Dstart.out=DIR] [-Dstart.xmpp=true] [-Dstart.rounds=N]`.
+ * `mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.login=USER:PASSWORD]
+ * [-Dstart.link=URI] [-Dstart.screen=CLASS] [-Dstart.out=DIR] [-Dstart.xmpp=true] [-Dstart.rounds=N]`.
  * It starts the stand-in servers on 127.0.0.1 on the ports that the dealer API's config3 names, points the app at
  * them, starts the manifest's MAIN/LAUNCHER activity the way a launcher does and follows the activities that
- * it starts; then opens the deep link (through the manifest's intent filters) and the named screen (an
- * explicit intent). After each step it lets the app run until idle, writes the screen as DIR/STEP.png and
+ * it starts; then logs in through the onboarding and login screens, opens the deep link (through the
+ * manifest's intent filters) and the named screen (an explicit intent). After each step it lets the app run until idle, writes the screen as DIR/STEP.png and
  * prints the screen's visible text and that of a dialog or toast.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,8 +59,10 @@ class AppStart {
         val launcher = app.packageManager.queryIntentActivities(launch, 0).firstOrNull()
         if (launcher == null) problem("The manifest has no MAIN/LAUNCHER activity yet")
         else step("start", launch.setClassName(app, launcher.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        setting("start.login")?.let(::login)
         setting("start.link")?.let { step("link", Intent(Intent.ACTION_VIEW, Uri.parse(it)).addCategory(Intent.CATEGORY_BROWSABLE)) }
         setting("start.screen")?.let { step("screen", Intent().setClassName(app.packageName, it)) }
+        problems += crashes
         if (problems.isNotEmpty()) throw AssertionError(problems.joinToString("\n"))
     }
 
@@ -70,9 +73,9 @@ class AppStart {
         problems += text
     }
 
-    private fun step(name: String, intent: Intent) {
-        println("== $name: $intent")
-        open(intent)
+    private fun step(name: String, intent: Intent?) {
+        println("== $name: ${intent ?: ""}")
+        intent?.let(::open)
         settle()
         val top = activities.lastOrNull { !it.isFinishing && !it.isDestroyed } ?: return
         val dialog = ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)
@@ -82,6 +85,30 @@ class AppStart {
         texts(top.window.decorView)
         dialog?.let { println("Dialog:"); texts(it.window!!.decorView) }
         ShadowToast.getTextOfLatestToast()?.let { println("Toast: $it") }
+    }
+
+    /**
+     * Logs in as "user:password" the way a dealer does after the start: Next through the onboarding pages
+     * until Get started shows and tap it, then type the user name and password on the login screen and tap
+     * Log in; the screen that follows is the step "login".
+     */
+    private fun login(account: String) {
+        val (user, password) = account.split(":", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+        var pages = 0
+        while (view(R.id.onboarding_finish_button)?.isShown == false && pages++ < 10) tap(R.id.onboarding_next_button)
+        tap(R.id.onboarding_finish_button)
+        val email = view(R.id.email) as? EditText ?: return problem("No login screen to log in as $user")
+        email.setText(user)
+        (view(R.id.password) as EditText).setText(password)
+        tap(R.id.login)
+        step("login", null)
+    }
+
+    private fun view(id: Int): View? = activities.lastOrNull { !it.isFinishing && !it.isDestroyed }?.findViewById(id)
+
+    private fun tap(id: Int) {
+        view(id)?.performClick() ?: return
+        settle()
     }
 
     /** Starts the activity that the system would pick for the intent, as the OS does: through the manifest. */
@@ -101,7 +128,7 @@ class AppStart {
             activities += Robolectric.buildActivity(type, Intent(intent).setClassName(app, info.name)).setup().get()
         } catch (e: Throwable) {
             problem("${info.name} failed to start: $e")
-            e.stackTrace.take(8).forEach { println("    at $it") }
+            trace(e)
         }
     }
 
@@ -146,12 +173,34 @@ class AppStart {
 
     companion object {
         private val servers = mutableListOf<() -> Unit>()
+        private val crashes = java.util.Collections.synchronizedList(mutableListOf<String>())
         private var xmpp = false
 
         /** The stand-in servers, on the ports that config3 of the dealer API's data names. */
         @BeforeClass
         @JvmStatic
         fun startServers() {
+            // A crash on another thread reaches the app's handler, which hands it on to this one (and would
+            // otherwise end the run without a word).
+            Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+                println("!! crash in thread ${thread.name}: $e")
+                trace(e)
+                crashes += "crash in thread ${thread.name}: $e"
+            }
+            // Another start on this machine may hold the ports for a while: wait for them, at most 10 minutes.
+            val until = System.currentTimeMillis() + 600_000
+            while (true) try {
+                return startServersOnce()
+            } catch (e: java.net.BindException) {
+                servers.forEach { runCatching { it() } }
+                servers.clear()
+                if (System.currentTimeMillis() > until) throw e
+                println("Ports 8089-8092 are in use, waiting")
+                Thread.sleep(3000)
+            }
+        }
+
+        private fun startServersOnce() {
             val dealer = DealerApiServer().start(8090).also { servers += it::shutdown }
             servers += ChatApiServer().start(8091)::shutdown
             servers += SelfInspectionServer().start(8092)::shutdown
@@ -169,6 +218,12 @@ class AppStart {
         fun stopServers() {
             servers.forEach { it() }
             if (xmpp) xmppScript("stop")
+        }
+
+        /** The first frames of e and of each cause. */
+        private fun trace(e: Throwable) = generateSequence(e) { it.cause }.forEach { c ->
+            if (c !== e) println("  caused by $c")
+            c.stackTrace.take(10).forEach { println("    at $it") }
         }
 
         private fun xmppScript(vararg args: String) =

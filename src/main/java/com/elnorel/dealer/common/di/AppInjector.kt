@@ -6,18 +6,19 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.elnorel.dealer.common.di.module.HiltInjection
 import dagger.android.AndroidInjection
 import dagger.android.HasAndroidInjector
 import dagger.android.support.AndroidSupportInjection
 
 /**
- * Injects each Injectable activity when it is created, and each Injectable fragment of a
+ * Injects each Injectable activity (not the Hilt ones, HiltInjection) when it is created, and each Injectable fragment of a
  * FragmentActivity when it is created, through the application's dagger-android injector.
  */
 class AppInjector(private val application: Application) : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        if (activity is Injectable || activity is HasAndroidInjector) {
+        if ((activity is Injectable || activity is HasAndroidInjector) && activity !is HiltInjection) {
             AndroidInjection.inject(activity)
         }
         if (activity is FragmentActivity) {

@@ -24,7 +24,6 @@ import com.solrarel.ragnarok.core.persistance.XmppDAO;
 import com.solrarel.ragnarok.core.persistance.XmppTransformer;
 import com.solrarel.ragnarok.core.util.PreferenceUtils;
 import com.solrarel.ragnarok.core.util.solrarel.AccountUtils;
-import com.solrarel.ragnarok.core.util.solrarel.Foreground;
 import com.solrarel.ragnarok.core.xmpp.OnIqPacketReceived;
 import com.solrarel.ragnarok.core.xmpp.XmppConnection;
 import com.solrarel.ragnarok.core.network.request.ThreadTagRequest;
@@ -172,16 +171,17 @@ public class XmppConnectionService extends Service {
         }
     }
 
-    /** Called from the connection's thread after login. */
+    /** Called from the connection's thread after login: the chat JWT first (its reply sends the presence), then the history over REST. */
     public void onConnected(Account account) {
-        Foreground foreground = Foreground.instance;
-        sendPresence(account, foreground == null || !foreground.foreground);
-        executeMAM();
+        sendJWTRequest((acc, jwt) -> executeMAM());
     }
 
     /** Called from the connection's thread; a connection that dropped is tried again after a delay. */
     public void onStatusChanged(Account account) {
         sendBroadcast(new Intent("on_connection_status_changed").putExtra("connection_status", account.getStatus()));
+        if (account.getStatus() == Account.State.UNAUTHORIZED) {
+            ChatHelper.instance.chatListener.onAuthFailure(account.getStatus());
+        }
         if (account.getStatus() == Account.State.OFFLINE && account == this.account && !destroyed) {
             XmppConnection connection = account.getXmppConnection();
             int attempt = connection == null ? 0 : connection.getAttempt();
@@ -287,10 +287,7 @@ public class XmppConnectionService extends Service {
     public Conversation findOrCreateConversation(Jid jid, long adId, boolean persist) {
         Conversation conversation = xmppDAO.getConversation(jid, adId);
         if (conversation == null) {
-            conversation = new Conversation();
-            conversation.setContactJid(jid.toBareJid());
-            conversation.setItemId(adId);
-            conversation.setAccount(account);
+            conversation = new Conversation(account, jid.toBareJid(), adId);
             if (persist) {
                 xmppDAO.conversationProvider.mConversationDao.addConversation(XmppTransformer.getDbConversationFromConversation(conversation));
             }

@@ -102,6 +102,8 @@ public class XmppConnection implements Runnable {
                 changeStatus(Account.State.UNAUTHORIZED);
                 return;
             }
+            // the server's new stream starts a new document (with its own XML declaration)
+            parser.setInput(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
             openStream();
             readFeatures();
             IqPacket bind = new IqPacket(2);

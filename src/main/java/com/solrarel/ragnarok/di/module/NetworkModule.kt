@@ -3,6 +3,7 @@ package com.solrarel.ragnarok.di.module
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.solrarel.ragnarok.common.Ragnarok
+import com.solrarel.ragnarok.core.util.PreferenceUtils
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -37,6 +38,8 @@ class NetworkModule {
         for ((key, value) in defaultQueryParams) url.addQueryParameter(key, value)
         val builder = request.newBuilder().url(url.build()).header("User-Agent", userAgent)
         for ((key, value) in apiHeaders) builder.header(key, value)
+        // the chat JWT that the chat connection stored (jabber:iq:jwt), read each time so a renewed one goes along
+        PreferenceUtils.getStringPreference("jwt_token", "").takeIf { it.isNotEmpty() }?.let { builder.header("Authorization", "Bearer $it") }
         chain.proceed(builder.build())
     }
 

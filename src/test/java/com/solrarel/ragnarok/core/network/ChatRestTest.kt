@@ -1,6 +1,8 @@
 package com.solrarel.ragnarok.core.network
 
 import com.solrarel.ragnarok.common.logging.LogService
+import com.solrarel.ragnarok.core.communication.helper.ChatHelper
+import com.solrarel.ragnarok.core.communication.helper.ChatListener
 import com.solrarel.ragnarok.core.network.contract.MeetingApi
 import com.solrarel.ragnarok.core.network.contract.PricingEngineApi
 import com.solrarel.ragnarok.core.network.contract.ThreadApi
@@ -9,6 +11,7 @@ import com.solrarel.ragnarok.core.network.service.PricingEngineService
 import com.solrarel.ragnarok.core.network.service.ThreadsService
 import com.solrarel.ragnarok.core.persistance.provider.MeetingProvider
 import com.solrarel.ragnarok.core.persistance.provider.PricesProvider
+import com.solrarel.ragnarok.core.util.PreferenceUtils
 import com.solrarel.ragnarok.data.repository.meeting.MeetingRepositoryImpl
 import com.solrarel.ragnarok.data.repository.pricing.PricingEngineDbRepository
 import com.solrarel.ragnarok.di.interceptor.AuthTokenInterceptor
@@ -59,9 +62,14 @@ class ChatRestTest {
     @After
     fun stop() = server.shutdown()
 
-    /** The chat REST client as NetworkModule and the network component join it, with the user's JWT. */
+    /** The chat REST client as NetworkModule and the network component join it, with the user's JWT stored as the chat connection stores it. */
     private fun retrofit(jwt: String): Retrofit {
-        val module = NetworkModule().apply { apiHeaders["Authorization"] = "Bearer $jwt" }
+        if (ChatHelper.instance == null) {
+            val listener = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ChatListener::class.java)) { _, m, _ -> if (m.returnType == java.lang.Boolean.TYPE) false else null }
+            ChatHelper.instance = ChatHelper(RuntimeEnvironment.getApplication(), listener as ChatListener, null)
+        }
+        PreferenceUtils.setStringPreference("jwt_token", jwt)
+        val module = NetworkModule()
         val gson = module.provideGson()
         val client = OkHttpClient.Builder()
             .addInterceptor(module.provideHeadersInterceptor("ragnarok", mapOf("platform" to "android"), module.provideApiHeaders()))

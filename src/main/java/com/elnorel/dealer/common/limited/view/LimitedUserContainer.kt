@@ -1,6 +1,7 @@
 package com.elnorel.dealer.common.limited.view
 
 import android.content.Context
+import android.view.ContextThemeWrapper
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -19,7 +20,8 @@ class LimitedUserContainer @Inject constructor(
     private val limitedUserViewModel: LimitedUserViewModel
 ) : FrameLayout(context) {
 
-    private val button = MaterialButton(context).apply {
+    // The injector hands in the application context, which has no Material theme.
+    private val button = MaterialButton(ContextThemeWrapper(context, R.style.AppTheme)).apply {
         setBackgroundResource(R.drawable.button_background)
         setTextColor(context.getColorStateList(R.color.text_color_button))
         setOnClickListener { limitedUserViewModel.onStickyButtonClick() }

@@ -18,7 +18,7 @@ class ConversationHeaderHolder(context: Context,
     /**
      * Kept from the constructor. The adapter passes itself here.
      */
-    private var onAutoAnsAdapterListener: OnAutoAnsAdapterListener = onAutoAnsAdapterListener
+    var onAutoAnsAdapterListener: OnAutoAnsAdapterListener = onAutoAnsAdapterListener
     override fun bindView(inboxDecorator: InboxDecorator,
                           isSelected: Boolean,
                           showSelection: Boolean,

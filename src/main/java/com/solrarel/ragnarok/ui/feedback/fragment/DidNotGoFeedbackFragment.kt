@@ -15,7 +15,7 @@ import pe.olx.autos.dealer.R
 
 class DidNotGoFeedbackFragment : BaseFragmentV2<FragmentDidNotGoFeedbackBinding>() {
 
-    private lateinit var feedbackViewModel: FeedbackViewModel
+    lateinit var feedbackViewModel: FeedbackViewModel
     /**
      * Assigned only when the activity has an intent. Otherwise reading them in initializeViews
      * throws UninitializedPropertyAccessException.

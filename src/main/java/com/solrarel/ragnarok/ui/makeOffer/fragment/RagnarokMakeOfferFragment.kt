@@ -768,7 +768,7 @@ class RagnarokMakeOfferFragment : BaseFragmentV2<RagnarokMakeOfferBinding>(), Ma
         return R.layout.ragnarok_make_offer
     }
 
-    override fun onActionListener(action : MessageCTAAction) {
+    override fun onActionListener(action : MessageCTAAction?) {
         // A null or unlisted action does nothing.
         when (action) {
             MessageCTAAction.REQUEST_OFFER -> {

@@ -1878,13 +1878,13 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
         binding.messageList.setPadding(0, 0, 0, resources.getDimensionPixelOffset(R.dimen.module_small))
     }
 
-    fun onHelpfulSelection(isHelpful: Boolean, message: Message) {
+    override fun onHelpfulSelection(isHelpful: Boolean, message: Message) {
         mTrackingService.tapChatHelpful(mTrackingUtil.getParamsForHelpfulHints(mMessagePresenter.currentAdTrackingParameters,
             SystemMessageTracking.getInstance(message), isHelpful))
         Toast.makeText(activity, getString(R.string.ragnarok_thanks_for_feedback), Toast.LENGTH_SHORT).show()
     }
 
-    fun onShowSafetyTipClick(message: Message) {
+    override fun onShowSafetyTipClick(message: Message) {
         mTrackingService.tapChatSafetyTips(mTrackingUtil.getParamsForSystemMsgSafetyTip(mMessagePresenter.currentAdTrackingParameters,
             SystemMessageTracking.getInstance(message)))
         SafetyTipBottomSheetDialog.showDialog(childFragmentManager, getString(R.string.ragnarok_first_time_user_safety_cta_chat), "cont_hints", "chat")

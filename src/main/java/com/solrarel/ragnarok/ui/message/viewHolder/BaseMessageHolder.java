@@ -414,6 +414,10 @@ public abstract class BaseMessageHolder extends RagnarokBaseViewHolder<Message> 
 
     public interface OnClickListener {
         void onLocationClick(com.solrarel.ragnarok.domain.entity.message.LocationMessage locationMessage);
+
+        void onShowSafetyTipClick(Message message);
+
+        void onHelpfulSelection(boolean isHelpful, Message message);
     }
 
     public interface OnAnimationCompleteListener {

@@ -42,6 +42,8 @@ class RagnarokCustomActionDialogFragment : DialogFragment() {
         fun onNegativeButtonClicked(requestCode: Int) {}
 
         fun onNeutralButtonClicked(requestCode: Int) {}
+
+        fun onCloseClick() {}
     }
 
     /**

@@ -104,7 +104,7 @@ class RagnarokMakeOfferView(context: Context, val attrs: AttributeSet?) :
     }
 
     open interface ActionListener {
-        fun onActionListener(action: MessageCTAAction)
+        fun onActionListener(action: MessageCTAAction?)
     }
 
     data class BubbleAttributes(var title: String, var bubbleColor: Int)

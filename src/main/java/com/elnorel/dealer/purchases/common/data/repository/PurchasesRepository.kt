@@ -28,5 +28,5 @@ interface PurchasesRepository : Repository<String, Purchase, PurchasesRepository
     fun getLocations(id: String): Single<List<Location>>
     fun checkout(purchaseId: String, options: List<String>) : Single<CheckoutResponse>
     fun bookPickupTimeSlot(purchaseId: String, locationId: String, slotId: String): Single<BookTimeSlotResponse>
-    fun getCachedPurchase(purchaseId: String): Purchase = getCached(purchaseId)!!
+    fun getCachedPurchase(purchaseId: String): Purchase? = getCached(purchaseId)
 }

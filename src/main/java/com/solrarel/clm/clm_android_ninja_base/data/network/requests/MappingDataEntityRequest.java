@@ -23,7 +23,14 @@ public class MappingDataEntityRequest {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                HttpResponse response = HttpClient.iGET(endpoint, TIMEOUT, new HashMap<String, Object>());
+                HttpResponse response;
+                try {
+                    response = HttpClient.iGET(endpoint, TIMEOUT, new HashMap<String, Object>());
+                } catch (RuntimeException e) {
+                    // HttpClient reports an unreachable host or a timeout by throwing: a failure too.
+                    if (callback != null) callback.onError(e);
+                    return;
+                }
                 if (callback == null) return;
                 if (response != null && response.isSuccess() && response.getContent() != null) {
                     callback.onSuccess(MappingDataEntity.getFromRaw(response.getContent()));

@@ -1,0 +1,76 @@
+package com.elnorel.dealer.account
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.elnorel.dealer.common.application.BaseDealerApplication
+import com.elnorel.dealer.common.data.model.Credentials
+import com.elnorel.dealer.common.util.StorageKey
+import com.quabezo.dealer.api.model.AuthResponse
+import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.dealerapi.DealerApiServer
+
+/**
+ * The real app (DealerApplication and its graph) in front of the dealer API stand-in: the account and
+ * sell tests open their screens with the intents the app builds, signed in the way a login leaves it.
+ */
+object RealAppSupport {
+    lateinit var server: DealerApiServer
+
+    /** From @BeforeClass: the app reads the endpoint when it is created. */
+    fun startServer() {
+        server = DealerApiServer().start(0)
+        System.setProperty("dealer.api.endpoint", server.url())
+    }
+
+    fun stopServer() = server.shutdown()
+
+    fun signIn(login: String, password: String, userId: String) {
+        val storage = (RuntimeEnvironment.getApplication() as BaseDealerApplication).localStorage
+        storage[StorageKey.CREDENTIALS] = Credentials(login, password)
+        storage[StorageKey.AUTH_RESPONSE] = AuthResponse("at-$userId-start", userId, "rt-$userId-start", null, null, false)
+    }
+
+    fun <T : Activity> open(type: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+
+    /** Runs the main looper until the stand-in's answers have arrived and nothing is left to do. */
+    fun settle() {
+        val looper = shadowOf(Looper.getMainLooper())
+        var quiet = 0
+        repeat(100) {
+            quiet = if (looper.isIdle) quiet + 1 else 0
+            if (quiet >= 5) return
+            looper.idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** Lets the app run until [done] holds (answers arrive on background threads), at most ten seconds. */
+    fun settleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** The stand-in's answer (status, body) to a request of its own API, outside the app. */
+    fun call(method: String, path: String, json: String? = null, token: String? = null): Pair<Int, String> {
+        val request = Request.Builder().url(server.url() + path)
+            .method(method, json?.toRequestBody("application/json".toMediaType()))
+            .apply { token?.let { header("Authorization", "Bearer $it") } }
+            .build()
+        return OkHttpClient().newCall(request).execute().use { it.code to it.body!!.string() }
+    }
+
+    fun loginStatus(login: String, password: String) =
+        call("POST", "v1/auth/login", """{"login":"$login","password":"$password"}""").first
+}

@@ -1,0 +1,71 @@
+package com.elnorel.dealer.auction
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import com.elnorel.dealer.R
+import com.elnorel.dealer.account.RealAppSupport
+import com.elnorel.dealer.common.application.BaseDealerApplication
+import com.elnorel.dealer.auction.screen.view.AuctionsScreenFragment
+import com.elnorel.dealer.common.adapter.ListUiState
+import com.elnorel.dealer.navigation.entity.Navigation
+import com.elnorel.dealer.page.navigator.PageNavigatorProvider
+import com.elnorel.dealer.page.view.PageActivity
+import com.quabezo.dealer.api.model.Auction
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The auction list of the real app (a config page with its auction screen) against the dealer API
+ * stand-in: a segment's auctions, the segment's configured empty state, and the error state.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AuctionListStatesTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** Signs in through the app's own login, which also fetches the config the screens read. */
+    private fun signIn() = (app as BaseDealerApplication).accountManager.login("ali.motors", "secret123").blockingAwait()
+
+    private fun open(page: String, screen: String, segment: String): AuctionsScreenFragment {
+        signIn()
+        val intent = Intent(app, PageActivity::class.java)
+            .putExtra(PageNavigatorProvider.EXTRA_ARGS, Navigation(page, Navigation.SelectedScreen(screen, segment)))
+        val activity = RealAppSupport.open(PageActivity::class.java, intent)
+        fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
+        return activity.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<AuctionsScreenFragment>().single()
+    }
+
+    private val AuctionsScreenFragment.list get() = viewModel.auctionsStatus.value!!.list
+
+    @Test
+    fun aSegmentListsItsAuctions() {
+        @Suppress("UNCHECKED_CAST")
+        val list = open("auctions", "auctions", "favorites").list as ListUiState.Success<Auction>
+        assertEquals(listOf("a2"), list.items.map { it.id })
+    }
+
+    @Test
+    fun anEmptySegmentShowsItsConfiguredEmptyStateAndAFailedLoadTheError() {
+        val fragment = open("my-bids", "my_bids", "lost")
+        assertEquals("Nothing lost", (fragment.list as ListUiState.Empty).title)
+
+        RealAppSupport.stopServer()
+        try {
+            fragment.viewModel.onSwipeToRefresh()
+            RealAppSupport.settle()
+            assertEquals(app.getString(R.string.auction_error_loading_headline), (fragment.list as ListUiState.Error).headline)
+        } finally {
+            RealAppSupport.startServer()
+        }
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun start() = RealAppSupport.startServer()
+        @AfterClass @JvmStatic fun stop() = RealAppSupport.stopServer()
+    }
+}

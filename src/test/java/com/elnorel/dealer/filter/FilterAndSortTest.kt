@@ -1,0 +1,96 @@
+package com.elnorel.dealer.filter
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.elnorel.dealer.R
+import com.elnorel.dealer.account.RealAppSupport
+import com.elnorel.dealer.common.application.BaseDealerApplication
+import com.elnorel.dealer.common.analytics.data.entity.Page
+import com.elnorel.dealer.filter.navigation.FilterNavigatorProvider
+import com.elnorel.dealer.filter.view.FilterActivity
+import com.quabezo.dealer.api.model.Filter
+import com.quabezo.dealer.api.model.FilterType
+import com.quabezo.dealer.api.model.RecentlySelectedFilters
+import com.quabezo.dealer.api.model.config.ConfigFilter
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The filter screen of the real app, opened the way the auction list opens it: it hands back the
+ * filter built from the chosen values and the chosen sort, or the segment's default sort.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FilterAndSortTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** Signs in through the app's own login, which also fetches the config the screens read. */
+    private fun signIn() = (app as BaseDealerApplication).accountManager.login("ali.motors", "secret123").blockingAwait()
+
+    private fun open(order: String?): FilterActivity {
+        signIn()
+        val transmission = ConfigFilter.Select("Transmission", true, null, ConfigFilter.Format.TEXT,
+            linkedMapOf("automatic" to "Automatic", "manual" to "Manual"), null)
+        val args = FilterNavigatorProvider.Args(
+            Page.CONFIG_PAGE("auctions"), "auctions", "live", Filter(), linkedMapOf<String, ConfigFilter>("transmission" to transmission),
+            order, linkedMapOf("end_asc" to "Ending soonest", "newest" to "Newest"), false, null, null,
+            RecentlySelectedFilters("", "live", emptyList(), "")
+        )
+        return RealAppSupport.open(FilterActivity::class.java, Intent(app, FilterActivity::class.java).putExtra("EXTRA_ARGS", args))
+    }
+
+    private fun View.withText(text: String): View? {
+        if (isShown && this is TextView && this.text.toString() == text) return this
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).withText(text)?.let { return it }
+        return null
+    }
+
+    private fun FilterActivity.result(): FilterNavigatorProvider.Result {
+        findViewById<View>(R.id.filter_submit_layout).performClick()
+        RealAppSupport.settle()
+        assertEquals(Activity.RESULT_OK, shadowOf(this).resultCode)
+        return shadowOf(this).resultIntent.getParcelableExtra("EXTRA_RESULT")!!
+    }
+
+    @Test
+    fun theChosenValuesAndSortAreHandedBack() {
+        val activity = open("end_asc")
+        activity.window.decorView.withText("Manual")!!.performClick()
+        activity.findViewById<View>(R.id.filter_sort).performClick()
+        val sorting = ShadowDialog.getLatestDialog()
+        sorting.window!!.decorView.withText("Newest")!!.performClick()
+        sorting.findViewById<View>(R.id.sorting_dialog_ok).performClick()
+
+        val result = activity.result()
+        assertEquals("auctions" to "live", result.screen to result.segment)
+        assertEquals("manual", (result.filter["transmission"] as FilterType.SingleSelection).selection)
+        assertEquals("newest", result.sortOrder)
+    }
+
+    @Test
+    fun withoutASortTheSegmentDefaultIsUsedAndResetClearsTheValues() {
+        val activity = open(null)
+        activity.window.decorView.withText("Automatic")!!.performClick()
+        shadowOf(activity).clickMenuItem(R.id.filter_reset)
+
+        val result = activity.result()
+        assertNull(result.filter["transmission"])
+        assertEquals("end_asc", result.sortOrder) // config3: the live segment's default order
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun start() = RealAppSupport.startServer()
+        @AfterClass @JvmStatic fun stop() = RealAppSupport.stopServer()
+    }
+}

@@ -1,0 +1,67 @@
+package com.elnorel.dealer.limits
+
+import com.elnorel.dealer.limits.screen.data.entity.DatePickerType
+import com.elnorel.dealer.limits.screen.view.LoanExportBottomSheet
+import com.elnorel.dealer.limits.screen.viewmodel.LoanExportBottomSheetViewModel.UIState
+import com.elnorel.dealer.navigation.entity.Navigation
+import com.elnorel.dealer.navigation.navigation.HomeNavigatorProvider
+import com.elnorel.dealer.navigation.view.HomeActivity
+import com.elnorel.dealer.account.RealAppSupport
+import com.elnorel.dealer.purchases.DealerAppScreens
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The credit limit screen of the home's financing page and the loan statement export it offers. */
+@RunWith(RobolectricTestRunner::class)
+class LimitsExportTest {
+
+    @Test
+    fun limitsShowWhatIsLeftAndExportAStatementForTheChosenPeriodAndFormat() {
+        DealerAppScreens.signIn()
+        val home = DealerAppScreens.open<HomeActivity>(
+            HomeNavigatorProvider.getHomeIntent(DealerAppScreens.app, Navigation("financing", Navigation.SelectedScreen("limits")))
+        )
+        // 10,000,000 less the 1,559,178 still open on l1.
+        assertTrue(DealerAppScreens.texts(home.window.decorView).contains("Rs 8,440,822"))
+
+        DealerAppScreens.click(home.window.decorView, "Export statement")
+        val sheet = home.supportFragmentManager.fragments.filterIsInstance<LoanExportBottomSheet>().single()
+        val export = sheet.viewModel
+        fun state() = export.uiStateLiveData.value
+
+        // A period, then a format, must be chosen first.
+        export.exportLoanStatement()
+        assertTrue(state() is UIState.ErrorState)
+        export.updateDateFilterType("CUSTOM", true)
+        export.updateDate(2026, 10, 1, DatePickerType.FROM)
+        export.updateDate(2026, 10, 30, DatePickerType.TO)
+        export.exportLoanStatement()
+        assertTrue(state() is UIState.ErrorState)
+
+        export.updateOutputFormat("PDF")
+        export.exportLoanStatement()
+        DealerAppScreens.settle()
+        assertEquals("loans-d1-custom-2026-11-01-2026-11-30.pdf", (state() as UIState.StartDownload).downloadRequest.filename)
+
+        // A preset period drops the dates chosen before.
+        export.updateDateFilterType("LAST_MONTH", false)
+        export.exportLoanStatement()
+        DealerAppScreens.settle()
+        assertEquals("loans-d1-last_month.pdf", (state() as UIState.StartDownload).downloadRequest.filename)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun start() = RealAppSupport.startServer()
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = RealAppSupport.stopServer()
+    }
+}

@@ -1,0 +1,52 @@
+package com.elnorel.dealer.purchases
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.elnorel.dealer.account.RealAppSupport
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What the purchase, financing, loan and limit tests add to RealAppSupport (the real app in front of the
+ * dealer API stand-in): following the screens the app starts, reading and tapping what they show.
+ */
+object DealerAppScreens {
+    val app get() = RuntimeEnvironment.getApplication()
+
+    fun signIn() = RealAppSupport.signIn("ali.motors", "secret123", "d1")
+
+    fun settle() = RealAppSupport.settle()
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> open(intent: Intent): T =
+        RealAppSupport.open(Class.forName(intent.component!!.className) as Class<T>, intent)
+
+    /** Opens the screen that the app started last. */
+    fun <T : Activity> openStarted(): T = open(started() ?: throw AssertionError("No screen was started"))
+
+    fun started(): Intent? = shadowOf(app).nextStartedActivity
+
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps the shown view with this text (or its nearest clickable parent). */
+    fun click(root: View, text: String) {
+        fun find(view: View): View? = when {
+            !view.isShown -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var target = find(root) ?: throw AssertionError("No \"$text\" on the screen: ${texts(root)}")
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+        settle()
+    }
+}
