@@ -74,7 +74,7 @@ class SelfInspectionNetworkTest {
 
     @Before
     fun start() {
-        server.start(0)
+        server.start(8092) // the port of config3's self_inspection: polaris keeps its clients for the whole run
         val app = RuntimeEnvironment.getApplication()
         val unused = lazy<Nothing> { error("not used by these calls") }
         // no token yet: the first call is refused and polaris asks the app for one

@@ -1,12 +1,14 @@
 package com.elnorel.dealer.account
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import com.elnorel.dealer.common.application.BaseDealerApplication
 import com.elnorel.dealer.common.data.model.Credentials
 import com.elnorel.dealer.common.util.StorageKey
 import com.quabezo.dealer.api.model.AuthResponse
+import com.solrarel.ragnarok.core.service.XmppConnectionService
 import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -38,8 +40,12 @@ object RealAppSupport {
         storage[StorageKey.AUTH_RESPONSE] = AuthResponse("at-$userId-start", userId, "rt-$userId-start", null, null, false)
     }
 
-    fun <T : Activity> open(type: Class<T>, intent: Intent): T =
-        Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+    fun <T : Activity> open(type: Class<T>, intent: Intent): T {
+        // Robolectric would hand the chat a null binder; these screens run without the chat's XMPP service.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, XmppConnectionService::class.java))
+        return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+    }
 
     /** Runs the main looper until the stand-in's answers have arrived and nothing is left to do. */
     fun settle() {
