@@ -40,11 +40,21 @@ object RealAppSupport {
         storage[StorageKey.AUTH_RESPONSE] = AuthResponse("at-$userId-start", userId, "rt-$userId-start", null, null, false)
     }
 
+    /** Signs in through the app's own login, which also fetches the config the screens read. */
+    fun logIn(login: String, password: String) {
+        withoutChatService()
+        (RuntimeEnvironment.getApplication() as BaseDealerApplication).accountManager.login(login, password).blockingAwait()
+    }
+
     fun <T : Activity> open(type: Class<T>, intent: Intent): T {
-        // Robolectric would hand the chat a null binder; these screens run without the chat's XMPP service.
+        withoutChatService()
+        return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+    }
+
+    /** Robolectric would hand the chat a null binder when a login or a screen binds it: these screens run without the chat's XMPP service. */
+    private fun withoutChatService() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).declareComponentUnbindable(ComponentName(app, XmppConnectionService::class.java))
-        return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
     }
 
     /** Runs the main looper until the stand-in's answers have arrived and nothing is left to do. */

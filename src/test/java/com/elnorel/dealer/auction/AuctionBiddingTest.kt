@@ -22,6 +22,7 @@ import com.quabezo.dealer.api.model.Auction
 import com.quabezo.dealer.api.model.Auction.MakeBidConfirmation
 import com.quabezo.dealer.api.model.BidType
 import com.quabezo.dealer.api.model.Price
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -165,10 +166,21 @@ class AuctionBiddingTest {
         assertTrue(result.message.startsWith("Auto bid up to"))
     }
 
+    @After
+    fun noCrash() {
+        val first = crashes.firstOrNull() ?: return
+        crashes.clear()
+        throw AssertionError("the app crashed: $first", first)
+    }
+
     companion object {
+        /** Errors the app handed to the thread's handler; one from a background thread is only seen here. */
+        private val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+
         @BeforeClass @JvmStatic fun start() {
-            // An error that the app hands to the thread's handler fails the run here instead of ending the VM.
-            Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace(); throw e }
+            // An error that the app hands to the thread's handler is rethrown (on the main thread it fails
+            // the test at once) and recorded (checked after each test), instead of ending the VM.
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace(); crashes += e; throw e }
             RealAppSupport.startServer()
         }
         @AfterClass @JvmStatic fun stop() = RealAppSupport.stopServer()

@@ -28,8 +28,7 @@ class AuctionListStatesTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    /** Signs in through the app's own login, which also fetches the config the screens read. */
-    private fun signIn() = (app as BaseDealerApplication).accountManager.login("ali.motors", "secret123").blockingAwait()
+    private fun signIn() = RealAppSupport.logIn("ali.motors", "secret123")
 
     private fun open(page: String, screen: String, segment: String): AuctionsScreenFragment {
         signIn()

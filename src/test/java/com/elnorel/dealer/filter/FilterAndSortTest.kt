@@ -35,8 +35,7 @@ class FilterAndSortTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    /** Signs in through the app's own login, which also fetches the config the screens read. */
-    private fun signIn() = (app as BaseDealerApplication).accountManager.login("ali.motors", "secret123").blockingAwait()
+    private fun signIn() = RealAppSupport.logIn("ali.motors", "secret123")
 
     private fun open(order: String?): FilterActivity {
         signIn()

@@ -2,6 +2,7 @@ package com.elnorel.dealer.start
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -16,6 +17,7 @@ import android.widget.TextView
 import java.io.File
 import java.time.Duration
 import com.elnorel.dealer.R
+import com.solrarel.ragnarok.core.service.XmppConnectionService
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -59,6 +61,8 @@ class AppStart {
         val launcher = app.packageManager.queryIntentActivities(launch, 0).firstOrNull()
         if (launcher == null) problem("The manifest has no MAIN/LAUNCHER activity yet")
         else step("start", launch.setClassName(app, launcher.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        // Without the XMPP stand-in the chat's service is not bound: the chat stays offline, as with no network.
+        if (!xmpp) shadowOf(app).declareComponentUnbindable(ComponentName(app, XmppConnectionService::class.java))
         setting("start.login")?.let(::login)
         setting("start.link")?.let { step("link", Intent(Intent.ACTION_VIEW, Uri.parse(it)).addCategory(Intent.CATEGORY_BROWSABLE)) }
         setting("start.screen")?.let { step("screen", Intent().setClassName(app.packageName, it)) }
@@ -182,6 +186,9 @@ class AppStart {
         fun startServers() {
             // A crash on another thread reaches the app's handler, which hands it on to this one (and would
             // otherwise end the run without a word).
+            // bindService creates the app's service from the manifest and hands its binder, as Android does
+            // (Robolectric otherwise creates none and connects with a null binder).
+            System.setProperty("robolectric.bindRealServices", "true")
             Thread.setDefaultUncaughtExceptionHandler { thread, e ->
                 println("!! crash in thread ${thread.name}: $e")
                 trace(e)
@@ -218,6 +225,7 @@ class AppStart {
         fun stopServers() {
             servers.forEach { it() }
             if (xmpp) xmppScript("stop")
+            System.clearProperty("robolectric.bindRealServices")
         }
 
         /** The first frames of e and of each cause. */

@@ -36,8 +36,7 @@ class WishlistEditorTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    /** Signs in through the app's own login, which also fetches the config the screens read. */
-    private fun signIn() = (app as BaseDealerApplication).accountManager.login("ali.motors", "secret123").blockingAwait()
+    private fun signIn() = RealAppSupport.logIn("ali.motors", "secret123")
 
     private fun open(wishlist: Wishlist?): WishlistActivity {
         signIn()
