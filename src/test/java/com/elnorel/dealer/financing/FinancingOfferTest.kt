@@ -50,28 +50,28 @@ class FinancingOfferTest {
 
         // One step down snaps to the nearest option.
         offer.onUpdateRequestedAmount(Price(3_100_000), OfferRequestCardView.SnapType.SNAP_DECREASE)
-        DealerAppScreens.settle()
+        RealAppSupport.settle()
         assertEquals(2_325_000L, offer.offerRequestStatus.value!!.requestedAmount.value)
 
         // A typed amount is priced by the server; one above the amount due is refused.
         offer.onAmountSelected(Price(2_000_000))
-        DealerAppScreens.settle()
+        RealAppSupport.settle()
         assertEquals(2_000_000L, offer.offerRequestStatus.value!!.requestedAmount.value)
         assertTrue(offer.feesStatus.value!!.rows.toString().contains("Rs 59,178"))
         offer.onAmountSelected(Price(4_000_000))
-        DealerAppScreens.settle()
+        RealAppSupport.settle()
         assertTrue(offer.inputStatusUpdate.value is InputUpdateUiState.Error)
         assertEquals(2_000_000L, offer.offerRequestStatus.value!!.requestedAmount.value)
 
         // Without the terms nothing is sent.
         offer.onApplyForFinancingClick()
-        DealerAppScreens.settle()
+        RealAppSupport.settle()
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
         assertNull(DealerAppScreens.started())
 
         offer.onTermsCheckedChange(true)
         offer.onApplyForFinancingClick()
-        DealerAppScreens.settle()
+        RealAppSupport.settle()
         val decision = DealerAppScreens.started()!!
             .getParcelableExtra<FinancingDecisionNavigatorProvider.Args>(FinancingDecisionNavigatorProvider.EXTRA_FINANCING_DECISION_ARGS)!!
         assertEquals("p1", decision.purchaseId)

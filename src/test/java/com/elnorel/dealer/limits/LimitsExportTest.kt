@@ -45,13 +45,13 @@ class LimitsExportTest {
 
         export.updateOutputFormat("PDF")
         export.exportLoanStatement()
-        DealerAppScreens.settle()
+        RealAppSupport.settle()
         assertEquals("loans-d1-custom-2026-11-01-2026-11-30.pdf", (state() as UIState.StartDownload).downloadRequest.filename)
 
         // A preset period drops the dates chosen before.
         export.updateDateFilterType("LAST_MONTH", false)
         export.exportLoanStatement()
-        DealerAppScreens.settle()
+        RealAppSupport.settle()
         assertEquals("loans-d1-last_month.pdf", (state() as UIState.StartDownload).downloadRequest.filename)
     }
 

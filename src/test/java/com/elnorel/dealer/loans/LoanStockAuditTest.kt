@@ -44,7 +44,7 @@ class LoanStockAuditTest {
 
         // The car "with me" needs its three photos before the audit is accepted.
         audit.viewModel.submitAudit(CarLocationStatus.WITH_DEALER, null, null, null)
-        DealerAppScreens.settle()
+        RealAppSupport.settle()
         assertTrue(audit.viewModel.submitAuditUiState.value is AuditSubmitUiState.Error)
 
         DealerAppScreens.click(root, "Sold")
@@ -58,7 +58,7 @@ class LoanStockAuditTest {
         // Answered, the loan no longer asks for it once reloaded.
         val reloaded = openLoan("l1")
         reloaded.viewModel.onAction(LoanViewModel.UiAction.Refresh)
-        DealerAppScreens.settle()
+        RealAppSupport.settle()
         assertFalse(DealerAppScreens.texts(reloaded.window.decorView).contains("Start audit"))
     }
 

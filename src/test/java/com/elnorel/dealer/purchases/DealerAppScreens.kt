@@ -18,8 +18,6 @@ object DealerAppScreens {
 
     fun signIn() = RealAppSupport.signIn("ali.motors", "secret123", "d1")
 
-    fun settle() = RealAppSupport.settle()
-
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> open(intent: Intent): T =
         RealAppSupport.open(Class.forName(intent.component!!.className) as Class<T>, intent)
@@ -47,6 +45,6 @@ object DealerAppScreens {
         var target = find(root) ?: throw AssertionError("No \"$text\" on the screen: ${texts(root)}")
         while (!target.isClickable && target.parent is View) target = target.parent as View
         target.performClick()
-        settle()
+        RealAppSupport.settle()
     }
 }
