@@ -8,7 +8,10 @@ import com.elnorel.dealer.common.application.BaseDealerApplication
 import com.elnorel.dealer.common.data.model.Credentials
 import com.elnorel.dealer.common.util.StorageKey
 import com.quabezo.dealer.api.model.AuthResponse
+import com.google.gson.JsonParser
 import com.solrarel.ragnarok.core.service.XmppConnectionService
+import java.io.File
+import java.net.ServerSocket
 import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -17,6 +20,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.chat.ChatApiServer
 import stubs.dealerapi.DealerApiServer
 
 /**
@@ -33,6 +37,45 @@ object RealAppSupport {
     }
 
     fun stopServer() = server.shutdown()
+
+    lateinit var chat: ChatApiServer
+    private var chatOnline = false
+
+    /**
+     * From @BeforeClass, for the chat's screens: the dealer API stand-in with its config's chat hosts pointed
+     * at the chat REST stand-in and the XMPP stand-in (prosody, stubs/xmpp/start.sh) on free ports; the app
+     * binds its real XMPP service, as Android would.
+     */
+    fun startServerWithChat() {
+        chat = ChatApiServer().also { it.start(0) }
+        val port = ServerSocket(0).use { it.localPort }
+        val data = JsonParser.parseString(File(DealerApiServer.DEFAULT_DATA).readText()).asJsonObject
+        data.getAsJsonObject("config3").getAsJsonObject("chat").apply {
+            addProperty("heimdall_url", chat.url())
+            addProperty("bifrost_port", port)
+        }
+        val file = File.createTempFile("dealer-api", ".json").apply { writeText(data.toString()); deleteOnExit() }
+        server = DealerApiServer(file.toPath()).start(0)
+        System.setProperty("dealer.api.endpoint", server.url())
+        xmpp(port = port)
+        System.setProperty("robolectric.bindRealServices", "true")
+        chatOnline = true
+    }
+
+    fun stopServerWithChat() {
+        chatOnline = false
+        System.clearProperty("robolectric.bindRealServices")
+        xmpp("stop")
+        server.shutdown()
+        chat.shutdown()
+    }
+
+    private fun xmpp(vararg args: String, port: Int = 0) {
+        val process = ProcessBuilder("bash", "stubs/xmpp/start.sh", *args).inheritIO()
+        process.environment() += mapOf("XMPP_RUN" to File(System.getProperty("java.io.tmpdir"), "real-app-xmpp-${ProcessHandle.current().pid()}").path,
+            "XMPP_PORT" to "$port", "CHAT_REST_URL" to chat.url())
+        check(process.start().waitFor() == 0) { "the XMPP stand-in did not start" }
+    }
 
     fun signIn(login: String, password: String, userId: String) {
         val storage = (RuntimeEnvironment.getApplication() as BaseDealerApplication).localStorage
@@ -51,8 +94,9 @@ object RealAppSupport {
         return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
     }
 
-    /** Robolectric would hand the chat a null binder when a login or a screen binds it: these screens run without the chat's XMPP service. */
+    /** Robolectric would hand the chat a null binder when a login or a screen binds it: without the chat's stand-ins, screens run without its XMPP service. */
     private fun withoutChatService() {
+        if (chatOnline) return
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).declareComponentUnbindable(ComponentName(app, XmppConnectionService::class.java))
     }
