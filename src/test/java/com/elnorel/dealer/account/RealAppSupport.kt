@@ -9,7 +9,9 @@ import com.elnorel.dealer.common.data.model.Credentials
 import com.elnorel.dealer.common.util.StorageKey
 import com.quabezo.dealer.api.model.AuthResponse
 import com.google.gson.JsonParser
+import com.solrarel.ragnarok.core.communication.helper.ChatHelper
 import com.solrarel.ragnarok.core.service.XmppConnectionService
+import com.solrarel.ragnarok.core.util.solrarel.Foreground
 import java.io.File
 import java.net.ServerSocket
 import java.time.Duration
@@ -78,6 +80,7 @@ object RealAppSupport {
     }
 
     fun signIn(login: String, password: String, userId: String) {
+        freshChat()
         val storage = (RuntimeEnvironment.getApplication() as BaseDealerApplication).localStorage
         storage[StorageKey.CREDENTIALS] = Credentials(login, password)
         storage[StorageKey.AUTH_RESPONSE] = AuthResponse("at-$userId-start", userId, "rt-$userId-start", null, null, false)
@@ -85,6 +88,7 @@ object RealAppSupport {
 
     /** Signs in through the app's own login, which also fetches the config the screens read. */
     fun logIn(login: String, password: String) {
+        freshChat()
         withoutChatService()
         (RuntimeEnvironment.getApplication() as BaseDealerApplication).accountManager.login(login, password).blockingAwait()
     }
@@ -92,6 +96,12 @@ object RealAppSupport {
     fun <T : Activity> open(type: Class<T>, intent: Intent): T {
         withoutChatService()
         return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+    }
+
+    /** The chat module's singletons hold an earlier test's app: each test's app starts its own, as a new process would. */
+    private fun freshChat() {
+        ChatHelper.instance = null
+        Foreground.instance = null
     }
 
     /** Robolectric would hand the chat a null binder when a login or a screen binds it: without the chat's stand-ins, screens run without its XMPP service. */
