@@ -1,12 +1,8 @@
 package com.solrarel.ragnarok.core.xmpp
 
 import android.app.Activity
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Looper
-import com.elnorel.dealer.common.application.DaggerDealerApplication_HiltComponents_SingletonC
-import com.elnorel.dealer.common.application.DealerApplication
-import com.google.gson.JsonParser
+import com.elnorel.dealer.account.RealAppSupport
 import com.solrarel.ragnarok.common.Ragnarok
 import com.solrarel.ragnarok.core.communication.helper.ChatHelper
 import com.solrarel.ragnarok.core.dto.TextMessage
@@ -16,12 +12,8 @@ import com.solrarel.ragnarok.core.entity.Message
 import com.solrarel.ragnarok.core.service.XmppConnectionService
 import com.solrarel.ragnarok.core.util.PreferenceUtils
 import com.solrarel.ragnarok.core.util.solrarel.AccountUtils
-import com.solrarel.ragnarok.core.util.solrarel.Foreground
-import java.io.File
-import java.net.ServerSocket
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,9 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
-import stubs.chat.ChatApiServer
-import stubs.dealerapi.DealerApiServer
 
 /**
  * The dealer's chat connection as the app makes it after the dealer's login: ragnarok's service and
@@ -45,28 +34,17 @@ import stubs.dealerapi.DealerApiServer
 @RunWith(RobolectricTestRunner::class)
 class XmppLoginTest {
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var controller: ServiceController<XmppConnectionService>
-    private val service get() = controller.get()
+    private lateinit var service: XmppConnectionService
+    private val chat get() = RealAppSupport.chat
 
     @Before
     fun loginAndBind() {
-        ChatHelper.instance = null // the chat module's singletons of an earlier test's app
-        Foreground.instance = null
-        val component = (app as DealerApplication).generatedComponent() as DaggerDealerApplication_HiltComponents_SingletonC
-        component.provideAccountManager().login("ali.motors", "secret123").blockingAwait()
+        RealAppSupport.logIn("ali.motors", "secret123")
         PreferenceUtils.setStringPreference("jwt_token", "")
-        // What Android does on the chat's bindService: create the service and bind to it.
-        val intent = Intent(app, XmppConnectionService::class.java).setAction("ui")
-        controller = Robolectric.buildService(XmppConnectionService::class.java, intent).create()
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, XmppConnectionService::class.java), service.onBind(intent))
-        Robolectric.buildActivity(Activity::class.java).setup() // the app comes to the front
+        Robolectric.buildActivity(Activity::class.java).setup() // the app comes to the front and binds the chat's service
+        awaitUntil { ChatHelper.instance?.serviceInteractor?.isChatServiceBound == true }
+        service = ChatHelper.instance.serviceInteractor.xmppConnectionService
         awaitUntil { service.account?.status == Account.State.ONLINE && PreferenceUtils.getStringPreference("jwt_token", "").isNotEmpty() }
-        assertTrue(ChatHelper.instance.serviceInteractor.isChatServiceBound)
-    }
-
-    @After
-    fun unbind() {
-        controller.destroy()
     }
 
     private fun awaitUntil(condition: () -> Boolean) {
@@ -104,39 +82,12 @@ class XmppLoginTest {
     }
 
     companion object {
-        private val chat = ChatApiServer()
-        private lateinit var dealer: DealerApiServer
-        private val xmppRun = File(System.getProperty("java.io.tmpdir"), "xmpp-login-test")
-
-        private fun xmpp(vararg args: String, port: Int = 0) {
-            val process = ProcessBuilder("bash", "stubs/xmpp/start.sh", *args).inheritIO()
-            process.environment() += mapOf("XMPP_RUN" to xmppRun.path, "XMPP_PORT" to "$port", "CHAT_REST_URL" to chat.url())
-            assertEquals(0, process.start().waitFor())
-        }
-
         @BeforeClass
         @JvmStatic
-        fun startServers() {
-            chat.start(0)
-            val port = ServerSocket(0).use { it.localPort }
-            // the dealer API's data, with the chat hosts of its config pointed at these stand-ins
-            val data = JsonParser.parseString(File(DealerApiServer.DEFAULT_DATA).readText()).asJsonObject
-            data.getAsJsonObject("config3").getAsJsonObject("chat").apply {
-                addProperty("heimdall_url", chat.url())
-                addProperty("bifrost_port", port)
-            }
-            val file = File.createTempFile("dealer-api", ".json").apply { writeText(data.toString()); deleteOnExit() }
-            dealer = DealerApiServer(file.toPath()).start(0)
-            System.setProperty("dealer.api.endpoint", dealer.url())
-            xmpp(port = port)
-        }
+        fun startServers() = RealAppSupport.startServerWithChat()
 
         @AfterClass
         @JvmStatic
-        fun stopServers() {
-            xmpp("stop")
-            dealer.shutdown()
-            chat.shutdown()
-        }
+        fun stopServers() = RealAppSupport.stopServerWithChat()
     }
 }
