@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HexFormat;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -41,7 +40,7 @@ public final class ChatState {
     private final Map<String, Media> media = new HashMap<>();
     private final Map<String, JsonObject> preferences = new HashMap<>();
     private final Map<String, JsonObject> details = new HashMap<>();
-    private final Map<String, JsonObject> appointments = new LinkedHashMap<>();
+    private final List<JsonObject> meetings = new ArrayList<>();
     private int seq;
 
     ChatState(JsonObject data, Supplier<String> baseUrl) {
@@ -361,49 +360,65 @@ public final class ChatState {
         for (int d = 1; d <= num(p, "days_ahead"); d++) {
             String date = today.plusDays(d).toString();
             JsonArray times = new JsonArray();
-            for (JsonElement time : list(p, "times")) if (!booked(placeId, date, time.getAsString())) times.add(time);
+            for (JsonElement time : list(p, "times")) if (!booked(placeId, date, time.getAsString(), null)) times.add(time);
             if (!times.isEmpty()) days.add(obj("date", date, "time", times));
         }
         return obj("availableSlots", obj("slots", days));
     }
 
-    private boolean booked(String placeId, String date, String time) {
-        for (JsonObject a : appointments.values())
-            if (placeId.equals(str(a, "placeId")) && date.equals(str(a, "date")) && time.equals(str(a, "time")) && !bool(a, "cancelled")) return true;
+    private boolean booked(String placeId, String date, String time, JsonObject except) {
+        for (JsonObject a : meetings)
+            if (a != except && placeId.equals(str(a, "placeId")) && date.equals(str(a, "date")) && time.equals(str(a, "time")) && !bool(a, "cancelled")) return true;
         return false;
     }
 
-    /** meeting/appointment: an appointment of a buyer with a seller about an ad. */
-    JsonObject appointment(String user, JsonObject req) {
-        for (String k : new String[] {"sellerId", "buyerId", "adId"})
-            if (str(req, k) == null || str(req, k).isEmpty()) return obj("data", obj("appointmentId", ""), "success", false);
-        if (!user.equals(str(req, "sellerId")) && !user.equals(str(req, "buyerId"))) throw new HttpError(403, obj("code", "Forbidden", "message", "Not a party of this meeting"));
-        String id = "ap" + (++seq);
-        JsonObject a = req.deepCopy();
-        a.addProperty("appointmentId", id);
-        appointments.put(id, a);
-        return obj("data", obj("appointmentId", id), "success", true);
+    private static boolean empty(JsonObject o, String key) {
+        return str(o, key) == null || str(o, key).isEmpty();
     }
 
-    /** meeting/book: a place, date and time for an appointment; the slot must be free. */
+    /** The meeting that a request names by its appointment or booking id; null when it names none. */
+    private JsonObject meeting(JsonObject req) {
+        for (JsonObject a : meetings)
+            for (String k : new String[] {"appointmentId", "bookingId"})
+                if (!empty(req, k) && str(req, k).equals(str(a, k))) return a;
+        return null;
+    }
+
+    /** meeting/book: a place, date and time for a new meeting, or for the one that the request's ids name; the slot must be offered and free. */
     JsonObject book(String user, JsonObject req) {
-        JsonObject a = appointments.get(str(req, "appointmentId"));
-        if (a == null || bool(a, "cancelled")) return obj("data", obj("bookingId", ""), "success", false);
+        JsonObject a = meeting(req);
+        JsonObject refused = obj("data", obj("bookingId", ""), "success", false);
+        if ((a == null && !(empty(req, "appointmentId") && empty(req, "bookingId"))) || bool(a, "cancelled")) return refused;
         JsonObject p = find(places(), "id", str(req, "placeId"));
         boolean offered = false;
         if (p != null) for (JsonElement t : list(p, "times")) offered |= t.getAsString().equals(str(req, "time"));
-        if (!offered || booked(str(req, "placeId"), str(req, "date"), str(req, "time"))) return obj("data", obj("bookingId", ""), "success", false);
-        String bookingId = str(a, "bookingId") != null && !str(a, "bookingId").isEmpty() ? str(a, "bookingId") : "bk" + (++seq);
-        a.addProperty("bookingId", bookingId);
+        if (!offered || booked(str(req, "placeId"), str(req, "date"), str(req, "time"), a)) return refused;
+        if (a == null) meetings.add(a = obj("bookedBy", user));
+        if (empty(a, "bookingId")) a.addProperty("bookingId", "bk" + (++seq));
         a.addProperty("placeId", str(req, "placeId"));
         a.addProperty("date", str(req, "date"));
         a.addProperty("time", str(req, "time"));
-        return obj("data", obj("bookingId", bookingId), "success", true);
+        return obj("data", obj("bookingId", str(a, "bookingId")), "success", true);
     }
 
+    /** meeting/appointment: a buyer's appointment with a seller about an ad, for the booking that the request names or a new meeting. */
+    JsonObject appointment(String user, JsonObject req) {
+        for (String k : new String[] {"sellerId", "buyerId", "adId"})
+            if (empty(req, k)) return obj("data", obj("appointmentId", ""), "success", false);
+        if (!user.equals(str(req, "sellerId")) && !user.equals(str(req, "buyerId"))) throw new HttpError(403, obj("code", "Forbidden", "message", "Not a party of this meeting"));
+        JsonObject a = meeting(req);
+        if ((a == null && !empty(req, "bookingId")) || bool(a, "cancelled")) return obj("data", obj("appointmentId", ""), "success", false);
+        if (a == null) meetings.add(a = new JsonObject());
+        for (String k : new String[] {"sellerId", "buyerId", "adId"}) a.addProperty(k, str(req, k));
+        if (empty(a, "appointmentId")) a.addProperty("appointmentId", "ap" + (++seq));
+        return obj("data", obj("appointmentId", str(a, "appointmentId")), "success", true);
+    }
+
+    /** meeting/cancel: the booking and its appointment id (empty while it has none). */
     JsonObject cancel(String user, JsonObject req) {
-        JsonObject a = appointments.get(str(req, "appointmentId"));
-        boolean ok = a != null && !bool(a, "cancelled") && String.valueOf(str(req, "bookingId")).equals(str(a, "bookingId"));
+        JsonObject a = meeting(req);
+        boolean ok = a != null && !bool(a, "cancelled") && String.valueOf(str(req, "bookingId")).equals(str(a, "bookingId"))
+                && (empty(req, "appointmentId") ? empty(a, "appointmentId") : str(req, "appointmentId").equals(str(a, "appointmentId")));
         if (ok) {
             a.addProperty("cancelled", true);
             a.addProperty("cancelledBy", user);

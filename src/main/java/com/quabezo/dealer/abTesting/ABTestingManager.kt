@@ -34,7 +34,7 @@ class ABTestingManager(
             val variant= Laquesis.getVariant(emitterPair.second)
             // A null variant fails the request, because a Single cannot emit null.
             if (variant==null)
-                emitterPair.first.onError(LaquesisException("Experiment Not found or not initialized"))
+                emitterPair.first.tryOnError(LaquesisException("Experiment Not found or not initialized"))
             else
                 emitterPair.first.onSuccess(variant)
         }

@@ -98,8 +98,9 @@ object RealAppSupport {
         return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
     }
 
-    /** The chat module's singletons hold an earlier test's app: each test's app starts its own, as a new process would. */
+    /** The chat module's singletons hold an earlier test's app: with the chat online, each test's app starts its own, as a new process would. */
     private fun freshChat() {
+        if (!chatOnline) return
         ChatHelper.instance = null
         Foreground.instance = null
     }

@@ -46,7 +46,7 @@ class FinancingOfferTest {
         // 50, 75 and 100% of the 3,100,000 due; the largest is chosen first, with its fees.
         val start = offer.offerRequestStatus.value!!
         assertEquals(listOf(1_550_000L, 3_100_000L, 3_100_000L), listOf(start.minAmount, start.maxAmount, start.requestedAmount).map { it.value })
-        assertTrue(offer.feesStatus.value!!.rows.toString().contains("Rs 91,726"))
+        assertTrue(offer.feesStatus.value!!.rows.toString().contains("S/ 91,726"))
 
         // One step down snaps to the nearest option.
         offer.onUpdateRequestedAmount(Price(3_100_000), OfferRequestCardView.SnapType.SNAP_DECREASE)
@@ -57,7 +57,7 @@ class FinancingOfferTest {
         offer.onAmountSelected(Price(2_000_000))
         RealAppSupport.settle()
         assertEquals(2_000_000L, offer.offerRequestStatus.value!!.requestedAmount.value)
-        assertTrue(offer.feesStatus.value!!.rows.toString().contains("Rs 59,178"))
+        assertTrue(offer.feesStatus.value!!.rows.toString().contains("S/ 59,178"))
         offer.onAmountSelected(Price(4_000_000))
         RealAppSupport.settle()
         assertTrue(offer.inputStatusUpdate.value is InputUpdateUiState.Error)

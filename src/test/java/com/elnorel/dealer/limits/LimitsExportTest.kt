@@ -27,7 +27,7 @@ class LimitsExportTest {
             HomeNavigatorProvider.getHomeIntent(DealerAppScreens.app, Navigation("financing", Navigation.SelectedScreen("limits")))
         )
         // 10,000,000 less the 1,559,178 still open on l1.
-        assertTrue(DealerAppScreens.texts(home.window.decorView).contains("Rs 8,440,822"))
+        assertTrue(DealerAppScreens.texts(home.window.decorView).contains("S/ 8,440,822"))
 
         DealerAppScreens.click(home.window.decorView, "Export statement")
         val sheet = home.supportFragmentManager.fragments.filterIsInstance<LoanExportBottomSheet>().single()

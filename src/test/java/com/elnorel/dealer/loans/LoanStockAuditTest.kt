@@ -36,7 +36,7 @@ class LoanStockAuditTest {
     fun aLoanShowsItsRepaymentAndItsAuditIsAnsweredCarSold() {
         val loan = openLoan("l1")
         val shown = DealerAppScreens.texts(loan.window.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Paid Rs 500,000", "Left Rs 1,559,178", "Stock audit due")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Paid S/ 500,000", "Left S/ 1,559,178", "Stock audit due")))
 
         DealerAppScreens.click(loan.window.decorView, "Start audit")
         val audit = DealerAppScreens.openStarted<StockAuditActivity>()

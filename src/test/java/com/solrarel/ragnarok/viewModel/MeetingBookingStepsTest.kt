@@ -1,61 +1,131 @@
 package com.solrarel.ragnarok.viewModel
 
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.solrarel.ragnarok.viewModel.base.BaseViewModel
-import com.solrarel.ragnarok.viewModel.base.RagnarokViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.elnorel.dealer.account.RealAppSupport
+import com.google.gson.JsonParser
+import com.solrarel.ragnarok.common.Ragnarok
+import com.solrarel.ragnarok.core.util.PreferenceUtils
+import com.solrarel.ragnarok.domain.constant.Constants.MeetingInviteStatus
+import com.solrarel.ragnarok.ui.helper.DialogHelper
+import com.solrarel.ragnarok.ui.meeting.fragment.MeetingConfirmationFragment
+import com.solrarel.ragnarok.ui.meeting.fragment.MeetingDateTimeSelectionFragment
+import com.solrarel.ragnarok.ui.meeting.viewHolder.TimeSlotItemViewHolder
 import com.solrarel.ragnarok.viewModel.base.SingleLiveData
+import com.solrarel.ragnarok.viewModel.testDrive.TestDriveViewModel
 import com.solrarel.ragnarok.viewModel.viewIntent.ViewStatus
-import javax.inject.Provider
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import pe.olx.autos.dealer.R
 
-/** The status each meeting screen shows while it loads, books and fails. */
+/**
+ * Booking a meeting about another seller's car, through the meeting screens of the chat's meeting
+ * graph as ragnarok's DI builds them, against the chat REST stand-in: the date and time screen loads
+ * the centres and the free slots, confirming a slot opens the confirmation screen, which books it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MeetingBookingStepsTest {
 
-    class StepViewModel : BaseViewModel()
+    companion object {
+        @BeforeClass @JvmStatic fun start() = RealAppSupport.startServerWithChat()
+        @AfterClass @JvmStatic fun stop() = RealAppSupport.stopServerWithChat()
+    }
 
-    private fun owner(): LifecycleOwner = object : LifecycleOwner {
-        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-        override fun getLifecycle(): Lifecycle = registry
+    private lateinit var host: AppCompatActivity
+
+    /** The free times of a centre on a day, as the stand-in tells any buyer. */
+    private fun freeTimes(placeId: String, date: String): List<String> {
+        val request = Request.Builder().url(RealAppSupport.chat.url() + "meeting/slots?placeId=$placeId")
+            .header("Authorization", "Bearer " + RealAppSupport.chat.state().tokenFor("7001", 600)).build()
+        val days = JsonParser.parseString(OkHttpClient().newCall(request).execute().body!!.string()).asJsonObject
+            .getAsJsonObject("data").getAsJsonObject("availableSlots").getAsJsonArray("slots")
+        return days.map { it.asJsonObject }.filter { it["date"].asString == date }.flatMap { d -> d["time"].asJsonArray.map { it.asString } }
+    }
+
+    /** A nav host of the meeting graph opens it on the date and time step, as the store test drive tab does with its own step; the first free slot is confirmed. */
+    private fun bookTheFirstFreeSlot(): MeetingConfirmationFragment {
+        RealAppSupport.logIn("ali.motors", "secret123")
+        host = Robolectric.buildActivity(AppCompatActivity::class.java, Intent().putExtra("meeting_origin", "chat_cta")).setup().get()
+        RealAppSupport.settleUntil { PreferenceUtils.getStringPreference("jwt_token", "").isNotEmpty() }
+        // the conversation the test drive screen hands on: the dealer asks d2 about its Alto
+        val factory = MeetingConfirmationFragment().also { Ragnarok.INSTANCE.networkComponent.inject(it) }.viewModelFactory
+        ViewModelProvider(host, factory)[TestDriveViewModel::class.java].apply {
+            meetingInfoUseCase.clearMeetingInfo()
+            setMeetingInfoConversation(Ragnarok.INSTANCE.intentfactory.getConversation("9003", "d2"))
+        }
+        val navHost = NavHostFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, navHost).commitNow()
+        navHost.navController.graph = navHost.navController.navInflater.inflate(R.xml.meeting_navigation)
+            .apply { setStartDestination(R.id.meeting_date_time_selection_fragment) }
+        val screen = { navHost.childFragmentManager.primaryNavigationFragment }
+        RealAppSupport.settleUntil { runCatching { (screen() as MeetingDateTimeSelectionFragment).availableSlotListViewModel.availableSlots.value }.getOrNull() != null }
+        val dateTime = screen() as MeetingDateTimeSelectionFragment
+        val slots = dateTime.binding.bookingSlotListView
+        val firstTime = { (0 until (slots.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { slots.findViewHolderForAdapterPosition(it) as? TimeSlotItemViewHolder } }
+        RealAppSupport.settleUntil { firstTime() != null }
+        firstTime()!!.binding.timeTextLayout.performClick()
+        dateTime.binding.confirmBooking.performClick()
+        RealAppSupport.settleUntil { runCatching { (screen() as MeetingConfirmationFragment).meetingConfirmationViewModel.meetingInfoUseCase.getMeetingInfo().bookingId }.getOrNull().orEmpty().isNotEmpty() }
+        return screen() as MeetingConfirmationFragment
     }
 
     @Test
-    fun aBookingGoesFromLoadingToSuccessOrError() {
-        val viewModel = RagnarokViewModelFactory(mapOf(StepViewModel::class.java to Provider<Any> { StepViewModel() }))
-            .create(StepViewModel::class.java)
-        val seen = mutableListOf<ViewStatus>()
-        viewModel.viewStatus.observe(owner()) { seen += it }
+    fun aDealerBooksAMeetingAtTheNearestCentre() {
+        val confirmation = bookTheFirstFreeSlot()
+        val viewModel = confirmation.meetingConfirmationViewModel
+        val meeting = viewModel.meetingInfoUseCase.getMeetingInfo()
 
-        viewModel.showLoading()
-        viewModel.postSuccess()
-        val failure = IllegalStateException("slot taken")
-        viewModel.handleError(failure)
-
-        assertSame(ViewStatus.Loading, seen[0])
-        assertSame(ViewStatus.SuccessStatus, seen[1])
-        assertSame(failure, (seen[2] as ViewStatus.ErrorStatus).exception)
+        assertSame(ViewStatus.SuccessStatus, viewModel.viewStatus.value)
+        assertEquals(View.GONE, confirmation.binding.progressBar.visibility)
+        assertEquals(MeetingInviteStatus.PENDING, meeting.meetingStatus)
+        assertEquals("pl2", meeting.center.id)
+        assertFalse(meeting.meetingTime in freeTimes("pl2", meeting.meetingDate))
     }
 
-    @Test(expected = IllegalArgumentException::class)
-    fun aScreenWithoutAViewModelBindingFails() {
-        RagnarokViewModelFactory(emptyMap()).create(StepViewModel::class.java)
+    @Test
+    fun cancellingTheBookingFreesItsSlot() {
+        val confirmation = bookTheFirstFreeSlot()
+        val meeting = confirmation.meetingConfirmationViewModel.meetingInfoUseCase.getMeetingInfo()
+
+        confirmation.binding.btnAppointmentCancel.performClick()
+        val dialog = { host.supportFragmentManager.findFragmentByTag(DialogHelper.ACTION_DIALOG_TAG) as DialogFragment? }
+        RealAppSupport.settleUntil { dialog()?.dialog != null }
+        dialog()!!.requireDialog().findViewById<View>(R.id.btnNegativeCTA).performClick()
+        RealAppSupport.settleUntil { confirmation.meetingConfirmationViewModel.meetingInfoUseCase.getMeetingInfo().meetingStatus == MeetingInviteStatus.REJECTED }
+
+        assertEquals(MeetingInviteStatus.REJECTED, confirmation.meetingConfirmationViewModel.meetingInfoUseCase.getMeetingInfo().meetingStatus)
+        assertTrue(meeting.meetingTime in freeTimes(meeting.center.id, meeting.meetingDate))
     }
 
     @Test
     fun aBookingEventIsHandledOnce() {
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+            override fun getLifecycle(): Lifecycle = registry
+        }
         val events = SingleLiveData<String>()
         val first = mutableListOf<String>()
         val second = mutableListOf<String>()
         events.value = "booked"
-        events.observe(owner()) { first += it }
-        events.observe(owner()) { second += it }
+        events.observe(owner) { first += it }
+        events.observe(owner) { second += it }
         events.value = "cancelled"
         assertEquals(listOf("booked", "cancelled"), first)
         assertTrue(second.isEmpty())

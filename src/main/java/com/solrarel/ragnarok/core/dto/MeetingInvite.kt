@@ -69,7 +69,7 @@ open class MeetingInvite(
     /**
      * text is ignored. The stored body is the Gson JSON from toString, not the message.
      */
-    override fun getBodyForDB(text: String): String {
+    override fun getBodyForDB(text: String?): String {
         return this.toString()
     }
 

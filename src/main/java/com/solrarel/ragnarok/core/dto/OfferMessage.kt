@@ -53,7 +53,7 @@ class OfferMessage @JvmOverloads constructor(
     /**
      * text is ignored. The stored form is the JSON from toString.
      */
-    override fun getBodyForDB(text: String): String {
+    override fun getBodyForDB(text: String?): String {
         return this.toString()
     }
 

@@ -12,7 +12,7 @@ public class TypeData {
     private String id;
     @SerializedName("type")
     private String type;
-    @SerializedName("sub_type")
+    @SerializedName("subType")
     private String subType;
     @SerializedName("layout")
     private String layout;

@@ -36,6 +36,7 @@ import com.solrarel.ragnarok.core.util.ProgressManager;
 import com.solrarel.ragnarok.core.util.solrarel.AccountUtils;
 import com.solrarel.ragnarok.core.xmpp.jid.Jid;
 
+import io.reactivex.Flowable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -337,6 +338,19 @@ public class ThreadManager {
 
         HashMap<String, Object> extras = new HashMap<>();
         extras.put("mode", Mode.LOAD_MORE);
+        loadThreads(mThreadService.getThreadsWithPageToken(pageToken), extras);
+    }
+
+    /** A normal load: the threads changed since the last one, from their first page. */
+    public void loadThreads() {
+        mTrackingUtil.trackMAMStartIfRequired(true);
+        mProgressManager.requestStarted(true);
+        HashMap<String, Object> extras = new HashMap<>();
+        extras.put("mode", Mode.NORMAL);
+        loadThreads(mThreadService.getThreadsWithLastTimestamp(PreferenceUtils.getLastMamLoadTimeSent()), extras);
+    }
+
+    private void loadThreads(Flowable<Pair<List<ThreadMetadata>, String>> threads, HashMap<String, Object> extras) {
         UseCaseSubscriber subscriber = new UseCaseSubscriber() {
             @Override
             public void onNext(Object value) {
@@ -380,7 +394,7 @@ public class ThreadManager {
 
         // Runs on a new thread. Registering the subscriber lets stop() cancel an in-flight
         // request.
-        mThreadService.getThreadsWithPageToken(pageToken).
+        threads.
                 subscribeOn(Schedulers.newThread()).
                 subscribe(subscriber);
         mDisposables.add(subscriber);

@@ -171,9 +171,12 @@ public class XmppConnectionService extends Service {
         }
     }
 
-    /** Called from the connection's thread after login: the chat JWT first (its reply sends the presence), then the history over REST. */
+    /**
+     * Called from the connection's thread after login: the chat JWT first (its reply sends the presence), then the
+     * history over REST, from the main thread, after the app's side of the binding holds this service.
+     */
     public void onConnected(Account account) {
-        sendJWTRequest((acc, jwt) -> executeMAM());
+        sendJWTRequest((acc, jwt) -> handler.post(this::executeMAM));
     }
 
     /** Called from the connection's thread; a connection that dropped is tried again after a delay. */
@@ -249,7 +252,7 @@ public class XmppConnectionService extends Service {
                 mThreadManager = ChatHelper.instance.mComponentProvider.provideThreadManager();
             }
             queryRunning = true;
-            mThreadManager.loadMoreThreads();
+            mThreadManager.loadThreads();
             queryRunning = false;
         }
         sendBroadcast(new Intent("xmpp_on_mam_loaded"));
@@ -284,13 +287,12 @@ public class XmppConnectionService extends Service {
         return queryRunning;
     }
 
-    public Conversation findOrCreateConversation(Jid jid, long adId, boolean persist) {
+    /** A new conversation is stored at once: the thread sync, the history and the questions then store rows that refer to it. */
+    public Conversation findOrCreateConversation(Jid jid, long adId, boolean async) {
         Conversation conversation = xmppDAO.getConversation(jid, adId);
         if (conversation == null) {
             conversation = new Conversation(account, jid.toBareJid(), adId);
-            if (persist) {
-                xmppDAO.conversationProvider.mConversationDao.addConversation(XmppTransformer.getDbConversationFromConversation(conversation));
-            }
+            xmppDAO.conversationProvider.mConversationDao.addConversation(XmppTransformer.getDbConversationFromConversation(conversation));
         }
         conversation.setAccount(account);
         return conversation;

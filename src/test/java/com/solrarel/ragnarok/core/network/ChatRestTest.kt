@@ -84,11 +84,11 @@ class ChatRestTest {
         val threads = ThreadsService(api.create(ThreadApi::class.java))
 
         val first = threads.getThreadsWithLastTimestamp(0).blockingFirst()
-        assertEquals(listOf("b2" to "9002", "b1" to "9001"), first.first!!.map { it.peerId to it.adId })
+        assertEquals(listOf("7002" to "9002", "7001" to "9001"), first.first!!.map { it.peerId to it.adId })
         assertEquals("important", first.first!![1].tag)
         assertEquals("pending", first.first!![1].offerStatus)
 
-        assertTrue(threads.postThreadTags(ThreadTagRequest("9002", "meeting", "b2", null)).blockingFirst().isSuccess)
+        assertTrue(threads.postThreadTags(ThreadTagRequest("9002", "meeting", "7002", null)).blockingFirst().isSuccess)
         assertEquals("meeting", threads.getThreadsWithLastTimestamp(0).blockingFirst().first!![0].tag)
 
         val prices = PricingEngineDbRepository(PricesProvider(PricingEngineService(api.create(PricingEngineApi::class.java)), log), log)
@@ -103,11 +103,11 @@ class ChatRestTest {
 
         val centre = meetings.getMeetingPlaces("Lahore").blockingFirst().list.single()
         val day = meetings.getAvailableMeetingSlots(centre.id).blockingFirst().slots.first()
-        val appointment = meetings.bookingMeeting(MeetingBookingRequest("d1", "b2", "9002", "")).blockingFirst().appointmentId
+        val appointment = meetings.bookingMeeting(MeetingBookingRequest("d1", "7002", "9002", "")).blockingFirst().appointmentId
         val booking = meetings.scheduleMeeting(ScheduleMeetingRequest(centre.id, day.date, day.time[0], "", appointment)).blockingFirst().bookingId
 
         assertFalse(day.time[0] in meetings.getAvailableMeetingSlots(centre.id).blockingFirst().slots.first().time)
-        val other = meetings.bookingMeeting(MeetingBookingRequest("d1", "b1", "9001", "")).blockingFirst().appointmentId
+        val other = meetings.bookingMeeting(MeetingBookingRequest("d1", "7001", "9001", "")).blockingFirst().appointmentId
         assertEquals("", meetings.scheduleMeeting(ScheduleMeetingRequest(centre.id, day.date, day.time[0], "", other)).blockingFirst().bookingId)
         assertTrue(meetings.cancelMeeting(MeetingCancelRequest(booking, appointment)).blockingFirst())
         assertEquals(day, meetings.getAvailableMeetingSlots(centre.id).blockingFirst().slots.first())

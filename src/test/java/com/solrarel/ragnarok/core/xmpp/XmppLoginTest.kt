@@ -59,14 +59,14 @@ class XmppLoginTest {
     @Test
     fun theDealersMessageReachesTheBuyer() {
         assertEquals("d1_dealer-pk@dealer-pk", service.account.jid.toBareJid().toString())
-        val conversation = service.findOrCreateConversation(AccountUtils.getJidFromId("b1"), 9001L, true)
+        val conversation = service.findOrCreateConversation(AccountUtils.getJidFromId("7001"), 9001L, true)
         val text = TextMessage().apply { setText("Is the Corolla still available?"); extras.appendExtras(Extras.Builder().addExtra("itemId", "9001").build()) }
         val message = Message(conversation, text.getBodyForDB(null), text.extras, null).apply { type = text.typeValue; messageDTO = text }
         service.sendMessage(message, false, false)
         assertEquals(Message.STATUS_SEND, message.status)
 
         val history = Request.Builder().url(chat.url() + "messages/history?peer_id=d1&ad_id=9001&time=0")
-            .header("Authorization", "Bearer " + chat.state().tokenFor("b1", 600)).build()
+            .header("Authorization", "Bearer " + chat.state().tokenFor("7001", 600)).build()
         awaitUntil { OkHttpClient().newCall(history).execute().body!!.string().contains(message.uuid) }
     }
 

@@ -506,8 +506,8 @@ public class ChatProviderImpl implements ChatProvider {
 
     /**
      * Stores the ad parsed from the extra, then broadcasts "xmpp_conversation_new" so conversation
-     * views refresh. The ad is stored even when ChatHelper has no instance; only the broadcast is
-     * skipped then.
+     * views refresh. The ad is stored even when ChatHelper has no instance or the service is not
+     * bound yet; only the broadcast is skipped then.
      */
     @Override
     public void saveOrUpdateAdExtra(Extra extra) {
@@ -519,7 +519,7 @@ public class ChatProviderImpl implements ChatProvider {
             return;
         }
         Service xmppConnectionService = chatHelper.getServiceInteractor().getXmppConnectionService();
-        if (ChatHelper.instance != null) {
+        if (xmppConnectionService != null) {
             xmppConnectionService.sendBroadcast(new Intent("xmpp_conversation_new"));
         }
     }
@@ -532,7 +532,7 @@ public class ChatProviderImpl implements ChatProvider {
         ChatProfile chatProfile = ChatProfileToJsonConverter.fromJsonStringToChatProfile(extra.getValue());
         xmppDAO.profileProvider.addOrUpdateProfile(extra.getId(), chatProfile);
         Service xmppConnectionService = ChatHelper.instance.getServiceInteractor().getXmppConnectionService();
-        if (ChatHelper.instance != null) {
+        if (xmppConnectionService != null) {
             xmppConnectionService.sendBroadcast(new Intent("xmpp_conversation_new"));
         }
     }

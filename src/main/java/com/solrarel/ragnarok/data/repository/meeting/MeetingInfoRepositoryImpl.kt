@@ -43,11 +43,11 @@ class MeetingInfoRepositoryImpl : MeetingInfoRepository {
     }
 
     override fun setMeetingAppointment(appointmentId: String) {
-        meetingInfo.appointmentId
+        meetingInfo.appointmentId = appointmentId
     }
 
     override fun setMeetingBookingId(appointmentId: String) {
-        meetingInfo.bookingId
+        meetingInfo.bookingId = appointmentId
     }
 
     override fun setMeetingConversation(conversation: Conversation?) {

@@ -13,7 +13,7 @@ class GetAutoReplyMessageIdUseCase(var threadExecutor: ThreadExecutor, var postE
      * params is ignored. Every execution returns the repository's autoReplyMessageId stream, so
      * callers may pass any value.
      */
-    override fun buildUseCaseObservable(params: Any): Flowable<String> {
+    override fun buildUseCaseObservable(params: Any?): Flowable<String> {
         return messageRepository.autoReplyMessageId
     }
 }

@@ -160,7 +160,7 @@ class RagnarokMakeOfferFragment : BaseFragmentV2<RagnarokMakeOfferBinding>(), Ma
         // request.
         makeOfferPresenter.apply {
             setView(this@RagnarokMakeOfferFragment)
-            setConversation(conversation!!)
+            setConversation(this@RagnarokMakeOfferFragment.conversation)
             setChatAd(chatAd)
             setChatProfile(chatProfile)
             start()

@@ -20,6 +20,7 @@ import com.solrarel.ragnarok.ui.meeting.adapter.common.TimeSlotListAdapter
 import com.solrarel.ragnarok.ui.widget.calendarView.entity.CalendarEntity
 import com.solrarel.ragnarok.ui.widget.calendarView.view.CalendarView
 import com.solrarel.ragnarok.viewModel.base.RagnarokViewModelFactory
+import com.solrarel.ragnarok.viewModel.meeting.AvailableSlotListMeetingLocationObserver
 import com.solrarel.ragnarok.viewModel.meeting.AvailableSlotListViewModel
 import com.solrarel.ragnarok.viewModel.meeting.MeetingCenterListMeetingLocationObserver
 import com.solrarel.ragnarok.viewModel.meeting.MeetingCenterListViewModel
@@ -76,6 +77,9 @@ class MeetingDateTimeSelectionFragment : BaseMeetingFragment<MeetingDateTimeSele
             place?.let {
                 meetingCenters = place
                 binding.defaultMeetingCenter.place = meetingCenters
+                // The chosen centre's free slots
+                availableSlotListViewModel.showLoading()
+                availableSlotListViewModel.slotUseCase.execute(AvailableSlotListMeetingLocationObserver(availableSlotListViewModel), availableSlotListViewModel.meetingInfo.center.id)
             }
         }
 
@@ -342,7 +346,7 @@ class MeetingDateTimeSelectionFragment : BaseMeetingFragment<MeetingDateTimeSele
             layoutManager = gridLayoutManager
             // The adapter is attached once; later calls only swap its data.
             if (binding.bookingSlotListView.adapter == null)
-                binding.bookingSlotListView.adapter = adapter
+                binding.bookingSlotListView.adapter = this@MeetingDateTimeSelectionFragment.adapter
         }
     }
 

@@ -470,7 +470,7 @@ class NegotiationFragment : BaseFragmentV2<FragmentNegotiationBinding>(), Ragnar
         inputViewStateListener?.onTextChangedAndIsNonEmpty(text)
     }
 
-    override fun sendTextMessage(message: String, extras: Extras) {
+    override fun sendTextMessage(message: String, extras: Extras?) {
         inputViewStateListener?.sendTextMessage(message, extras)
     }
 

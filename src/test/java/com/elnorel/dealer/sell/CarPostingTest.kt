@@ -1,0 +1,69 @@
+package com.elnorel.dealer.sell
+
+import android.content.Intent
+import com.elnorel.dealer.R
+import com.elnorel.dealer.account.RealAppSupport
+import com.elnorel.dealer.common.analytics.data.entity.Page
+import com.elnorel.dealer.sell.posting.navigation.PostingNavigatorProvider
+import com.elnorel.dealer.sell.posting.view.PostingActivity
+import com.elnorel.dealer.sell.posting.view.PostingSuccessFragment
+import com.elnorel.dealer.purchases.DealerAppScreens
+import com.elnorel.dealer.databinding.PostingSelectViewBinding
+import com.elnorel.dealer.sell.posting.view.customviews.BaseFieldView
+import com.elnorel.dealer.sell.posting.view.customviews.EditSupportView
+import com.elnorel.dealer.sell.posting.view.customviews.SelectView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Posting a car: the form the dealer API gives for the category, filled in and sent. */
+@RunWith(RobolectricTestRunner::class)
+class CarPostingTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun theFormShowsEachFieldByNameAndPostsTheCar() {
+        RealAppSupport.signIn("ali.motors", "secret123", "d1")
+        val posting = RealAppSupport.open(PostingActivity::class.java, Intent(app, PostingActivity::class.java)
+            .putExtra(PostingNavigatorProvider.POSTING_ARGS, PostingNavigatorProvider.Args.New(null, Page.SELF_INSPECTION)))
+        val form = posting.findViewById<android.view.ViewGroup>(R.id.posting_form_linear_layout)
+        val fields = (0 until form.childCount).map { form.getChildAt(it) }.filterIsInstance<android.view.ViewGroup>()
+            .flatMap { section -> (0 until section.childCount).map { section.getChildAt(it) } }
+            .filterIsInstance<BaseFieldView<*>>().associateBy { (it.binding as PostingSelectViewBinding).postingSelectInputViewEditText.hint.toString() }
+        // Each field shows its name, required ones marked.
+        assertEquals(listOf("Make *", "Model *", "Year *", "Transmission", "Price *", "City", "Number plate"), fields.keys.toList())
+
+        (fields.getValue("Make *") as SelectView).onDialogActionSelected(1)
+        RealAppSupport.settle()
+        (fields.getValue("Model *") as SelectView).onDialogActionSelected(1)
+        (fields.getValue("Year *") as EditSupportView).editText.setText("2019")
+        (fields.getValue("Price *") as EditSupportView).editText.setText("2400000")
+        posting.findViewById<android.view.View>(R.id.post_button).performClick()
+        RealAppSupport.settleUntil { posting.supportFragmentManager.fragments.any { it is PostingSuccessFragment } }
+        RealAppSupport.settle()
+
+        // The stand-in answers with the ad it stored, which the success screen shows.
+        assertTrue(DealerAppScreens.texts(posting.window.decorView).toString(), DealerAppScreens.texts(posting.window.decorView).contains("Your ad was posted"))
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            // Without network the A/B test's late answer (ABTestingManager, after its timeout) reaches the app's
+            // handler, which would end the VM: it is printed instead.
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+            RealAppSupport.startServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = RealAppSupport.stopServer()
+    }
+}
