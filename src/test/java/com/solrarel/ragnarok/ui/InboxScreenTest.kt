@@ -3,7 +3,6 @@ package com.solrarel.ragnarok.ui
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.elnorel.dealer.account.RealAppSupport
 import com.elnorel.dealer.navigation.entity.Navigation
 import com.elnorel.dealer.navigation.navigation.HomeNavigatorProvider
@@ -27,15 +26,6 @@ class InboxScreenTest {
         else -> emptyList()
     }
 
-    /**
-     * On the Robolectric host the inbox pager's page asks for its layout while the pager lays itself out, and that
-     * request is not carried out (cause not found): the lists are asked again.
-     */
-    private fun relaidOut(view: View) {
-        if (view is RecyclerView) view.requestLayout()
-        if (view is ViewGroup) for (i in 0 until view.childCount) relaidOut(view.getChildAt(i))
-    }
-
     @Test
     fun theInboxListsTheDealersThreadsWithTheirLastMessages() {
         RealAppSupport.logIn("ali.motors", "secret123")
@@ -44,7 +34,7 @@ class InboxScreenTest {
             HomeNavigatorProvider.getHomeIntent(RuntimeEnvironment.getApplication(), Navigation("chat", null)))
         val wanted = listOf("Usman Tariq", "Is the price negotiable?", "Sara Khan", "Can I book a test drive?")
         // The threads, their history, then the ads and people they are about arrive one after another.
-        repeat(3) { RealAppSupport.settleUntil { relaidOut(home.window.decorView); texts(home.window.decorView).containsAll(wanted) } }
+        repeat(3) { RealAppSupport.settleUntil { texts(home.window.decorView).containsAll(wanted) } }
         val shown = texts(home.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(wanted))
     }
