@@ -55,12 +55,7 @@ class CarPostingTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun start() {
-            // Without network the A/B test's late answer (ABTestingManager, after its timeout) reaches the app's
-            // handler, which would end the VM: it is printed instead.
-            Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-            RealAppSupport.startServer()
-        }
+        fun start() = RealAppSupport.startServer()
 
         @AfterClass
         @JvmStatic
