@@ -11,6 +11,7 @@ import com.elnorel.dealer.common.application.BaseDealerApplication
 import com.elnorel.dealer.common.analytics.data.entity.Page
 import com.elnorel.dealer.filter.navigation.FilterNavigatorProvider
 import com.elnorel.dealer.filter.view.FilterActivity
+import com.elnorel.dealer.filter.view.FilterTextInputView
 import com.quabezo.dealer.api.model.Filter
 import com.quabezo.dealer.api.model.FilterType
 import com.quabezo.dealer.api.model.RecentlySelectedFilters
@@ -42,7 +43,8 @@ class FilterAndSortTest {
         val transmission = ConfigFilter.Select("Transmission", true, null, ConfigFilter.Format.TEXT,
             linkedMapOf("automatic" to "Automatic", "manual" to "Manual"), null)
         val args = FilterNavigatorProvider.Args(
-            Page.CONFIG_PAGE("auctions"), "auctions", "live", Filter(), linkedMapOf<String, ConfigFilter>("transmission" to transmission),
+            Page.CONFIG_PAGE("auctions"), "auctions", "live", Filter(), linkedMapOf("transmission" to transmission,
+                "plate" to ConfigFilter.Text("Plate", true, null, ConfigFilter.InputType.NUMBER, "A")),
             order, linkedMapOf("end_asc" to "Ending soonest", "newest" to "Newest"), false, null, null,
             RecentlySelectedFilters("", "live", emptyList(), "")
         )
@@ -66,6 +68,8 @@ class FilterAndSortTest {
     fun theChosenValuesAndSortAreHandedBack() {
         val activity = open("end_asc")
         activity.window.decorView.withText("Manual")!!.performClick()
+        val plate = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "filter:plate", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        (plate.single() as FilterTextInputView).editText.setText("12")
         activity.findViewById<View>(R.id.filter_sort).performClick()
         val sorting = ShadowDialog.getLatestDialog()
         sorting.window!!.decorView.withText("Newest")!!.performClick()
@@ -75,6 +79,7 @@ class FilterAndSortTest {
         assertEquals("auctions" to "live", result.screen to result.segment)
         assertEquals("manual", (result.filter["transmission"] as FilterType.SingleSelection).selection)
         assertEquals("newest", result.sortOrder)
+        assertEquals("A12", (result.filter["plate"] as FilterType.TextInput).value) // the prefix is stored with the typed text
     }
 
     @Test

@@ -100,8 +100,9 @@ class PrefixedEditText @JvmOverloads constructor(
      */
     override fun setText(text: CharSequence?, type: BufferType?) {
         var result = text.toString()
-        // Strips only one leading copy: with prefix "$", "$$5" becomes "$5".
-        if (prefix.isNotEmpty() && result.isNotEmpty() && result.startsWith(prefix)) {
+        // Strips only one leading copy: with prefix "$", "$$5" becomes "$5". TextView's constructor
+        // calls this before prefix is initialised.
+        if (prefix?.isNotEmpty() == true && result.isNotEmpty() && result.startsWith(prefix)) {
             result = result.substring(prefix.length)
         }
         super.setText(result, type)
