@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import com.elnorel.dealer.common.application.BaseDealerApplication
 import com.elnorel.dealer.common.data.model.Credentials
 import com.elnorel.dealer.common.util.StorageKey
@@ -11,6 +12,7 @@ import com.quabezo.dealer.api.model.AuthResponse
 import com.google.gson.JsonParser
 import com.solrarel.ragnarok.core.communication.helper.ChatHelper
 import com.solrarel.ragnarok.core.service.XmppConnectionService
+import com.solrarel.ragnarok.core.util.PreferenceUtils
 import com.solrarel.ragnarok.core.util.solrarel.Foreground
 import java.io.File
 import java.net.ServerSocket
@@ -101,6 +103,8 @@ object RealAppSupport {
     /** The chat module's singletons hold an earlier test's app: with the chat online, each test's app starts its own, as a new process would. */
     private fun freshChat() {
         if (!chatOnline) return
+        // its preferences too (read through a static that holds the first app's; null before any chat)
+        if (ChatHelper.instance != null) PreferenceUtils.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("XmppPref", 0)
         ChatHelper.instance = null
         Foreground.instance = null
     }
@@ -119,7 +123,7 @@ object RealAppSupport {
         repeat(100) {
             quiet = if (looper.isIdle) quiet + 1 else 0
             if (quiet >= 5) return
-            looper.idleFor(Duration.ofMillis(100))
+            runFor(100)
             Thread.sleep(20)
         }
     }
@@ -128,8 +132,19 @@ object RealAppSupport {
     fun settleUntil(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            runFor(100)
             Thread.sleep(20)
+        }
+    }
+
+    /** Like idleFor(ms), but one task at a time and at most 1000 of them, so a screen that never goes idle fails the test instead of holding it. */
+    private fun runFor(ms: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = SystemClock.uptimeMillis() + ms
+        repeat(1000) {
+            val next = looper.nextScheduledTaskTime.toMillis()
+            if (next == 0L || next > end) return looper.idleFor(Duration.ofMillis(maxOf(0, end - SystemClock.uptimeMillis())))
+            looper.runOneTask()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.solrarel.ragnarok.core.generator;
 
+import com.solrarel.ragnarok.core.dto.IMessage;
 import com.solrarel.ragnarok.core.entity.Message;
 import com.solrarel.ragnarok.core.xmpp.stanzas.MessagePacket;
 
@@ -12,7 +13,11 @@ public class MessageGenerator {
         packet.setTo(message.getConversation().getJid());
         packet.setFrom(message.getConversation().getAccount().getJid());
         packet.setAttribute("id", message.getUuid());
-        packet.addChild("body").setContent(message.getBody());
+        IMessage dto = message.getMessageDTO();
+        packet.addChild("body").setContent(dto != null ? dto.getBody() : message.getBody());
+        if (dto != null) {
+            packet.addChild(dto.hasAttach() ? dto.attachToElement() : dto.getElementType());
+        }
         if (message.getExtras() != null) {
             packet.addChild(message.getExtras().toElement());
         }

@@ -173,10 +173,14 @@ public class XmppConnectionService extends Service {
 
     /**
      * Called from the connection's thread after login: the chat JWT first (its reply sends the presence), then the
-     * history over REST, from the main thread, after the app's side of the binding holds this service.
+     * chat's start-up settings (the REST call needs the JWT, which a fresh login has not got when the chat starts) and
+     * the history over REST, from the main thread, after the app's side of the binding holds this service.
      */
     public void onConnected(Account account) {
-        sendJWTRequest((acc, jwt) -> handler.post(this::executeMAM));
+        sendJWTRequest((acc, jwt) -> {
+            ChatHelper.instance.mComponentProvider.provideStartupMetadataService().fetchStartupData();
+            handler.post(this::executeMAM);
+        });
     }
 
     /** Called from the connection's thread; a connection that dropped is tried again after a delay. */

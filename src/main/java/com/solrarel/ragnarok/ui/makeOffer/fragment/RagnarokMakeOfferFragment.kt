@@ -979,7 +979,7 @@ class RagnarokMakeOfferFragment : BaseFragmentV2<RagnarokMakeOfferBinding>(), Ma
             }
             RejectOfferAction.SELLER_COUNTER_OFFER -> {
                 // The counter is sent in two forms: formatted with the ad's currency and separator
-                // for display, and as the raw string in the last argument.
+                // for display, and as the bare figure in the last argument.
                 val counterOfferPriceFormatted =
                     CurrencyUtils.getFormattedValueWithCurrency(
                         counterOfferPrice,
@@ -990,7 +990,7 @@ class RagnarokMakeOfferFragment : BaseFragmentV2<RagnarokMakeOfferBinding>(), Ma
                     null,
                     MessageCTAAction.COUNTER_OFFER,
                     "",
-                    counterOfferPrice ?: "")
+                    counterOfferPrice.getRawPrice().toString())
 
             }
             else -> {

@@ -46,7 +46,7 @@ public class RagnarokImageToggleButton extends AppCompatImageButton {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         setImageDrawable(to);
-                        animate().alpha(1f).setDuration(duration).start();
+                        animate().alpha(1f).setDuration(duration).setListener(null).start();
                     }
 
                     @Override

@@ -1,0 +1,41 @@
+package com.solrarel.ragnarok.ui
+
+import android.view.View
+import android.widget.EditText
+import com.elnorel.dealer.account.RealAppSupport
+import com.solrarel.ragnarok.common.Ragnarok
+import com.solrarel.ragnarok.ui.message.activity.ChatActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import pe.olx.autos.dealer.R
+
+/** The conversation screen with the chat online: the dealer's typed reply goes over XMPP and reaches the buyer. */
+@RunWith(RobolectricTestRunner::class)
+class ChatScreenTest {
+
+    private fun history() = OkHttpClient().newCall(Request.Builder().url(RealAppSupport.chat.url() + "messages/history?peer_id=d1&ad_id=9001&time=0")
+        .header("Authorization", "Bearer " + RealAppSupport.chat.state().tokenFor("7001", 600)).build()).execute().body!!.string()
+
+    @Test
+    fun aTypedMessageReachesTheBuyer() {
+        RealAppSupport.logIn("ali.motors", "secret123")
+        val chat = RealAppSupport.open(ChatActivity::class.java, Ragnarok.INSTANCE.intentfactory.getChatActivityIntent(RuntimeEnvironment.getApplication(), "9001", "7001"))
+        RealAppSupport.settleUntil { chat.findViewById<EditText>(R.id.edit_message) != null }
+        chat.findViewById<EditText>(R.id.edit_message).setText("Yes, it is still available")
+        chat.findViewById<View>(R.id.send_msg_btn).performClick()
+        RealAppSupport.settleUntil { history().contains("Yes, it is still available") }
+        assertTrue(history().contains("Yes, it is still available"))
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun start() = RealAppSupport.startServerWithChat()
+        @AfterClass @JvmStatic fun stop() = RealAppSupport.stopServerWithChat()
+    }
+}

@@ -1,0 +1,72 @@
+package com.solrarel.ragnarok.ui
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.elnorel.dealer.account.RealAppSupport
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
+import com.solrarel.ragnarok.common.Ragnarok
+import com.solrarel.ragnarok.ui.message.activity.ChatActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import pe.olx.autos.dealer.R
+
+/**
+ * The dealer answers the buyer's offer (S/ 2,300,000 for the Corolla at 2,400,000, stand-in data) on the
+ * conversation's Offer tab with a counter offer: a price outside the buyer's offer and the ad's price can't
+ * be sent; one between them goes over XMPP to the buyer as an offer message and the tab shows it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MakeOfferTest {
+
+    private fun history() = OkHttpClient().newCall(Request.Builder().url(RealAppSupport.chat.url() + "messages/history?peer_id=d1&ad_id=9001&time=0")
+        .header("Authorization", "Bearer " + RealAppSupport.chat.state().tokenFor("7001", 600)).build()).execute().body!!.string()
+
+    @Test
+    fun theDealersCounterOfferReachesTheBuyer() {
+        RealAppSupport.logIn("ali.motors", "secret123")
+        val chat = RealAppSupport.open(ChatActivity::class.java, Ragnarok.INSTANCE.intentfactory.getChatActivityIntent(RuntimeEnvironment.getApplication(), "9001", "7001"))
+        RealAppSupport.settleUntil { chat.findViewById<TextView>(R.id.tvOfferPrice)?.text?.toString() == "2300000" }
+        // the Offer tab shows the buyer's offer; its reject button opens the dialog for the dealer's own price
+        chat.findViewById<TabLayout>(R.id.chatInputTabs).getTabAt(1)!!.select()
+        chat.findViewById<View>(R.id.btnFirstCTA).performClick()
+        RealAppSupport.settle()
+
+        val dialog = ShadowDialog.getLatestDialog()
+        val price = dialog.findViewById<EditText>(R.id.edtContent)
+        val send = dialog.findViewById<View>(R.id.tvSend)
+        // below the buyer's offer or above the ad's price: Send stays off
+        price.setText("2200000")
+        assertFalse(send.isEnabled)
+        price.setText("2500000")
+        assertFalse(send.isEnabled)
+        price.setText("2350000")
+        assertEquals("2,350,000", price.text.toString())
+        send.performClick()
+
+        RealAppSupport.settleUntil { history().contains("\"seller_offer\":\"2350000\"") }
+        val sent = JsonParser.parseString(history()).asJsonObject["data"].asJsonArray.last().asJsonObject
+        assertTrue(sent["text"].asString, sent["text"].asString.matches(Regex("Counter offer: S/ +2,350,000")))
+        val offer = sent["typeData"].asJsonObject
+        assertEquals(listOf("offer", "counteroffer", "of1", "2300000", "2350000"),
+            listOf("subType", "offer_status", "offer_id", "buyer_offer", "seller_offer").map { offer[it].asString })
+        RealAppSupport.settleUntil { chat.findViewById<TextView>(R.id.tvOfferPrice).text.toString() == "2350000" }
+        assertEquals("2350000", chat.findViewById<TextView>(R.id.tvOfferPrice).text.toString())
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun start() = RealAppSupport.startServerWithChat()
+        @AfterClass @JvmStatic fun stop() = RealAppSupport.stopServerWithChat()
+    }
+}
