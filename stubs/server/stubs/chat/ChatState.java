@@ -55,6 +55,10 @@ public final class ChatState {
                 if (!m.has("id")) m.addProperty("id", "m" + (++seq));
                 m.addProperty("timestamp", now - num(m, "seconds_ago") * 1000);
                 m.remove("seconds_ago");
+                // a meeting request in the data stands for a booking that the requester made
+                JsonObject td = m.getAsJsonObject("type_data");
+                if ("meeting".equals(str(td, "subType")) && !empty(td, "booking_id"))
+                    meetings.add(obj("bookingId", str(td, "booking_id"), "date", str(td, "date"), "time", str(td, "time"), "bookedBy", str(td, "requested_by")));
             }
             t.add("tags", t.has("tags") ? t.get("tags") : new JsonObject());
             t.add("deleted_until", new JsonObject());

@@ -28,8 +28,8 @@ class TestDriveRepositoryImpl(val extrasRepository: ExtrasRepository) : TestDriv
     }
 
     /**
-     * An absent or empty preference gives a default-constructed TestDriveInfo, so the transformer
-     * always gets an object.
+     * An absent or empty preference gives a default-constructed TestDriveInfo; a startup without
+     * test drive info is stored as "null", which the transformer reads as defaults.
      */
     override fun getTestDriveInfo(): TestDriveInfo? {
         val testDriveInfoString = PreferenceUtils.getStringPreference("test_drive_info", "")
@@ -38,7 +38,7 @@ class TestDriveRepositoryImpl(val extrasRepository: ExtrasRepository) : TestDriv
                 com.solrarel.ragnarok.core.network.response.testDrive.TestDriveInfo()
             else
                 ChatHelper.instance.mComponentProvider.provideGson()
-                    .fromJson(testDriveInfoString, object : TypeToken<com.solrarel.ragnarok.core.network.response.testDrive.TestDriveInfo>() {}.type) as com.solrarel.ragnarok.core.network.response.testDrive.TestDriveInfo
+                    .fromJson(testDriveInfoString, object : TypeToken<com.solrarel.ragnarok.core.network.response.testDrive.TestDriveInfo>() {}.type) as com.solrarel.ragnarok.core.network.response.testDrive.TestDriveInfo?
         return TestDriveTransformer.getTestDriveInfo(testDriveInfo)
 
     }

@@ -1,0 +1,100 @@
+package com.solrarel.ragnarok.ui
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import com.elnorel.dealer.account.RealAppSupport
+import com.elnorel.dealer.navigation.entity.Navigation
+import com.elnorel.dealer.navigation.navigation.HomeNavigatorProvider
+import com.elnorel.dealer.navigation.view.HomeActivity
+import com.google.gson.JsonParser
+import com.solrarel.ragnarok.common.Ragnarok
+import com.solrarel.ragnarok.core.util.solrarel.AccountUtils
+import com.solrarel.ragnarok.domain.constant.Constants.MeetingInviteStatus
+import com.solrarel.ragnarok.domain.entity.meeting.Actions
+import com.solrarel.ragnarok.domain.entity.meeting.MeetingsAction
+import com.solrarel.ragnarok.domain.entity.message.MessageCTAAction
+import com.solrarel.ragnarok.domain.entity.testDrive.TestDriveType
+import com.solrarel.ragnarok.ui.meeting.fragment.MeetingConfirmationFragment
+import com.solrarel.ragnarok.ui.testDrive.activity.TestDriveActivity
+import com.solrarel.ragnarok.ui.testDrive.activity.TestDriveConfirmationActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import pe.olx.autos.dealer.R
+
+/**
+ * A buyer asked for a store test drive of the dealer's City (stand-in data): the dealer opens the
+ * test drive screen from that conversation as its meeting icon does, which leads to the meeting's
+ * confirmation screen, and accepts the request there; the chat's meeting service gives the booking
+ * its appointment.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MeetingFromConversationTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun start() = RealAppSupport.startServerWithChat()
+        @AfterClass @JvmStatic fun stop() = RealAppSupport.stopServerWithChat()
+    }
+
+    /** The appointment that the chat's meeting service holds for a booking (asking again names the same one). */
+    private fun appointmentOf(bookingId: String): String {
+        val body = """{"sellerId":"d1","buyerId":"7002","adId":"9002","bookingId":"$bookingId"}""".toRequestBody("application/json".toMediaType())
+        val request = Request.Builder().url(RealAppSupport.chat.url() + "meeting/appointment").post(body)
+            .header("Authorization", "Bearer " + RealAppSupport.chat.state().tokenFor("7002", 600)).build()
+        return JsonParser.parseString(OkHttpClient().newCall(request).execute().body!!.string()).asJsonObject
+            .getAsJsonObject("data")["appointmentId"].asString
+    }
+
+    private fun buttons(view: View): List<Button> = when (view) {
+        is Button -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theDealerAcceptsABuyersTestDriveRequestFromTheConversation() {
+        RealAppSupport.logIn("ali.motors", "secret123")
+        // the inbox syncs the dealer's threads, Sara's request among them
+        RealAppSupport.open(HomeActivity::class.java,
+            HomeNavigatorProvider.getHomeIntent(RuntimeEnvironment.getApplication(), Navigation("chat", null)))
+        val dao = Ragnarok.INSTANCE.networkComponent.provideXmppDao()
+        RealAppSupport.settleUntil { runCatching { dao.getConversation(AccountUtils.getJidFromId("7002"), 9002L).meetingInvite }.getOrNull() != null }
+
+        // the conversation's meeting icon: a pending request is modified (ChatFragment.onOptionsItemSelected)
+        val conversation = Ragnarok.INSTANCE.intentfactory.getConversation("9002", "7002")
+        val testDrive = RealAppSupport.open(TestDriveActivity::class.java, Ragnarok.INSTANCE.intentfactory.getTestDriveActivityIntent(
+            RuntimeEnvironment.getApplication(), conversation, MeetingsAction.MODIFY_MEETING, "meeting_icon",
+            MessageCTAAction.MEETING_ICON, TestDriveType.HOME_TEST_DRIVE))
+        // a pending request of a store test drive goes on to its confirmation screen
+        RealAppSupport.settleUntil { testDrive.isFinishing }
+        val next = shadowOf(testDrive).nextStartedActivity
+        assertEquals(TestDriveConfirmationActivity::class.java.name, next.component!!.className)
+        val confirmation = RealAppSupport.open(TestDriveConfirmationActivity::class.java, next)
+        val screen = confirmation.supportFragmentManager.findFragmentById(R.id.meeting_confirmation_fragment) as MeetingConfirmationFragment
+        val meeting = { screen.meetingConfirmationViewModel.meetingInfoUseCase.getMeetingInfo() }
+        assertEquals(listOf(Actions.ACCEPT, Actions.REJECT), meeting().actions)
+        val list = screen.binding.rvBookingDetails
+        val accept = { buttons(list).firstOrNull { it.tag == Actions.ACCEPT } }
+        // the sections lie one under another: scroll through them until the request's buttons show
+        var position = 0
+        RealAppSupport.settleUntil { accept() != null || run { list.scrollToPosition(position++ % maxOf(1, list.adapter?.itemCount ?: 1)); false } }
+        accept()!!.performClick()
+        RealAppSupport.settleUntil { meeting().appointmentId.isNotEmpty() }
+
+        assertEquals(MeetingInviteStatus.ACCEPTED, meeting().meetingStatus)
+        assertEquals("bk-td1", meeting().bookingId)
+        assertTrue(meeting().appointmentId.startsWith("ap"))
+        assertEquals(meeting().appointmentId, appointmentOf("bk-td1"))
+    }
+}
