@@ -144,7 +144,7 @@ final class DealerState {
         if (username == null || username.isBlank() || password == null || password.length() < 6)
             throw new ApiError(400, "INVALID_PARAMETER", "A username and a password of at least 6 characters are needed");
         if (dealerByLogin(username) != null) throw new ApiError(400, "INVALID_PARAMETER", "This username is taken");
-        JsonObject d = obj("id", nextId("d"), "username", username, "email", details != null && details.has("email") ? str(details, "email") : username,
+        JsonObject d = obj("id", nextId("60"), "username", username, "email", details != null && details.has("email") ? str(details, "email") : username,
                 "phone", str(details, "phone"), "name", details != null && details.has("name") ? str(details, "name") : username, "password", password,
                 "limited", true, "credit_limit", 0, "details", details);
         dealers.add(d);
@@ -1246,7 +1246,9 @@ final class DealerState {
     JsonObject bookings(JsonObject d, String state) {
         JsonArray out = new JsonArray();
         for (JsonObject b : objects(list(sell(), "bookings")))
-            if (str(d, "id").equals(str(b, "dealer")) && (state == null || state.isEmpty() || state.equalsIgnoreCase(str(b, "status")))) {
+            // the app asks for "upcoming" (booked) or "past" (the rest) bookings
+            if (str(d, "id").equals(str(b, "dealer")) && (state == null || state.isEmpty() || state.equalsIgnoreCase(str(b, "status"))
+                    || "upcoming".equalsIgnoreCase(state) == "BOOKED".equals(str(b, "status")) && state.matches("(?i)upcoming|past"))) {
                 JsonObject copy = b.deepCopy();
                 copy.remove("dealer");
                 out.add(copy);

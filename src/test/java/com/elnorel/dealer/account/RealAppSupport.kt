@@ -11,6 +11,7 @@ import com.elnorel.dealer.common.util.StorageKey
 import com.quabezo.dealer.api.model.AuthResponse
 import com.google.gson.JsonParser
 import com.solrarel.ragnarok.core.communication.helper.ChatHelper
+import com.solrarel.ragnarok.core.communication.helper.ServiceInteractorImpl
 import com.solrarel.ragnarok.core.service.XmppConnectionService
 import com.solrarel.ragnarok.core.util.PreferenceUtils
 import com.solrarel.ragnarok.core.util.solrarel.Foreground
@@ -103,8 +104,12 @@ object RealAppSupport {
     /** The chat module's singletons hold an earlier test's app: with the chat online, each test's app starts its own, as a new process would. */
     private fun freshChat() {
         if (!chatOnline) return
-        // its preferences too (read through a static that holds the first app's; null before any chat)
-        if (ChatHelper.instance != null) PreferenceUtils.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("XmppPref", 0)
+        ChatHelper.instance?.let {
+            // the earlier app's chat service ends with its process (its connection would answer into this app)
+            (it.iServiceInteractor as? ServiceInteractorImpl)?.xmppConnectionService?.let { service -> runCatching { service.onDestroy() } }
+            // its preferences too (read through a static that holds the first app's; null before any chat)
+            PreferenceUtils.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("XmppPref", 0)
+        }
         ChatHelper.instance = null
         Foreground.instance = null
     }

@@ -46,7 +46,7 @@ class AuctionBiddingTest {
     private lateinit var list: AuctionsScreenFragment
 
     private fun open() {
-        RealAppSupport.signIn("ali.motors", "secret123", "d1")
+        RealAppSupport.signIn("ali.motors", "secret123", "5001")
         val intent = Intent(app, PageActivity::class.java)
             .putExtra(PageNavigatorProvider.EXTRA_ARGS, Navigation("auctions", Navigation.SelectedScreen("auctions", "live")))
         activity = RealAppSupport.open(PageActivity::class.java, intent)

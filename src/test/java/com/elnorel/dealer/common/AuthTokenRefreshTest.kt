@@ -65,7 +65,7 @@ class AuthTokenRefreshTest {
 
     private fun signIn(accessToken: String, refreshToken: String) {
         storage[StorageKey.CREDENTIALS] = Credentials("city.cars", "cars2024")
-        storage[StorageKey.AUTH_RESPONSE] = AuthResponse(accessToken, "d2", refreshToken, null, null, false)
+        storage[StorageKey.AUTH_RESPONSE] = AuthResponse(accessToken, "5002", refreshToken, null, null, false)
     }
 
     @After
@@ -73,37 +73,37 @@ class AuthTokenRefreshTest {
 
     @Test
     fun anExpiredTokenIsRefreshedStoredAndTheCallRetried() {
-        signIn("at-d2-expired", "rt-d2-start")
+        signIn("at-5002-expired", "rt-5002-start")
 
         val account = dealerApi().getAccount().blockingGet()
 
         assertEquals("city.cars", account.username)
         val stored = accounts.account!!
-        assertNotEquals("at-d2-expired", stored.accessToken)
-        assertNotEquals("rt-d2-start", stored.refreshToken)
+        assertNotEquals("at-5002-expired", stored.accessToken)
+        assertNotEquals("rt-5002-start", stored.refreshToken)
     }
 
     @Test
     fun aRefusedRefreshTokenEndsInInvalidCredentials() {
-        signIn("at-d2-expired", "rt-wrong")
+        signIn("at-5002-expired", "rt-wrong")
 
         val error = dealerApi().getAccount().test().awaitDone(10, TimeUnit.SECONDS).errors().single()
 
         // The refresh failure reaches the caller, however many RetrofitException layers wrap it.
         val causes = generateSequence(error) { (it as? RetrofitException)?.exception ?: it.cause }.take(10).toList()
         assertTrue(causes.toString(), causes.any { it is RefreshTokenException })
-        assertEquals("at-d2-expired", accounts.account!!.accessToken)
+        assertEquals("at-5002-expired", accounts.account!!.accessToken)
     }
 
     @Test
     fun aRefusalOtherThanAnInvalidTokenReachesTheCallerWithItsReason() {
         storage[StorageKey.CREDENTIALS] = Credentials("new.dealer", "welcome1")
-        storage[StorageKey.AUTH_RESPONSE] = AuthResponse("at-d3-start", "d3", "rt-d3-start", null, null, true)
+        storage[StorageKey.AUTH_RESPONSE] = AuthResponse("at-5003-start", "5003", "rt-5003-start", null, null, true)
 
         val error = dealerApi().getAuction("a1").test().awaitDone(10, TimeUnit.SECONDS).errors().single() as RetrofitException
 
         assertEquals(RetrofitException.Kind.HTTP, error.kind)
         assertEquals(ErrorResponse.Type.TERMS_NOT_ACCEPTED, error.getErrorBodyAs(ErrorResponse::class.java)?.error)
-        assertEquals("at-d3-start", accounts.account!!.accessToken)
+        assertEquals("at-5003-start", accounts.account!!.accessToken)
     }
 }

@@ -86,7 +86,7 @@ class DeeplinkMatchingTest {
 
     private fun logIn() {
         support.localStorage[StorageKey.CREDENTIALS] = Credentials("ali.motors", "secret123")
-        support.localStorage[StorageKey.AUTH_RESPONSE] = AuthResponse("at-d1-start", "d1", "rt-d1-start", null, null, false)
+        support.localStorage[StorageKey.AUTH_RESPONSE] = AuthResponse("at-5001-start", "5001", "rt-5001-start", null, null, false)
     }
 
     @Test

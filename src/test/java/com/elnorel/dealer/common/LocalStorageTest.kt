@@ -65,10 +65,10 @@ class LocalStorageTest {
         assertFalse(accounts.isLoggedIn)
         assertNull(accounts.account)
 
-        storage[StorageKey.AUTH_RESPONSE] = AuthResponse(accessToken = "at", userId = "d1", refreshToken = "rt", chatToken = null, images = null, limited = true)
+        storage[StorageKey.AUTH_RESPONSE] = AuthResponse(accessToken = "at", userId = "5001", refreshToken = "rt", chatToken = null, images = null, limited = true)
         assertTrue(accounts.isLoggedIn)
         assertTrue(accounts.isLimited)
-        assertEquals("d1", accounts.account?.userId)
+        assertEquals("5001", accounts.account?.userId)
 
         storage.forceRemove(StorageKey.CREDENTIALS)
         ShadowLooper.idleMainLooper()

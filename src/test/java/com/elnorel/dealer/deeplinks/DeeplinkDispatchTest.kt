@@ -34,9 +34,9 @@ class DeeplinkDispatchTest {
 
     @Test
     fun aResetPasswordLinkOpensTheResetScreenWithItsToken() {
-        val started = shadowOf(open("fcg://app.motors.example/reset-password/reset-d1")).nextStartedActivity
+        val started = shadowOf(open("fcg://app.motors.example/reset-password/reset-5001")).nextStartedActivity
         assertEquals(ResetPasswordActivity::class.java.name, started.component?.className)
-        assertEquals("reset-d1", ResetPasswordActivity.getToken(started))
+        assertEquals("reset-5001", ResetPasswordActivity.getToken(started))
     }
 
     @Test
@@ -46,7 +46,7 @@ class DeeplinkDispatchTest {
         assertEquals(LoginActivity::class.java.name, login.intent.component?.className)
 
         app.localStorage[StorageKey.CREDENTIALS] = Credentials("ali.motors", "secret123")
-        app.localStorage[StorageKey.AUTH_RESPONSE] = AuthResponse("at-d1-start", "d1", "rt-d1-start", null, null, false)
+        app.localStorage[StorageKey.AUTH_RESPONSE] = AuthResponse("at-5001-start", "5001", "rt-5001-start", null, null, false)
         shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, null)
 
         val auction = shadowOf(activity).nextStartedActivity

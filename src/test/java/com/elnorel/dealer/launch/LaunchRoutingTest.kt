@@ -58,7 +58,7 @@ class LaunchRoutingTest {
         assertEquals(LoginActivity::class.java.name, started())
 
         app.localStorage[StorageKey.CREDENTIALS] = Credentials("ali.motors", "secret123")
-        app.localStorage[StorageKey.AUTH_RESPONSE] = AuthResponse("at-d1-start", "d1", "rt-d1-start", null, null, false)
+        app.localStorage[StorageKey.AUTH_RESPONSE] = AuthResponse("at-5001-start", "5001", "rt-5001-start", null, null, false)
         launch()
         assertEquals(HomeActivity::class.java.name, started())
     }

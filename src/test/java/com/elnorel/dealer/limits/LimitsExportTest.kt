@@ -46,13 +46,13 @@ class LimitsExportTest {
         export.updateOutputFormat("PDF")
         export.exportLoanStatement()
         RealAppSupport.settle()
-        assertEquals("loans-d1-custom-2026-11-01-2026-11-30.pdf", (state() as UIState.StartDownload).downloadRequest.filename)
+        assertEquals("loans-5001-custom-2026-11-01-2026-11-30.pdf", (state() as UIState.StartDownload).downloadRequest.filename)
 
         // A preset period drops the dates chosen before.
         export.updateDateFilterType("LAST_MONTH", false)
         export.exportLoanStatement()
         RealAppSupport.settle()
-        assertEquals("loans-d1-last_month.pdf", (state() as UIState.StartDownload).downloadRequest.filename)
+        assertEquals("loans-5001-last_month.pdf", (state() as UIState.StartDownload).downloadRequest.filename)
     }
 
     companion object {

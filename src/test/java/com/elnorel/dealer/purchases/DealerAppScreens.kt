@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 object DealerAppScreens {
     val app get() = RuntimeEnvironment.getApplication()
 
-    fun signIn() = RealAppSupport.signIn("ali.motors", "secret123", "d1")
+    fun signIn() = RealAppSupport.signIn("ali.motors", "secret123", "5001")
 
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> open(intent: Intent): T =

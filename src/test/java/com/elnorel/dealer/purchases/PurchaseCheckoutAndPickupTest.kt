@@ -31,7 +31,7 @@ class PurchaseCheckoutAndPickupTest {
     @Before
     fun setUp() {
         val context = RuntimeEnvironment.getApplication()
-        support = DealerCommonTestSupport(context, mapOf("Authorization" to "Bearer at-d1-start"))
+        support = DealerCommonTestSupport(context, mapOf("Authorization" to "Bearer at-5001-start"))
         val featureManager = FeatureManager(
             ApplicationModule.Static.providesConfigManager(
                 context, support.gson, Observable.never(), support.localStorage, BuildInternalDeeplinkUseCase("dealerapp", "dealer.example")

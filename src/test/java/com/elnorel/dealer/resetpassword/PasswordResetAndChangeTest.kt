@@ -27,7 +27,7 @@ class PasswordResetAndChangeTest {
     @Test
     fun theResetLinkSetsANewPasswordAndSignsIn() {
         // ResetPasswordNavigatorProvider's intent: the token of the link under EXTRA_TOKEN.
-        val intent = Intent(app, ResetPasswordActivity::class.java).putExtra(ResetPasswordActivity.EXTRA_TOKEN, "reset-d1")
+        val intent = Intent(app, ResetPasswordActivity::class.java).putExtra(ResetPasswordActivity.EXTRA_TOKEN, "reset-5001")
         val screen = RealAppSupport.open(ResetPasswordActivity::class.java, intent)
         val viewModel = screen.resetPasswordViewModel
 
@@ -49,7 +49,7 @@ class PasswordResetAndChangeTest {
 
     @Test
     fun theAccountScreenChangesThePassword() {
-        RealAppSupport.signIn("new.dealer", "welcome1", "d3")
+        RealAppSupport.signIn("new.dealer", "welcome1", "5003")
         val screen = RealAppSupport.open(AccountActivity::class.java, Intent(app, AccountActivity::class.java))
         val viewModel = screen.lazyChangePasswordViewModel.get()
 

@@ -29,7 +29,7 @@ class CarPostingTest {
 
     @Test
     fun theFormShowsEachFieldByNameAndPostsTheCar() {
-        RealAppSupport.signIn("ali.motors", "secret123", "d1")
+        RealAppSupport.signIn("ali.motors", "secret123", "5001")
         val posting = RealAppSupport.open(PostingActivity::class.java, Intent(app, PostingActivity::class.java)
             .putExtra(PostingNavigatorProvider.POSTING_ARGS, PostingNavigatorProvider.Args.New(null, Page.SELF_INSPECTION)))
         val form = posting.findViewById<android.view.ViewGroup>(R.id.posting_form_linear_layout)

@@ -29,7 +29,7 @@ class InspectionSlotBookingTest {
 
     @Test
     fun aFreeSlotOfTheAdsCityIsBooked() {
-        RealAppSupport.signIn("ali.motors", "secret123", "d1")
+        RealAppSupport.signIn("ali.motors", "secret123", "5001")
         // InspectionNavigatorProvider's intent for ad 9001 in Lahore (city 3).
         val ad = InspectionDetails("9001", "Toyota", "Corolla", "GLi", 2019, "3", "LEA-123")
         val intent = Intent(RuntimeEnvironment.getApplication(), InspectionActivity::class.java)
@@ -46,7 +46,7 @@ class InspectionSlotBookingTest {
         booking.bookInspection(slot.id)
         RealAppSupport.settleUntil { booking.bookingStatus.value.let { it is BookingState.Success || it is BookingState.Failure } }
         assertTrue(booking.bookingStatus.value is BookingState.Success)
-        val upcoming = RealAppSupport.call("GET", "sell/inspection/fetchBookings?bookingState=BOOKED", token = "at-d1-start").second
+        val upcoming = RealAppSupport.call("GET", "sell/inspection/fetchBookings?bookingState=BOOKED", token = "at-5001-start").second
         assertTrue(upcoming, "\"adId\":\"9001\"" in upcoming)
     }
 

@@ -24,7 +24,7 @@ class LocationPickingTest {
 
     @Test
     fun aSearchedCityIsHandedBackToThePostingForm() {
-        RealAppSupport.signIn("ali.motors", "secret123", "d1")
+        RealAppSupport.signIn("ali.motors", "secret123", "5001")
         val intent = LocationPickerNavigatorProvider.getIntent(RuntimeEnvironment.getApplication(), LocationPickerNavigatorProvider.REQUEST_CODE)
         val screen = RealAppSupport.open(LocationPickerActivity::class.java, intent)
         val picker = screen.supportFragmentManager.fragments.filterIsInstance<LocationPickerFragment>().single()

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class MyAdsActionsTest {
 
-    private val support = DealerCommonTestSupport(RuntimeEnvironment.getApplication(), mapOf("Authorization" to "Bearer at-d1-start"))
+    private val support = DealerCommonTestSupport(RuntimeEnvironment.getApplication(), mapOf("Authorization" to "Bearer at-5001-start"))
     private val repository = MyAdsRepositoryImpl(support.api(DealerAPI::class.java))
 
     @After

@@ -32,7 +32,7 @@ class SelfInspectionHandOverTest {
 
     @Test
     fun theSellSideOpensTheSelfInspection() {
-        RealAppSupport.signIn("ali.motors", "secret123", "d1")
+        RealAppSupport.signIn("ali.motors", "secret123", "5001")
         val host = RealAppSupport.open(AccountActivity::class.java, Intent(app, AccountActivity::class.java))
         while (shadowOf(app).nextStartedActivity != null) Unit
         // What my ads' posting button and the inspection-posting dialog call.

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 class SettingsPreferencesTest {
 
     private val context = RuntimeEnvironment.getApplication()
-    private val support = AccountPartTestSupport(context, bearer = "at-d1-start")
+    private val support = AccountPartTestSupport(context, bearer = "at-5001-start")
     private val localeManager = LocaleManager(context, support.localStorage, support.featureManager)
 
     @After

@@ -26,12 +26,12 @@ class TermsAcceptanceTest {
     @Test
     fun acceptingTheTermsUnblocksTheDealer() {
         val app = RuntimeEnvironment.getApplication()
-        RealAppSupport.signIn("new.dealer", "welcome1", "d3")
-        assertEquals(403, RealAppSupport.call("GET", "preferences/notifications", token = "at-d3-start").first)
+        RealAppSupport.signIn("new.dealer", "welcome1", "5003")
+        assertEquals(403, RealAppSupport.call("GET", "preferences/notifications", token = "at-5003-start").first)
 
         // The terms the 403 carries, read with the app's Gson, handed on as AuthHandlerNavigator does.
         val gson = DealerCommonTestSupport(app).run { shutdown(); gson }
-        val terms = gson.fromJson(RealAppSupport.call("GET", "terms", token = "at-d3-start").second, Terms::class.java)
+        val terms = gson.fromJson(RealAppSupport.call("GET", "terms", token = "at-5003-start").second, Terms::class.java)
         val args = TermsAgreementNavigatorProvider.Args(R.string.terms_accept_header_newUser, R.string.terms_accept_subheading, terms)
         val intent = Intent(app, TermsAgreementActivity::class.java).putExtra(TermsAgreementNavigatorProvider.EXTRA_ARGS, args)
         val screen = RealAppSupport.open(TermsAgreementActivity::class.java, intent)
@@ -41,7 +41,7 @@ class TermsAcceptanceTest {
 
         assertTrue(screen.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-        assertEquals(200, RealAppSupport.call("GET", "preferences/notifications", token = "at-d3-start").first)
+        assertEquals(200, RealAppSupport.call("GET", "preferences/notifications", token = "at-5003-start").first)
     }
 
     companion object {

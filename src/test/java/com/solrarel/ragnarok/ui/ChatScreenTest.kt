@@ -3,6 +3,7 @@ package com.solrarel.ragnarok.ui
 import android.view.View
 import android.widget.EditText
 import com.elnorel.dealer.account.RealAppSupport
+import com.elnorel.dealer.purchases.DealerAppScreens
 import com.solrarel.ragnarok.common.Ragnarok
 import com.solrarel.ragnarok.ui.message.activity.ChatActivity
 import okhttp3.OkHttpClient
@@ -16,11 +17,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import pe.olx.autos.dealer.R
 
-/** The conversation screen with the chat online: the dealer's typed reply goes over XMPP and reaches the buyer. */
+/** The conversation screen with the chat online: the dealer's typed reply goes over XMPP, reaches the buyer and shows in the thread. */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreenTest {
 
-    private fun history() = OkHttpClient().newCall(Request.Builder().url(RealAppSupport.chat.url() + "messages/history?peer_id=d1&ad_id=9001&time=0")
+    private fun history() = OkHttpClient().newCall(Request.Builder().url(RealAppSupport.chat.url() + "messages/history?peer_id=5001&ad_id=9001&time=0")
         .header("Authorization", "Bearer " + RealAppSupport.chat.state().tokenFor("7001", 600)).build()).execute().body!!.string()
 
     @Test
@@ -32,6 +33,9 @@ class ChatScreenTest {
         chat.findViewById<View>(R.id.send_msg_btn).performClick()
         RealAppSupport.settleUntil { history().contains("Yes, it is still available") }
         assertTrue(history().contains("Yes, it is still available"))
+        fun thread() = DealerAppScreens.texts(chat.findViewById(R.id.messageList))
+        RealAppSupport.settleUntil { "Yes, it is still available" in thread() }
+        assertTrue(thread().toString(), "Yes, it is still available" in thread())
     }
 
     companion object {

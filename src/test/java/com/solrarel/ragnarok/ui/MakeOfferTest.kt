@@ -30,7 +30,7 @@ import pe.olx.autos.dealer.R
 @RunWith(RobolectricTestRunner::class)
 class MakeOfferTest {
 
-    private fun history() = OkHttpClient().newCall(Request.Builder().url(RealAppSupport.chat.url() + "messages/history?peer_id=d1&ad_id=9001&time=0")
+    private fun history() = OkHttpClient().newCall(Request.Builder().url(RealAppSupport.chat.url() + "messages/history?peer_id=5001&ad_id=9001&time=0")
         .header("Authorization", "Bearer " + RealAppSupport.chat.state().tokenFor("7001", 600)).build()).execute().body!!.string()
 
     @Test

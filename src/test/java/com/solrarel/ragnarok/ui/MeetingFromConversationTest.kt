@@ -49,7 +49,7 @@ class MeetingFromConversationTest {
 
     /** The appointment that the chat's meeting service holds for a booking (asking again names the same one). */
     private fun appointmentOf(bookingId: String): String {
-        val body = """{"sellerId":"d1","buyerId":"7002","adId":"9002","bookingId":"$bookingId"}""".toRequestBody("application/json".toMediaType())
+        val body = """{"sellerId":"5001","buyerId":"7002","adId":"9002","bookingId":"$bookingId"}""".toRequestBody("application/json".toMediaType())
         val request = Request.Builder().url(RealAppSupport.chat.url() + "meeting/appointment").post(body)
             .header("Authorization", "Bearer " + RealAppSupport.chat.state().tokenFor("7002", 600)).build()
         return JsonParser.parseString(OkHttpClient().newCall(request).execute().body!!.string()).asJsonObject

@@ -64,11 +64,11 @@ class MeetingBookingStepsTest {
         RealAppSupport.logIn("ali.motors", "secret123")
         host = Robolectric.buildActivity(AppCompatActivity::class.java, Intent().putExtra("meeting_origin", "chat_cta")).setup().get()
         RealAppSupport.settleUntil { PreferenceUtils.getStringPreference("jwt_token", "").isNotEmpty() }
-        // the conversation the test drive screen hands on: the dealer asks d2 about its Alto
+        // the conversation the test drive screen hands on: the dealer asks 5002 about its Alto
         val factory = MeetingConfirmationFragment().also { Ragnarok.INSTANCE.networkComponent.inject(it) }.viewModelFactory
         ViewModelProvider(host, factory)[TestDriveViewModel::class.java].apply {
             meetingInfoUseCase.clearMeetingInfo()
-            setMeetingInfoConversation(Ragnarok.INSTANCE.intentfactory.getConversation("9003", "d2"))
+            setMeetingInfoConversation(Ragnarok.INSTANCE.intentfactory.getConversation("9003", "5002"))
         }
         val navHost = NavHostFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, navHost).commitNow()

@@ -80,7 +80,7 @@ class ChatRestTest {
 
     @Test
     fun theDealerSeesItsThreadsNewestFirstTagsOneAndGetsAnAdsPrices() {
-        val api = retrofit(server.state().tokenFor("d1", 600))
+        val api = retrofit(server.state().tokenFor("5001", 600))
         val threads = ThreadsService(api.create(ThreadApi::class.java))
 
         val first = threads.getThreadsWithLastTimestamp(0).blockingFirst()
@@ -99,15 +99,15 @@ class ChatRestTest {
     @Test
     fun aMeetingTakesAFreeSlotUntilItIsCancelled() {
         val conversations = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ConversationRepository::class.java)) { _, _, _ -> null } as ConversationRepository
-        val meetings = MeetingRepositoryImpl(MeetingProvider(retrofit(server.state().tokenFor("d1", 600)).create(MeetingApi::class.java)), conversations)
+        val meetings = MeetingRepositoryImpl(MeetingProvider(retrofit(server.state().tokenFor("5001", 600)).create(MeetingApi::class.java)), conversations)
 
         val centre = meetings.getMeetingPlaces("Lahore").blockingFirst().list.single()
         val day = meetings.getAvailableMeetingSlots(centre.id).blockingFirst().slots.first()
-        val appointment = meetings.bookingMeeting(MeetingBookingRequest("d1", "7002", "9002", "")).blockingFirst().appointmentId
+        val appointment = meetings.bookingMeeting(MeetingBookingRequest("5001", "7002", "9002", "")).blockingFirst().appointmentId
         val booking = meetings.scheduleMeeting(ScheduleMeetingRequest(centre.id, day.date, day.time[0], "", appointment)).blockingFirst().bookingId
 
         assertFalse(day.time[0] in meetings.getAvailableMeetingSlots(centre.id).blockingFirst().slots.first().time)
-        val other = meetings.bookingMeeting(MeetingBookingRequest("d1", "7001", "9001", "")).blockingFirst().appointmentId
+        val other = meetings.bookingMeeting(MeetingBookingRequest("5001", "7001", "9001", "")).blockingFirst().appointmentId
         assertEquals("", meetings.scheduleMeeting(ScheduleMeetingRequest(centre.id, day.date, day.time[0], "", other)).blockingFirst().bookingId)
         assertTrue(meetings.cancelMeeting(MeetingCancelRequest(booking, appointment)).blockingFirst())
         assertEquals(day, meetings.getAvailableMeetingSlots(centre.id).blockingFirst().slots.first())
@@ -115,7 +115,7 @@ class ChatRestTest {
 
     @Test
     fun anExpiredChatTokenAsksTheChatConnectionForANewOne() {
-        val prices = PricesProvider(PricingEngineService(retrofit(server.state().tokenFor("d1", -1)).create(PricingEngineApi::class.java)), log)
+        val prices = PricesProvider(PricingEngineService(retrofit(server.state().tokenFor("5001", -1)).create(PricingEngineApi::class.java)), log)
 
         val failure = runCatching { prices.getPrice("9001").blockingFirst() }.exceptionOrNull()
         assertEquals(401, (failure as HttpException).code())

@@ -58,14 +58,14 @@ class XmppLoginTest {
 
     @Test
     fun theDealersMessageReachesTheBuyer() {
-        assertEquals("d1_dealer-pk@dealer-pk", service.account.jid.toBareJid().toString())
+        assertEquals("5001_dealer-pk@dealer-pk", service.account.jid.toBareJid().toString())
         val conversation = service.findOrCreateConversation(AccountUtils.getJidFromId("7001"), 9001L, true)
         val text = TextMessage().apply { setText("Is the Corolla still available?"); extras.appendExtras(Extras.Builder().addExtra("itemId", "9001").build()) }
         val message = Message(conversation, text.getBodyForDB(null), text.extras, null).apply { type = text.typeValue; messageDTO = text }
         service.sendMessage(message, false, false)
         assertEquals(Message.STATUS_SEND, message.status)
 
-        val history = Request.Builder().url(chat.url() + "messages/history?peer_id=d1&ad_id=9001&time=0")
+        val history = Request.Builder().url(chat.url() + "messages/history?peer_id=5001&ad_id=9001&time=0")
             .header("Authorization", "Bearer " + chat.state().tokenFor("7001", 600)).build()
         awaitUntil { OkHttpClient().newCall(history).execute().body!!.string().contains(message.uuid) }
     }
@@ -76,7 +76,7 @@ class XmppLoginTest {
         service.reconnectAccount(service.account, true)
         awaitUntil { service.account.status == Account.State.UNAUTHORIZED || Ragnarok.INSTANCE.userStatusListener.loggedInUser.token != "wrong" }
         awaitUntil { service.account.status == Account.State.ONLINE }
-        assertEquals("ct-d1-7Hq2", Ragnarok.INSTANCE.userStatusListener.loggedInUser.token)
+        assertEquals("ct-5001-7Hq2", Ragnarok.INSTANCE.userStatusListener.loggedInUser.token)
         val states = shadowOf(app).broadcastIntents.filter { it.action == "on_connection_status_changed" }.map { it.getSerializableExtra("connection_status") }
         assertTrue(states.toString(), Account.State.UNAUTHORIZED in states)
     }

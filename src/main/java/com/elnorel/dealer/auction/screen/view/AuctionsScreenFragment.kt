@@ -193,6 +193,8 @@ class AuctionsScreenFragment : BaseDataBindingFragment<AuctionsScreenFragmentBin
         binding.filterFloatingView.onWishlistClick = (viewModel::onClickWishlist)
 
         setupFilterHeader(view)
+        // A wishlist's results follow no page navigation, so they load when shown
+        if (isWishlistAuctionsScreen) viewModel.onBackToPage()
     }
 
     private fun setupFilterHeader(view: View) {

@@ -50,7 +50,7 @@ class AuctionLiveFeedTest {
     /** Signs ali.motors in, opens the live socket with the app's headers, and gives its DealerAPI. */
     private fun signedIn(): Pair<AuctionSyncer, DealerAPI> {
         storage[StorageKey.CREDENTIALS] = Credentials("ali.motors", "secret123")
-        storage[StorageKey.AUTH_RESPONSE] = AuthResponse("at-d1-start", "d1", "rt-d1-start", null, null, false)
+        storage[StorageKey.AUTH_RESPONSE] = AuthResponse("at-5001-start", "5001", "rt-5001-start", null, null, false)
         val headers = HeadersDataSource(AccountDataSource(storage), storage, support.gson, QAAHeaderDataSource(storage))
         val client = OkHttpClient.Builder().addInterceptor(DealerAPIInterceptor(headers)).build()
         val syncer = AuctionSyncer(

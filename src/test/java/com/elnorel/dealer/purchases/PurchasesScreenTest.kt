@@ -1,0 +1,49 @@
+package com.elnorel.dealer.purchases
+
+import android.content.Intent
+import com.elnorel.dealer.account.RealAppSupport
+import com.elnorel.dealer.checkout.view.CheckoutActivity
+import com.elnorel.dealer.navigation.entity.Navigation
+import com.elnorel.dealer.navigation.navigation.HomeNavigatorProvider
+import com.elnorel.dealer.navigation.view.HomeActivity
+import com.elnorel.dealer.purchases.details.navigation.PurchaseNavigatorProvider
+import com.elnorel.dealer.purchases.details.view.PurchaseActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The purchases tab lists the dealer's open purchases (a tapped one not yet checked out goes to checkout); a purchase opens on its details. */
+@RunWith(RobolectricTestRunner::class)
+class PurchasesScreenTest {
+
+    @Test
+    fun anOpenPurchaseIsListedAndGoesToCheckout() {
+        DealerAppScreens.signIn()
+        val home = DealerAppScreens.open<HomeActivity>(
+            HomeNavigatorProvider.getHomeIntent(DealerAppScreens.app, Navigation("purchases", Navigation.SelectedScreen("purchases", "pending")))
+        )
+        val list = DealerAppScreens.texts(home.window.decorView)
+        assertTrue(list.toString(), list.contains("Toyota Yaris 1.3 ATIV"))
+
+        DealerAppScreens.click(home.window.decorView, "Toyota Yaris 1.3 ATIV")
+        assertEquals(CheckoutActivity::class.java.name, DealerAppScreens.started()?.component?.className)
+    }
+
+    @Test
+    fun aPurchaseShowsItsDetails() {
+        DealerAppScreens.signIn()
+        val details = DealerAppScreens.open<PurchaseActivity>(Intent(DealerAppScreens.app, PurchaseActivity::class.java)
+            .putExtra(PurchaseNavigatorProvider.EXTRA_ARGS, PurchaseNavigatorProvider.Args(purchaseId = "p2")))
+        val shown = DealerAppScreens.texts(details.window.decorView)
+        assertTrue(shown.toString(), shown.any { "Suzuki Cultus VXL" in it } && shown.any { "2,000,000" in it })
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun start() = RealAppSupport.startServer()
+        @AfterClass @JvmStatic fun stop() = RealAppSupport.stopServer()
+    }
+}
