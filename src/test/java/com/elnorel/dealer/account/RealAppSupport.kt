@@ -162,6 +162,14 @@ object RealAppSupport {
         return OkHttpClient().newCall(request).execute().use { it.code to it.body!!.string() }
     }
 
+    /** The chat stand-in's answer body to a request of chat [user] (e.g. a buyer), outside the app. */
+    fun chatCall(user: String, path: String, json: String? = null): String {
+        val request = Request.Builder().url(chat.url() + path)
+            .method(if (json == null) "GET" else "POST", json?.toRequestBody("application/json".toMediaType()))
+            .header("Authorization", "Bearer " + chat.state().tokenFor(user, 600)).build()
+        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+    }
+
     fun loginStatus(login: String, password: String) =
         call("POST", "v1/auth/login", """{"login":"$login","password":"$password"}""").first
 }

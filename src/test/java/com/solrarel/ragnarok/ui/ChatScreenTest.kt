@@ -6,8 +6,6 @@ import com.elnorel.dealer.account.RealAppSupport
 import com.elnorel.dealer.purchases.DealerAppScreens
 import com.solrarel.ragnarok.common.Ragnarok
 import com.solrarel.ragnarok.ui.message.activity.ChatActivity
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -21,8 +19,7 @@ import pe.olx.autos.dealer.R
 @RunWith(RobolectricTestRunner::class)
 class ChatScreenTest {
 
-    private fun history() = OkHttpClient().newCall(Request.Builder().url(RealAppSupport.chat.url() + "messages/history?peer_id=5001&ad_id=9001&time=0")
-        .header("Authorization", "Bearer " + RealAppSupport.chat.state().tokenFor("7001", 600)).build()).execute().body!!.string()
+    private fun history() = RealAppSupport.chatCall("7001", "messages/history?peer_id=5001&ad_id=9001&time=0")
 
     @Test
     fun aTypedMessageReachesTheBuyer() {

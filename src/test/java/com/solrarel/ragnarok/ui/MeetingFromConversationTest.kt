@@ -18,10 +18,6 @@ import com.solrarel.ragnarok.domain.entity.testDrive.TestDriveType
 import com.solrarel.ragnarok.ui.meeting.fragment.MeetingConfirmationFragment
 import com.solrarel.ragnarok.ui.testDrive.activity.TestDriveActivity
 import com.solrarel.ragnarok.ui.testDrive.activity.TestDriveConfirmationActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,10 +45,8 @@ class MeetingFromConversationTest {
 
     /** The appointment that the chat's meeting service holds for a booking (asking again names the same one). */
     private fun appointmentOf(bookingId: String): String {
-        val body = """{"sellerId":"5001","buyerId":"7002","adId":"9002","bookingId":"$bookingId"}""".toRequestBody("application/json".toMediaType())
-        val request = Request.Builder().url(RealAppSupport.chat.url() + "meeting/appointment").post(body)
-            .header("Authorization", "Bearer " + RealAppSupport.chat.state().tokenFor("7002", 600)).build()
-        return JsonParser.parseString(OkHttpClient().newCall(request).execute().body!!.string()).asJsonObject
+        val body = """{"sellerId":"5001","buyerId":"7002","adId":"9002","bookingId":"$bookingId"}"""
+        return JsonParser.parseString(RealAppSupport.chatCall("7002", "meeting/appointment", body)).asJsonObject
             .getAsJsonObject("data")["appointmentId"].asString
     }
 

@@ -21,8 +21,6 @@ import com.solrarel.ragnarok.ui.meeting.viewHolder.TimeSlotItemViewHolder
 import com.solrarel.ragnarok.viewModel.base.SingleLiveData
 import com.solrarel.ragnarok.viewModel.testDrive.TestDriveViewModel
 import com.solrarel.ragnarok.viewModel.viewIntent.ViewStatus
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,9 +50,7 @@ class MeetingBookingStepsTest {
 
     /** The free times of a centre on a day, as the stand-in tells any buyer. */
     private fun freeTimes(placeId: String, date: String): List<String> {
-        val request = Request.Builder().url(RealAppSupport.chat.url() + "meeting/slots?placeId=$placeId")
-            .header("Authorization", "Bearer " + RealAppSupport.chat.state().tokenFor("7001", 600)).build()
-        val days = JsonParser.parseString(OkHttpClient().newCall(request).execute().body!!.string()).asJsonObject
+        val days = JsonParser.parseString(RealAppSupport.chatCall("7001", "meeting/slots?placeId=$placeId")).asJsonObject
             .getAsJsonObject("data").getAsJsonObject("availableSlots").getAsJsonArray("slots")
         return days.map { it.asJsonObject }.filter { it["date"].asString == date }.flatMap { d -> d["time"].asJsonArray.map { it.asString } }
     }

@@ -12,8 +12,6 @@ import com.solrarel.ragnarok.core.entity.Message
 import com.solrarel.ragnarok.core.service.XmppConnectionService
 import com.solrarel.ragnarok.core.util.PreferenceUtils
 import com.solrarel.ragnarok.core.util.solrarel.AccountUtils
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,9 +63,7 @@ class XmppLoginTest {
         service.sendMessage(message, false, false)
         assertEquals(Message.STATUS_SEND, message.status)
 
-        val history = Request.Builder().url(chat.url() + "messages/history?peer_id=5001&ad_id=9001&time=0")
-            .header("Authorization", "Bearer " + chat.state().tokenFor("7001", 600)).build()
-        awaitUntil { OkHttpClient().newCall(history).execute().body!!.string().contains(message.uuid) }
+        awaitUntil { RealAppSupport.chatCall("7001", "messages/history?peer_id=5001&ad_id=9001&time=0").contains(message.uuid) }
     }
 
     @Test
