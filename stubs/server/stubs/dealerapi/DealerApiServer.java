@@ -34,6 +34,8 @@ public final class DealerApiServer extends StubServer {
 
     private final DealerState state;
     private final LiveFeed live;
+    /** The lines the app's request logger shipped. */
+    public final List<String> logs = java.util.Collections.synchronizedList(new ArrayList<>());
     private ScheduledExecutorService ticker;
 
     /** Loads the data file named by the dealer.api.data system property, else stubs/server/data/dealer-api.json. */
@@ -58,6 +60,11 @@ public final class DealerApiServer extends StubServer {
         });
         ticker.scheduleAtFixedRate(live::tick, 1, 1, TimeUnit.SECONDS);
         return this;
+    }
+
+    /** Where the app's request logger ships its lines (the dealer.log.endpoint system property), e.g. http://127.0.0.1:PORT/logs */
+    public String logsUrl() {
+        return super.url() + "logs";
     }
 
     /** The API's base URL, e.g. http://127.0.0.1:PORT/dealer/ */
@@ -133,6 +140,10 @@ public final class DealerApiServer extends StubServer {
 
     private void routes() {
         DealerState s = state;
+        on("POST", "/logs", c -> {
+            logs.addAll(List.of(new String(c.body, StandardCharsets.UTF_8).split("\n")));
+            return new MockResponse();
+        });
         // unauthenticated
         on("POST", "auth/login", false, (c, d) -> s.login(str(c.json(), "username"), str(c.json(), "password")));
         on("POST", "v1/auth/login", false, (c, d) -> s.login(str(c.json(), "login"), str(c.json(), "password")));

@@ -39,6 +39,7 @@ object RealAppSupport {
     fun startServer() {
         server = DealerApiServer().start(0)
         System.setProperty("dealer.api.endpoint", server.url())
+        System.setProperty("dealer.log.endpoint", server.logsUrl())
     }
 
     fun stopServer() = server.shutdown()
@@ -62,6 +63,7 @@ object RealAppSupport {
         val file = File.createTempFile("dealer-api", ".json").apply { writeText(data.toString()); deleteOnExit() }
         server = DealerApiServer(file.toPath()).start(0)
         System.setProperty("dealer.api.endpoint", server.url())
+        System.setProperty("dealer.log.endpoint", server.logsUrl())
         xmpp(port = port)
         System.setProperty("robolectric.bindRealServices", "true")
         chatOnline = true

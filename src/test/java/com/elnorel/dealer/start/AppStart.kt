@@ -213,6 +213,7 @@ class AppStart {
             servers += SelfInspectionServer().start(8092)::shutdown
             servers += LaquesisServer().start(8089)::shutdown
             System.setProperty("dealer.api.endpoint", dealer.url())
+            System.setProperty("dealer.log.endpoint", dealer.logsUrl())
             System.setProperty("laquesis.probe.host", "127.0.0.1")
             System.setProperty("laquesis.probe.port", "8089")
             if (System.getProperty("start.xmpp") == "true") xmpp = xmppScript() == 0

@@ -205,7 +205,7 @@ abstract class BaseAPIModule {
         localStorage: LocalStorage
     ): RequestLogger {
         val logShipper = HttpLogShipper(
-                url = "https://listener-eu.logz.io:8071?token=YOUR_LOGZ_IO_TOKEN&type=app-dealer",
+                url = getLogShipperEndpoint(),
                 okHttpClient = okHttpClient
         )
         val roomLogPersister = RoomLogPersister(dao = roomLogPersisterDao)
@@ -233,6 +233,8 @@ abstract class BaseAPIModule {
     abstract fun getDealerAPIEndpoint(localStorage: LocalStorage): String
 
     abstract fun getDealerWebEndpoint(localStorage: LocalStorage): String
+
+    open fun getLogShipperEndpoint(): String = "https://listener-eu.logz.io:8071?token=YOUR_LOGZ_IO_TOKEN&type=app-dealer"
 
     @Provides
     @Singleton

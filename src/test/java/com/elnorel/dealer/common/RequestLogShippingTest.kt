@@ -1,0 +1,29 @@
+package com.elnorel.dealer.common
+
+import com.elnorel.dealer.account.RealAppSupport
+import com.elnorel.dealer.navigation.view.HomeActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The app's requests are logged, and the log is shipped to the logger's endpoint when the app goes to the background. */
+@RunWith(RobolectricTestRunner::class)
+class RequestLogShippingTest {
+
+    @Test
+    fun requestLogsAreShippedWhenTheAppGoesToTheBackground() {
+        RealAppSupport.logIn("ali.motors", "secret123")
+        Robolectric.buildActivity(HomeActivity::class.java).setup().pause().stop()
+        RealAppSupport.settleUntil { RealAppSupport.server.logs.any { "/dealer/auctions" in it } }
+        assertTrue(RealAppSupport.server.logs.toString(), RealAppSupport.server.logs.any { "/dealer/auctions" in it })
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun start() = RealAppSupport.startServer()
+        @AfterClass @JvmStatic fun stop() = RealAppSupport.stopServer()
+    }
+}
