@@ -10,12 +10,18 @@ import com.elnorel.dealer.common.data.model.Credentials
 import com.elnorel.dealer.common.util.StorageKey
 import com.quabezo.dealer.api.model.AuthResponse
 import com.google.gson.JsonParser
+import com.syletia.laquesis.data.local.LaquesisDatabase
+import com.syletia.laquesis.data.local.PreferencesManager
+import com.syletia.laquesis.data.network.HttpClient
+import com.syletia.laquesis.data.network.NetworkUtil
+import com.syletia.laquesis.main.Laquesis
 import com.solrarel.ragnarok.core.communication.helper.ChatHelper
 import com.solrarel.ragnarok.core.communication.helper.ServiceInteractorImpl
 import com.solrarel.ragnarok.core.service.XmppConnectionService
 import com.solrarel.ragnarok.core.util.PreferenceUtils
 import com.solrarel.ragnarok.core.util.solrarel.Foreground
 import java.io.File
+import java.net.URI
 import java.net.ServerSocket
 import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
@@ -27,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.chat.ChatApiServer
 import stubs.dealerapi.DealerApiServer
+import stubs.laquesis.LaquesisServer
 
 /**
  * The real app (DealerApplication and its graph) in front of the dealer API stand-in: the account and
@@ -34,14 +41,34 @@ import stubs.dealerapi.DealerApiServer
  */
 object RealAppSupport {
     lateinit var server: DealerApiServer
+    lateinit var laquesis: LaquesisServer
 
-    /** From @BeforeClass: the app reads the endpoint when it is created. */
+    /** From @BeforeClass: the app reads the endpoints when it is created. */
     fun startServer() {
         server = DealerApiServer().start(0)
         System.setProperty("dealer.api.endpoint", server.url())
+        startLaquesis()
     }
 
-    fun stopServer() = server.shutdown()
+    fun stopServer() {
+        server.shutdown()
+        laquesis.shutdown()
+    }
+
+    /**
+     * The laquesis stand-in for the next app; laquesis' singletons (its instance, database, preferences and
+     * HTTP client) still hold an earlier test's app and stand-in, so that app starts its own, as a new process would.
+     */
+    private fun startLaquesis() {
+        laquesis = LaquesisServer().start(0) as LaquesisServer
+        System.setProperty("laquesis.endpoint", laquesis.url())
+        NetworkUtil.probeHost = "127.0.0.1" // its reachability probe asks the stand-in
+        NetworkUtil.probePort = URI(laquesis.url()).port
+        Laquesis.instance = null
+        LaquesisDatabase.instance = null
+        PreferencesManager.initialized = false
+        HttpClient.client = null
+    }
 
     lateinit var chat: ChatApiServer
     private var chatOnline = false
@@ -62,6 +89,7 @@ object RealAppSupport {
         val file = File.createTempFile("dealer-api", ".json").apply { writeText(data.toString()); deleteOnExit() }
         server = DealerApiServer(file.toPath()).start(0)
         System.setProperty("dealer.api.endpoint", server.url())
+        startLaquesis()
         xmpp(port = port)
         System.setProperty("robolectric.bindRealServices", "true")
         chatOnline = true
@@ -71,7 +99,7 @@ object RealAppSupport {
         chatOnline = false
         System.clearProperty("robolectric.bindRealServices")
         xmpp("stop")
-        server.shutdown()
+        stopServer()
         chat.shutdown()
     }
 

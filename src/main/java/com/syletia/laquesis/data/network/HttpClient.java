@@ -58,6 +58,10 @@ public class HttpClient {
                 default:
                     baseUrl = "https://cdn.example/";
             }
+            // The system property laquesis.endpoint points laquesis at another server, such as its
+            // stand-in on this machine (e.g. -Dlaquesis.endpoint=http://127.0.0.1:8089/).
+            String endpoint = System.getProperty("laquesis.endpoint");
+            if (endpoint != null && !endpoint.trim().isEmpty()) baseUrl = endpoint;
 
             builder.baseUrl(baseUrl);
             builder.client(okHttpClient);

@@ -1,0 +1,68 @@
+package com.syletia.laquesis
+
+import android.app.NotificationManager
+import com.elnorel.dealer.account.RealAppSupport
+import com.elnorel.dealer.navigation.entity.Navigation
+import com.elnorel.dealer.navigation.navigation.HomeNavigatorProvider
+import com.elnorel.dealer.navigation.view.HomeActivity
+import com.elnorel.dealer.purchases.DealerAppScreens
+import com.syletia.laquesis.main.Laquesis
+import com.syletia.laquesis.surveys.SurveyActivity
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A/B tests and surveys of the laquesis stand-in in the real app: its dealer API calls carry the dealer's
+ * variants, and the financing tab's page view offers the stand-in's survey, which opens on "Sure, let's do it".
+ */
+@RunWith(RobolectricTestRunner::class)
+class SurveyInTheAppTest {
+
+    @Test
+    fun afterALoginTheSurveyOpensOnItsEventAndApiCallsCarryTheVariants() {
+        val sent = mutableListOf<String>() // the request lines and headers that the app's HTTP log shows
+        val log = object : Handler() {
+            override fun publish(record: LogRecord) = synchronized(sent) { sent += record.message.orEmpty() }
+            override fun flush() {}
+            override fun close() {}
+        }
+        Logger.getLogger("okhttp3.OkHttpClient").addHandler(log)
+        try {
+            RealAppSupport.settleUntil { Laquesis.isReady() }
+            RealAppSupport.logIn("ali.motors", "secret123")
+        } finally {
+            Logger.getLogger("okhttp3.OkHttpClient").removeHandler(log)
+        }
+        val headers = synchronized(sent) { sent.filter { it.startsWith("laquesis: ") } }
+        assertTrue(sent.toString(), headers.isNotEmpty() && headers.all { "deal-65053@b" in it.split(" ", "#") })
+
+        DealerAppScreens.open<HomeActivity>(
+            HomeNavigatorProvider.getHomeIntent(DealerAppScreens.app, Navigation("financing", Navigation.SelectedScreen("loans", "active")))
+        )
+        val posted = shadowOf(DealerAppScreens.app.getSystemService(NotificationManager::class.java))
+        fun offer() = posted.allNotifications.flatMap { it.actions.orEmpty().asList() }.firstOrNull { it.title.toString() == "Sure, let's do it" }
+        RealAppSupport.settleUntil { offer() != null }
+        offer()!!.actionIntent.send()
+        RealAppSupport.settle()
+
+        val started = generateSequence { DealerAppScreens.started() }.firstOrNull { it.action == "com.syletia.laquesis.SURVEYS" }
+        val survey = RealAppSupport.open(SurveyActivity::class.java, started ?: throw AssertionError("No survey was started"))
+        assertEquals("304", survey.surveyData!!.id)
+        assertTrue(DealerAppScreens.texts(survey.window.decorView).toString(),
+            "Is financing easy to find in the app?" in DealerAppScreens.texts(survey.window.decorView))
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun start() = RealAppSupport.startServer()
+        @AfterClass @JvmStatic fun stop() = RealAppSupport.stopServer()
+    }
+}
