@@ -25,6 +25,7 @@ public final class LaquesisServer extends StubServer {
     private final Map<String, String> assigned = new HashMap<>();
     /** survey id -> how often it was fetched */
     private final Map<String, Integer> surveyFetches = new HashMap<>();
+    private int definitionsFetches;
 
     public LaquesisServer() {
         this(Path.of(System.getProperty("laquesis.data", DEFAULT_DATA)));
@@ -41,6 +42,11 @@ public final class LaquesisServer extends StubServer {
     public static void main(String[] args) throws Exception {
         LaquesisServer s = new LaquesisServer(Path.of(args.length > 1 ? args[1] : System.getProperty("laquesis.data", DEFAULT_DATA)));
         serve(s, args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("laquesis.port", 8089), "Laquesis");
+    }
+
+    /** How often definitions were asked for. */
+    public synchronized int definitionsFetches() {
+        return definitionsFetches;
     }
 
     /** How often the survey was fetched. */
@@ -106,6 +112,7 @@ public final class LaquesisServer extends StubServer {
 
     private JsonObject definitions(Call c) {
         String user = user(c);
+        definitionsFetches++;
         JsonArray tests = new JsonArray(), flags = new JsonArray(), surveys = new JsonArray();
         for (JsonObject t : objects(list(data, "tests"))) {
             if (!applies(t, c, true)) continue;

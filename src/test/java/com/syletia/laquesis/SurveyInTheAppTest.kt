@@ -1,12 +1,16 @@
 package com.syletia.laquesis
 
 import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Intent
 import com.elnorel.dealer.account.RealAppSupport
 import com.elnorel.dealer.navigation.entity.Navigation
 import com.elnorel.dealer.navigation.navigation.HomeNavigatorProvider
 import com.elnorel.dealer.navigation.view.HomeActivity
 import com.elnorel.dealer.purchases.DealerAppScreens
+import com.syletia.laquesis.main.AlarmType
 import com.syletia.laquesis.main.Laquesis
+import com.syletia.laquesis.main.UpdateAbTestDataAlarmReceiver
 import com.syletia.laquesis.surveys.SurveyActivity
 import java.util.logging.Handler
 import java.util.logging.LogRecord
@@ -22,13 +26,14 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A/B tests and surveys of the laquesis stand-in in the real app: its dealer API calls carry the dealer's
- * variants, and the financing tab's page view offers the stand-in's survey, which opens on "Sure, let's do it".
+ * variants, the purchases tab's page view offers the stand-in's survey, which opens on "Sure, let's do it",
+ * and the refresh alarm fetches the definitions again.
  */
 @RunWith(RobolectricTestRunner::class)
 class SurveyInTheAppTest {
 
     @Test
-    fun afterALoginTheSurveyOpensOnItsEventAndApiCallsCarryTheVariants() {
+    fun afterALoginTheSurveyOpensOnItsEventApiCallsCarryTheVariantsAndTheAlarmRefreshes() {
         val sent = mutableListOf<String>() // the request lines and headers that the app's HTTP log shows
         val log = object : Handler() {
             override fun publish(record: LogRecord) = synchronized(sent) { sent += record.message.orEmpty() }
@@ -46,7 +51,7 @@ class SurveyInTheAppTest {
         assertTrue(sent.toString(), headers.isNotEmpty() && headers.all { "deal-65053@b" in it.split(" ", "#") })
 
         DealerAppScreens.open<HomeActivity>(
-            HomeNavigatorProvider.getHomeIntent(DealerAppScreens.app, Navigation("financing", Navigation.SelectedScreen("loans", "active")))
+            HomeNavigatorProvider.getHomeIntent(DealerAppScreens.app, Navigation("purchases", Navigation.SelectedScreen("purchases", "pending")))
         )
         val posted = shadowOf(DealerAppScreens.app.getSystemService(NotificationManager::class.java))
         fun offer() = posted.allNotifications.flatMap { it.actions.orEmpty().asList() }.firstOrNull { it.title.toString() == "Sure, let's do it" }
@@ -57,8 +62,16 @@ class SurveyInTheAppTest {
         val started = generateSequence { DealerAppScreens.started() }.firstOrNull { it.action == "com.syletia.laquesis.SURVEYS" }
         val survey = RealAppSupport.open(SurveyActivity::class.java, started ?: throw AssertionError("No survey was started"))
         assertEquals("304", survey.surveyData!!.id)
-        assertTrue(DealerAppScreens.texts(survey.window.decorView).toString(),
-            "Is financing easy to find in the app?" in DealerAppScreens.texts(survey.window.decorView))
+        val shown = DealerAppScreens.texts(survey.window.decorView)
+        assertTrue(shown.toString(), shown.any { it.startsWith("Is it easy to follow your purchases in the app?") })
+
+        // the refresh alarm that the fetch set asks the stand-in again when it fires
+        val alarm = PendingIntent.getBroadcast(DealerAppScreens.app, AlarmType.FOREGROUND.value,
+            Intent(DealerAppScreens.app, UpdateAbTestDataAlarmReceiver::class.java), PendingIntent.FLAG_NO_CREATE)
+        val fetched = RealAppSupport.laquesis.definitionsFetches()
+        alarm!!.send()
+        RealAppSupport.settleUntil { RealAppSupport.laquesis.definitionsFetches() > fetched }
+        assertTrue(RealAppSupport.laquesis.definitionsFetches() > fetched)
     }
 
     companion object {

@@ -2,6 +2,7 @@ package com.elnorel.dealer.start
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -66,6 +67,7 @@ class AppStart {
         setting("start.login")?.let(::login)
         setting("start.link")?.let { step("link", Intent(Intent.ACTION_VIEW, Uri.parse(it)).addCategory(Intent.CATEGORY_BROWSABLE)) }
         setting("start.screen")?.let { step("screen", Intent().setClassName(app.packageName, it)) }
+        setting("start.notification-action")?.let(::notificationAction)
         problems += crashes
         if (problems.isNotEmpty()) throw AssertionError(problems.joinToString("\n"))
     }
@@ -82,7 +84,7 @@ class AppStart {
         intent?.let(::open)
         settle()
         val top = activities.lastOrNull { !it.isFinishing && !it.isDestroyed } ?: return
-        val dialog = ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.ownerActivity.let { owner -> owner == null || owner == top } }
         val png = File(out, "$name.png").apply { parentFile.mkdirs() }
         png.outputStream().use { picture(top, dialog).compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screen: ${top.javaClass.name} (${top.title}) -> $png")
@@ -106,6 +108,19 @@ class AppStart {
         (view(R.id.password) as EditText).setText(password)
         tap(R.id.login)
         step("login", null)
+    }
+
+    /**
+     * -Dstart.notification-action=TITLE: taps the action titled [title] of a notification that the app posted (e.g. laquesis' survey offer, "Sure,
+     * let's do it"), as the dealer does; the screen that follows is the step "notification".
+     */
+    private fun notificationAction(title: String) {
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java))
+        fun action() = posted.allNotifications.flatMap { it.actions.orEmpty().asList() }.lastOrNull { it.title.toString() == title }
+        repeat(20) { if (action() == null) settle() }
+        val action = action() ?: return problem("No notification has the action \"$title\"")
+        action.actionIntent.send()
+        step("notification", null)
     }
 
     private fun view(id: Int): View? = activities.lastOrNull { !it.isFinishing && !it.isDestroyed }?.findViewById(id)
@@ -215,6 +230,7 @@ class AppStart {
             System.setProperty("dealer.api.endpoint", dealer.url())
             System.setProperty("laquesis.probe.host", "127.0.0.1")
             System.setProperty("laquesis.probe.port", "8089")
+            System.setProperty("laquesis.endpoint", "http://127.0.0.1:8089/")
             if (System.getProperty("start.xmpp") == "true") xmpp = xmppScript() == 0
             println("Stand-in servers: dealer API ${dealer.url()}, chat :8091, self-inspection :8092, laquesis :8089" +
                 if (xmpp) ", XMPP :5222" else "")
