@@ -2,6 +2,12 @@ package com.elnorel.dealer.start
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.Service
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
+import android.app.job.JobService
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -38,7 +44,8 @@ import stubs.selfinspection.SelfInspectionServer
 /**
  * The app's start under Robolectric, its host here (README "Starting the app"); not a test, run it by name:
  * `mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.login=USER:PASSWORD]
- * [-Dstart.link=URI] [-Dstart.screen=CLASS] [-Dstart.out=DIR] [-Dstart.xmpp=true] [-Dstart.rounds=N]`.
+ * [-Dstart.link=URI] [-Dstart.screen=CLASS] [-Dstart.out=DIR] [-Dstart.xmpp=true] [-Dstart.rounds=N]
+ * [-Dstart.push=KEY=VALUE,... [-Dstart.push-open=true]]`.
  * It starts the stand-in servers on 127.0.0.1 on the ports that the dealer API's config3 names, points the app at
  * them, starts the manifest's MAIN/LAUNCHER activity the way a launcher does and follows the activities that
  * it starts; then logs in through the onboarding and login screens, opens the deep link (through the
@@ -66,6 +73,7 @@ class AppStart {
         setting("start.login")?.let(::login)
         setting("start.link")?.let { step("link", Intent(Intent.ACTION_VIEW, Uri.parse(it)).addCategory(Intent.CATEGORY_BROWSABLE)) }
         setting("start.screen")?.let { step("screen", Intent().setClassName(app.packageName, it)) }
+        setting("start.push")?.let(::push)
         problems += crashes
         if (problems.isNotEmpty()) throw AssertionError(problems.joinToString("\n"))
     }
@@ -106,6 +114,50 @@ class AppStart {
         (view(R.id.password) as EditText).setText(password)
         tap(R.id.login)
         step("login", null)
+    }
+
+    /**
+     * Delivers the data message "KEY=VALUE,..." as FCM does: its intent to the service that the manifest declares
+     * for com.google.firebase.MESSAGING_EVENT; runs the jobs the app schedules for it as JobScheduler would and prints
+     * the notifications posted (channel, title, text). With start.push-open=true it then opens the newest one's
+     * content intent, as a tap does (step "push-open").
+     */
+    private fun push(data: String) {
+        println("== push: $data")
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val before = notifications.allNotifications.toSet()
+        val intent = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
+            .putExtra("google.message_id", "start-${System.currentTimeMillis()}")
+        data.split(",").map { it.split("=", limit = 2) }.forEach { intent.putExtra(it[0].trim(), it.getOrElse(1) { "" }) }
+        val info = app.packageManager.queryIntentServices(intent, 0).firstOrNull()?.serviceInfo
+            ?: return problem("No service in the manifest takes com.google.firebase.MESSAGING_EVENT")
+        val service = Robolectric.buildService(Class.forName(info.name).asSubclass(Service::class.java), intent).create().startCommand(0, 1).get()
+        awaitDone { shadowOf(service).isStoppedBySelf }
+        settle()
+        val jobs = app.getSystemService(JobScheduler::class.java)
+        jobs.allPendingJobs.forEach { job ->
+            jobs.cancel(job.id)
+            val jobService = Robolectric.buildService(Class.forName(job.service.className).asSubclass(JobService::class.java)).create().get()
+            val params = JobParameters(null, null, job.id, job.extras, null, null, 0, false, false, false, null, null, null)
+            if (jobService.onStartJob(params)) awaitDone { shadowOf(jobService).isJobFinished }
+        }
+        settle()
+        val posted = notifications.allNotifications.filter { it !in before }
+        if (posted.isEmpty()) println("No notification posted")
+        posted.forEach { println("Notification [${it.channelId}]: ${it.extras.getCharSequence(Notification.EXTRA_TITLE)} | ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}") }
+        if (System.getProperty("start.push-open") != "true") return
+        val newest = posted.maxByOrNull { it.`when` } ?: return problem("No notification to open")
+        newest.contentIntent.send()
+        step("push-open", null)
+    }
+
+    /** Runs the main looper until [done] holds (work on other threads), at most ten seconds. */
+    private fun awaitDone(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
     }
 
     private fun view(id: Int): View? = activities.lastOrNull { !it.isFinishing && !it.isDestroyed }?.findViewById(id)

@@ -32,7 +32,7 @@ class NotificationHelperImpl(
     private val persistedNotificationDao: PersistedNotificationDao,
     private val analytics: Analytics,
     private val dismissAllNotificationUseCase: DismissAllNotificationUseCase,
-    configManager: ConfigManager
+    private val configManager: ConfigManager
 ) : NotificationHelper {
 
     companion object {
@@ -41,10 +41,11 @@ class NotificationHelperImpl(
     }
 
     /**
-     * Fetched once when this helper is built; the lookup and channel registration below use this
-     * snapshot.
+     * Read from the current config (config3 replaces the bundled one after login), translated to
+     * the current language.
      */
-    private val notificationsEvent: Map<String, ConfigResponse.NotificationEvent> = configManager.notificationEvents
+    private val notificationsEvent: Map<String, ConfigResponse.NotificationEvent>
+        get() = configManager.notificationEvents
 
     private val fallback: ConfigResponse.NotificationEvent = ConfigResponse.NotificationEvent(
         summaryTitle = context.getString(R.string.notification_summary_missing_title),
@@ -71,7 +72,8 @@ class NotificationHelperImpl(
      * would register channels with null fallbacks.
      */
     init {
-        registerChannelsAndGroups()
+        // The current config comes at once, then each new one brings its events' channels.
+        configManager.configChangeObservable.subscribe { registerChannelsAndGroups() }
     }
 
     override fun dismissAllNotification() {
