@@ -15216,6 +15216,7 @@ public final class DaggerDealerApplication_HiltComponents_SingletonC extends Dea
               provideBidViewProvider.get()));
       HomeActivity_MembersInjector.injectConfigManager(activity, singletonC.providesConfigManagerProvider.get());
       HomeActivity_MembersInjector.injectHomeNavigator(activity, homeNavigatorProvider.get());
+      HomeActivity_MembersInjector.injectSurveyTracker(activity, singletonC.providesSurveyTrackerProvider.get());
       // The Lazy defers creating the view model until its first get(); later calls on the same
       // Lazy return that same instance.
       HomeActivity_MembersInjector.injectLazyNavigationViewModel(activity,

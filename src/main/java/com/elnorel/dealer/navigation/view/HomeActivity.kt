@@ -17,6 +17,7 @@ import com.elnorel.dealer.common.blocked.viewmodel.BlockedViewModel.BlockedActio
 import com.elnorel.dealer.common.blocked.viewmodel.BlockedViewModel.BlockedAction.ShowAuditExpiredSnackbar
 import com.elnorel.dealer.common.blocked.viewmodel.BlockedViewModel.BlockedAction.ShowSnackbar
 import com.elnorel.dealer.common.limited.view.LimitedUserContainer
+import com.elnorel.dealer.common.util.SurveyTracker
 import com.elnorel.dealer.common.view.ShowroomBaseActivity
 import com.elnorel.dealer.common.view.StickyErrorView
 import com.elnorel.dealer.common.view.View
@@ -83,6 +84,9 @@ class HomeActivity : ShowroomBaseActivity<NavigationActivityBinding>(), HasAndro
 
     @Inject
     lateinit var bidViewManager: BidViewManager
+
+    @Inject
+    lateinit var surveyTracker: SurveyTracker
 
     override fun getToolbar(): ToolbarView = binding.navigationToolbar
 
@@ -166,6 +170,7 @@ class HomeActivity : ShowroomBaseActivity<NavigationActivityBinding>(), HasAndro
         super.onResume()
         blockedViewModel.updateBlockedUserStatus()
         navigationViewModel.onRefresh()
+        surveyTracker.promptSurveyIfPending(this)
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {

@@ -9,6 +9,7 @@ import com.elnorel.dealer.common.analytics.Analytics;
 import com.elnorel.dealer.common.blocked.viewmodel.BlockedViewModel;
 import com.elnorel.dealer.common.limited.view.LimitedUserContainer;
 import com.elnorel.dealer.common.util.LocalStorage;
+import com.elnorel.dealer.common.util.SurveyTracker;
 import com.elnorel.dealer.common.util.locale.LocaleManager;
 import com.elnorel.dealer.common.view.ShowroomBaseActivity_MembersInjector;
 import com.elnorel.dealer.common.view.activity.BaseActivity_MembersInjector;
@@ -168,6 +169,10 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
 
   public static void injectHomeNavigator(HomeActivity instance, HomeNavigator homeNavigator) {
     instance.homeNavigator = homeNavigator;
+  }
+
+  public static void injectSurveyTracker(HomeActivity instance, SurveyTracker surveyTracker) {
+    instance.surveyTracker = surveyTracker;
   }
 
   /**
