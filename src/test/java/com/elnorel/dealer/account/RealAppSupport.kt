@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
+import androidx.core.content.FileProvider
 import com.elnorel.dealer.common.application.BaseDealerApplication
 import com.elnorel.dealer.common.data.model.Credentials
 import com.elnorel.dealer.common.util.StorageKey
@@ -98,6 +99,7 @@ object RealAppSupport {
 
     fun <T : Activity> open(type: Class<T>, intent: Intent): T {
         withoutChatService()
+        freshFileProviders()
         return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
     }
 
@@ -112,6 +114,11 @@ object RealAppSupport {
         }
         ChatHelper.instance = null
         Foreground.instance = null
+    }
+
+    /** FileProvider keeps each authority's folders in a static: each test's app has its own files folder, as a new process would read it. */
+    private fun freshFileProviders() {
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     /** Robolectric would hand the chat a null binder when a login or a screen binds it: without the chat's stand-ins, screens run without its XMPP service. */
