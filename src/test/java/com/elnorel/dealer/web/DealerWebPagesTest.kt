@@ -45,7 +45,7 @@ class DealerWebPagesTest {
         RealAppSupport.open(DeeplinksActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
 
     @Test
-    fun theLoginLinkAndTheForgotPasswordLinkOpenTheDealerWeb() {
+    fun forgotPasswordAndAccountActivationOpenTheDealerWeb() {
         val login = RealAppSupport.open(LoginActivity::class.java, Intent(DealerAppScreens.app, LoginActivity::class.java))
         DealerAppScreens.click(login.window.decorView, "Forgot your password?")
         assertEquals("$WEB/forgot-password", openedPage().first)
@@ -56,6 +56,13 @@ class DealerWebPagesTest {
         shadowOf(webView()).webViewClient.doUpdateVisitedHistory(webView(), "$WEB/login", false)
         assertEquals(LoginActivity::class.java.name, DealerAppScreens.started()?.component?.className)
         assertTrue(page.isFinishing)
+
+        // A limited account (new.dealer, once it has accepted the terms) is invited to activate it from the auctions.
+        RealAppSupport.call("POST", "terms", """{"terms_version":1733011200000}""", "at-5003-start")
+        RealAppSupport.logIn("new.dealer", "welcome1")
+        val home = DealerAppScreens.open<HomeActivity>(Intent(DealerAppScreens.app, HomeActivity::class.java))
+        DealerAppScreens.click(home.window.decorView, "Apply for financing")
+        assertEquals("$WEB/activate", openedPage().first)
     }
 
     @Test
