@@ -818,10 +818,16 @@ final class DealerState {
                         "bar", obj("progress", total == 0 ? 1f : (float) (total - left) / total, "progress_color", GREEN, "background_color", GREY,
                                 "left_text", "Paid " + money(total - left), "right_text", "Left " + money(left)),
                         "payment_tiles", arr(obj("id", "due", "icon_url", "", "label", "Due date", "value", ISO_DAY.format(Instant.ofEpochMilli(loanDue(l))))),
-                        "button", null),
+                        "button", overdue ? obj("id", "pay_overdue", "label", "Pay overdue loans", "style", "PRIMARY", "icon_url", null,
+                                "action", obj("type", "SHOW_UNPAID_LOAN_PAYMENT_INSTRUCTIONS", "tracking", null)) : null),
                 obj("type", "SUPER_TABLE", "title", label("Loan details"), "text", null, "id", "loan", "rows", arr(
                         keyValue("Principal", money(num(l, "principal"))), keyValue("Interest", money(total - num(l, "principal"))),
                         keyValue("Outstanding", money(left)), keyValue("Due date", ISO_DAY.format(Instant.ofEpochMilli(loanDue(l)))))));
+        if (num(l, "paid") > 0)
+            details.add(obj("type", "AMOUNT_PAID", "title", null, "text", null, "header", "Amount paid", "highlighted_text", money(Math.min(num(l, "paid"), total)), "footer", null,
+                    "button", obj("id", "history", "label", "Payment history", "style", "INVERSE", "icon_url", null, "action", obj("type", "SHOW_LOAN_PAYMENT_HISTORY",
+                            "label", "Payment history", "details", arr(obj("type", "SUPER_TABLE", "title", label("Payments"), "text", null, "id", "payments",
+                                    "rows", arr(keyValue("Paid so far", money(Math.min(num(l, "paid"), total))), keyValue("Left to pay", money(left)))))))));
         if (audit != null)
             details.add(obj("type", "STOCK_AUDIT", "title", label("Stock audit"), "text", null, "audit_label", auditLabel(), "description",
                     obj("text", "Confirm where the car is within " + num(audit, "days_to_complete") + " days"), "date", null, "audit_id", str(audit, "id"),
