@@ -3,7 +3,7 @@
 // tests, flags and surveys from stubs/server/data/laquesis.json and computes each user's definitions
 // from the request: the tests, flags and surveys for its country, brand, channel and app version, a
 // test's variant from the user's bucket. It remembers which variant each user was given, so a user
-// keeps its variant while the server runs, and counts survey fetches.
+// keeps its variant while the server runs, and counts definitions and survey fetches.
 package stubs.laquesis;
 
 import com.google.gson.JsonArray;

@@ -47,8 +47,10 @@ class SurveyInTheAppTest {
         } finally {
             Logger.getLogger("okhttp3.OkHttpClient").removeHandler(log)
         }
-        val headers = synchronized(sent) { sent.filter { it.startsWith("laquesis: ") } }
-        assertTrue(sent.toString(), headers.isNotEmpty() && headers.all { "deal-65053@b" in it.split(" ", "#") })
+        val requests = synchronized(sent) { sent.filter { it.startsWith("--> ") || it.startsWith("laquesis") } }
+        val variants = requests.filter { it.startsWith("laquesis: ") }
+        assertTrue(requests.toString(), variants.isNotEmpty() && variants.all { "deal-65053@b" in it.split(" ", "#") })
+        assertTrue(requests.toString(), "laquesisff: chat_voice_messages" in requests) // the stand-in's flag
 
         DealerAppScreens.open<HomeActivity>(
             HomeNavigatorProvider.getHomeIntent(DealerAppScreens.app, Navigation("purchases", Navigation.SelectedScreen("purchases", "pending")))
