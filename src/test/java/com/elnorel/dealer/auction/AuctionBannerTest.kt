@@ -14,6 +14,7 @@ import com.elnorel.dealer.navigation.view.HomeActivity
 import com.elnorel.dealer.purchases.DealerAppScreens
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +51,7 @@ class AuctionBannerTest {
         val viewer = tapBanner("buy", "buy_now")
         assertEquals(BannerViewerActivity::class.java.name, viewer?.component?.className)
         assertEquals("http://127.0.0.1/img/buy-now-guide.png", viewer?.getStringExtra(BannerViewerActivity.ARGS_URL))
+        assertFalse(DealerAppScreens.open<BannerViewerActivity>(viewer!!).isFinishing)
     }
 
     companion object {
