@@ -1,6 +1,7 @@
 package com.elnorel.dealer.auction
 
 import android.content.Intent
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.elnorel.dealer.R
 import com.elnorel.dealer.account.RealAppSupport
@@ -11,8 +12,10 @@ import com.elnorel.dealer.navigation.entity.Navigation
 import com.elnorel.dealer.page.navigator.PageNavigatorProvider
 import com.elnorel.dealer.page.view.PageActivity
 import com.quabezo.dealer.api.model.Auction
+import com.google.android.material.chip.Chip
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +24,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The auction list of the real app (a config page with its auction screen) against the dealer API
- * stand-in: a segment's auctions, the segment's configured empty state, and the error state.
+ * stand-in: a segment's auctions, a tapped segment chip's auctions, the segment's configured empty state, and the
+ * error state.
  */
 @RunWith(RobolectricTestRunner::class)
 class AuctionListStatesTest {
@@ -46,6 +50,19 @@ class AuctionListStatesTest {
         @Suppress("UNCHECKED_CAST")
         val list = open("auctions", "auctions", "favorites").list as ListUiState.Success<Auction>
         assertEquals(listOf("a2"), list.items.map { it.id })
+    }
+
+    @Test
+    fun aTappedSegmentChipLoadsItsSegment() {
+        val fragment = open("auctions", "auctions", "live")
+        assertNotEquals(listOf("a2"), (fragment.list as ListUiState.Success<*>).items.map { (it as Auction).id })
+
+        val chips = ArrayList<View>()
+        fragment.requireView().findViewsWithText(chips, "favorites", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        chips.filterIsInstance<Chip>().single().performClick()
+        RealAppSupport.settle()
+
+        assertEquals(listOf("a2"), (fragment.list as ListUiState.Success<*>).items.map { (it as Auction).id })
     }
 
     @Test
