@@ -70,6 +70,9 @@ class AppStart {
         if (problems.isNotEmpty()) throw AssertionError(problems.joinToString("\n"))
     }
 
+    private fun android.content.Context.activity(): Activity? =
+        this as? Activity ?: (this as? android.content.ContextWrapper)?.baseContext?.activity()
+
     private fun setting(name: String) = System.getProperty(name)?.takeIf { it.isNotBlank() }
 
     private fun problem(text: String) {
@@ -82,7 +85,8 @@ class AppStart {
         intent?.let(::open)
         settle()
         val top = activities.lastOrNull { !it.isFinishing && !it.isDestroyed } ?: return
-        val dialog = ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)
+        // A dialog that an activity below the top one still shows is not on the screen.
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.context.activity().let { a -> a == null || a == top } }
         val png = File(out, "$name.png").apply { parentFile.mkdirs() }
         png.outputStream().use { picture(top, dialog).compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screen: ${top.javaClass.name} (${top.title}) -> $png")
