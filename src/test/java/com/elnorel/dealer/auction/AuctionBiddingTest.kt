@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.elnorel.dealer.R
+import com.elnorel.dealer.purchases.DealerAppScreens
 import com.elnorel.dealer.account.RealAppSupport
 import com.elnorel.dealer.auction.common.viewmodel.BidAction
 import com.elnorel.dealer.auction.common.viewmodel.BidResult
@@ -101,6 +102,8 @@ class AuctionBiddingTest {
         val entry = panel.findViewById<BidEntryView>(R.id.bid_entry)
         val decrease = panel.findViewById<View>(R.id.bid_decrease)
         assertEquals(min, entry.bid)
+        // The amount panel draws its field, steps and button (laid out, not only present).
+        assertTrue(listOf<View>(entry, decrease, panel.findViewById(R.id.submit_bid_large)).all(DealerAppScreens::laidOut))
 
         panel.findViewById<View>(R.id.bid_increase).performClick()
         assertEquals(min + step, entry.bid)

@@ -22,6 +22,7 @@ class AuctionDetailsTest {
         val screen = RealAppSupport.open(AuctionActivity::class.java, Intent(DealerAppScreens.app, AuctionActivity::class.java).putExtra("AUCTION_ID", "a1"))
         val shown = DealerAppScreens.texts(screen.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Toyota Corolla 1.8 Altis", "Specifications", "1.8 L petrol")))
+        DealerAppScreens.assertLaidOut(screen.window.decorView, "Toyota Corolla 1.8 Altis", "Specifications", "1.8 L petrol")
     }
 
     companion object {

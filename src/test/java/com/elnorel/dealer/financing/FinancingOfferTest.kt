@@ -42,6 +42,7 @@ class FinancingOfferTest {
     fun offerStepsBetweenItsOptionsPricesAnAmountAndAppliesOnceTermsAreAccepted() {
         openOffer("p1")
         val screen = DealerAppScreens.openStarted<FinancingOfferAvailableActivity>()
+        DealerAppScreens.assertLaidOut(screen.window.decorView, "Toyota Yaris 1.3 ATIV", "Total to repay", "S/ 3,196,726", "I accept the financing terms")
         val offer = screen.lazyViewModel.get()
         // 50, 75 and 100% of the 3,100,000 due; the largest is chosen first, with its fees.
         val start = offer.offerRequestStatus.value!!

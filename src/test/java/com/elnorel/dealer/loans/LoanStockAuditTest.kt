@@ -37,10 +37,12 @@ class LoanStockAuditTest {
         val loan = openLoan("l1")
         val shown = DealerAppScreens.texts(loan.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Paid S/ 500,000", "Left S/ 1,559,178", "Stock audit due")))
+        DealerAppScreens.assertLaidOut(loan.window.decorView, "Toyota Fortuner 2.8", "Paid S/ 500,000", "Principal", "Stock audit due", "Start audit")
 
         DealerAppScreens.click(loan.window.decorView, "Start audit")
         val audit = DealerAppScreens.openStarted<StockAuditActivity>()
         val root = audit.window.decorView
+        DealerAppScreens.assertLaidOut(root, "Sold", "Next")
 
         // The car "with me" needs its three photos before the audit is accepted.
         audit.viewModel.submitAudit(CarLocationStatus.WITH_DEALER, null, null, null)

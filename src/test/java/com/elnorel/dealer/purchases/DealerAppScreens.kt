@@ -34,15 +34,25 @@ object DealerAppScreens {
         else -> emptyList()
     }
 
+    private fun find(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** The view and the views it lies in have a size: laid out on the screen, not only present. */
+    fun laidOut(view: View): Boolean = view.width > 0 && view.height > 0 && (view.parent as? View)?.let(::laidOut) ?: true
+
+    /** The shown views with these texts are laid out. */
+    fun assertLaidOut(root: View, vararg shown: String) = shown.forEach { text ->
+        val view = find(root, text) ?: throw AssertionError("No \"$text\" on the screen: ${texts(root)}")
+        if (!laidOut(view)) throw AssertionError("\"$text\" is on the screen without a size")
+    }
+
     /** Taps the shown view with this text (or its nearest clickable parent). */
     fun click(root: View, text: String) {
-        fun find(view: View): View? = when {
-            !view.isShown -> null
-            view is TextView && view.text.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        var target = find(root) ?: throw AssertionError("No \"$text\" on the screen: ${texts(root)}")
+        var target = find(root, text) ?: throw AssertionError("No \"$text\" on the screen: ${texts(root)}")
         while (!target.isClickable && target.parent is View) target = target.parent as View
         target.performClick()
         RealAppSupport.settle()

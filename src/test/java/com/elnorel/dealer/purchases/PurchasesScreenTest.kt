@@ -40,6 +40,7 @@ class PurchasesScreenTest {
             .putExtra(PurchaseNavigatorProvider.EXTRA_ARGS, PurchaseNavigatorProvider.Args(purchaseId = "p2")))
         val shown = DealerAppScreens.texts(details.window.decorView)
         assertTrue(shown.toString(), shown.any { "Suzuki Cultus VXL" in it } && shown.any { "2,000,000" in it })
+        DealerAppScreens.assertLaidOut(details.window.decorView, "Suzuki Cultus VXL", "Car pick-up")
     }
 
     companion object {
