@@ -21,10 +21,10 @@ public final class AccountUtils {
         return ChatHelper.instance.chatListener;
     }
 
-    /** The app user id inside a chat user id or address; other text comes back unchanged. */
+    /** The app user id inside a chat user id or address; other text comes back unchanged, no id as "". */
     public static String getAppUserId(String id) {
         if (TextUtils.isEmpty(id)) {
-            return id;
+            return "";
         }
         int at = id.indexOf('@');
         String localpart = at >= 0 ? id.substring(0, at) : id;
