@@ -136,7 +136,10 @@ class AppStart {
         }
     }
 
-    /** Runs the main looper (100 ms a round) until a second passes with nothing to do, at most start.rounds rounds. */
+    /**
+     * Runs the main looper (100 ms a round) until a second passes with nothing to do, at most start.rounds rounds; in real
+     * time more than a second, as answers come on background threads (the chat gathers its profile look-ups for a second).
+     */
     private fun settle() {
         val looper = shadowOf(Looper.getMainLooper())
         var quiet = 0
@@ -146,7 +149,7 @@ class AppStart {
             quiet = if (next == null && looper.isIdle) quiet + 1 else 0
             if (quiet >= 10) return
             looper.idleFor(Duration.ofMillis(100))
-            Thread.sleep(20) // lets answers on background threads arrive
+            Thread.sleep(150) // lets answers on background threads arrive
         }
     }
 

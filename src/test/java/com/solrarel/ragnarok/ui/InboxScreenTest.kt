@@ -1,22 +1,34 @@
 package com.solrarel.ragnarok.ui
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.elnorel.dealer.account.RealAppSupport
-import com.elnorel.dealer.navigation.entity.Navigation
-import com.elnorel.dealer.navigation.navigation.HomeNavigatorProvider
 import com.elnorel.dealer.navigation.view.HomeActivity
+import com.elnorel.dealer.purchases.DealerAppScreens
+import com.solrarel.ragnarok.ui.message.activity.ChatActivity
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import pe.olx.autos.dealer.R
 
-/** The dealer's chat inbox with the chat online: home's chat page lists the threads that the chat service holds for the dealer. */
+/**
+ * The dealer's chat inbox with the chat online, reached as the start reaches it: after the login, home's chat page
+ * through its deep link, opened before the threads arrive; it lists them newest first and a tap opens one.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp") // the start's screen
 class InboxScreenTest {
 
     private fun texts(view: View): List<String> = when {
@@ -27,16 +39,28 @@ class InboxScreenTest {
     }
 
     @Test
-    fun theInboxListsTheDealersThreadsWithTheirLastMessages() {
+    fun theChatPageListsTheDealersThreadsAndATapOpensOne() {
         RealAppSupport.logIn("ali.motors", "secret123")
-        // Where the chat's openInbox leads: home's chat page.
-        val home = RealAppSupport.open(HomeActivity::class.java,
-            HomeNavigatorProvider.getHomeIntent(RuntimeEnvironment.getApplication(), Navigation("chat", null)))
-        val wanted = listOf("Usman Tariq", "Is the price negotiable?", "Sara Khan", "Can I book a test drive?")
+        val app = RuntimeEnvironment.getApplication()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("dealerapp://dealer.example/chat")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val screen = app.packageManager.resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo.name
+        while (shadowOf(app).nextStartedActivity != null) Unit // what the login started
+        RealAppSupport.open(Class.forName(screen).asSubclass(Activity::class.java), link.setClassName(app, screen))
+        val home = RealAppSupport.open(HomeActivity::class.java, shadowOf(app).nextStartedActivity)
+        val wanted = listOf("Sara Khan", "Can I book a test drive?", "Usman Tariq", "Is the price negotiable?")
         // The threads, their history, then the ads and people they are about arrive one after another.
         repeat(3) { RealAppSupport.settleUntil { texts(home.window.decorView).containsAll(wanted) } }
         val shown = texts(home.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(wanted))
+        assertTrue(shown.toString(), shown.indexOf("Can I book a test drive?") < shown.indexOf("Is the price negotiable?"))
+
+        while (shadowOf(app).nextStartedActivity != null) Unit // what the home page started
+        DealerAppScreens.click(home.window.decorView, "Can I book a test drive?")
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, next.component!!.className)
+        val chat = RealAppSupport.open(ChatActivity::class.java, next)
+        RealAppSupport.settleUntil { "Can I book a test drive?" in texts(chat.findViewById(R.id.messageList)) }
+        assertTrue("Can I book a test drive?" in texts(chat.findViewById(R.id.messageList)))
     }
 
     companion object {
