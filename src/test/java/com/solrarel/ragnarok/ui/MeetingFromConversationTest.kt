@@ -91,4 +91,18 @@ class MeetingFromConversationTest {
         assertTrue(meeting().appointmentId.startsWith("ap"))
         assertEquals(meeting().appointmentId, appointmentOf("bk-td1"))
     }
+
+    /** Usman's profile (dealer API stand-in) lists store and home test drives: the dealer's test drive screen offers both. */
+    @Test
+    fun theTestDriveScreenOffersWhatTheBuyersProfileLists() {
+        RealAppSupport.logIn("ali.motors", "secret123")
+        RealAppSupport.open(HomeActivity::class.java,
+            HomeNavigatorProvider.getHomeIntent(RuntimeEnvironment.getApplication(), Navigation("chat", null)))
+        val conversation = { Ragnarok.INSTANCE.intentfactory.getConversation("9001", AccountUtils.getChatUserId("7001")) }
+        RealAppSupport.settleUntil { runCatching { conversation().profile.enableFeatures.isNotEmpty() }.getOrDefault(false) }
+        val testDrive = RealAppSupport.open(TestDriveActivity::class.java, Ragnarok.INSTANCE.intentfactory.getTestDriveActivityIntent(
+            RuntimeEnvironment.getApplication(), conversation(), MeetingsAction.DEFAULT, "meeting_icon",
+            MessageCTAAction.MEETING_ICON, TestDriveType.HOME_TEST_DRIVE))
+        assertEquals(2, testDrive.binding.tabLayoutTestDrive.tabCount)
+    }
 }

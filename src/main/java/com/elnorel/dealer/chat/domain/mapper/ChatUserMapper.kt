@@ -59,5 +59,6 @@ class ChatUserMapper {
             .setBusinessCategories(user.businessCategories?: listOf())
             .setShowroomAddress(getShowroomFromUser(user.showroomAddress))
             .setDealer(user.dealer?.let { getDealerMapFromDbEntity(it) })
+            .setEnableFeatures(user.enabledFeatures)
             .build()
 }

@@ -14,7 +14,8 @@ class User(
     var showroomAddress: Showroom?,
     val name: String,
     val phone: String?,
-    val dealer: Map<String, Dealer>?
+    val dealer: Map<String, Dealer>?,
+    val enabledFeatures: List<String>?
 ) {
     /**
      * The postcode is read from either "pincode" or "Pincode", so both key casings fill the same
