@@ -14,6 +14,8 @@ import com.elnorel.dealer.navigation.view.HomeActivity
 import com.elnorel.dealer.purchases.DealerAppScreens
 import com.elnorel.dealer.settings.view.SettingsActivity
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.gson.JsonParser
+import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.dealerapi.DealerApiServer
 
 /**
  * Data pushes reach the app's FCM service as FCM delivers them: an AUCTION_WON event is shown on its config's
@@ -89,7 +92,14 @@ class PushNotificationTest {
         SQLiteDatabase.openDatabase(app.getDatabasePath("database").path, null, SQLiteDatabase.OPEN_READONLY).use { DatabaseUtils.queryNumEntries(it, "notifications") }
 
     companion object {
-        @BeforeClass @JvmStatic fun start() = RealAppSupport.startServer()
+        /** The stand-in's data with the language chooser on (config3's toggle_language), as in a market of two languages. */
+        @BeforeClass @JvmStatic fun start() {
+            val data = JsonParser.parseString(File(DealerApiServer.DEFAULT_DATA).readText()).asJsonObject
+            data.getAsJsonObject("config3").getAsJsonObject("config").getAsJsonObject("flags").addProperty("toggle_language", true)
+            val file = File.createTempFile("dealer-api", ".json").apply { writeText(data.toString()); deleteOnExit() }
+            RealAppSupport.server = DealerApiServer(file.toPath()).start(0)
+            System.setProperty("dealer.api.endpoint", RealAppSupport.server.url())
+        }
         @AfterClass @JvmStatic fun stop() = RealAppSupport.stopServer()
     }
 }

@@ -288,6 +288,8 @@ class MyFirebaseMessagingService : MessageService() {
         val application = this.application
         if (application is HasAndroidInjector) {
             AndroidInjection.inject(this)
+            // The channels of the current config's events (config3 comes after the login, when the helper exists).
+            notificationHelper.registerChannelsAndGroups()
         } else {
             throw RuntimeException(
                 String.format(

@@ -72,8 +72,7 @@ class NotificationHelperImpl(
      * would register channels with null fallbacks.
      */
     init {
-        // The current config comes at once, then each new one brings its events' channels.
-        configManager.configChangeObservable.subscribe { registerChannelsAndGroups() }
+        registerChannelsAndGroups()
     }
 
     override fun dismissAllNotification() {
