@@ -10,6 +10,8 @@ import com.solrarel.plush.PlushConfig;
 import com.solrarel.plush.layout.PlushFactory;
 import com.solrarel.plush.log.Logger;
 import com.solrarel.plush.model.PushExtras;
+import com.solrarel.plush.push.NotificationIntentFactory;
+import com.solrarel.plush.push.NotificationIntentFactoryImpl;
 import com.solrarel.plush.util.IdGenerator;
 
 /**
@@ -39,6 +41,15 @@ public class PushTask implements Runnable {
             Logger.w("PushTask", "No notification built for push");
             return;
         }
+        // A tap and a swipe go to CoreReceiver (opened: the push's deeplink; dismissed), as for grouped pushes.
+        if (NotificationIntentFactory.instance == null) {
+            NotificationIntentFactory.instance = new NotificationIntentFactoryImpl();
+        }
+        NotificationIntentFactory intents = NotificationIntentFactory.instance;
+        notification.contentIntent = intents.createContentIntent(context, notificationId, extras.getGroupKey(), extras.getThreadKey(),
+                extras, notification.contentIntent, extras.getMainDeeplink(), false);
+        notification.deleteIntent = intents.createDeleteIntent(context, notificationId, extras.getGroupKey(), extras.getThreadKey(),
+                extras, notification.deleteIntent, false);
         NotificationManagerCompat.from(context).notify(notificationId, notification);
     }
 }
