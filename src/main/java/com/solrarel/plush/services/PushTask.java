@@ -34,6 +34,10 @@ public class PushTask implements Runnable {
         if (config == null) {
             return;
         }
+        // A push without text (the chat's offline_message) is handled by its listeners only.
+        if (android.text.TextUtils.isEmpty(extras.getTitle()) && android.text.TextUtils.isEmpty(extras.getAlert())) {
+            return;
+        }
         PlushFactory factory = config.notificationFactory != null ? config.notificationFactory : new PlushFactory(context);
         int notificationId = new IdGenerator(context).nextID();
         Notification notification = factory.createNotification(extras, notificationId);
