@@ -33,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Bidding from the auction list of the real app against the dealer API stand-in: the amount panel
@@ -164,6 +165,21 @@ class AuctionBiddingTest {
         val result = activity.bidViewModel.bidResultLiveData.value as BidResult.Success
         assertNull(result.bidAction.action.confirm)
         assertTrue(result.message.startsWith("Auto bid up to"))
+    }
+
+    @Test
+    fun aRefusedBidShowsTheServersMessage() {
+        open()
+        val enter = choose("a3")
+        val min = enter.action.minimumBid
+        // Below the minimum: the stand-in refuses it with its own message.
+        activity.bidViewModel.onBidAmountSelected(min - enter.action.bidStep!!, enter)
+        RealAppSupport.settle()
+        confirmDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        RealAppSupport.settle()
+
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
+        assertEquals("The bid must be at least S/ " + "%,d".format(java.util.Locale.US, min.value), message.text.toString())
     }
 
     @After
