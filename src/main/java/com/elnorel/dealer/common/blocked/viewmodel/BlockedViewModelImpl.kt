@@ -125,7 +125,7 @@ class BlockedViewModelImpl(
                 BlockedSubjectType.Builder().apply {
                     blockedSubjectType = 0
                     shouldShow =
-                        localStorage.internalGet(
+                        localStorage.internalGet<Boolean>(
                             StorageKey.BLOCKED, null, object : TypeToken<Boolean?>() {}.type
                         ) ?: false
                 }
@@ -141,7 +141,7 @@ class BlockedViewModelImpl(
                 BlockedSubjectType.Builder().run {
                     blockedSubjectType = 1
                     shouldShow = (
-                        localStorage.internalGet(
+                        localStorage.internalGet<Boolean>(
                             StorageKey.BLOCKED_AUDIT_EXPIRED, null,
                             object : TypeToken<Boolean?>() {}.type
                         ) ?: false
@@ -160,7 +160,7 @@ class BlockedViewModelImpl(
                 BlockedSubjectType.Builder().run {
                     blockedSubjectType = 2
                     shouldShow = (
-                        localStorage.internalGet(
+                        localStorage.internalGet<Boolean>(
                             StorageKey.BLOCKED_AUDIT_CAR_SOLD_EXPIRED, null,
                             object : TypeToken<Boolean?>() {}.type
                         ) ?: false
