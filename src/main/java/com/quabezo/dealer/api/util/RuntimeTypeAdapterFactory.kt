@@ -10,12 +10,14 @@ import com.google.gson.internal.Streams
 import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
+import java.lang.reflect.Modifier
 import kotlin.reflect.KClass
 
 /**
  * Parses and writes a polymorphic base type: the JSON field [typeFieldName] holds the label that
  * selects the registered subclass. The label field stays in the object, so a subclass that
- * declares it still reads it. A label with no registered subclass fails to parse.
+ * declares it still reads it. An object without a registered label is read as the base type itself
+ * when that is a concrete class (e.g. a Bid error without its bid_error), else it fails to parse.
  */
 class RuntimeTypeAdapterFactory<T : Any> private constructor(
     private val baseType: Class<T>,
@@ -48,13 +50,15 @@ class RuntimeTypeAdapterFactory<T : Any> private constructor(
         val delegates = labelToSubtype.mapValues { (_, subtype) ->
             gson.getDelegateAdapter(this, TypeToken.get(subtype))
         }
+        val baseDelegate = if (Modifier.isAbstract(baseType.modifiers)) null else gson.getDelegateAdapter(this, TypeToken.get(baseType))
         return object : TypeAdapter<R>() {
             override fun read(reader: JsonReader): R? {
                 val element = Streams.parse(reader)
                 if (element.isJsonNull) return null
                 val label = element.asJsonObject.get(typeFieldName)?.takeIf { it.isJsonPrimitive }?.asString
+                    ?: baseDelegate?.let { return it.fromJsonTree(element) as R }
                     ?: throw JsonParseException("cannot deserialize $baseType because it does not define a field named $typeFieldName")
-                val delegate = delegates[label]
+                val delegate = delegates[label] ?: baseDelegate
                     ?: throw JsonParseException("cannot deserialize $baseType subtype named $label; did you forget to register a subtype?")
                 @Suppress("UNCHECKED_CAST")
                 return delegate.fromJsonTree(element) as R
