@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A stock audit's car photo: the camera writes it to the URI of the app's file provider, the audit uploads it, and deleting it asks first. */
+/** A stock audit's car photo: the camera writes it to the URI of the app's file provider, the audit uploads it; the audit's dialogs (location, deletion) are met on the way. */
 @RunWith(RobolectricTestRunner::class)
 class StockAuditPhotoTest {
 
@@ -39,8 +39,8 @@ class StockAuditPhotoTest {
 
     private fun deleteButton() = audit.findViewById<View>(R.id.front_view_field).findViewById<View>(R.id.deleteImageBtn)
 
-    /** From the loan's audit, "With me": the front photo taken with the camera, which writes it to the URI it was handed. */
-    private fun takeFrontPhoto(): Uri {
+    /** The loan's audit, "With me" (the car's photos). */
+    private fun openWithMe() {
         val app = DealerAppScreens.app
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val camera = ComponentName("com.example.camera", "com.example.camera.Capture")
@@ -55,12 +55,15 @@ class StockAuditPhotoTest {
         audit = DealerAppScreens.openStarted()
         DealerAppScreens.click(audit.window.decorView, "With me")
         DealerAppScreens.click(audit.window.decorView, "Next")
+    }
 
+    /** The front photo taken with the camera, which writes it to the URI it was handed. */
+    private fun takeFrontPhoto(): Uri {
         audit.findViewById<View>(R.id.front_view_field).performClick()
         RealAppSupport.settle()
         val capture = shadowOf(audit).nextStartedActivityForResult.intent
         val photo = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        app.contentResolver.openOutputStream(photo)!!.use {
+        DealerAppScreens.app.contentResolver.openOutputStream(photo)!!.use {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
         }
         shadowOf(audit).receiveResult(capture, Activity.RESULT_OK, null)
@@ -71,12 +74,18 @@ class StockAuditPhotoTest {
 
     @Test
     fun theCameraPhotoIsSharedThroughTheFileProviderAndUploaded() {
+        openWithMe()
         assertEquals("pe.olx.autos.dealer.files", takeFrontPhoto().authority)
         assertTrue(auditImages().isJsonObject)
     }
 
     @Test
-    fun deletingAnUploadedPhotoAsksFirst() {
+    fun theAuditAsksForTheLocationAndBeforeDeletingAPhoto() {
+        openWithMe()
+        // Without the location permission, the screen's popup explains why it is needed.
+        val location = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(DealerAppScreens.texts(location).containsAll(listOf("Share your location", "The audit checks where the car is", "Allow")))
+
         takeFrontPhoto()
         val delete = deleteButton()
         delete.performClick()
