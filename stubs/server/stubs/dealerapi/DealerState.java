@@ -1086,6 +1086,17 @@ final class DealerState {
             case "archived", "outdated" -> arr(adAction("repost", "Activate"), adAction("close", "Delete"));
             default -> arr();
         };
+        // an ad inspected at a centre (a completed booking for it) shows its report, next to the main action
+        String inspection = ad.has("inspection_id") ? str(ad, "inspection_id") : inspectionOf(str(ad, "id"));
+        if (inspection != null) {
+            JsonArray withReport = new JsonArray();
+            for (int i = 0; i < actions.size(); i++) {
+                withReport.add(actions.get(i));
+                if (i == 0) withReport.add(adAction("view_report", "Inspection report"));
+            }
+            if (actions.isEmpty()) withReport.add(adAction("view_report", "Inspection report"));
+            actions = withReport;
+        }
         int color = switch (st) { case "active" -> GREEN; case "sold" -> GREY; case "new", "pending" -> 0xFFF9A825; default -> RED; };
         JsonArray images = list(ad, "images");
         return obj("id", Long.parseLong(str(ad, "id")), "title", str(ad, "title"), "price", money(num(ad, "price")), "details", obj(
@@ -1094,12 +1105,20 @@ final class DealerState {
                 "image_url", images.isEmpty() ? "" : str(images.get(0).getAsJsonObject().getAsJsonObject("medium"), "url"),
                 "ad_url", str(data, "web_base") + "/ads/" + str(ad, "id"), "status", obj("text", capitalize(st), "text_color", color & 0xFFFFFF, "background_color", 0xFFFFFF),
                 "vas", list(ad, "features").asList().stream().map(f -> obj("text", capitalize(f.getAsString()), "text_color", 0xFFFFFF, "background_color", 0x1565C0)).toList(),
-                "actions", actions, "inspection_id", str(ad, "inspection_id"), "internal_car_id", str(ad, "id"), "posted_on", str(ad, "created_at"),
+                "actions", actions, "inspection_id", inspection, "internal_car_id", str(ad, "id"), "posted_on", str(ad, "created_at"),
                 "boosted_on", null, "expired_on", null, "lead_count", num(ad, "leads"), "view_count", num(ad, "views"), "rejection_reason", null));
     }
 
+    /** The id of the completed centre inspection (booking) of an ad, or null. */
+    private String inspectionOf(String adId) {
+        for (JsonObject b : objects(list(sell(), "bookings")))
+            if (adId.equals(str(b, "adId")) && "COMPLETED".equals(str(b, "status"))) return str(b, "id");
+        return null;
+    }
+
+    /** An action of a my-ads row; the app asks the dealer to confirm it with the sub-action's title. */
     private static JsonObject adAction(String type, String label) {
-        return obj("action_type", type, "button_label", label, "sub_action", null);
+        return obj("action_type", type, "button_label", label, "sub_action", obj("title", label + " this ad?", "sub_title", null, "reasons", arr()));
     }
 
     /** archive / repost, and the DELETE calls whose code says why the ad goes: sold, sold_outside or close. */
@@ -1267,8 +1286,27 @@ final class DealerState {
         JsonObject screen = map(sell(), "screens").getAsJsonObject(url);
         if (screen == null) throw new ApiError(404, "NOT_FOUND", "No screen " + url);
         JsonObject copy = screen.deepCopy();
-        for (JsonObject s : objects(list(map(copy, "data"), "sections")))
+        for (JsonObject s : objects(list(map(copy, "data"), "sections"))) {
             if ("GREETING".equals(str(s, "type"))) s.addProperty("title", "Hello, " + str(d, "name"));
+            if ("LOAN_PROPOSITION".equals(str(s, "type")) && bool(d, "financing_enrolled"))
+                s.addProperty("subtitle", "Your credit limit: " + money(num(d, "credit_limit")));
+            if (!"CATEGORIES".equals(str(s, "type"))) continue;
+            // my ads with the dealer's live count; an inspection leads to posting the car its latest report is of
+            long live = myAds(d, "active", null, null, 0, 0).get("total").getAsLong();
+            String report = null;
+            for (JsonObject b : objects(list(sell(), "bookings")))
+                if (str(d, "id").equals(str(b, "dealer")) && "COMPLETED".equals(str(b, "status"))) report = str(b, "id");
+            JsonArray cards = new JsonArray();
+            for (JsonObject card : objects(list(s, "cards"))) {
+                if ("MY_ADS".equals(str(card, "type"))) card.addProperty("label", str(card, "label") + " (" + live + ")");
+                if ("INSPECT".equals(str(card, "type"))) {
+                    if (report == null) continue;
+                    card.addProperty("deep_link_url", str(card, "deep_link_url").replace("{inspection}", report));
+                }
+                cards.add(card);
+            }
+            s.add("cards", cards);
+        }
         return copy;
     }
 }
