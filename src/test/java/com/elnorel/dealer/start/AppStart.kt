@@ -199,7 +199,11 @@ class AppStart {
             return problem("${info.name} is in the manifest but not in the build yet (pending.txt)")
         }
         try {
-            activities += Robolectric.buildActivity(type, Intent(intent).setClassName(app, info.name)).setup().get()
+            // As on a device, an activity that finishes in onCreate (the launch screen) goes to onDestroy without
+            // being started: the app's activity tracker never takes it for the screen in front.
+            val controller = Robolectric.buildActivity(type, Intent(intent).setClassName(app, info.name)).create()
+            activities += if (controller.get().isFinishing) controller.destroy().get()
+                else controller.start().postCreate(null).resume().visible().topActivityResumed(true).get()
         } catch (e: Throwable) {
             problem("${info.name} failed to start: $e")
             trace(e)
