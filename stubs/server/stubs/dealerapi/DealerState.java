@@ -1094,15 +1094,7 @@ final class DealerState {
         };
         // an ad inspected at a centre (a completed booking for it) shows its report, next to the main action
         String inspection = ad.has("inspection_id") ? str(ad, "inspection_id") : inspectionOf(str(ad, "id"));
-        if (inspection != null) {
-            JsonArray withReport = new JsonArray();
-            for (int i = 0; i < actions.size(); i++) {
-                withReport.add(actions.get(i));
-                if (i == 0) withReport.add(adAction("view_report", "Inspection report"));
-            }
-            if (actions.isEmpty()) withReport.add(adAction("view_report", "Inspection report"));
-            actions = withReport;
-        }
+        if (inspection != null) actions.asList().add(Math.min(1, actions.size()), adAction("view_report", "Inspection report"));
         int color = switch (st) { case "active" -> GREEN; case "sold" -> GREY; case "new", "pending" -> 0xFFF9A825; default -> RED; };
         JsonArray images = list(ad, "images");
         return obj("id", Long.parseLong(str(ad, "id")), "title", str(ad, "title"), "price", money(num(ad, "price")), "details", obj(
