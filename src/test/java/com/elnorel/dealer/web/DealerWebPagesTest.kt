@@ -16,6 +16,7 @@ import com.elnorel.dealer.purchases.DealerAppScreens
 import com.elnorel.dealer.sell.consumerFinance.view.ConsumerFinanceActivity
 import com.elnorel.dealer.web.view.WebViewActivity
 import com.google.gson.JsonParser
+import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubs.dealerapi.DealerApiServer
 
 /** The dealer web pages that the app opens in its web view, with the URL built from the web endpoint and the page's path. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +65,13 @@ class DealerWebPagesTest {
         val home = DealerAppScreens.open<HomeActivity>(Intent(DealerAppScreens.app, HomeActivity::class.java))
         DealerAppScreens.click(home.window.decorView, "Apply for financing")
         assertEquals("$WEB/activate", openedPage().first)
+    }
+
+    @Test
+    fun theLoginsSignUpLinkOpensTheWebSignUp() {
+        val login = RealAppSupport.open(LoginActivity::class.java, Intent(DealerAppScreens.app, LoginActivity::class.java))
+        DealerAppScreens.click(login.window.decorView, "Sign up for an account")
+        assertEquals("$WEB/signup?fromApps", openedPage().first)
     }
 
     @Test
@@ -123,8 +132,13 @@ class DealerWebPagesTest {
     companion object {
         const val WEB = "http://127.0.0.1"
 
+        /** The stand-in's data with config3's flags.signup off: the login's sign-up link opens the web sign-up, not the native one. */
         @BeforeClass @JvmStatic fun start() {
+            val data = JsonParser.parseString(File(DealerApiServer.DEFAULT_DATA).readText()).asJsonObject
+            data.getAsJsonObject("config3").getAsJsonObject("config").getAsJsonObject("flags").addProperty("signup", false)
+            System.setProperty("dealer.api.data", File.createTempFile("dealer-api", ".json").apply { writeText(data.toString()); deleteOnExit() }.path)
             RealAppSupport.startServer()
+            System.clearProperty("dealer.api.data")
             System.setProperty("dealer.web.endpoint", WEB)
         }
 
