@@ -527,7 +527,8 @@ final class DealerState {
                         "final_row", obj("label", "Amount due", "value", money(due))),
                 obj("type", "CAR_PICK_UP", "title", label("Car pick-up"), "expanded", due == 0 && pickup == null,
                         "text", pickup == null ? "Choose a time to pick up the car" : null,
-                        "actions", firstLoc == null || due > 0 ? arr() : arr(obj("type", "PICK_TIMESLOT", "label", pickup == null ? "Pick a time" : "Change time", "location", firstLoc)),
+                        "actions", due > 0 ? arr(obj("type", "TEXT", "label", "When can I pick it up?", "title", "Car pick-up", "text", "Pick a time once the car is paid in full"))
+                                : firstLoc == null ? arr() : arr(obj("type", "PICK_TIMESLOT", "label", pickup == null ? "Pick a time" : "Change time", "location", firstLoc)),
                         "time", slot == null ? "" : DAY_LABEL.format(Instant.ofEpochMilli(num(slot, "datetime"))) + " " + TIME_LABEL.format(Instant.ofEpochMilli(num(slot, "datetime"))),
                         "location", loc == null ? "" : str(loc, "name") + ", " + str(loc, "address")),
                 obj("type", "CAR_OWNERSHIP_TRANSFER", "title", label("Ownership transfer"), "text", transfer == null ? "Upload the transfer documents" : null,
@@ -567,7 +568,7 @@ final class DealerState {
         return obj("type", "DOCUMENT", "id", str(doc, "id"), "label", str(doc, "label"), "icon_url", str(doc, "icon_url"),
                 "text", bool(doc, "accepted") ? "Accepted" : str(doc, "text"),
                 "action", !open ? null : obj("type", "DAF", "label", "Accept", "action", obj("type", "CONFIRMATION_POPUP", "title", str(doc, "label"),
-                        "text", "Do you accept this document?", "confirm_label", "Accept", "cancel_label", "Cancel", "request_route", str(doc, "accept_route"))));
+                        "text", "Do you accept this document?", "confirm_label", "terms_accept", "cancel_label", "common_cancel", "request_route", str(doc, "accept_route"))));
     }
 
     JsonObject checkout(JsonObject d, String purchaseId, List<String> optionIds) {

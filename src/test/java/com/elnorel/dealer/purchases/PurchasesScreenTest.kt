@@ -1,6 +1,10 @@
 package com.elnorel.dealer.purchases
 
 import android.content.Intent
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.elnorel.dealer.common.view.ConfirmationPopupDialog
+import com.elnorel.dealer.common.view.SimpleDialog
 import com.elnorel.dealer.account.RealAppSupport
 import com.elnorel.dealer.checkout.view.CheckoutActivity
 import com.elnorel.dealer.navigation.entity.Navigation
@@ -41,6 +45,36 @@ class PurchasesScreenTest {
         val shown = DealerAppScreens.texts(details.window.decorView)
         assertTrue(shown.toString(), shown.any { "Suzuki Cultus VXL" in it } && shown.any { "2,000,000" in it })
         DealerAppScreens.assertLaidOut(details.window.decorView, "Suzuki Cultus VXL", "Car pick-up")
+    }
+
+    private fun purchase(id: String): PurchaseActivity {
+        DealerAppScreens.signIn()
+        return DealerAppScreens.open(Intent(DealerAppScreens.app, PurchaseActivity::class.java)
+            .putExtra(PurchaseNavigatorProvider.EXTRA_ARGS, PurchaseNavigatorProvider.Args(purchaseId = id)))
+    }
+
+    @Test
+    fun aPickUpNoteOpensInADialog() {
+        val details = purchase("p1")
+        DealerAppScreens.click(details.window.decorView, "Car pick-up")
+        DealerAppScreens.click(details.window.decorView, "When can I pick it up?")
+        val dialog = details.supportFragmentManager.fragments.filterIsInstance<SimpleDialog>().single().dialog as AlertDialog
+        assertEquals("Pick a time once the car is paid in full", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    @Test
+    fun aDocumentIsAcceptedThroughItsConfirmation() {
+        val details = purchase("p1")
+        DealerAppScreens.click(details.window.decorView, "Documents")
+        DealerAppScreens.click(details.window.decorView, "Accept")
+        val alert = details.supportFragmentManager.fragments.filterIsInstance<ConfirmationPopupDialog>().single().dialog as AlertDialog
+        assertEquals("Accept" to "Cancel", alert.getButton(AlertDialog.BUTTON_POSITIVE).text.toString() to alert.getButton(AlertDialog.BUTTON_NEGATIVE).text.toString())
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        RealAppSupport.settle()
+        // The details are shown again with the accepted document, its card collapsed as the server sends it.
+        DealerAppScreens.click(details.window.decorView, "Documents")
+        val shown = DealerAppScreens.texts(details.window.decorView)
+        assertTrue(shown.toString(), "Accepted" in shown && "Accept" !in shown)
     }
 
     companion object {
