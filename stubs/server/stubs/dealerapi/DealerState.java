@@ -838,8 +838,20 @@ final class DealerState {
                         "audit_label", audit == null ? null : auditLabel(),
                         "audit_details", audit == null ? null : obj("audit_id", str(audit, "id"), "actions", arr()), "audit_tracking", null),
                 "auction_id", str(l, "auction_id"), "details", details,
-                "payment_instructions", left == 0 ? null : obj("amount", left, "payment_instructions_button", null),
+                "payment_instructions", left == 0 ? null : obj("amount", left, "payment_instructions_button", obj("id", "payment_code", "label", "Pay by bank transfer",
+                        "style", "INVERSE", "icon_url", null, "action", paymentCode(l))),
                 "tracking", obj("loan_id", str(l, "id")));
+    }
+
+    /** A PAYMENT_CODE action: the loan's virtual account code at each bank of the data's loan_payment_banks (bank prefix, dealer id, loan number). */
+    JsonObject paymentCode(JsonObject l) {
+        JsonObject codes = new JsonObject();
+        for (Map.Entry<String, JsonElement> bank : map(data, "loan_payment_banks").entrySet())
+            codes.addProperty(bank.getKey(), bank.getValue().getAsString() + str(l, "dealer") + String.format("%08d", Long.parseLong(str(l, "id").replaceAll("\\D", ""))));
+        return obj("type", "PAYMENT_CODE", "label", "Pay by bank transfer", "title", "Pay " + str(l, "title"), "subheader", "Transfer the amount to your loan's virtual account",
+                "copy", obj("label", "Copy code", "title", "Virtual account", "confirmation_text", "Code copied"),
+                "payment_codes", obj("list", codes, "placeholder", "Choose your bank", "default", null),
+                "payment_instructions", "Use the code as the account number in your bank's app");
     }
 
     private static JsonObject auditLabel() {

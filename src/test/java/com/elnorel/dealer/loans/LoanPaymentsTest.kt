@@ -1,6 +1,10 @@
 package com.elnorel.dealer.loans
 
+import android.content.ClipboardManager
 import android.content.Intent
+import com.elnorel.dealer.R
+import com.elnorel.dealer.paymentcode.view.PaymentCodeDialog
+import org.junit.Assert.assertEquals
 import com.elnorel.dealer.account.RealAppSupport
 import com.elnorel.dealer.loading.navigation.LoadingNavigatorProvider
 import com.elnorel.dealer.loading.view.LoadingActivity
@@ -41,6 +45,19 @@ class LoanPaymentsTest {
         val instructions = DealerAppScreens.openStarted<PaymentInstructionsActivity>()
         val shown = DealerAppScreens.texts(instructions.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Repay your loan to", "PK36SCBL0000009988776655")))
+    }
+
+    @Test
+    fun aLoanIsPaidByCopyingItsBankCode() {
+        DealerAppScreens.signIn()
+        val loan = openLoan("l1")
+        DealerAppScreens.click(loan.window.decorView, "Pay by bank transfer")
+        val dialog = loan.supportFragmentManager.findFragmentByTag(PaymentCodeDialog.TAG) as PaymentCodeDialog
+        dialog.requireView().findViewById<android.view.View>(R.id.filter_spinner_spinner).performClick()
+        org.robolectric.Shadows.shadowOf(DealerAppScreens.app).latestListPopupWindow.performItemClick(0)
+        DealerAppScreens.click(dialog.requireView(), "Copy code")
+        val clipboard = DealerAppScreens.app.getSystemService(ClipboardManager::class.java)
+        assertEquals("8807 5001 0000 0001", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     companion object {
