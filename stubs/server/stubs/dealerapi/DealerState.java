@@ -527,7 +527,8 @@ final class DealerState {
                         "final_row", obj("label", "Amount due", "value", money(due))),
                 obj("type", "CAR_PICK_UP", "title", label("Car pick-up"), "expanded", due == 0 && pickup == null,
                         "text", pickup == null ? "Choose a time to pick up the car" : null,
-                        "actions", firstLoc == null || due > 0 ? arr() : arr(obj("type", "PICK_TIMESLOT", "label", pickup == null ? "Pick a time" : "Change time", "location", firstLoc)),
+                        "actions", due > 0 ? arr(obj("type", "TEXT", "label", "When can I pick it up?", "title", "Car pick-up", "text", "Pick a time once the car is paid in full"))
+                                : firstLoc == null ? arr() : arr(obj("type", "PICK_TIMESLOT", "label", pickup == null ? "Pick a time" : "Change time", "location", firstLoc)),
                         "time", slot == null ? "" : DAY_LABEL.format(Instant.ofEpochMilli(num(slot, "datetime"))) + " " + TIME_LABEL.format(Instant.ofEpochMilli(num(slot, "datetime"))),
                         "location", loc == null ? "" : str(loc, "name") + ", " + str(loc, "address")),
                 obj("type", "CAR_OWNERSHIP_TRANSFER", "title", label("Ownership transfer"), "text", transfer == null ? "Upload the transfer documents" : null,
@@ -567,7 +568,7 @@ final class DealerState {
         return obj("type", "DOCUMENT", "id", str(doc, "id"), "label", str(doc, "label"), "icon_url", str(doc, "icon_url"),
                 "text", bool(doc, "accepted") ? "Accepted" : str(doc, "text"),
                 "action", !open ? null : obj("type", "DAF", "label", "Accept", "action", obj("type", "CONFIRMATION_POPUP", "title", str(doc, "label"),
-                        "text", "Do you accept this document?", "confirm_label", "Accept", "cancel_label", "Cancel", "request_route", str(doc, "accept_route"))));
+                        "text", "Do you accept this document?", "confirm_label", "terms_accept", "cancel_label", "common_cancel", "request_route", str(doc, "accept_route"))));
     }
 
     JsonObject checkout(JsonObject d, String purchaseId, List<String> optionIds) {
@@ -837,8 +838,20 @@ final class DealerState {
                         "audit_label", audit == null ? null : auditLabel(),
                         "audit_details", audit == null ? null : obj("audit_id", str(audit, "id"), "actions", arr()), "audit_tracking", null),
                 "auction_id", str(l, "auction_id"), "details", details,
-                "payment_instructions", left == 0 ? null : obj("amount", left, "payment_instructions_button", null),
+                "payment_instructions", left == 0 ? null : obj("amount", left, "payment_instructions_button", obj("id", "payment_code", "label", "Pay by bank transfer",
+                        "style", "INVERSE", "icon_url", null, "action", paymentCode(l))),
                 "tracking", obj("loan_id", str(l, "id")));
+    }
+
+    /** A PAYMENT_CODE action: the loan's virtual account code at each bank of the data's loan_payment_banks (bank prefix, dealer id, loan number). */
+    JsonObject paymentCode(JsonObject l) {
+        JsonObject codes = new JsonObject();
+        for (Map.Entry<String, JsonElement> bank : map(data, "loan_payment_banks").entrySet())
+            codes.addProperty(bank.getKey(), bank.getValue().getAsString() + str(l, "dealer") + String.format("%08d", Long.parseLong(str(l, "id").replaceAll("\\D", ""))));
+        return obj("type", "PAYMENT_CODE", "label", "Pay by bank transfer", "title", "Pay " + str(l, "title"), "subheader", "Transfer the amount to your loan's virtual account",
+                "copy", obj("label", "Copy code", "title", "Virtual account", "confirmation_text", "Code copied"),
+                "payment_codes", obj("list", codes, "placeholder", "Choose your bank", "default", null),
+                "payment_instructions", "Use the code as the account number in your bank's app");
     }
 
     private static JsonObject auditLabel() {
