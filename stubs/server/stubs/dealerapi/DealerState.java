@@ -566,7 +566,7 @@ final class DealerState {
     JsonObject documentRow(JsonObject doc) {
         boolean open = str(doc, "accept_route") != null && !bool(doc, "accepted");
         return obj("type", "DOCUMENT", "id", str(doc, "id"), "label", str(doc, "label"), "icon_url", str(doc, "icon_url"),
-                "text", bool(doc, "accepted") ? "Accepted" : str(doc, "text"),
+                "text", bool(doc, "accepted") ? "Accepted" : str(doc, "text"), "url", str(doc, "url"), "filename", str(doc, "filename"), "filetype", str(doc, "filetype"),
                 "action", !open ? null : obj("type", "DAF", "label", "Accept", "action", obj("type", "CONFIRMATION_POPUP", "title", str(doc, "label"),
                         "text", "Do you accept this document?", "confirm_label", "terms_accept", "cancel_label", "common_cancel", "request_route", str(doc, "accept_route"))));
     }

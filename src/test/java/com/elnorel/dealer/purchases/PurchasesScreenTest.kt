@@ -75,6 +75,12 @@ class PurchasesScreenTest {
         DealerAppScreens.click(details.window.decorView, "Documents")
         val shown = DealerAppScreens.texts(details.window.decorView)
         assertTrue(shown.toString(), "Accepted" in shown && "Accept" !in shown)
+        // A tap on a document's row opens its file.
+        val invoice = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("http://127.0.0.1/web/docs/invoice-p1.pdf"))
+        org.robolectric.Shadows.shadowOf(DealerAppScreens.app.packageManager).addResolveInfoForIntent(invoice,
+                android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "pdf.viewer"; name = "pdf.viewer.View" } })
+        DealerAppScreens.click(details.window.decorView, "Invoice")
+        assertEquals(invoice.data, DealerAppScreens.started()?.data)
     }
 
     companion object {

@@ -45,7 +45,10 @@ sealed class Row : Parcelable {
         val label: String?,
         val text: String?,
         val iconUrl: String?,
-        val action: Action?
+        val action: Action?,
+        val filetype: String,
+        val filename: String,
+        val url: String
     ) : Row()
 
     @Parcelize

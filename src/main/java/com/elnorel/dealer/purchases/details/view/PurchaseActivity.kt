@@ -191,8 +191,7 @@ class PurchaseActivity : AuthenticatedBaseActivity<PurchaseActivityBinding>(), H
                         { tag, url, name -> downloadDocument(Downloader.Request(tag, url, name, null)) },
                         viewModel::onTooltipClicked,
                         { document ->
-                            // A row document carries no file; its action (such as accepting it) is run.
-                            document.action?.let { viewModel.onPurchaseActionClicked(superTable, it) }
+                            viewModel.onDocumentClicked(document.filetype.toFileType(), document.filename, document.url, "")
                         }
                 ))
                 isCollapsed = !superTable.expanded
