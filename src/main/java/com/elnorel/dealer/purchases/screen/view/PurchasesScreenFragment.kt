@@ -367,6 +367,8 @@ class PurchasesScreenFragment : BaseDataBindingFragment<PurchasesScreenFragmentB
                 dynamicBanner = null
                 rv.headerView = null
             }
+            // The adapter adds its header row when it takes a list state: a banner that comes after the list joins it
+            viewModel.purchasesStatus.value?.let { onListUiStateChanged(it.list) }
         }
     }
 
