@@ -52,8 +52,8 @@ class NotificationHelperImpl(
         summaryBody = context.getString(R.string.notification_summary_missing_body),
         channelName = context.getString(R.string.notification_channel_miscellaneous),
         channelDescription = context.getString(R.string.notification_channel_miscellaneous_description),
-        deeplinkUrl = Deeplink.Home.basePath(ConfigResponse.Page.AUCTIONS),
-        summaryDeeplinkUrl = Deeplink.Home.basePath(ConfigResponse.Page.AUCTIONS),
+        deeplinkUrl = configManager.buildDeeplinkUseCase.get(Deeplink.Home.basePath(ConfigResponse.Page.AUCTIONS)),
+        summaryDeeplinkUrl = configManager.buildDeeplinkUseCase.get(Deeplink.Home.basePath(ConfigResponse.Page.AUCTIONS)),
         analyticsLabel = "Miscellaneous",
     )
 
@@ -62,8 +62,8 @@ class NotificationHelperImpl(
         summaryBody = context.getString(R.string.notification_summary_multiple_other),
         channelName = context.getString(R.string.notification_channel_auction_other),
         channelDescription = context.getString(R.string.notification_channel_auction_other_description),
-        deeplinkUrl = "/auction/{auction_id}",
-        summaryDeeplinkUrl = Deeplink.Home.basePath(ConfigResponse.Page.AUCTIONS),
+        deeplinkUrl = configManager.buildDeeplinkUseCase.get("/auction/{auction_id}"),
+        summaryDeeplinkUrl = configManager.buildDeeplinkUseCase.get(Deeplink.Home.basePath(ConfigResponse.Page.AUCTIONS)),
         analyticsLabel = "Other",
     )
 

@@ -22,7 +22,7 @@ import io.reactivex.subjects.BehaviorSubject
 class ConfigManager(
     configsObservable: Observable<ConfigResponse>,
     localConfig: ConfigResponse,
-    private val buildDeeplinkUseCase: BuildInternalDeeplinkUseCase,
+    val buildDeeplinkUseCase: BuildInternalDeeplinkUseCase,
 ) {
 
     /**
