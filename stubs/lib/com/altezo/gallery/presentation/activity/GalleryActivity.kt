@@ -1,7 +1,8 @@
 // Stand-in for the private com.altezo.gallery media picker library (no registry serves it): lists the device's images (MediaStore), lets the user tick some and hands the picked files
-// to the configured communicator when the action button is pressed.
+// to the configured communicator when the action button is pressed; with the camera shown, a photo taken joins the ticked ones.
 package com.altezo.gallery.presentation.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.provider.MediaStore
 import android.widget.Button
@@ -11,11 +12,14 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.altezo.gallery.Gallery
 import com.altezo.gallery.domain.entity.PhotoFile
+import com.altezo.gallery.presentation.camera.GalleryCamera
+import java.io.File
 
 class GalleryActivity : AppCompatActivity() {
 
     private lateinit var listView: ListView
     private var paths: List<String> = emptyList()
+    private var photo: File? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,6 +36,10 @@ class GalleryActivity : AppCompatActivity() {
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
             addView(done)
+            if (Gallery.isConfigured() && Gallery.galleryConfig.showCamera) addView(Button(this@GalleryActivity).apply {
+                text = "Camera"
+                setOnClickListener { GalleryCamera.capture(this@GalleryActivity)?.let { (intent, file) -> photo = file; this@GalleryActivity.startActivityForResult(intent, GalleryCamera.REQUEST_CAPTURE) } }
+            })
             addView(listView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         })
     }
@@ -48,9 +56,16 @@ class GalleryActivity : AppCompatActivity() {
         return result
     }
 
-    private fun onDone() {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != GalleryCamera.REQUEST_CAPTURE) return
+        GalleryCamera.taken(photo, resultCode == RESULT_OK)?.let { onDone(listOf(PhotoFile(it.path))) }
+        photo = null
+    }
+
+    private fun onDone(taken: List<PhotoFile> = emptyList()) {
         val checked = listView.checkedItemPositions
-        val photos = paths.indices.filter { checked.get(it) }.map { PhotoFile(paths[it]) }
+        val photos = paths.indices.filter { checked.get(it) }.map { PhotoFile(paths[it]) } + taken
         if (!Gallery.isConfigured()) {
             finish()
             return

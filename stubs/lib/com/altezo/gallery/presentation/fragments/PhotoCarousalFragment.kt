@@ -1,7 +1,9 @@
 // Stand-in for the private com.altezo.gallery media picker library (no registry serves it): the photo carousel. Lists the device's images (MediaStore),
-// reports each tick to the carousel listener and hands the ticked files to the configured communicator on the action button.
+// reports each tick to the carousel listener and hands the ticked files to the configured communicator on the action button; with the camera
+// shown, a photo taken joins the ticked ones.
 package com.altezo.gallery.presentation.fragments
 
+import android.content.Intent
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.LayoutInflater
@@ -14,16 +16,20 @@ import android.widget.ListView
 import androidx.fragment.app.Fragment
 import com.altezo.gallery.Gallery
 import com.altezo.gallery.domain.entity.PhotoFile
+import com.altezo.gallery.presentation.camera.GalleryCamera
 import com.altezo.gallery.presentation.viewmodels.VideoFile
+import java.io.File
 
 class PhotoCarousalFragment : Fragment() {
 
     private var photos: List<PhotoFile> = emptyList()
+    private lateinit var list: ListView
+    private var photo: File? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         photos = (arguments?.getSerializable(ARG_PHOTOS) as? ArrayList<*>)?.filterIsInstance<PhotoFile>()
             ?.takeIf { it.isNotEmpty() } ?: loadPhotos()
-        val list = ListView(requireContext()).apply {
+        list = ListView(requireContext()).apply {
             choiceMode = ListView.CHOICE_MODE_MULTIPLE
             adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_multiple_choice,
                 photos.map { it.path.substringAfterLast('/') })
@@ -33,17 +39,30 @@ class PhotoCarousalFragment : Fragment() {
         }
         val action = Button(requireContext()).apply {
             text = if (Gallery.isConfigured()) Gallery.galleryConfig.labels.actionButton else "Done"
-            setOnClickListener {
-                val checked = list.checkedItemPositions
-                val picked = photos.filterIndexed { index, _ -> checked[index] }
-                Gallery.galleryConfig.galleryCommunicator?.actionButtonClick(picked, emptyList<VideoFile>())
-            }
+            setOnClickListener { pick() }
         }
         return LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
             addView(list, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+            if (Gallery.isConfigured() && Gallery.galleryConfig.showCamera) addView(Button(requireContext()).apply {
+                text = "Camera"
+                setOnClickListener { GalleryCamera.capture(requireContext())?.let { (intent, file) -> photo = file; this@PhotoCarousalFragment.startActivityForResult(intent, GalleryCamera.REQUEST_CAPTURE) } }
+            })
             addView(action)
         }
+    }
+
+    private fun pick(taken: List<PhotoFile> = emptyList()) {
+        val checked = list.checkedItemPositions
+        val picked = photos.filterIndexed { index, _ -> checked[index] } + taken
+        Gallery.galleryConfig.galleryCommunicator?.actionButtonClick(picked, emptyList<VideoFile>())
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != GalleryCamera.REQUEST_CAPTURE) return
+        GalleryCamera.taken(photo, resultCode == android.app.Activity.RESULT_OK)?.let { pick(listOf(PhotoFile(it.path))) }
+        photo = null
     }
 
     private fun loadPhotos(): List<PhotoFile> {

@@ -1,0 +1,67 @@
+package com.solrarel.ragnarok.ui
+
+import android.Manifest
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+import com.altezo.gallery.presentation.activity.GalleryActivity
+import com.elnorel.dealer.account.RealAppSupport
+import com.elnorel.dealer.purchases.DealerAppScreens
+import com.solrarel.ragnarok.common.Ragnarok
+import com.solrarel.ragnarok.ui.message.activity.ChatActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import pe.olx.autos.dealer.R
+
+/** A picture taken for a chat: the gallery's camera hands the camera app a RagnarokFileProvider URI, the photo is uploaded and sent to the buyer. */
+@RunWith(RobolectricTestRunner::class)
+class ChatImageTest {
+
+    private fun history() = RealAppSupport.chatCall("7002", "messages/history?peer_id=5001&ad_id=9002&time=0")
+
+    @Test
+    fun aCameraPictureIsSharedThroughTheChatsFileProviderAndSent() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val camera = ComponentName("com.example.camera", "com.example.camera.Capture")
+        shadowOf(app.packageManager).addActivityIfNotPresent(camera)
+        shadowOf(app.packageManager).addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        RealAppSupport.logIn("ali.motors", "secret123")
+        val chat = RealAppSupport.open(ChatActivity::class.java, Ragnarok.INSTANCE.intentfactory.getChatActivityIntent(app, "9002", "7002"))
+        RealAppSupport.settleUntil { "Can I book a test drive?" in DealerAppScreens.texts(chat.findViewById(R.id.messageList)) }
+
+        // The message box's attachment menu: Gallery, whose camera takes the picture.
+        chat.findViewById<android.view.View>(R.id.attachment_options).performClick()
+        RealAppSupport.settle()
+        DealerAppScreens.click(shadowOf(app).latestPopupWindow.contentView, "Gallery")
+        val gallery = RealAppSupport.open(GalleryActivity::class.java, DealerAppScreens.started()!!)
+        DealerAppScreens.click(gallery.window.decorView, "Camera")
+        val capture = shadowOf(gallery).nextStartedActivityForResult
+        val photo = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("pe.olx.autos.dealer.RagnarokFileProvider", photo.authority)
+        app.contentResolver.openOutputStream(photo)!!.use {
+            Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(gallery).receiveResult(capture.intent, Activity.RESULT_OK, null)
+
+        // The chat uploads the picture (the stand-in takes no empty file) and sends it to the buyer.
+        RealAppSupport.settleUntil { history().contains("/media/image-") }
+        assertTrue(history(), history().contains("/media/image-"))
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun start() = RealAppSupport.startServerWithChat()
+        @AfterClass @JvmStatic fun stop() = RealAppSupport.stopServerWithChat()
+    }
+}
