@@ -341,8 +341,9 @@ public final class DealerApiServer extends StubServer {
             Part file = c.file();
             if (file.content().length == 0) throw new ApiError(400, "INVALID_PARAMETER", "The image is empty");
             String id = s.nextId("img");
-            list(s.data, "images").add(obj("id", id, "dealer", str(d, "id"), "size", file.content().length));
-            return obj("data", obj("id", id, "url", str(s.data, "web_base") + "/images/" + id + ".jpg"));
+            String url = str(s.data, "web_base") + "/images/" + id + ".jpg";
+            list(s.data, "images").add(obj("id", id, "dealer", str(d, "id"), "size", file.content().length, "url", url));
+            return obj("data", obj("id", id, "url", url));
         });
         on("GET", "sell/locations/autocomplete", true, (c, d) -> s.autocomplete(c.q("input")));
         on("GET", "sell/locations/reverseGeocode", true, (c, d) -> s.reverseGeocode(Double.parseDouble(c.q("lat")), Double.parseDouble(c.q("long"))));

@@ -1175,6 +1175,17 @@ final class DealerState {
             ads.add(ad);
         }
         ad.addProperty("category_id", category);
+        // the photos uploaded through sell/image that the images parameter names become the ad's images
+        JsonElement photos = params.remove("images");
+        if (photos != null && photos.isJsonArray()) {
+            JsonArray images = new JsonArray();
+            for (JsonElement id : photos.getAsJsonArray()) {
+                JsonObject img = find(list(data, "images"), "id", id.getAsString());
+                if (img == null || !str(d, "id").equals(str(img, "dealer"))) throw new ApiError(400, "INVALID_PARAMETER", "Unknown image " + id.getAsString());
+                images.add(obj("medium", obj("width", 640, "height", 480, "url", str(img, "url")), "small", obj("width", 160, "height", 120, "url", str(img, "url"))));
+            }
+            ad.add("images", images);
+        }
         ad.add("params", params);
         ad.addProperty("title", (capitalize(String.valueOf(str(params, "make"))) + " " + capitalize(String.valueOf(str(params, "model"))) + " " + String.valueOf(str(params, "year"))).replace("null", "").trim());
         ad.addProperty("price", params.has("price") ? Long.parseLong(str(params, "price").replaceAll("\\D", "0")) : 0);

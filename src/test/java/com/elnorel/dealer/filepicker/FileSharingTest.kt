@@ -9,8 +9,21 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.EditText
+import androidx.activity.ComponentActivity
 import com.elnorel.dealer.R
+import com.elnorel.dealer.common.analytics.data.entity.Page
+import com.elnorel.dealer.databinding.PostingSelectViewBinding
+import com.elnorel.dealer.filepicker.navigation.MediaFilePickerNavigatorProvider
+import com.elnorel.dealer.filepicker.view.MediaFilePickerActivity
+import com.elnorel.dealer.sell.posting.navigation.PostingNavigatorProvider
+import com.elnorel.dealer.sell.posting.view.PostingActivity
+import com.elnorel.dealer.sell.posting.view.PostingSuccessFragment
+import com.elnorel.dealer.sell.posting.view.customviews.BaseFieldView
+import com.elnorel.dealer.sell.posting.view.customviews.EditSupportView
+import com.elnorel.dealer.sell.posting.view.customviews.SelectView
 import com.elnorel.dealer.account.RealAppSupport
 import com.elnorel.dealer.navigation.entity.Navigation
 import com.elnorel.dealer.navigation.navigation.HomeNavigatorProvider
@@ -28,18 +41,35 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A receipt photo from a purchase's payment: the camera writes it to the app's file provider URI, the receipt screen uploads it. */
+/** Photos taken for an upload: the camera app writes them to the URI of the app's file provider (DealerFileProvider), the upload reads them. */
 @RunWith(RobolectricTestRunner::class)
 class FileSharingTest {
 
-    @Test
-    fun aReceiptPhotoIsSharedThroughTheFileProviderAndUploaded() {
-        val app = DealerAppScreens.app
+    private val app get() = DealerAppScreens.app
+
+    /** Signed in, on a device with a camera app. */
+    private fun signInWithACamera() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val camera = ComponentName("com.example.camera", "com.example.camera.Capture")
         shadowOf(app.packageManager).addActivityIfNotPresent(camera)
         shadowOf(app.packageManager).addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
         DealerAppScreens.signIn()
+    }
+
+    /** The camera app that [screen] started writes a photo to the URI it was handed and answers; the URI. */
+    private fun takePhoto(screen: ComponentActivity): Uri {
+        val capture = shadowOf(screen).nextStartedActivityForResult
+        val photo = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        app.contentResolver.openOutputStream(photo)!!.use {
+            Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        screen.activityResultRegistry.dispatchResult(capture.requestCode, Activity.RESULT_OK, null)
+        return photo
+    }
+
+    @Test
+    fun aReceiptPhotoIsSharedThroughTheFileProviderAndUploaded() {
+        signInWithACamera()
         val home = DealerAppScreens.open<HomeActivity>(
             HomeNavigatorProvider.getHomeIntent(app, Navigation("purchases", Navigation.SelectedScreen("purchases"))))
         DealerAppScreens.click(home.window.decorView, "Pay now")
@@ -50,20 +80,51 @@ class FileSharingTest {
         val sheet = payment.supportFragmentManager.fragments.filterIsInstance<BottomSheetDialogFragment>().single()
         sheet.dialog!!.findViewById<View>(R.id.take_photo).performClick()
         RealAppSupport.settle()
-        val capture = shadowOf(payment).nextStartedActivityForResult
-        val photo = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        assertEquals("pe.olx.autos.dealer.files", photo.authority)
-        app.contentResolver.openOutputStream(photo)!!.use {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
-        }
-        payment.activityResultRegistry.dispatchResult(capture.requestCode, Activity.RESULT_OK, null)
+        assertEquals("pe.olx.autos.dealer.files", takePhoto(payment).authority)
         RealAppSupport.settleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        // The receipt screen lists the photo; with the amount paid, its upload reads the file and the receipt is submitted.
         val receipt = DealerAppScreens.openStarted<ReceiptActivity>()
-        println("RECEIPT " + DealerAppScreens.texts(receipt.window.decorView))
+        val list = receipt.findViewById<ViewGroup>(R.id.list)
+        list.getChildAt(0).findViewById<EditText>(R.id.text_input).setText("3100000")
         receipt.findViewById<View>(R.id.submit).performClick()
+        // The stand-in takes no empty file: the purchase is paid with the photo as its receipt.
+        fun paid() = RealAppSupport.call("GET", "purchases/p1", token = "at-5001-start").second.contains("\"amount_due\":0")
+        RealAppSupport.settleUntil(::paid)
+        assertTrue(paid())
+    }
+
+    @Test
+    fun aPhotoTakenInTheMediaPickerIsPostedWithTheAd() {
+        signInWithACamera()
+        val posting = RealAppSupport.open(PostingActivity::class.java, Intent(app, PostingActivity::class.java)
+            .putExtra(PostingNavigatorProvider.POSTING_ARGS, PostingNavigatorProvider.Args.New(null, Page.SELF_INSPECTION)))
+        DealerAppScreens.click(posting.window.decorView, "Upload photos")
+        val open = shadowOf(posting).nextStartedActivityForResult
+        assertEquals(MediaFilePickerNavigatorProvider.REQUEST_CODE, open.requestCode)
+        val picker = RealAppSupport.open(MediaFilePickerActivity::class.java, open.intent)
+        DealerAppScreens.click(picker.window.decorView, "Camera")
+        assertEquals("pe.olx.autos.dealer.files", takePhoto(picker).authority)
+        RealAppSupport.settleUntil { picker.isFinishing }
+        shadowOf(posting).receiveResult(open.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         RealAppSupport.settle()
-        println("AFTER " + DealerAppScreens.texts(receipt.window.decorView))
-        println("PURCHASE " + RealAppSupport.call("GET", "purchases/p1", token = "at-5001-start").second)
+
+        // The car's required fields, then Post: the photo is uploaded and the ad carries it.
+        val form = posting.findViewById<ViewGroup>(R.id.posting_form_linear_layout)
+        fun fields(view: View): List<BaseFieldView<*>> = when (view) {
+            is BaseFieldView<*> -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { fields(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val byName = fields(form).filter { it.binding is PostingSelectViewBinding }
+            .associateBy { (it.binding as PostingSelectViewBinding).postingSelectInputViewEditText.hint.toString() }
+        (byName.getValue("Make *") as SelectView).onDialogActionSelected(1)
+        RealAppSupport.settle()
+        (byName.getValue("Model *") as SelectView).onDialogActionSelected(1)
+        (byName.getValue("Year *") as EditSupportView).editText.setText("2019")
+        (byName.getValue("Price *") as EditSupportView).editText.setText("2400000")
+        posting.findViewById<View>(R.id.post_button).performClick()
+        RealAppSupport.settleUntil { posting.supportFragmentManager.fragments.any { it is PostingSuccessFragment } }
+        assertTrue(RealAppSupport.call("GET", "sell/my_ads?segment=active", token = "at-5001-start").second.contains("/images/img"))
     }
 
     companion object {

@@ -35,7 +35,7 @@ class CarPostingTest {
         val form = posting.findViewById<android.view.ViewGroup>(R.id.posting_form_linear_layout)
         val fields = (0 until form.childCount).map { form.getChildAt(it) }.filterIsInstance<android.view.ViewGroup>()
             .flatMap { section -> (0 until section.childCount).map { section.getChildAt(it) } }
-            .filterIsInstance<BaseFieldView<*>>().associateBy { (it.binding as PostingSelectViewBinding).postingSelectInputViewEditText.hint.toString() }
+            .filterIsInstance<BaseFieldView<*>>().filter { it.binding is PostingSelectViewBinding }.associateBy { (it.binding as PostingSelectViewBinding).postingSelectInputViewEditText.hint.toString() }
         // Each field shows its name, required ones marked.
         assertEquals(listOf("Make *", "Model *", "Year *", "Transmission", "Price *", "City", "Number plate"), fields.keys.toList())
 

@@ -13,6 +13,7 @@ import com.elnorel.dealer.R
 import com.elnorel.dealer.common.data.model.SelectedFile
 import com.elnorel.dealer.common.view.ItemSpaceDecorator
 import com.elnorel.dealer.databinding.PostingPhotoGallaryViewBinding
+import com.elnorel.dealer.sell.posting.common.utils.FieldValidator
 import com.elnorel.dealer.sell.posting.common.utils.ImageValidator
 import com.elnorel.dealer.sell.posting.data.entities.FieldData
 import com.elnorel.dealer.sell.posting.view.postinggallery.CarouselPhotoAdapter
@@ -108,6 +109,9 @@ class PostingSelectedPhotosView : BaseFieldView<PostingPhotoGallaryViewBinding>,
             fieldData.dataType,
             defaultValidatorError
         )
+
+    /** The field's validator (its rules, max photos) is this ImageValidator. */
+    override fun getValidator(): FieldValidator = validator
 
     override fun getSelectedValue(): List<SelectedFile> = selectedPhotos
 
