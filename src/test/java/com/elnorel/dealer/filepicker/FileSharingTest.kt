@@ -78,8 +78,7 @@ class FileSharingTest {
         RealAppSupport.settle()
         DealerAppScreens.click(payment.window.decorView, "Add receipt")
         val sheet = payment.supportFragmentManager.fragments.filterIsInstance<BottomSheetDialogFragment>().single()
-        sheet.dialog!!.findViewById<View>(R.id.take_photo).performClick()
-        RealAppSupport.settle()
+        DealerAppScreens.click(sheet.dialog!!.window!!.decorView, "Take a photo")
         assertEquals("pe.olx.autos.dealer.files", takePhoto(payment).authority)
         RealAppSupport.settleUntil { shadowOf(app).peekNextStartedActivity() != null }
         // The receipt screen lists the photo; with the amount paid, its upload reads the file and the receipt is submitted.
