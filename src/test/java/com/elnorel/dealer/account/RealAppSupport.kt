@@ -44,9 +44,12 @@ object RealAppSupport {
     lateinit var server: DealerApiServer
     lateinit var laquesis: LaquesisServer
 
-    /** From @BeforeClass: the app reads the endpoints when it is created. */
-    fun startServer() {
-        server = DealerApiServer().start(0)
+    /** From @BeforeClass: the app reads the endpoints when it is created. [edit] changes a copy of the stand-in's data (a flag, a version) for one test class. */
+    fun startServer(edit: ((com.google.gson.JsonObject) -> Unit)? = null) {
+        server = if (edit == null) DealerApiServer().start(0) else {
+            val data = JsonParser.parseString(File(DealerApiServer.DEFAULT_DATA).readText()).asJsonObject.also(edit)
+            DealerApiServer(File.createTempFile("dealer-api", ".json").apply { writeText(data.toString()); deleteOnExit() }.toPath()).start(0)
+        }
         System.setProperty("dealer.api.endpoint", server.url())
         System.setProperty("dealer.log.endpoint", server.logsUrl())
         startLaquesis()
@@ -83,16 +86,12 @@ object RealAppSupport {
     fun startServerWithChat() {
         chat = ChatApiServer().also { it.start(0) }
         val port = ServerSocket(0).use { it.localPort }
-        val data = JsonParser.parseString(File(DealerApiServer.DEFAULT_DATA).readText()).asJsonObject
-        data.getAsJsonObject("config3").getAsJsonObject("chat").apply {
-            addProperty("heimdall_url", chat.url())
-            addProperty("bifrost_port", port)
+        startServer { data ->
+            data.getAsJsonObject("config3").getAsJsonObject("chat").apply {
+                addProperty("heimdall_url", chat.url())
+                addProperty("bifrost_port", port)
+            }
         }
-        val file = File.createTempFile("dealer-api", ".json").apply { writeText(data.toString()); deleteOnExit() }
-        server = DealerApiServer(file.toPath()).start(0)
-        System.setProperty("dealer.api.endpoint", server.url())
-        System.setProperty("dealer.log.endpoint", server.logsUrl())
-        startLaquesis()
         xmpp(port = port)
         System.setProperty("robolectric.bindRealServices", "true")
         chatOnline = true

@@ -16,7 +16,6 @@ import com.elnorel.dealer.purchases.DealerAppScreens
 import com.elnorel.dealer.sell.consumerFinance.view.ConsumerFinanceActivity
 import com.elnorel.dealer.web.view.WebViewActivity
 import com.google.gson.JsonParser
-import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubs.dealerapi.DealerApiServer
 
 /** The dealer web pages that the app opens in its web view, with the URL built from the web endpoint and the page's path. */
 @RunWith(RobolectricTestRunner::class)
@@ -134,11 +132,7 @@ class DealerWebPagesTest {
 
         /** The stand-in's data with config3's flags.signup off: the login's sign-up link opens the web sign-up, not the native one. */
         @BeforeClass @JvmStatic fun start() {
-            val data = JsonParser.parseString(File(DealerApiServer.DEFAULT_DATA).readText()).asJsonObject
-            data.getAsJsonObject("config3").getAsJsonObject("config").getAsJsonObject("flags").addProperty("signup", false)
-            System.setProperty("dealer.api.data", File.createTempFile("dealer-api", ".json").apply { writeText(data.toString()); deleteOnExit() }.path)
-            RealAppSupport.startServer()
-            System.clearProperty("dealer.api.data")
+            RealAppSupport.startServer { it.getAsJsonObject("config3").getAsJsonObject("config").getAsJsonObject("flags").addProperty("signup", false) }
             System.setProperty("dealer.web.endpoint", WEB)
         }
 

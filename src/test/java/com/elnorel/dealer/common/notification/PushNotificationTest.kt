@@ -14,8 +14,6 @@ import com.elnorel.dealer.navigation.view.HomeActivity
 import com.elnorel.dealer.purchases.DealerAppScreens
 import com.elnorel.dealer.settings.view.SettingsActivity
 import com.google.firebase.messaging.FirebaseMessaging
-import com.google.gson.JsonParser
-import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.dealerapi.DealerApiServer
 
 /**
  * Data pushes reach the app's FCM service as FCM delivers them: an AUCTION_WON event is shown on its config's
@@ -93,12 +90,8 @@ class PushNotificationTest {
 
     companion object {
         /** The stand-in's data with the language chooser on (config3's toggle_language), as in a market of two languages. */
-        @BeforeClass @JvmStatic fun start() {
-            val data = JsonParser.parseString(File(DealerApiServer.DEFAULT_DATA).readText()).asJsonObject
-            data.getAsJsonObject("config3").getAsJsonObject("config").getAsJsonObject("flags").addProperty("toggle_language", true)
-            val file = File.createTempFile("dealer-api", ".json").apply { writeText(data.toString()); deleteOnExit() }
-            RealAppSupport.server = DealerApiServer(file.toPath()).start(0)
-            System.setProperty("dealer.api.endpoint", RealAppSupport.server.url())
+        @BeforeClass @JvmStatic fun start() = RealAppSupport.startServer {
+            it.getAsJsonObject("config3").getAsJsonObject("config").getAsJsonObject("flags").addProperty("toggle_language", true)
         }
         @AfterClass @JvmStatic fun stop() = RealAppSupport.stopServer()
     }

@@ -9,15 +9,12 @@ import com.elnorel.dealer.common.update.view.RequireUpdateDialog
 import com.elnorel.dealer.navigation.navigation.HomeNavigatorProvider
 import com.elnorel.dealer.navigation.view.HomeActivity
 import com.elnorel.dealer.purchases.DealerAppScreens
-import com.google.gson.JsonParser
-import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.dealerapi.DealerApiServer
 
 /** The app's version is below the server's minimum: the update dialog on the screen in front, home's sticky bar. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,13 +35,7 @@ class RequireUpdateTest {
     }
 
     companion object {
-        @BeforeClass @JvmStatic fun start() {
-            val data = JsonParser.parseString(File(DealerApiServer.DEFAULT_DATA).readText()).asJsonObject
-            data.addProperty("min_client_version", "9.0.0")
-            val file = File.createTempFile("dealer-api", ".json").apply { writeText(data.toString()); deleteOnExit() }
-            RealAppSupport.server = DealerApiServer(file.toPath()).start(0)
-            System.setProperty("dealer.api.endpoint", RealAppSupport.server.url())
-        }
+        @BeforeClass @JvmStatic fun start() = RealAppSupport.startServer { it.addProperty("min_client_version", "9.0.0") }
         @AfterClass @JvmStatic fun stop() = RealAppSupport.stopServer()
     }
 }
