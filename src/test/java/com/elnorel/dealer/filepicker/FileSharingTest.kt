@@ -1,18 +1,11 @@
 package com.elnorel.dealer.filepicker
 
 import android.Manifest
-import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
-import android.graphics.Bitmap
-import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
-import androidx.activity.ComponentActivity
 import com.elnorel.dealer.R
 import com.elnorel.dealer.common.analytics.data.entity.Page
 import com.elnorel.dealer.databinding.PostingSelectViewBinding
@@ -49,22 +42,8 @@ class FileSharingTest {
 
     /** Signed in, on a device with a camera app. */
     private fun signInWithACamera() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val camera = ComponentName("com.example.camera", "com.example.camera.Capture")
-        shadowOf(app.packageManager).addActivityIfNotPresent(camera)
-        shadowOf(app.packageManager).addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        DealerAppScreens.installCamera(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         DealerAppScreens.signIn()
-    }
-
-    /** The camera app that [screen] started writes a photo to the URI it was handed and answers; the URI. */
-    private fun takePhoto(screen: ComponentActivity): Uri {
-        val capture = shadowOf(screen).nextStartedActivityForResult
-        val photo = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        app.contentResolver.openOutputStream(photo)!!.use {
-            Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
-        }
-        screen.activityResultRegistry.dispatchResult(capture.requestCode, Activity.RESULT_OK, null)
-        return photo
     }
 
     @Test
@@ -79,7 +58,7 @@ class FileSharingTest {
         DealerAppScreens.click(payment.window.decorView, "Add receipt")
         val sheet = payment.supportFragmentManager.fragments.filterIsInstance<BottomSheetDialogFragment>().single()
         DealerAppScreens.click(sheet.dialog!!.window!!.decorView, "Take a photo")
-        assertEquals("pe.olx.autos.dealer.files", takePhoto(payment).authority)
+        assertEquals("pe.olx.autos.dealer.files", DealerAppScreens.takePhoto(payment).authority)
         RealAppSupport.settleUntil { shadowOf(app).peekNextStartedActivity() != null }
         // The receipt screen lists the photo; with the amount paid, its upload reads the file and the receipt is submitted.
         val receipt = DealerAppScreens.openStarted<ReceiptActivity>()
@@ -102,7 +81,7 @@ class FileSharingTest {
         assertEquals(MediaFilePickerNavigatorProvider.REQUEST_CODE, open.requestCode)
         val picker = RealAppSupport.open(MediaFilePickerActivity::class.java, open.intent)
         DealerAppScreens.click(picker.window.decorView, "Camera")
-        assertEquals("pe.olx.autos.dealer.files", takePhoto(picker).authority)
+        assertEquals("pe.olx.autos.dealer.files", DealerAppScreens.takePhoto(picker).authority)
         RealAppSupport.settleUntil { picker.isFinishing }
         shadowOf(posting).receiveResult(open.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         RealAppSupport.settle()

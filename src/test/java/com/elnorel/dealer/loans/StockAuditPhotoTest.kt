@@ -1,13 +1,8 @@
 package com.elnorel.dealer.loans
 
 import android.Manifest
-import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
-import android.graphics.Bitmap
 import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import com.elnorel.dealer.R
 import com.elnorel.dealer.account.RealAppSupport
@@ -25,7 +20,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** A stock audit's car photo: the camera writes it to the URI of the app's file provider, the audit uploads it; the audit's dialogs (location, deletion) are met on the way. */
@@ -42,10 +36,7 @@ class StockAuditPhotoTest {
     /** The loan's audit, "With me" (the car's photos). */
     private fun openWithMe() {
         val app = DealerAppScreens.app
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val camera = ComponentName("com.example.camera", "com.example.camera.Capture")
-        shadowOf(app.packageManager).addActivityIfNotPresent(camera)
-        shadowOf(app.packageManager).addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        DealerAppScreens.installCamera(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         DealerAppScreens.signIn()
 
         DealerAppScreens.open<LoadingActivity>(Intent().setClassName(app, LoadingActivity::class.java.name)
@@ -61,12 +52,7 @@ class StockAuditPhotoTest {
     private fun takeFrontPhoto(): Uri {
         audit.findViewById<View>(R.id.front_view_field).performClick()
         RealAppSupport.settle()
-        val capture = shadowOf(audit).nextStartedActivityForResult.intent
-        val photo = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        DealerAppScreens.app.contentResolver.openOutputStream(photo)!!.use {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
-        }
-        shadowOf(audit).receiveResult(capture, Activity.RESULT_OK, null)
+        val photo = DealerAppScreens.takePhoto(audit)
         // Uploaded, the photo can be deleted.
         RealAppSupport.settleUntil { deleteButton().isShown }
         return photo

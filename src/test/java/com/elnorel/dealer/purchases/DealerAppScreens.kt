@@ -1,7 +1,12 @@
 package com.elnorel.dealer.purchases
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -26,6 +31,25 @@ object DealerAppScreens {
     fun <T : Activity> openStarted(): T = open(started() ?: throw AssertionError("No screen was started"))
 
     fun started(): Intent? = shadowOf(app).nextStartedActivity
+
+    /** A camera app on the device, and the [permissions] that the screens ask for before they use it. */
+    fun installCamera(vararg permissions: String) {
+        shadowOf(app).grantPermissions(*permissions)
+        val camera = ComponentName("com.example.camera", "com.example.camera.Capture")
+        shadowOf(app.packageManager).addActivityIfNotPresent(camera)
+        shadowOf(app.packageManager).addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+    }
+
+    /** The camera app that [screen] started writes a photo to the URI it was handed and answers; the URI. */
+    fun takePhoto(screen: Activity): Uri {
+        val capture = shadowOf(screen).nextStartedActivityForResult
+        val photo = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        app.contentResolver.openOutputStream(photo)!!.use {
+            Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        return photo
+    }
 
     fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()

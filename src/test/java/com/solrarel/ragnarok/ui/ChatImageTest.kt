@@ -1,13 +1,6 @@
 package com.solrarel.ragnarok.ui
 
 import android.Manifest
-import android.app.Activity
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
-import android.graphics.Bitmap
-import android.net.Uri
-import android.provider.MediaStore
 import com.altezo.gallery.presentation.activity.GalleryActivity
 import com.elnorel.dealer.account.RealAppSupport
 import com.elnorel.dealer.purchases.DealerAppScreens
@@ -33,10 +26,7 @@ class ChatImageTest {
     @Test
     fun aCameraPictureIsSharedThroughTheChatsFileProviderAndSent() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-        val camera = ComponentName("com.example.camera", "com.example.camera.Capture")
-        shadowOf(app.packageManager).addActivityIfNotPresent(camera)
-        shadowOf(app.packageManager).addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        DealerAppScreens.installCamera(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         RealAppSupport.logIn("ali.motors", "secret123")
         val chat = RealAppSupport.open(ChatActivity::class.java, Ragnarok.INSTANCE.intentfactory.getChatActivityIntent(app, "9002", "7002"))
         RealAppSupport.settleUntil { "Can I book a test drive?" in DealerAppScreens.texts(chat.findViewById(R.id.messageList)) }
@@ -47,13 +37,7 @@ class ChatImageTest {
         DealerAppScreens.click(shadowOf(app).latestPopupWindow.contentView, "Gallery")
         val gallery = RealAppSupport.open(GalleryActivity::class.java, DealerAppScreens.started()!!)
         DealerAppScreens.click(gallery.window.decorView, "Camera")
-        val capture = shadowOf(gallery).nextStartedActivityForResult
-        val photo = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        assertEquals("pe.olx.autos.dealer.RagnarokFileProvider", photo.authority)
-        app.contentResolver.openOutputStream(photo)!!.use {
-            Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
-        }
-        shadowOf(gallery).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        assertEquals("pe.olx.autos.dealer.RagnarokFileProvider", DealerAppScreens.takePhoto(gallery).authority)
 
         // The chat uploads the picture (the stand-in takes no empty file) and sends it to the buyer.
         RealAppSupport.settleUntil { history().contains("/media/image-") }
