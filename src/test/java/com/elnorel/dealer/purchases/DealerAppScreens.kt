@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -72,6 +73,27 @@ object DealerAppScreens {
     fun assertLaidOut(root: View, vararg shown: String) = shown.forEach { text ->
         val view = find(root, text) ?: throw AssertionError("No \"$text\" on the screen: ${texts(root)}")
         if (!laidOut(view)) throw AssertionError("\"$text\" is on the screen without a size")
+    }
+
+    /** The shown, laid-out texts of [root] each lie apart: no two of their text areas cover each other. */
+    fun assertTextsApart(root: View) {
+        val shown = textViews(root).filter { it.text.isNotEmpty() && laidOut(it) }.map { view ->
+            val at = IntArray(2).also(view::getLocationOnScreen)
+            view to Rect(at[0] + view.totalPaddingLeft, at[1] + view.totalPaddingTop,
+                at[0] + view.width - view.totalPaddingRight, at[1] + view.height - view.totalPaddingBottom)
+        }
+        shown.forEachIndexed { i, (view, area) ->
+            shown.drop(i + 1).firstOrNull { Rect.intersects(area, it.second) }?.let { (other, _) ->
+                throw AssertionError("\"${view.text}\" and \"${other.text}\" are drawn over each other")
+            }
+        }
+    }
+
+    private fun textViews(view: View): List<TextView> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Taps the shown view with this text (or its nearest clickable parent). */
