@@ -33,6 +33,8 @@ class ChatScreenTest {
         fun thread() = DealerAppScreens.texts(chat.findViewById(R.id.messageList))
         RealAppSupport.settleUntil { "Yes, it is still available" in thread() }
         assertTrue(thread().toString(), "Yes, it is still available" in thread())
+        // the ad's card above the thread: its title, price and mileage each on a line of their own
+        DealerAppScreens.assertTextsApart(chat.findViewById(R.id.rcvInventoryCard))
     }
 
     companion object {

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.elnorel.dealer.account.RealAppSupport
+import com.elnorel.dealer.purchases.DealerAppScreens
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import com.solrarel.ragnarok.common.Ragnarok
@@ -37,12 +38,15 @@ class MakeOfferTest {
         RealAppSupport.settleUntil { chat.findViewById<TextView>(R.id.tvOfferPrice)?.text?.toString() == "2300000" }
         // the Offer tab shows the buyer's offer; its reject button opens the dialog for the dealer's own price
         chat.findViewById<TabLayout>(R.id.chatInputTabs).getTabAt(1)!!.select()
+        RealAppSupport.settle()
+        DealerAppScreens.assertTextsApart(chat.findViewById(R.id.fl_container))
         chat.findViewById<View>(R.id.btnFirstCTA).performClick()
         RealAppSupport.settle()
 
         val dialog = ShadowDialog.getLatestDialog()
         val price = dialog.findViewById<EditText>(R.id.edtContent)
         val send = dialog.findViewById<View>(R.id.tvSend)
+        DealerAppScreens.assertTextsApart(dialog.window!!.decorView)
         // below the buyer's offer or above the ad's price: Send stays off
         price.setText("2200000")
         assertFalse(send.isEnabled)
@@ -60,6 +64,7 @@ class MakeOfferTest {
             listOf("subType", "offer_status", "offer_id", "buyer_offer", "seller_offer").map { offer[it].asString })
         RealAppSupport.settleUntil { chat.findViewById<TextView>(R.id.tvOfferPrice).text.toString() == "2350000" }
         assertEquals("2350000", chat.findViewById<TextView>(R.id.tvOfferPrice).text.toString())
+        DealerAppScreens.assertTextsApart(chat.findViewById(R.id.fl_container))
     }
 
     companion object {
