@@ -50,6 +50,7 @@ class BlockedDealerTest {
         val popup = home.supportFragmentManager.findFragmentByTag(BlockedDialog.TAG) as BlockedDialog
         val shown = DealerAppScreens.texts(popup.requireView())
         assertTrue(shown.toString(), shown.containsAll(listOf("Bidding blocked", "Pay your overdue loans to bid again")))
+        DealerAppScreens.assertTextsApart(popup.requireView())
     }
 
     companion object {
