@@ -21,6 +21,7 @@ class VirtualAccountTest {
         val screen = RealAppSupport.open(VirtualAccountActivity::class.java, Intent(DealerAppScreens.app, VirtualAccountActivity::class.java))
         val shown = DealerAppScreens.texts(screen.window.decorView)
         assertTrue(shown.toString(), shown.any { "PK36SCBL0000001123456702" in it })
+        DealerAppScreens.assertTextsApart(screen.window.decorView)
     }
 
     companion object {
