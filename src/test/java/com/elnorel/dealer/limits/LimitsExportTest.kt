@@ -28,6 +28,7 @@ class LimitsExportTest {
         )
         // 10,000,000 less the 1,559,178 still open on l1.
         assertTrue(DealerAppScreens.texts(home.window.decorView).contains("S/ 8,440,822"))
+        DealerAppScreens.assertTextsApart(home.window.decorView)
 
         DealerAppScreens.click(home.window.decorView, "Export statement")
         val sheet = home.supportFragmentManager.fragments.filterIsInstance<LoanExportBottomSheet>().single()
