@@ -23,7 +23,9 @@ class CheckoutScreenTest {
         val root = screen.window.decorView
         fun shown() = DealerAppScreens.texts(root)
         assertTrue(shown().toString(), shown().contains("Pay with financing"))
+        DealerAppScreens.assertTextsApart(root)
         DealerAppScreens.click(root, "Next")
+        DealerAppScreens.assertTextsApart(root)
         DealerAppScreens.click(root, "Delivery")
         DealerAppScreens.click(root, "Next")
         DealerAppScreens.click(root, "Ownership transfer service")
