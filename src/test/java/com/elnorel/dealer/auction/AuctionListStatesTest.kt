@@ -11,6 +11,7 @@ import com.elnorel.dealer.common.adapter.ListUiState
 import com.elnorel.dealer.navigation.entity.Navigation
 import com.elnorel.dealer.page.navigator.PageNavigatorProvider
 import com.elnorel.dealer.page.view.PageActivity
+import com.elnorel.dealer.purchases.DealerAppScreens
 import com.quabezo.dealer.api.model.Auction
 import com.google.android.material.chip.Chip
 import org.junit.AfterClass
@@ -32,10 +33,8 @@ class AuctionListStatesTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun signIn() = RealAppSupport.logIn("ali.motors", "secret123")
-
-    private fun open(page: String, screen: String, segment: String): AuctionsScreenFragment {
-        signIn()
+    private fun open(page: String, screen: String, segment: String, user: String = "ali.motors", password: String = "secret123"): AuctionsScreenFragment {
+        RealAppSupport.logIn(user, password)
         val intent = Intent(app, PageActivity::class.java)
             .putExtra(PageNavigatorProvider.EXTRA_ARGS, Navigation(page, Navigation.SelectedScreen(screen, segment)))
         val activity = RealAppSupport.open(PageActivity::class.java, intent)
@@ -67,8 +66,12 @@ class AuctionListStatesTest {
 
     @Test
     fun anEmptySegmentShowsItsConfiguredEmptyStateAndAFailedLoadTheError() {
-        val fragment = open("my-bids", "my_bids", "lost")
-        assertEquals("Nothing lost", (fragment.list as ListUiState.Empty).title)
+        // late.payer has no favourites.
+        val fragment = open("auctions", "auctions", "favorites", "late.payer", "overdue9")
+        assertEquals("No favourites", (fragment.list as ListUiState.Empty).title)
+        RealAppSupport.settleUntil { "No favourites" in DealerAppScreens.texts(fragment.requireView()) }
+        DealerAppScreens.assertLaidOut(fragment.requireView(), "No favourites", "Tap the star on a car")
+        DealerAppScreens.assertTextsApart(fragment.requireView())
 
         RealAppSupport.stopServer()
         try {
