@@ -1,6 +1,7 @@
 package com.elnorel.dealer.auction
 
 import android.content.Intent
+import com.elnorel.dealer.R
 import com.elnorel.dealer.account.RealAppSupport
 import com.elnorel.dealer.auction.details.view.AuctionActivity
 import com.elnorel.dealer.purchases.DealerAppScreens
@@ -23,6 +24,9 @@ class AuctionDetailsTest {
         val shown = DealerAppScreens.texts(screen.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Toyota Corolla 1.8 Altis", "Specifications", "1.8 L petrol")))
         DealerAppScreens.assertLaidOut(screen.window.decorView, "Toyota Corolla 1.8 Altis", "Specifications", "1.8 L petrol")
+        // The page, and the bid panel pinned over it, each show their texts apart.
+        DealerAppScreens.assertTextsApart(screen.findViewById(R.id.root))
+        DealerAppScreens.assertTextsApart(screen.findViewById(R.id.auction_swipe_bid))
     }
 
     companion object {

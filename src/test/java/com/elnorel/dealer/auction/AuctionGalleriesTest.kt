@@ -45,6 +45,7 @@ class AuctionGalleriesTest {
         val screen = DealerAppScreens.openStarted<AuctionGalleryActivity>()
         val shown = DealerAppScreens.texts(screen.window.decorView)
         assertTrue(shown.toString(), shown.contains("Exterior"))
+        DealerAppScreens.assertTextsApart(screen.window.decorView)
     }
 
     @Test
@@ -62,6 +63,7 @@ class AuctionGalleriesTest {
         val sheet = screen.supportFragmentManager.fragments.filterIsInstance<BottomSheetDialogFragment>().single()
         val sheetShown = DealerAppScreens.texts(sheet.dialog!!.window!!.decorView)
         assertTrue(sheetShown.toString(), sheetShown.contains("Rear bumper"))
+        DealerAppScreens.assertTextsApart(sheet.dialog!!.window!!.decorView)
     }
 
     private fun find(view: View): CarBody? = when (view) {

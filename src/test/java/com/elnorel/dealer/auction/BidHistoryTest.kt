@@ -24,6 +24,7 @@ class BidHistoryTest {
         val shown = DealerAppScreens.texts(screen.window.decorView)
         val bids = shown.filter { "2,510,000" in it || "2,500,000" in it }
         assertTrue(shown.toString(), bids.size >= 2 && "2,510,000" in bids.first())
+        DealerAppScreens.assertTextsApart(screen.window.decorView)
     }
 
     companion object {
