@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.elnorel.dealer.R
 import com.elnorel.dealer.account.RealAppSupport
+import com.elnorel.dealer.purchases.DealerAppScreens
 import com.elnorel.dealer.common.application.BaseDealerApplication
 import com.elnorel.dealer.common.analytics.data.entity.Page
 import com.elnorel.dealer.filter.navigation.FilterNavigatorProvider
@@ -67,6 +68,7 @@ class FilterAndSortTest {
     @Test
     fun theChosenValuesAndSortAreHandedBack() {
         val activity = open("end_asc")
+        DealerAppScreens.assertTextsApart(activity.window.decorView)
         activity.window.decorView.withText("Manual")!!.performClick()
         val plate = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "filter:plate", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
         (plate.single() as FilterTextInputView).editText.setText("12")
