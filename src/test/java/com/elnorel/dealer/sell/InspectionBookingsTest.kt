@@ -25,6 +25,7 @@ class InspectionBookingsTest {
         assertFalse(DealerAppScreens.texts(root).toString(), DealerAppScreens.texts(root).contains(address))
         DealerAppScreens.click(root, "Past")
         assertTrue(DealerAppScreens.texts(root).toString(), DealerAppScreens.texts(root).contains(address))
+        DealerAppScreens.assertTextsApart(root)
     }
 
     companion object {

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.elnorel.dealer.account.RealAppSupport
+import com.elnorel.dealer.purchases.DealerAppScreens
 import com.elnorel.dealer.sell.inspection.bookinspection.navigation.InspectionNavigatorProvider
 import com.elnorel.dealer.sell.inspection.bookinspection.view.InspectionActivity
 import com.elnorel.dealer.sell.inspection.bookinspection.view.InspectionBookingFragment
@@ -42,6 +43,7 @@ class InspectionSlotBookingTest {
         RealAppSupport.settle()
         val slot = (booking.bookingSlotsStatus.value as BookingSlotsState.Success).data.slots
             .filterIsInstance<TimeSlot.Available>().first().slots.first()
+        DealerAppScreens.assertTextsApart(screen.supportFragmentManager.find<InspectionBookingFragment>().requireView())
 
         booking.bookInspection(slot.id)
         RealAppSupport.settleUntil { booking.bookingStatus.value.let { it is BookingState.Success || it is BookingState.Failure } }
