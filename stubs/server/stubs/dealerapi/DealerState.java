@@ -1116,7 +1116,7 @@ final class DealerState {
                 "image_url", images.isEmpty() ? "" : str(images.get(0).getAsJsonObject().getAsJsonObject("medium"), "url"),
                 "ad_url", str(data, "web_base") + "/ads/" + str(ad, "id"), "status", obj("text", capitalize(st), "text_color", color & 0xFFFFFF, "background_color", 0xFFFFFF),
                 "vas", list(ad, "features").asList().stream().map(f -> obj("text", capitalize(f.getAsString()), "text_color", 0xFFFFFF, "background_color", 0x1565C0)).toList(),
-                "actions", actions, "inspection_id", inspection, "internal_car_id", str(ad, "id"), "posted_on", str(ad, "created_at"),
+                "actions", actions, "inspection_id", inspection, "internal_car_id", str(ad, "id"), "posted_on", "Posted " + DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH).withZone(ZoneOffset.UTC).format(Instant.parse(str(ad, "created_at"))),
                 "boosted_on", null, "expired_on", null, "lead_count", num(ad, "leads"), "view_count", num(ad, "views"), "rejection_reason", null));
     }
 
