@@ -60,7 +60,7 @@ class LaquesisRemoteTest {
         val survey = source.fetchSurvey("301")
 
         assertEquals("301", survey.id)
-        assertEquals(2, survey.pages.size)
+        assertEquals(4, survey.pages.size)
         assertNotNull(survey.getPageForId("p2"))
         assertEquals(1, server.surveyFetches("301"))
         assertTrue(runCatching { source.fetchSurvey("303") }.isFailure) // a survey of another market
