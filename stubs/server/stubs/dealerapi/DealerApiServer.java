@@ -13,6 +13,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
@@ -23,8 +27,10 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import javax.imageio.ImageIO;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 import stubs.common.StubServer;
 import stubs.dealerapi.Json.ApiError;
 
@@ -144,6 +150,7 @@ public final class DealerApiServer extends StubServer {
             logs.addAll(List.of(new String(c.body, StandardCharsets.UTF_8).split("\n")));
             return new MockResponse();
         });
+        on("GET", "/img/{name}", c -> image(c.p(0)));
         // unauthenticated
         on("POST", "auth/login", false, (c, d) -> s.login(str(c.json(), "username"), str(c.json(), "password")));
         on("POST", "v1/auth/login", false, (c, d) -> s.login(str(c.json(), "login"), str(c.json(), "password")));
@@ -358,6 +365,20 @@ public final class DealerApiServer extends StubServer {
         // "/dealer{url}": sell home screens (GET) and document acceptance (PATCH); last, as they take any path
         on("GET", ".+", true, (c, d) -> s.sellScreen(d, c.path.substring(ROOT.length() - 1)));
         on("PATCH", ".+", true, (c, d) -> s.acceptDocument(d, c.path.substring(ROOT.length() - 1)));
+    }
+
+    /** The pictures that the data names at /img/NAME: a plain placeholder, one solid colour, a banner (banner-*) 3:1, any other 4:3. */
+    private MockResponse image(String name) throws IOException {
+        if (!state.data.toString().contains("/img/" + name)) throw error(404, "No picture " + name);
+        boolean banner = name.startsWith("banner-");
+        BufferedImage picture = new BufferedImage(banner ? 720 : 640, banner ? 240 : 480, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = picture.createGraphics();
+        g.setColor(new Color(banner ? 0x2E7D32 : 0x90A4AE));
+        g.fillRect(0, 0, picture.getWidth(), picture.getHeight());
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(picture, "png", png);
+        return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png.toByteArray()));
     }
 
     private JsonObject sphere(long parent) {

@@ -44,11 +44,11 @@ object RealAppSupport {
     lateinit var server: DealerApiServer
     lateinit var laquesis: LaquesisServer
 
-    /** From @BeforeClass: the app reads the endpoints when it is created. [edit] changes a copy of the stand-in's data (a flag, a version) for one test class. */
-    fun startServer(edit: ((com.google.gson.JsonObject) -> Unit)? = null) {
-        server = if (edit == null) DealerApiServer().start(0) else {
+    /** From @BeforeClass: the app reads the endpoints when it is created. [edit] changes a copy of the stand-in's data (a flag, a version) for one test class; [port] 0 is any free one. */
+    fun startServer(port: Int = 0, edit: ((com.google.gson.JsonObject) -> Unit)? = null) {
+        server = if (edit == null) DealerApiServer().start(port) else {
             val data = JsonParser.parseString(File(DealerApiServer.DEFAULT_DATA).readText()).asJsonObject.also(edit)
-            DealerApiServer(File.createTempFile("dealer-api", ".json").apply { writeText(data.toString()); deleteOnExit() }.toPath()).start(0)
+            DealerApiServer(File.createTempFile("dealer-api", ".json").apply { writeText(data.toString()); deleteOnExit() }.toPath()).start(port)
         }
         System.setProperty("dealer.api.endpoint", server.url())
         System.setProperty("dealer.log.endpoint", server.logsUrl())

@@ -97,6 +97,9 @@ class AppStart {
         // A dialog that an activity below the top one still shows is not on the screen.
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.context.activity().let { a -> a == null || a == top } }
         val png = File(out, "$name.png").apply { parentFile.mkdirs() }
+        // a first draw starts what fades in as a device's frames would (a fetched picture, over 300 ms); the picture shows it done
+        picture(top, dialog)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         png.outputStream().use { picture(top, dialog).compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screen: ${top.javaClass.name} (${top.title}) -> $png")
         texts(top.window.decorView)
