@@ -738,11 +738,14 @@ public class XmppTransformer {
 
 
     /**
-     * Unlike the reverse overload below, a null status here throws NullPointerException from the
-     * switch. Any constant not listed keeps NOT_BOOKED.
+     * Null (a placeholder ad, stored when its look-up failed, has no booking status) and any
+     * constant not listed give NOT_BOOKED, as in the reverse overload below.
      */
     public static Constants.ChatAdBookingStatus getChatAdBookingStatus(com.solrarel.ragnarok.core.Constants.ChatAdBookingStatus chatAdBookingStatus) {
         Constants.ChatAdBookingStatus adBookingStatus = Constants.ChatAdBookingStatus.NOT_BOOKED;
+        if (chatAdBookingStatus == null) {
+            return adBookingStatus;
+        }
         switch (chatAdBookingStatus) {
             case NOT_BOOKED:
                 adBookingStatus = Constants.ChatAdBookingStatus.NOT_BOOKED;

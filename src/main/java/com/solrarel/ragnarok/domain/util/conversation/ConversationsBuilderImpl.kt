@@ -52,7 +52,8 @@ class ConversationsBuilderImpl(
             val adId = conversation.itemId.toString()
             val chatAd = ads[adId]
             val chatProfile = profiles[conversation.userId]
-            if (chatAd == null) chatAdProfileFetcher.fetchAd(adId, false)
+            // A placeholder ad (its look-up failed) is asked for again, as a missing one is.
+            if (chatAd == null || !chatAd.isValid) chatAdProfileFetcher.fetchAd(adId, false)
             if (chatProfile == null) chatAdProfileFetcher.fetchProfile(conversation.userId, false)
             if (chatAd == null || chatProfile == null) continue
             val isBuyer = extrasRepository.isCurrentUserBuyer(chatAd.sellerId)

@@ -13,8 +13,9 @@ object DateUtils {
 
     /**
      * Unparseable text returns null instead of throwing ParseException; Z expects offsets like
-     * +0530.
+     * +0530. Synchronized: the one formatter is not thread-safe, and the chat maps ads on several threads.
      */
+    @Synchronized
     fun parseDateFromIso(date: String): Date? {
         return try {
             isoDateFormatter.parse(date)
