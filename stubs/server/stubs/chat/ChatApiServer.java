@@ -11,6 +11,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.nio.file.Path;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import okhttp3.mockwebserver.MockResponse;
 import stubs.common.StubServer;
 
@@ -18,6 +20,7 @@ public final class ChatApiServer extends StubServer {
     public static final String DEFAULT_DATA = "stubs/server/data/chat.json";
 
     private final ChatState state;
+    private volatile CountDownLatch threadsHeld = new CountDownLatch(0);
 
     public ChatApiServer() {
         this(Path.of(System.getProperty("chat.api.data", DEFAULT_DATA)));
@@ -31,6 +34,15 @@ public final class ChatApiServer extends StubServer {
     /** The state, so that a test can sign a JWT for a user as the XMPP server would. */
     public ChatState state() {
         return state;
+    }
+
+    /** For a test: the answers to the threads' look-ups wait (at most 30 s) until releaseThreads(), as on a slow network. */
+    public void holdThreads() {
+        threadsHeld = new CountDownLatch(1);
+    }
+
+    public void releaseThreads() {
+        threadsHeld.countDown();
     }
 
     /** Usage: ChatApiServer [port [data file]]; without arguments the chat.api.port and chat.api.data system properties. */
@@ -49,6 +61,7 @@ public final class ChatApiServer extends StubServer {
         // threads, newest first, a page at a time
         on("GET", "/threads", c -> {
             String user = user(c);
+            threadsHeld.await(30, TimeUnit.SECONDS);
             return c.q("page_token") != null ? state.threadsPage(user, c.q("page_token")) : state.threads(user, parseLong(c.q("last_timestamp")));
         });
         on("POST", "/threads/tag", c -> state.tag(user(c), c.json()));

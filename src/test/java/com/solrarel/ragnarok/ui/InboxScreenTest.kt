@@ -25,7 +25,8 @@ import pe.olx.autos.dealer.R
 
 /**
  * The dealer's chat inbox with the chat online, reached as the start reaches it: after the login, home's chat page
- * through its deep link, opened before the threads arrive; it lists them newest first and a tap opens one.
+ * through its deep link, opened before the threads arrive (the chat stand-in holds them back until the page shows
+ * empty); it then lists them newest first and a tap opens one.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp") // the start's screen
@@ -40,6 +41,7 @@ class InboxScreenTest {
 
     @Test
     fun theChatPageListsTheDealersThreadsAndATapOpensOne() {
+        RealAppSupport.chat.holdThreads()
         RealAppSupport.logIn("ali.motors", "secret123")
         val app = RuntimeEnvironment.getApplication()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("dealerapp://dealer.example/chat")).addCategory(Intent.CATEGORY_BROWSABLE)
@@ -48,6 +50,9 @@ class InboxScreenTest {
         RealAppSupport.open(Class.forName(screen).asSubclass(Activity::class.java), link.setClassName(app, screen))
         val home = RealAppSupport.open(HomeActivity::class.java, shadowOf(app).nextStartedActivity)
         val wanted = listOf("Sara Khan", "Can I book a test drive?", "Usman Tariq", "Is the price negotiable?")
+        val empty = texts(home.window.decorView)
+        assertTrue(empty.toString(), "All" in empty && wanted.none { it in empty })
+        RealAppSupport.chat.releaseThreads()
         // The threads, their history, then the ads and people they are about arrive one after another.
         repeat(3) { RealAppSupport.settleUntil { texts(home.window.decorView).containsAll(wanted) } }
         val shown = texts(home.window.decorView)
