@@ -81,9 +81,9 @@ object RealAppSupport {
     /**
      * From @BeforeClass, for the chat's screens: the dealer API stand-in with its config's chat hosts pointed
      * at the chat REST stand-in and the XMPP stand-in (prosody, stubs/xmpp/start.sh) on free ports; the app
-     * binds its real XMPP service, as Android would.
+     * binds its real XMPP service, as Android would; [edit] as for [startServer].
      */
-    fun startServerWithChat() {
+    fun startServerWithChat(edit: ((com.google.gson.JsonObject) -> Unit)? = null) {
         chat = ChatApiServer().also { it.start(0) }
         val port = ServerSocket(0).use { it.localPort }
         startServer { data ->
@@ -91,6 +91,7 @@ object RealAppSupport {
                 addProperty("heimdall_url", chat.url())
                 addProperty("bifrost_port", port)
             }
+            edit?.invoke(data)
         }
         xmpp(port = port)
         System.setProperty("robolectric.bindRealServices", "true")

@@ -12,9 +12,9 @@ import com.elnorel.dealer.navigation.view.HomeActivity
 import com.elnorel.dealer.purchases.DealerAppScreens
 import com.solrarel.ragnarok.ui.message.activity.ChatActivity
 import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,14 +42,7 @@ class InboxScreenTest {
     @Test
     fun theChatPageListsTheDealersThreadsAndATapOpensOne() {
         RealAppSupport.chat.holdThreads()
-        RealAppSupport.logIn("ali.motors", "secret123")
-        val app = RuntimeEnvironment.getApplication()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("dealerapp://dealer.example/chat")).addCategory(Intent.CATEGORY_BROWSABLE)
-        val screen = app.packageManager.resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo.name
-        while (shadowOf(app).nextStartedActivity != null) Unit // what the login started
-        RealAppSupport.open(Class.forName(screen).asSubclass(Activity::class.java), link.setClassName(app, screen))
-        val home = RealAppSupport.open(HomeActivity::class.java, shadowOf(app).nextStartedActivity)
-        val wanted = listOf("Sara Khan", "Can I book a test drive?", "Usman Tariq", "Is the price negotiable?")
+        val home = openChatPage()
         val empty = texts(home.window.decorView)
         assertTrue(empty.toString(), "All" in empty && wanted.none { it in empty })
         RealAppSupport.chat.releaseThreads()
@@ -70,6 +63,43 @@ class InboxScreenTest {
 
     companion object {
         @BeforeClass @JvmStatic fun start() = RealAppSupport.startServerWithChat()
+        @AfterClass @JvmStatic fun stop() = RealAppSupport.stopServerWithChat()
+
+        /** Home's chat page, opened through its deep link after the login. */
+        fun openChatPage(): HomeActivity {
+            RealAppSupport.logIn("ali.motors", "secret123")
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("dealerapp://dealer.example/chat")).addCategory(Intent.CATEGORY_BROWSABLE)
+            val screen = app.packageManager.resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo.name
+            while (shadowOf(app).nextStartedActivity != null) Unit // what the login started
+            RealAppSupport.open(Class.forName(screen).asSubclass(Activity::class.java), link.setClassName(app, screen))
+            return RealAppSupport.open(HomeActivity::class.java, shadowOf(app).nextStartedActivity)
+        }
+
+        val app get() = RuntimeEnvironment.getApplication()
+        val wanted = listOf("Sara Khan", "Can I book a test drive?", "Usman Tariq", "Is the price negotiable?")
+    }
+}
+
+/**
+ * A thread whose ad the dealer API no longer has: the chat stores a placeholder ad for it (its look-up fails), and
+ * the inbox still lists the dealer's other threads.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class InboxWithAGoneAdTest {
+    @Test
+    fun aThreadWhoseAdIsGoneLeavesTheOthersListed() {
+        val home = InboxScreenTest.openChatPage()
+        val other = listOf("Usman Tariq", "Toyota Corolla 2017", "Is the price negotiable?")
+        RealAppSupport.settleUntil { DealerAppScreens.texts(home.window.decorView).containsAll(other) }
+        val shown = DealerAppScreens.texts(home.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(other))
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun start() = RealAppSupport.startServerWithChat { data ->
+            data.getAsJsonObject("sell").getAsJsonArray("ads").let { ads -> ads.remove(ads.first { it.asJsonObject["id"].asString == "9002" }) }
+        }
         @AfterClass @JvmStatic fun stop() = RealAppSupport.stopServerWithChat()
     }
 }
