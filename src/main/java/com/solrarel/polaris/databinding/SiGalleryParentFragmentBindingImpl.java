@@ -12,16 +12,18 @@ public class SiGalleryParentFragmentBindingImpl extends SiGalleryParentFragmentB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(pe.olx.autos.dealer.R.id.progress_layout, 1);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public SiGalleryParentFragmentBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private SiGalleryParentFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]);
         ((android.view.View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
