@@ -1,6 +1,6 @@
 // Stand-in for the private com.altezo.gallery media picker library (no registry serves it): the photo carousel. Lists the device's images (MediaStore),
 // reports each tick to the carousel listener and hands the ticked files to the configured communicator on the action button; with the camera
-// shown, a photo taken joins the ticked ones.
+// shown (the gallery's or the carousel's own camera), a photo taken joins the ticked ones.
 package com.altezo.gallery.presentation.fragments
 
 import android.content.Intent
@@ -44,7 +44,7 @@ class PhotoCarousalFragment : Fragment() {
         return LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
             addView(list, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
-            if (Gallery.isConfigured() && Gallery.galleryConfig.showCamera) addView(Button(requireContext()).apply {
+            if (Gallery.isConfigured() && (Gallery.galleryConfig.showCamera || Gallery.galleryConfig.carousalConfig.cameraCaptureImageEnabled)) addView(Button(requireContext()).apply {
                 text = "Camera"
                 setOnClickListener { GalleryCamera.capture(requireContext())?.let { (intent, file) -> photo = file; this@PhotoCarousalFragment.startActivityForResult(intent, GalleryCamera.REQUEST_CAPTURE) } }
             })
