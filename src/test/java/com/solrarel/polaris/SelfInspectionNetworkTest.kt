@@ -24,6 +24,7 @@ import com.solrarel.polaris.network.entity.SIEnvironment
 import com.solrarel.polaris.network.listener.SIGetAccessTokenCallback
 import com.solrarel.polaris.presentation.Polaris
 import com.solrarel.polaris.presentation.SIConfig
+import com.solrarel.polaris.domain.inspectionsubmit.usecase.SICreateInspectionUseCase
 import com.solrarel.polaris.presentation.di.SIInfraProvider
 import java.io.File
 import java.util.Locale
@@ -49,7 +50,13 @@ import stubs.selfinspection.SelfInspectionServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SelfInspectionNetworkTest {
-    private val server = SelfInspectionServer()
+    // a service whose config asks the seller for a phone (the dealer's own config, the stand-in's data, asks for none)
+    private val server = SelfInspectionServer(
+        File.createTempFile("self-inspection", ".json").apply {
+            deleteOnExit()
+            writeText(File(SelfInspectionServer.DEFAULT_DATA).readText().replace("\"phoneConfig\": null", "\"phoneConfig\": {\"required\": true, \"calling_code\": \"+92\", \"validations\": null}"))
+        }.toPath(),
+    )
     private var phone: String? = null
     private var tokenAsked = 0
 
@@ -89,10 +96,20 @@ class SelfInspectionNetworkTest {
                 .withClientIntentFactory(unused).withAnalyticsService(unused).withABTestService(unused)
                 .withLogService(unused).withLatLongService(unused).withLocationService(unused).build(),
         )
+        forgetFeatureConfig()
     }
 
     @After
-    fun stop() = server.shutdown()
+    fun stop() {
+        server.shutdown()
+        forgetFeatureConfig()
+        Polaris.clearSILocalDraft() // kept process-wide too: the next self-inspection starts without this car
+    }
+
+    /** Polaris keeps the first feature config for the whole process: this test's service config is fetched anew and not kept for the next test. */
+    private fun forgetFeatureConfig() = SIInfraProvider.featureConfigRepository.value.let { repository ->
+        repository.javaClass.getDeclaredField("resultCache").apply { isAccessible = true }.set(repository, null)
+    }
 
     @Test
     fun aCarIsInspectedFromDraftToLead() = runBlocking {
@@ -140,10 +157,13 @@ class SelfInspectionNetworkTest {
         shadowOf(Looper.getMainLooper()).idle() // the draft is saved on the main thread
         val leadId = estimate.lead!!.id
         assertEquals(leadId, drafts.sILocalDraft.leadId)
+        // the use case as SIInfraProvider builds it, with this test's client (the provider keeps the first one of the process)
+        val submit = SICreateInspectionUseCase(SIInfraProvider.inspectionSubmitService, SIInfraProvider.siLocalDraftRepository,
+            SIInfraProvider.clientInfoService, SIInfraProvider.featureConfigRepository)
         phone = null
-        assertSame(CarInspectionCreationStatus.RequiresPhoneNumber, SIInfraProvider.inspectionSubmitUseCase.value())
+        assertSame(CarInspectionCreationStatus.RequiresPhoneNumber, submit())
         phone = "+923001234567"
-        val created = (SIInfraProvider.inspectionSubmitUseCase.value() as CarInspectionCreationStatus.Success).data
+        val created = (submit() as CarInspectionCreationStatus.Success).data
 
         assertEquals("SI_LEAD_CREATED", created.action)
         assertEquals(leadId, created.leadId)

@@ -1,70 +1,150 @@
 package com.elnorel.dealer.sell
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.widget.SearchView
+import com.elnorel.dealer.R
 import com.elnorel.dealer.account.RealAppSupport
-import com.elnorel.dealer.account.view.AccountActivity
 import com.elnorel.dealer.common.analytics.data.entity.Page
-import com.elnorel.dealer.common.navigation.BaseNavigatorProvider
-import com.elnorel.dealer.navigation.navigation.HomeNavigatorProvider
-import com.elnorel.dealer.selfinspection.SelfInspectionClientIntentFactory
-import com.elnorel.dealer.selfinspection.navigation.SelfInspectionNavigatorProvider
-import com.quabezo.dealer.core.util.IntentProvider
-import com.elnorel.dealer.sell.posting.di.PostingActivityModule
+import com.elnorel.dealer.deeplinks.view.DeeplinksActivity
+import com.elnorel.dealer.page.view.PageActivity
+import com.elnorel.dealer.purchases.DealerAppScreens
+import com.elnorel.dealer.purchases.DealerAppScreens.click
+import com.elnorel.dealer.purchases.DealerAppScreens.texts
 import com.elnorel.dealer.sell.posting.navigation.PostingNavigatorProvider
 import com.elnorel.dealer.sell.posting.view.PostingActivity
-import com.solrarel.polaris.presentation.base.view.SIMainActivity
+import com.solrarel.polaris.presentation.carinfo.view.SICarAttributesDetailActivity
+import com.solrarel.polaris.presentation.gallery.view.SIGalleryActivity
+import com.solrarel.polaris.presentation.pricelocation.view.SIPriceLocationActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.selfinspection.SelfInspectionServer
 
-/** The dealer app hands a new ad over to the self-inspection (polaris), which hands the inspected car back to posting. */
+/** My ads' posting button hands a new ad over to the self-inspection (polaris), which hands the inspected car back to posting. */
 @RunWith(RobolectricTestRunner::class)
 class SelfInspectionHandOverTest {
 
-    private val app = RuntimeEnvironment.getApplication()
+    private fun screen(activity: Activity): View = activity.window.decorView
 
-    @Test
-    fun theSellSideOpensTheSelfInspection() {
-        RealAppSupport.signIn("ali.motors", "secret123", "5001")
-        val host = RealAppSupport.open(AccountActivity::class.java, Intent(app, AccountActivity::class.java))
-        while (shadowOf(app).nextStartedActivity != null) Unit
-        // What my ads' posting button and the inspection-posting dialog call.
-        val base = BaseNavigatorProvider(host, IntentProvider())
-        SelfInspectionNavigatorProvider(base, HomeNavigatorProvider(base)).openSelfInspection(Page.SELF_INSPECTION, "81")
+    /** Opens the screen that [parent] started for a result; [answer] hands its result back. */
+    private fun <T : Activity> openForResult(parent: Activity): Pair<T, () -> Unit> {
+        val started = shadowOf(parent).nextStartedActivityForResult
+        val child = DealerAppScreens.open<T>(started.intent)
+        return child to {
+            shadowOf(parent).receiveResult(started.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+            RealAppSupport.settle()
+        }
+    }
 
-        val started = shadowOf(app).nextStartedActivity
-        assertEquals(SIMainActivity::class.java.name, started.component?.className)
-        assertEquals("81", started.getStringExtra("category_id"))
-        // Polaris, set up by the app's SelfInspection with the signed-in dealer, runs the screen (which hands on to its first step once its config is in).
-        val selfInspection = RealAppSupport.open(SIMainActivity::class.java, started)
-        assertTrue(!selfInspection.isFinishing || shadowOf(app).nextStartedActivity != null)
+    /** Opens the screen of [name] once the app has started it (skipping the other screens started meanwhile, as a camera app). */
+    private fun openNext(name: String): Activity {
+        var intent: Intent? = null
+        RealAppSupport.settleUntil {
+            while (intent == null) intent = (DealerAppScreens.started() ?: break).takeIf { it.component?.className == name }
+            intent != null
+        }
+        return DealerAppScreens.open(intent ?: throw AssertionError("$name was not started"))
     }
 
     @Test
-    fun postingOpensWithTheInspectedCar() {
-        val location = """{"cityId":3,"cityName":"Lahore","lat":31.52,"lon":74.35}"""
-        val intent = SelfInspectionClientIntentFactory(app).getPostingIntent("insp-7", "81", "2400000", location)!!
+    fun aCarInspectedFromMyAdsGoesToPostingWithItsInspection() {
+        DealerAppScreens.signIn()
+        DealerAppScreens.installCamera(Manifest.permission.CAMERA)
+        RealAppSupport.open(DeeplinksActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://app.motors.example/my-ads")))
+        val myAds = DealerAppScreens.openStarted<PageActivity>()
+        myAds.findViewById<View>(R.id.page_fab).performClick()
+        RealAppSupport.settle()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "No")
 
-        assertEquals(PostingActivity::class.java.name, intent.component?.className)
-        val activity = Robolectric.buildActivity(PostingActivity::class.java, intent).get()
-        assertEquals(
-            PostingNavigatorProvider.Args.SelfInspection("insp-7", "81", "2400000", location, Page.SELF_INSPECTION),
-            PostingActivityModule().providesPostingData(activity)
-        )
+        // SIMainActivity loads the feature and attribute configs, opens a draft and hands on to the car's details.
+        DealerAppScreens.openStarted<Activity>()
+        val details = openNext(SICarAttributesDetailActivity::class.java.name)
+        RealAppSupport.settle()
+        for ((question, answer) in listOf("Which car is it?" to "Toyota", "Which model is it?" to "Corolla",
+                "Which year was it made?" to "2018", "How far has it been driven?" to "20,000 - 60,000 km")) {
+            assertTrue("$question $answer: ${texts(screen(details))}", texts(screen(details)).containsAll(listOf(question, answer)))
+            click(screen(details), answer)
+            RealAppSupport.settleUntil { false }
+        }
+
+        val condition = openNext("com.solrarel.polaris.presentation.carinfo.view.SICarAttributesWorkingConditionActivity")
+        RealAppSupport.settle()
+        assertTrue(texts(screen(condition)).containsAll(listOf("What condition is it in?", "Good")))
+        click(screen(condition), "Good")
+        RealAppSupport.settleUntil { false }
+
+        // photos: the photos step opens the gallery at once; its camera takes one
+        val (photos, _) = openForResult<Activity>(condition)
+        RealAppSupport.settle()
+        val (gallery, _) = openForResult<SIGalleryActivity>(photos)
+        RealAppSupport.settle()
+        click(screen(gallery), "Camera")
+        DealerAppScreens.takePhoto(gallery)
+
+        // price and location: the dealer's asking price, then the place from the dealer app's location picker
+        val place = openNext(SIPriceLocationActivity::class.java.name)
+        RealAppSupport.settle()
+        assertTrue("What price are you asking?" in texts(screen(place)))
+        place.findViewById<EditText>(R.id.text_input).setText("2500000")
+        click(screen(place), "Next")
+        RealAppSupport.settleUntil { "Select location" in texts(screen(place)) }
+        click(screen(place), "Select location")
+        val (picker, pick) = openForResult<Activity>(place)
+        picker.findViewById<SearchView>(R.id.location_search_view).setQuery("Lah", false)
+        RealAppSupport.settleUntil { "Lahore, Punjab" in texts(screen(picker)) }
+        click(screen(picker), "Lahore, Punjab")
+        pick()
+
+        // submit: the stand-in creates the inspection; posting opens with it, the asking price and the place
+        val submit = openNext("com.solrarel.polaris.presentation.inspectionsubmit.view.SIInspectionSubmitActivity")
+        var posting: Intent? = null
+        RealAppSupport.settleUntil {
+            while (posting == null) posting = (shadowOf(submit).nextStartedActivityForResult ?: break).intent
+                .takeIf { it.component?.className == PostingActivity::class.java.name }
+            posting != null
+        }
+        val inspection = si.inspections().entries.single()
+        val args = posting!!.getParcelableExtra<PostingNavigatorProvider.Args>(PostingNavigatorProvider.POSTING_ARGS) as PostingNavigatorProvider.Args.SelfInspection
+        assertEquals(inspection.key, args.inspectionId)
+        assertEquals("81", args.categoryId)
+        assertTrue(args.price.contains("\"raw\":2500000"))
+        assertTrue(args.location.contains("\"name\":\"Lahore\""))
+        assertEquals(Page.SELF_INSPECTION, args.selectFrom)
+        DealerAppScreens.open<PostingActivity>(posting!!)
     }
 
     companion object {
+        lateinit var si: SelfInspectionServer
+
         @BeforeClass @JvmStatic
-        fun start() = RealAppSupport.startServer()
+        fun start() {
+            RealAppSupport.startServer()
+            // config3's self_inspection names port 8092; an AppStart elsewhere on the machine may hold it a while
+            val until = System.currentTimeMillis() + 600_000
+            while (true) try {
+                si = SelfInspectionServer().also { it.start(8092) }
+                break
+            } catch (e: java.net.BindException) {
+                if (System.currentTimeMillis() > until) throw e
+                Thread.sleep(3000)
+            }
+        }
 
         @AfterClass @JvmStatic
-        fun stop() = RealAppSupport.stopServer()
+        fun stop() {
+            RealAppSupport.stopServer()
+            si.shutdown()
+        }
     }
 }
