@@ -52,19 +52,9 @@ object DealerAppScreens {
         return photo
     }
 
-    fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    fun texts(view: View): List<String> = textViews(view).map { it.text.toString() }
 
-    private fun find(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
+    private fun find(view: View, text: String): View? = textViews(view).firstOrNull { it.text.toString() == text }
 
     /** The view and the views it lies in have a size: laid out on the screen, not only present. */
     fun laidOut(view: View): Boolean = view.width > 0 && view.height > 0 && (view.parent as? View)?.let(::laidOut) ?: true

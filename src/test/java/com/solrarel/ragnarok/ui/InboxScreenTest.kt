@@ -4,12 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.elnorel.dealer.account.RealAppSupport
 import com.elnorel.dealer.navigation.view.HomeActivity
 import com.elnorel.dealer.purchases.DealerAppScreens
+import com.elnorel.dealer.purchases.DealerAppScreens.texts
 import com.solrarel.ragnarok.ui.message.activity.ChatActivity
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -31,13 +29,6 @@ import pe.olx.autos.dealer.R
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp") // the start's screen
 class InboxScreenTest {
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun theChatPageListsTheDealersThreadsAndATapOpensOne() {
@@ -91,8 +82,8 @@ class InboxWithAGoneAdTest {
     fun aThreadWhoseAdIsGoneLeavesTheOthersListed() {
         val home = InboxScreenTest.openChatPage()
         val other = listOf("Usman Tariq", "Toyota Corolla 2017", "Is the price negotiable?")
-        RealAppSupport.settleUntil { DealerAppScreens.texts(home.window.decorView).containsAll(other) }
-        val shown = DealerAppScreens.texts(home.window.decorView)
+        RealAppSupport.settleUntil { texts(home.window.decorView).containsAll(other) }
+        val shown = texts(home.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(other))
     }
 
