@@ -37,6 +37,7 @@ final class DealerState {
     private static final int GREEN = 0xFF2E7D32, RED = 0xFFC62828, GREY = 0xFF616161, WHITE = 0xFFFFFFFF;
     private static final DateTimeFormatter DAY_LABEL = DateTimeFormatter.ofPattern("EEE d MMM", Locale.US).withZone(ZoneOffset.UTC);
     private static final DateTimeFormatter TIME_LABEL = DateTimeFormatter.ofPattern("HH:mm", Locale.US).withZone(ZoneOffset.UTC);
+    private static final DateTimeFormatter POSTED_DAY = DateTimeFormatter.ofPattern("d MMM yyyy", Locale.US).withZone(ZoneOffset.UTC);
     private static final DateTimeFormatter ISO_DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.US).withZone(ZoneOffset.UTC);
 
     final JsonObject data;
@@ -1116,7 +1117,7 @@ final class DealerState {
                 "image_url", images.isEmpty() ? "" : str(images.get(0).getAsJsonObject().getAsJsonObject("medium"), "url"),
                 "ad_url", str(data, "web_base") + "/ads/" + str(ad, "id"), "status", obj("text", capitalize(st), "text_color", color & 0xFFFFFF, "background_color", 0xFFFFFF),
                 "vas", list(ad, "features").asList().stream().map(f -> obj("text", capitalize(f.getAsString()), "text_color", 0xFFFFFF, "background_color", 0x1565C0)).toList(),
-                "actions", actions, "inspection_id", inspection, "internal_car_id", str(ad, "id"), "posted_on", "Posted " + DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH).withZone(ZoneOffset.UTC).format(Instant.parse(str(ad, "created_at"))),
+                "actions", actions, "inspection_id", inspection, "internal_car_id", str(ad, "id"), "posted_on", "Posted " + POSTED_DAY.format(Instant.parse(str(ad, "created_at"))),
                 "boosted_on", null, "expired_on", null, "lead_count", num(ad, "leads"), "view_count", num(ad, "views"), "rejection_reason", null));
     }
 
