@@ -24,6 +24,10 @@ public class SiCarRegistrationNumberActivityBindingImpl extends SiCarRegistratio
         super(bindingComponent, root, 0);
         ((android.view.View) bindings[0]).setTag(null);
         setRootTag(root);
+        // continueButton calls the click listener set at click time
+        root.findViewById(pe.olx.autos.dealer.R.id.continueButton).setOnClickListener(v -> {
+            if (mClickListener != null) mClickListener.buttonClicked();
+        });
         invalidateAll();
     }
 

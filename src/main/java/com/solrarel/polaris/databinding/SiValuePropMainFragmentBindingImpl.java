@@ -24,6 +24,10 @@ public class SiValuePropMainFragmentBindingImpl extends SiValuePropMainFragmentB
         super(bindingComponent, root, 0);
         ((android.view.View) bindings[0]).setTag(null);
         setRootTag(root);
+        // the button calls the click listener at click time, as value_prop_button does on screen two
+        root.findViewById(pe.olx.autos.dealer.R.id.value_prop_button).setOnClickListener(v -> {
+            if (mClickListener != null) mClickListener.buttonClicked();
+        });
         invalidateAll();
     }
 

@@ -65,12 +65,13 @@ object DealerAppScreens {
         if (!laidOut(view)) throw AssertionError("\"$text\" is on the screen without a size")
     }
 
-    /** The shown, laid-out texts of [root] each lie apart: no two of their text areas cover each other. */
+    /** The shown, laid-out texts of [root] each lie apart: no two of their text areas cover each other where they are drawn (a list clips its rows). */
     fun assertTextsApart(root: View) {
         val shown = textViews(root).filter { it.text.isNotEmpty() && laidOut(it) }.map { view ->
             val at = IntArray(2).also(view::getLocationOnScreen)
             view to Rect(at[0] + view.totalPaddingLeft, at[1] + view.totalPaddingTop,
                 at[0] + view.width - view.totalPaddingRight, at[1] + view.height - view.totalPaddingBottom)
+                .apply { if (!intersect(Rect().also { view.getGlobalVisibleRect(it) })) setEmpty() }
         }
         shown.forEachIndexed { i, (view, area) ->
             shown.drop(i + 1).firstOrNull { Rect.intersects(area, it.second) }?.let { (other, _) ->

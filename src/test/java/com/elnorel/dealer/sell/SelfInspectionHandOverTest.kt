@@ -67,16 +67,29 @@ class SelfInspectionHandOverTest {
         RealAppSupport.settle()
         click(ShadowDialog.getLatestDialog().window!!.decorView, "No")
 
-        // SIMainActivity loads the feature and attribute configs, opens a draft and hands on to the car's details.
+        // SIMainActivity loads the feature and attribute configs and opens the value propositions (the stand-in's config has both)
         DealerAppScreens.openStarted<Activity>()
+        val valueProp = openNext("com.solrarel.polaris.presentation.valueproposition.view.SIValuePropositionActivity")
+        RealAppSupport.settleUntil { "I am away from my car" in texts(screen(valueProp)) }
+        DealerAppScreens.assertTextsApart(screen(valueProp))
+        click(screen(valueProp), "I am away from my car")
+        click(screen(valueProp), "Start")
+        RealAppSupport.settleUntil { "How do we find your car's details?" in texts(screen(valueProp)) }
+        click(screen(valueProp), "Continue")
+
+        // registration: the stand-in knows LEA-1234, so the car's details open with its make, model and year
+        val registration = openNext("com.solrarel.polaris.presentation.rc.view.SICarRegistrationNumberActivity")
+        RealAppSupport.settle()
+        registration.findViewById<EditText>(R.id.rc_number_value).setText("LEA-1234")
+        DealerAppScreens.assertTextsApart(screen(registration))
+        click(screen(registration), "Continue")
         val details = openNext(SICarAttributesDetailActivity::class.java.name)
         RealAppSupport.settle()
-        for ((question, answer) in listOf("Which car is it?" to "Toyota", "Which model is it?" to "Corolla",
-                "Which year was it made?" to "2018", "How far has it been driven?" to "20,000 - 60,000 km")) {
-            assertTrue("$question $answer: ${texts(screen(details))}", texts(screen(details)).containsAll(listOf(question, answer)))
-            click(screen(details), answer)
-            RealAppSupport.settleUntil { false }
-        }
+        assertTrue(texts(screen(details)).toString(), texts(screen(details)).containsAll(listOf("Toyota Corolla 2018 ", "Corolla", "2018", "How far has it been driven?")))
+        click(screen(details), "Continue")
+        RealAppSupport.settleUntil { false }
+        click(screen(details), "20,000 - 60,000 km")
+        RealAppSupport.settleUntil { false }
 
         val condition = openNext("com.solrarel.polaris.presentation.carinfo.view.SICarAttributesWorkingConditionActivity")
         RealAppSupport.settle()
