@@ -17,7 +17,7 @@ public class SiPhotosActivityBindingImpl extends SiPhotosActivityBinding {
             new int[] {pe.olx.autos.dealer.R.layout.si_toolbar_with_title_normal_progress_view});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(pe.olx.autos.dealer.R.id.question_view, 2);
-        sViewsWithIds.put(pe.olx.autos.dealer.R.id.action_button, 3);
+        sViewsWithIds.put(pe.olx.autos.dealer.R.id.actionButton, 3);
         sViewsWithIds.put(pe.olx.autos.dealer.R.id.progress_bar, 4);
     }
 
