@@ -87,9 +87,7 @@ class SelfInspectionHandOverTest {
         RealAppSupport.settle()
         assertTrue(texts(screen(details)).toString(), texts(screen(details)).containsAll(listOf("Toyota Corolla 2018 ", "Corolla", "2018", "How far has it been driven?")))
         click(screen(details), "Continue")
-        RealAppSupport.settleUntil { false }
         click(screen(details), "20,000 - 60,000 km")
-        RealAppSupport.settleUntil { false }
 
         val condition = openNext("com.solrarel.polaris.presentation.carinfo.view.SICarAttributesWorkingConditionActivity")
         RealAppSupport.settle()
