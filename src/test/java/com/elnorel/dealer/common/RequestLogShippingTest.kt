@@ -1,6 +1,9 @@
 package com.elnorel.dealer.common
 
+import androidx.fragment.app.Fragment
 import com.elnorel.dealer.account.RealAppSupport
+import com.elnorel.dealer.auction.screen.view.AuctionsScreenFragment
+import com.elnorel.dealer.common.adapter.ListUiState
 import com.elnorel.dealer.navigation.view.HomeActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -17,7 +20,14 @@ class RequestLogShippingTest {
     @Test
     fun requestLogsAreShippedWhenTheAppGoesToTheBackground() {
         RealAppSupport.logIn("ali.motors", "secret123")
-        Robolectric.buildActivity(HomeActivity::class.java).setup().pause().stop()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        // The dealer leaves once the auctions show: their request is answered, so it is logged by then.
+        fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
+        RealAppSupport.settleUntil {
+            home.get().supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<AuctionsScreenFragment>()
+                .any { it.viewModel.auctionsStatus.value?.list is ListUiState.Success<*> }
+        }
+        home.pause().stop()
         RealAppSupport.settleUntil { RealAppSupport.server.logs.any { "/dealer/auctions" in it } }
         assertTrue(RealAppSupport.server.logs.toString(), RealAppSupport.server.logs.any { "/dealer/auctions" in it })
     }
