@@ -93,7 +93,7 @@ class SelfInspectionHandOverTest {
         RealAppSupport.settle()
         assertTrue(texts(screen(condition)).containsAll(listOf("What condition is it in?", "Good")))
         click(screen(condition), "Good")
-        RealAppSupport.settleUntil { false }
+        RealAppSupport.settleUntil { shadowOf(condition).peekNextStartedActivityForResult() != null }
 
         // photos: the photos step opens the gallery at once; its camera takes one
         val (photos, _) = openForResult<Activity>(condition)
