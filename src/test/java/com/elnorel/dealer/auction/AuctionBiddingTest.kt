@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import com.elnorel.dealer.R
 import com.elnorel.dealer.purchases.DealerAppScreens
 import com.elnorel.dealer.account.RealAppSupport
@@ -52,8 +51,7 @@ class AuctionBiddingTest {
         val intent = Intent(app, PageActivity::class.java)
             .putExtra(PageNavigatorProvider.EXTRA_ARGS, Navigation("auctions", Navigation.SelectedScreen("auctions", "live")))
         activity = RealAppSupport.open(PageActivity::class.java, intent)
-        fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
-        list = activity.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<AuctionsScreenFragment>().single()
+        list = DealerAppScreens.fragments(activity).filterIsInstance<AuctionsScreenFragment>().single()
     }
 
     private fun auction(id: String): Auction {

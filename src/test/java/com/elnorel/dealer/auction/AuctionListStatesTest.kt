@@ -2,7 +2,6 @@ package com.elnorel.dealer.auction
 
 import android.content.Intent
 import android.view.View
-import androidx.fragment.app.Fragment
 import com.elnorel.dealer.R
 import com.elnorel.dealer.account.RealAppSupport
 import com.elnorel.dealer.common.application.BaseDealerApplication
@@ -38,8 +37,7 @@ class AuctionListStatesTest {
         val intent = Intent(app, PageActivity::class.java)
             .putExtra(PageNavigatorProvider.EXTRA_ARGS, Navigation(page, Navigation.SelectedScreen(screen, segment)))
         val activity = RealAppSupport.open(PageActivity::class.java, intent)
-        fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
-        return activity.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<AuctionsScreenFragment>().single()
+        return DealerAppScreens.fragments(activity).filterIsInstance<AuctionsScreenFragment>().single()
     }
 
     private val AuctionsScreenFragment.list get() = viewModel.auctionsStatus.value!!.list

@@ -1,10 +1,10 @@
 package com.elnorel.dealer.common
 
-import androidx.fragment.app.Fragment
 import com.elnorel.dealer.account.RealAppSupport
 import com.elnorel.dealer.auction.screen.view.AuctionsScreenFragment
 import com.elnorel.dealer.common.adapter.ListUiState
 import com.elnorel.dealer.navigation.view.HomeActivity
+import com.elnorel.dealer.purchases.DealerAppScreens
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -22,9 +22,8 @@ class RequestLogShippingTest {
         RealAppSupport.logIn("ali.motors", "secret123")
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
         // The dealer leaves once the auctions show: their request is answered, so it is logged by then.
-        fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
         RealAppSupport.settleUntil {
-            home.get().supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<AuctionsScreenFragment>()
+            DealerAppScreens.fragments(home.get()).filterIsInstance<AuctionsScreenFragment>()
                 .any { it.viewModel.auctionsStatus.value?.list is ListUiState.Success<*> }
         }
         home.pause().stop()

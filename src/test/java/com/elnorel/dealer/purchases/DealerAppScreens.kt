@@ -11,6 +11,8 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.elnorel.dealer.account.RealAppSupport
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -79,6 +81,11 @@ object DealerAppScreens {
             }
         }
     }
+
+    /** The activity's fragments and theirs, at every depth. */
+    fun fragments(activity: FragmentActivity): List<Fragment> = activity.supportFragmentManager.fragments.flatMap(::withChildren)
+
+    private fun withChildren(fragment: Fragment): List<Fragment> = listOf(fragment) + fragment.childFragmentManager.fragments.flatMap(::withChildren)
 
     private fun textViews(view: View): List<TextView> = when {
         !view.isShown -> emptyList()

@@ -3,7 +3,6 @@ package com.elnorel.dealer.common.blocked
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import com.elnorel.dealer.R
 import com.elnorel.dealer.account.RealAppSupport
 import com.elnorel.dealer.auction.screen.view.AuctionsScreenFragment
@@ -35,8 +34,7 @@ class BlockedDealerTest {
         RealAppSupport.settleUntil { banner in DealerAppScreens.texts(home.window.decorView) }
         assertTrue(DealerAppScreens.texts(home.window.decorView).toString(), banner in DealerAppScreens.texts(home.window.decorView))
 
-        fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
-        val list = home.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<AuctionsScreenFragment>().single()
+        val list = DealerAppScreens.fragments(home).filterIsInstance<AuctionsScreenFragment>().single()
         @Suppress("UNCHECKED_CAST")
         val auction = (list.viewModel.auctionsStatus.value!!.list as ListUiState.Success<Auction>).items.single { it.id == "a3" }
         list.viewModel.onBidAction(auction, auction.getBidActionButton(BidType.BID)!!.action!!)
