@@ -332,7 +332,7 @@ public final class DealerApiServer extends StubServer {
         on("GET", "sell/posting/edit", true, (c, d) -> s.postingForm(s.ownAd(d, c.q("adId"))));
         on("POST", "sell/posting", true, (c, d) -> s.postAd(d, null, c.json()));
         on("POST", "sell/posting/edit", true, (c, d) -> s.postAd(d, c.q("adId"), c.json()));
-        on("GET", "sell/user_packages", true, (c, d) -> s.packages(c.q("cityId"), c.q("categoryId"), c.q("code")));
+        on("GET", "sell/user_packages", true, (c, d) -> s.packages(c.q("cityId"), c.q("categoryId")));
         on("POST", "sell/consumefeature", true, (c, d) -> s.consumeFeature(d, num(c.json(), "inventory_id"), num(c.json(), "package_id"), str(c.json(), "feature_code")));
         on("DELETE", "sell/{id}/v2", true, (c, d) -> s.adAction(d, c.p(0), "delete", c.q("code")));
         on("PUT", "sell/{id}/archive", true, (c, d) -> s.adAction(d, c.p(0), "archive", null));

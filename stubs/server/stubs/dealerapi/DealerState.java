@@ -1109,6 +1109,11 @@ final class DealerState {
         // an ad inspected at a centre (a completed booking for it) shows its report, next to the main action
         String inspection = ad.has("inspection_id") ? str(ad, "inspection_id") : inspectionOf(str(ad, "id"));
         if (inspection != null) actions.asList().add(Math.min(1, actions.size()), adAction("view_report", "Inspection report"));
+        // an active ad can be sold faster with a package, and booked for an inspection while it has none (done or booked)
+        if ("active".equals(st)) {
+            actions.add(obj("action_type", "sell_faster", "button_label", "Sell faster", "sub_action", null));
+            if (inspection == null && !booked(str(ad, "id"))) actions.add(obj("action_type", "inspect", "button_label", "Book inspection", "sub_action", null));
+        }
         int color = switch (st) { case "active" -> GREEN; case "sold" -> GREY; case "new", "pending" -> 0xFFF9A825; default -> RED; };
         JsonArray images = list(ad, "images");
         return obj("id", Long.parseLong(str(ad, "id")), "title", str(ad, "title"), "price", money(num(ad, "price")), "details", obj(
@@ -1126,6 +1131,12 @@ final class DealerState {
         for (JsonObject b : objects(list(sell(), "bookings")))
             if (adId.equals(str(b, "adId")) && "COMPLETED".equals(str(b, "status"))) return str(b, "id");
         return null;
+    }
+
+    /** Whether an inspection of the ad is booked or done at a centre. */
+    private boolean booked(String adId) {
+        for (JsonObject b : objects(list(sell(), "bookings"))) if (adId.equals(str(b, "adId"))) return true;
+        return false;
     }
 
     /** An action of a my-ads row; the app asks the dealer to confirm it with the sub-action's title. */
@@ -1212,13 +1223,13 @@ final class DealerState {
                 "metadata", arr(obj("monetizationInfo", packages)));
     }
 
-    JsonObject packages(String cityId, String categoryId, String adId) {
+    /** sell/user_packages: the dealer's packages left for the city and category (its "code" is the app's kind of package, CODE_VAS, not an ad). */
+    JsonObject packages(String cityId, String categoryId) {
         JsonArray out = new JsonArray();
-        JsonArray used = adId == null ? new JsonArray() : list(ad(adId), "features");
         for (JsonObject pkg : objects(list(sell(), "packages"))) {
             JsonObject info = map(pkg, "package_info");
             boolean inCity = list(info, "cities").isEmpty() || find(list(info, "cities"), "id", cityId) != null;
-            if (inCity && categoryId.equals(str(info, "category")) && Long.parseLong(str(info, "available")) > 0 && !used.contains(info.get("feature"))) out.add(pkg);
+            if (inCity && categoryId.equals(str(info, "category")) && Long.parseLong(str(info, "available")) > 0) out.add(pkg);
         }
         return obj("data", out);
     }
@@ -1230,6 +1241,7 @@ final class DealerState {
                 JsonObject info = map(pkg, "package_info");
                 long left = Long.parseLong(str(info, "available"));
                 if (left <= 0 || !str(info, "feature").equals(feature)) throw new ApiError(400, "INVALID_PARAMETER", "This package cannot give " + feature);
+                if (list(ad, "features").contains(info.get("feature"))) throw new ApiError(400, "INVALID_PARAMETER", str(ad, "title") + " already has " + str(info, "label"));
                 info.addProperty("available", String.valueOf(left - 1));
                 list(ad, "features").add(feature);
                 return obj("data", obj("message", str(info, "label") + " applied to " + str(ad, "title")));
@@ -1278,7 +1290,7 @@ final class DealerState {
         if (list(slot, "booked_by").size() >= num(slot, "capacity")) throw new ApiError(409, "BOOK_TIME_SLOT_ERROR", "This slot was just taken", "book_error", "SLOT_TAKEN");
         String id = nextId("b");
         list(slot, "booked_by").add(id);
-        String datetime = Instant.ofEpochMilli(num(slot, "datetime")).toString(), address = str(req, "appointmentAddress") == null || str(req, "appointmentAddress").isEmpty() ? str(c, "address") : str(req, "appointmentAddress");
+        String datetime = DAY_LABEL.format(Instant.ofEpochMilli(num(slot, "datetime"))) + " " + TIME_LABEL.format(Instant.ofEpochMilli(num(slot, "datetime"))), address = str(req, "appointmentAddress") == null || str(req, "appointmentAddress").isEmpty() ? str(c, "address") : str(req, "appointmentAddress");
         list(sell(), "bookings").add(obj("id", id, "dealer", str(d, "id"), "adId", str(req, "adId"), "bookingId", "BK-" + id, "status", "BOOKED",
                 "date", str(req, "date"), "time", str(req, "time"), "datetime", datetime, "address", address));
         ad(str(req, "adId")).addProperty("booking_status", "BOOKED");

@@ -1,38 +1,48 @@
 package com.elnorel.dealer.sell
 
-import com.elnorel.dealer.sell.monetization.data.entities.SelectablePackage
-import com.elnorel.dealer.sell.monetization.view.ConsumablePackageAdapter
-import com.elnorel.dealer.sell.monetization.view.ConsumablePackageCard
-import com.quabezo.dealer.api.model.sell.PostAdResponse
-import com.google.gson.Gson
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import com.elnorel.dealer.account.RealAppSupport
+import com.elnorel.dealer.purchases.DealerAppScreens
+import com.elnorel.dealer.sell.monetization.view.MonetizationActivity
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
-/** Choosing the package that features an ad: one package at a time, the first by default. */
+/** Sell faster from a my-ads row's other options: the packages of the ad's city and category, the first chosen by default, a pick replaces it and is applied. */
 @RunWith(RobolectricTestRunner::class)
 class MonetizationPackageChoiceTest {
 
-    private val adapter = ConsumablePackageAdapter(RuntimeEnvironment.getApplication(), object : ConsumablePackageCard.Listener {
-        override fun onItemSelected(selectablePackage: SelectablePackage) = Unit
-    })
-
-    private fun pack(id: Int): SelectablePackage = SelectablePackage(
-        Gson().fromJson("""{"packageId":$id}""", PostAdResponse.PostAdMetaData.Package::class.java)
-    )
+    /** The names of the chosen packages. */
+    private fun View.chosen(): List<String> = when (this) {
+        is RadioButton -> if (isChecked) listOf(text.toString()) else emptyList()
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).chosen() }
+        else -> emptyList()
+    }
 
     @Test
     fun firstPackageIsPreselectedAndAPickReplacesIt() {
-        assertNull(adapter.getSelectedItem())
-        val packages = listOf(pack(1), pack(2), pack(3))
-        adapter.setPackages(packages)
-        assertEquals(1, adapter.getSelectedItem()?.monetPackage?.packageId)
+        RealAppSupport.logIn("ali.motors", "secret123")
+        val screen = DealerAppScreens.open<MonetizationActivity>(MyAdsRowMenu.choose("Toyota Corolla 2017", "Sell faster"))
+        val root = screen.window.decorView
+        // Lahore's Boost and the Featured of every city, for cars (category 81)
+        assertEquals(listOf("Boost"), root.chosen())
+        assertTrue(DealerAppScreens.texts(root).toString(), DealerAppScreens.texts(root).contains("Featured"))
+        DealerAppScreens.assertTextsApart(root)
 
-        adapter.notifyPackageSelected(packages[2])
-        assertEquals(3, adapter.getSelectedItem()?.monetPackage?.packageId)
-        assertEquals(1, packages.count { it.isSelected })
+        DealerAppScreens.click(root, "Featured")
+        assertEquals(listOf("Featured"), root.chosen())
+        DealerAppScreens.click(root, "Apply package")
+        assertTrue(DealerAppScreens.texts(root).toString(), DealerAppScreens.texts(root).contains("Featured applied to Toyota Corolla 2017"))
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun start() = RealAppSupport.startServer()
+        @AfterClass @JvmStatic fun stop() = RealAppSupport.stopServer()
     }
 }
