@@ -1,12 +1,14 @@
 package com.solrarel.ragnarok.ui
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import com.elnorel.dealer.account.RealAppSupport
 import com.elnorel.dealer.purchases.DealerAppScreens
 import com.solrarel.ragnarok.common.Ragnarok
 import com.solrarel.ragnarok.ui.message.activity.ChatActivity
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -33,6 +35,10 @@ class ChatScreenTest {
         fun thread() = DealerAppScreens.texts(chat.findViewById(R.id.messageList))
         RealAppSupport.settleUntil { "Yes, it is still available" in thread() }
         assertTrue(thread().toString(), "Yes, it is still available" in thread())
+        // the conversation offers no automatic answers: no message row shows the auto-reply switch
+        fun switches(view: View): Int = (if (view.id == R.id.auto_reply_switch && view.isShown) 1 else 0) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).sumOf { switches(group.getChildAt(it)) } } ?: 0)
+        assertEquals(0, switches(chat.window.decorView))
         // the ad's card above the thread: its title, price and mileage each on a line of their own
         DealerAppScreens.assertTextsApart(chat.findViewById(R.id.rcvInventoryCard))
     }

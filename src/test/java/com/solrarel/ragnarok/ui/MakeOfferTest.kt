@@ -18,6 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import pe.olx.autos.dealer.R
 
@@ -27,6 +29,8 @@ import pe.olx.autos.dealer.R
  * be sent; one between them goes over XMPP to the buyer as an offer message and the tab shows it.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp") // the start's screen
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn (the legacy mode makes each line about twice as tall), for where the panel lies
 class MakeOfferTest {
 
     private fun history() = RealAppSupport.chatCall("7001", "messages/history?peer_id=5001&ad_id=9001&time=0")
@@ -40,6 +44,13 @@ class MakeOfferTest {
         chat.findViewById<TabLayout>(R.id.chatInputTabs).getTabAt(1)!!.select()
         RealAppSupport.settle()
         DealerAppScreens.assertTextsApart(chat.findViewById(R.id.fl_container))
+        // the expanded sheet holds the offer panel's buttons within the screen's height
+        for (id in listOf(R.id.btnFirstCTA, R.id.btnSecondCTA)) {
+            val button = chat.findViewById<View>(id)
+            val at = IntArray(2).also { button.getLocationInWindow(it) }
+            assertTrue("${button.resources.getResourceEntryName(id)} ends at ${at[1] + button.height} of ${chat.window.decorView.height}",
+                button.isShown && at[1] + button.height <= chat.window.decorView.height)
+        }
         chat.findViewById<View>(R.id.btnFirstCTA).performClick()
         RealAppSupport.settle()
 
