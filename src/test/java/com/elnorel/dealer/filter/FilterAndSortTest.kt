@@ -12,6 +12,7 @@ import com.elnorel.dealer.common.application.BaseDealerApplication
 import com.elnorel.dealer.common.analytics.data.entity.Page
 import com.elnorel.dealer.filter.navigation.FilterNavigatorProvider
 import com.elnorel.dealer.filter.view.FilterActivity
+import com.elnorel.dealer.filter.view.FilterActivityV1
 import com.elnorel.dealer.filter.view.FilterTextInputView
 import com.quabezo.dealer.api.model.Filter
 import com.quabezo.dealer.api.model.FilterType
@@ -20,6 +21,7 @@ import com.quabezo.dealer.api.model.config.ConfigFilter
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +41,7 @@ class FilterAndSortTest {
 
     private fun signIn() = RealAppSupport.logIn("ali.motors", "secret123")
 
-    private fun open(order: String?): FilterActivity {
+    private inline fun <reified T : Activity> open(order: String?): T {
         signIn()
         val transmission = ConfigFilter.Select("Transmission", true, null, ConfigFilter.Format.TEXT,
             linkedMapOf("automatic" to "Automatic", "manual" to "Manual"), null)
@@ -49,7 +51,7 @@ class FilterAndSortTest {
             order, linkedMapOf("end_asc" to "Ending soonest", "newest" to "Newest"), false, null, null,
             RecentlySelectedFilters("", "live", emptyList(), "")
         )
-        return RealAppSupport.open(FilterActivity::class.java, Intent(app, FilterActivity::class.java).putExtra("EXTRA_ARGS", args))
+        return RealAppSupport.open(T::class.java, Intent(app, T::class.java).putExtra("EXTRA_ARGS", args))
     }
 
     private fun View.withText(text: String): View? {
@@ -67,7 +69,7 @@ class FilterAndSortTest {
 
     @Test
     fun theChosenValuesAndSortAreHandedBack() {
-        val activity = open("end_asc")
+        val activity = open<FilterActivity>("end_asc")
         DealerAppScreens.assertTextsApart(activity.window.decorView)
         activity.window.decorView.withText("Manual")!!.performClick()
         val plate = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "filter:plate", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
@@ -86,13 +88,14 @@ class FilterAndSortTest {
 
     @Test
     fun withoutASortTheSegmentDefaultIsUsedAndResetClearsTheValues() {
-        val activity = open(null)
+        val activity = open<FilterActivity>(null)
         activity.window.decorView.withText("Automatic")!!.performClick()
         shadowOf(activity).clickMenuItem(R.id.filter_reset)
 
         val result = activity.result()
         assertNull(result.filter["transmission"])
         assertEquals("end_asc", result.sortOrder) // config3: the live segment's default order
+        assertTrue(open<FilterActivityV1>(null).findViewById<TextView>(R.id.apply_filters_btn).text.isNotBlank()) // the new design's apply button has its word
     }
 
     companion object {
