@@ -609,7 +609,14 @@ final class DealerState {
 
     JsonArray slots(JsonObject d, String purchaseId, String locationId) {
         JsonObject p = purchase(d, purchaseId);
-        return slotDays(list(pickupLocation(p, locationId), "slots"), str(p, "id"));
+        JsonArray days = slotDays(list(pickupLocation(p, locationId), "slots"), str(p, "id"));
+        // The app shows a chosen slot's datetime as it comes, so it is sent as a dealer reads it (as the purchase's pick-up time is).
+        for (JsonObject day : objects(days))
+            if (day.has("slots")) for (JsonObject s : objects(list(day, "slots"))) {
+                Instant at = Instant.parse(str(s, "datetime"));
+                s.addProperty("datetime", DAY_LABEL.format(at) + " " + TIME_LABEL.format(at));
+            }
+        return days;
     }
 
     /** Slots grouped by day as the TimeSlot model reads them: AVAILABLE days with their free slots, NOT_AVAILABLE when all are taken. */

@@ -1,7 +1,15 @@
 package com.elnorel.dealer.purchases
 
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import com.elnorel.dealer.R
+import com.elnorel.dealer.book.pickup.view.slot.PickupTimeSlotRow
 import com.elnorel.dealer.common.DealerCommonTestSupport
 import com.elnorel.dealer.common.data.SelectedFilesDataSource
 import com.elnorel.dealer.common.di.module.ApplicationModule
@@ -15,6 +23,7 @@ import com.quabezo.dealer.api.model.TimeSlot
 import io.reactivex.Observable
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -64,9 +73,18 @@ class PurchaseCheckoutAndPickupTest {
     @Test
     fun paidPurchaseBooksAFreeSlotAndUnpaidOneCannot() {
         assertEquals(listOf("l1"), repository.getLocations("p2").blockingGet().map { it.id })
-        val slots = repository.getAvailableTimeSlots("p2", "l1").blockingGet()
-            .filterIsInstance<TimeSlot.Available>().flatMap { it.slots }.map { it.id }
+        val free = repository.getAvailableTimeSlots("p2", "l1").blockingGet()
+            .filterIsInstance<TimeSlot.Available>().flatMap { it.slots }
+        val slots = free.map { it.id }
         assertTrue(slots.contains("s1"))
+
+        // The pick-up page: its book button has a word, and a chosen slot's card is filled apart from the others.
+        val context = RuntimeEnvironment.getApplication()
+        assertTrue(LayoutInflater.from(context).inflate(R.layout.pickup_time_slots_fragment, null).findViewById<TextView>(R.id.book_pickup_button).text.isNotBlank())
+        val cards = PickupTimeSlotRow(context).apply { setTimeSlot(TimeSlot.Available("Day", "2 free", listOf(free[0].copy(isSelected = true), free[1]))) }
+            .findViewById<ViewGroup>(R.id.pickup_time_slots_layout)
+        val fill = { card: View -> (card.background.current as? GradientDrawable)?.color?.defaultColor ?: (card.background.current as? ColorDrawable)?.color }
+        assertNotEquals(fill(cards.getChildAt(0)), fill(cards.getChildAt(1)))
 
         val booked = repository.bookPickupTimeSlot("p2", "l1", "s1").blockingGet()
         assertTrue(booked.successMessage.startsWith("Pick-up booked"))
