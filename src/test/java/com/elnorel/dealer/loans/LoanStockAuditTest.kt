@@ -1,6 +1,10 @@
 package com.elnorel.dealer.loans
 
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.widget.TextView
+import com.elnorel.dealer.R
 import com.elnorel.dealer.loading.navigation.LoadingNavigatorProvider
 import com.elnorel.dealer.loading.view.LoadingActivity
 import com.elnorel.dealer.loans.details.view.LoanActivity
@@ -12,6 +16,7 @@ import com.elnorel.dealer.purchases.DealerAppScreens
 import com.quabezo.dealer.api.model.stockAudit.StockAuditSubmitRequest.CarLocationStatus
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -50,6 +55,8 @@ class LoanStockAuditTest {
         assertTrue(audit.viewModel.submitAuditUiState.value is AuditSubmitUiState.Error)
 
         DealerAppScreens.click(root, "Sold")
+        val next = audit.findViewById<View>(R.id.button_next) // enabled, its word is drawn in another colour than the button
+        assertNotEquals((next.background.current as GradientDrawable).color!!.defaultColor, next.findViewById<TextView>(R.id.label).currentTextColor)
         DealerAppScreens.click(root, "Next")
         assertTrue(DealerAppScreens.texts(root).contains("The car is sold"))
         DealerAppScreens.click(root, "Submit")
