@@ -99,6 +99,7 @@ object RealAppSupport {
     }
 
     fun stopServerWithChat() {
+        endChatService() // so that it does not reconnect to the next test class's XMPP server and post into that class's app
         chatOnline = false
         System.clearProperty("robolectric.bindRealServices")
         xmpp("stop")
@@ -137,13 +138,17 @@ object RealAppSupport {
     private fun freshChat() {
         if (!chatOnline) return
         ChatHelper.instance?.let {
-            // the earlier app's chat service ends with its process (its connection would answer into this app)
-            (it.iServiceInteractor as? ServiceInteractorImpl)?.xmppConnectionService?.let { service -> runCatching { service.onDestroy() } }
+            endChatService()
             // its preferences too (read through a static that holds the first app's; null before any chat)
             PreferenceUtils.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("XmppPref", 0)
         }
         ChatHelper.instance = null
         Foreground.instance = null
+    }
+
+    /** The app's chat service ends with its process (its connection would answer into a later app). */
+    private fun endChatService() {
+        (ChatHelper.instance?.iServiceInteractor as? ServiceInteractorImpl)?.xmppConnectionService?.let { service -> runCatching { service.onDestroy() } }
     }
 
     /** FileProvider keeps each authority's folders in a static: each test's app has its own files folder, as a new process would read it. */
