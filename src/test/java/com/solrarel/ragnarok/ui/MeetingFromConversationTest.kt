@@ -3,10 +3,13 @@ package com.solrarel.ragnarok.ui
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.TextView
 import com.elnorel.dealer.account.RealAppSupport
 import com.elnorel.dealer.navigation.entity.Navigation
 import com.elnorel.dealer.navigation.navigation.HomeNavigatorProvider
 import com.elnorel.dealer.navigation.view.HomeActivity
+import com.elnorel.dealer.purchases.DealerAppScreens
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import com.solrarel.ragnarok.common.Ragnarok
 import com.solrarel.ragnarok.core.util.solrarel.AccountUtils
@@ -16,6 +19,8 @@ import com.solrarel.ragnarok.domain.entity.meeting.MeetingsAction
 import com.solrarel.ragnarok.domain.entity.message.MessageCTAAction
 import com.solrarel.ragnarok.domain.entity.testDrive.TestDriveType
 import com.solrarel.ragnarok.ui.meeting.fragment.MeetingConfirmationFragment
+import com.solrarel.ragnarok.ui.meeting.fragment.RagnarokMeetingTrackFragment
+import com.solrarel.ragnarok.ui.message.activity.ChatActivity
 import com.solrarel.ragnarok.ui.testDrive.activity.TestDriveActivity
 import com.solrarel.ragnarok.ui.testDrive.activity.TestDriveConfirmationActivity
 import org.junit.AfterClass
@@ -27,6 +32,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import pe.olx.autos.dealer.R
 
 /**
@@ -48,6 +55,13 @@ class MeetingFromConversationTest {
         val body = """{"sellerId":"5001","buyerId":"7002","adId":"9002","bookingId":"$bookingId"}"""
         return JsonParser.parseString(RealAppSupport.chatCall("7002", "meeting/appointment", body)).asJsonObject
             .getAsJsonObject("data")["appointmentId"].asString
+    }
+
+    private fun texts(view: View): List<TextView> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun buttons(view: View): List<Button> = when (view) {
@@ -104,5 +118,25 @@ class MeetingFromConversationTest {
             RuntimeEnvironment.getApplication(), conversation(), MeetingsAction.DEFAULT, "meeting_icon",
             MessageCTAAction.MEETING_ICON, TestDriveType.HOME_TEST_DRIVE))
         assertEquals(2, testDrive.binding.tabLayoutTestDrive.tabCount)
+    }
+
+    /** Sara's conversation shows its Next steps panel whole: its buttons and texts end within the screen's height. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp") // the start's screen
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn
+    fun theNextStepsPanelLiesWithinTheScreen() {
+        RealAppSupport.logIn("ali.motors", "secret123")
+        val chat = RealAppSupport.open(ChatActivity::class.java, Ragnarok.INSTANCE.intentfactory.getChatActivityIntent(RuntimeEnvironment.getApplication(), "9002", "7002"))
+        RealAppSupport.settleUntil { chat.findViewById<TabLayout>(R.id.chatInputTabs)?.tabCount == 2 }
+        chat.findViewById<TabLayout>(R.id.chatInputTabs).getTabAt(1)!!.select()
+        RealAppSupport.settle()
+        val panel = DealerAppScreens.fragments(chat).filterIsInstance<RagnarokMeetingTrackFragment>().mapNotNull { it.view }.first { it.isShown }
+        assertTrue(texts(panel).any { it.text.toString() == "Meeting request received" })
+        // a text squeezed to less than a line (the panel's end cuts it) or past the bottom edge doesn't lie whole
+        for (text in texts(panel).filter { it.text.isNotEmpty() }) {
+            val at = IntArray(2).also { text.getLocationInWindow(it) }
+            assertTrue("\"${text.text}\" lies at ${at[1]}, ${text.height} high, in ${chat.window.decorView.height}",
+                text.height >= text.lineHeight && at[1] + text.height <= chat.window.decorView.height)
+        }
     }
 }
