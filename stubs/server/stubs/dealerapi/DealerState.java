@@ -530,7 +530,7 @@ final class DealerState {
                         "text", pickup == null ? "Choose a time to pick up the car" : null,
                         "actions", due > 0 ? arr(obj("type", "TEXT", "label", "When can I pick it up?", "title", "Car pick-up", "text", "Pick a time once the car is paid in full"))
                                 : firstLoc == null ? arr() : arr(obj("type", "PICK_TIMESLOT", "label", pickup == null ? "Pick a time" : "Change time", "location", firstLoc)),
-                        "time", slot == null ? "" : DAY_LABEL.format(Instant.ofEpochMilli(num(slot, "datetime"))) + " " + TIME_LABEL.format(Instant.ofEpochMilli(num(slot, "datetime"))),
+                        "time", slot == null ? "" : dayTime(Instant.ofEpochMilli(num(slot, "datetime"))),
                         "location", loc == null ? "" : str(loc, "name") + ", " + str(loc, "address")),
                 obj("type", "CAR_OWNERSHIP_TRANSFER", "title", label("Ownership transfer"), "text", transfer == null ? "Upload the transfer documents" : null,
                         "expanded", false, "actions", transfer != null ? arr() : arr(obj("type", "UPLOAD_CAR_OWNERSHIP_TRANSFER_DOCUMENTS", "label", "Upload documents",
@@ -612,11 +612,13 @@ final class DealerState {
         JsonArray days = slotDays(list(pickupLocation(p, locationId), "slots"), str(p, "id"));
         // The app shows a chosen slot's datetime as it comes, so it is sent as a dealer reads it (as the purchase's pick-up time is).
         for (JsonObject day : objects(days))
-            if (day.has("slots")) for (JsonObject s : objects(list(day, "slots"))) {
-                Instant at = Instant.parse(str(s, "datetime"));
-                s.addProperty("datetime", DAY_LABEL.format(at) + " " + TIME_LABEL.format(at));
-            }
+            if (day.has("slots")) for (JsonObject s : objects(list(day, "slots"))) s.addProperty("datetime", dayTime(Instant.parse(str(s, "datetime"))));
         return days;
+    }
+
+    /** A slot's day and time as a dealer reads them ("Thu 17 Dec 20:00"). */
+    private static String dayTime(Instant at) {
+        return DAY_LABEL.format(at) + " " + TIME_LABEL.format(at);
     }
 
     /** Slots grouped by day as the TimeSlot model reads them: AVAILABLE days with their free slots, NOT_AVAILABLE when all are taken. */
@@ -661,8 +663,7 @@ final class DealerState {
         for (JsonObject loc : objects(list(data, "pickup_locations"))) for (JsonObject x : objects(list(loc, "slots"))) list(x, "booked_by").remove(me);
         list(s, "booked_by").add(me);
         p.add("pickup", obj("location", locationId, "slot", slotId));
-        return obj("purchase", renderPurchase(p), "success_message", "Pick-up booked for " + DAY_LABEL.format(Instant.ofEpochMilli(num(s, "datetime"))) + " "
-                + TIME_LABEL.format(Instant.ofEpochMilli(num(s, "datetime"))));
+        return obj("purchase", renderPurchase(p), "success_message", "Pick-up booked for " + dayTime(Instant.ofEpochMilli(num(s, "datetime"))));
     }
 
     // ---- documents and receipts --------------------------------------------------------------
@@ -1114,12 +1115,12 @@ final class DealerState {
             default -> arr();
         };
         // an ad inspected at a centre (a completed booking for it) shows its report, next to the main action
-        String inspection = ad.has("inspection_id") ? str(ad, "inspection_id") : inspectionOf(str(ad, "id"));
+        String inspection = ad.has("inspection_id") ? str(ad, "inspection_id") : bookingOf(str(ad, "id"), "COMPLETED");
         if (inspection != null) actions.asList().add(Math.min(1, actions.size()), adAction("view_report", "Inspection report"));
         // an active ad can be sold faster with a package, and booked for an inspection while it has none (done or booked)
         if ("active".equals(st)) {
             actions.add(obj("action_type", "sell_faster", "button_label", "Sell faster", "sub_action", null));
-            if (inspection == null && !booked(str(ad, "id"))) actions.add(obj("action_type", "inspect", "button_label", "Book inspection", "sub_action", null));
+            if (inspection == null && bookingOf(str(ad, "id"), null) == null) actions.add(obj("action_type", "inspect", "button_label", "Book inspection", "sub_action", null));
         }
         int color = switch (st) { case "active" -> GREEN; case "sold" -> GREY; case "new", "pending" -> 0xFFF9A825; default -> RED; };
         JsonArray images = list(ad, "images");
@@ -1133,17 +1134,11 @@ final class DealerState {
                 "boosted_on", null, "expired_on", null, "lead_count", num(ad, "leads"), "view_count", num(ad, "views"), "rejection_reason", null));
     }
 
-    /** The id of the completed centre inspection (booking) of an ad, or null. */
-    private String inspectionOf(String adId) {
+    /** The id of a centre inspection (booking) of an ad with this status (any when null), or null. */
+    private String bookingOf(String adId, String status) {
         for (JsonObject b : objects(list(sell(), "bookings")))
-            if (adId.equals(str(b, "adId")) && "COMPLETED".equals(str(b, "status"))) return str(b, "id");
+            if (adId.equals(str(b, "adId")) && (status == null || status.equals(str(b, "status")))) return str(b, "id");
         return null;
-    }
-
-    /** Whether an inspection of the ad is booked or done at a centre. */
-    private boolean booked(String adId) {
-        for (JsonObject b : objects(list(sell(), "bookings"))) if (adId.equals(str(b, "adId"))) return true;
-        return false;
     }
 
     /** An action of a my-ads row; the app asks the dealer to confirm it with the sub-action's title. */
@@ -1297,7 +1292,7 @@ final class DealerState {
         if (list(slot, "booked_by").size() >= num(slot, "capacity")) throw new ApiError(409, "BOOK_TIME_SLOT_ERROR", "This slot was just taken", "book_error", "SLOT_TAKEN");
         String id = nextId("b");
         list(slot, "booked_by").add(id);
-        String datetime = DAY_LABEL.format(Instant.ofEpochMilli(num(slot, "datetime"))) + " " + TIME_LABEL.format(Instant.ofEpochMilli(num(slot, "datetime"))), address = str(req, "appointmentAddress") == null || str(req, "appointmentAddress").isEmpty() ? str(c, "address") : str(req, "appointmentAddress");
+        String datetime = dayTime(Instant.ofEpochMilli(num(slot, "datetime"))), address = str(req, "appointmentAddress") == null || str(req, "appointmentAddress").isEmpty() ? str(c, "address") : str(req, "appointmentAddress");
         list(sell(), "bookings").add(obj("id", id, "dealer", str(d, "id"), "adId", str(req, "adId"), "bookingId", "BK-" + id, "status", "BOOKED",
                 "date", str(req, "date"), "time", str(req, "time"), "datetime", datetime, "address", address));
         ad(str(req, "adId")).addProperty("booking_status", "BOOKED");

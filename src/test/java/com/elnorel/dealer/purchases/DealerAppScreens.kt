@@ -87,7 +87,8 @@ object DealerAppScreens {
 
     private fun withChildren(fragment: Fragment): List<Fragment> = listOf(fragment) + fragment.childFragmentManager.fragments.flatMap(::withChildren)
 
-    private fun textViews(view: View): List<TextView> = when {
+    /** The shown text views of [view] and its children. */
+    fun textViews(view: View): List<TextView> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view)
         view is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }

@@ -3,7 +3,6 @@ package com.solrarel.ragnarok.ui
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import android.widget.TextView
 import com.elnorel.dealer.account.RealAppSupport
 import com.elnorel.dealer.navigation.entity.Navigation
 import com.elnorel.dealer.navigation.navigation.HomeNavigatorProvider
@@ -55,13 +54,6 @@ class MeetingFromConversationTest {
         val body = """{"sellerId":"5001","buyerId":"7002","adId":"9002","bookingId":"$bookingId"}"""
         return JsonParser.parseString(RealAppSupport.chatCall("7002", "meeting/appointment", body)).asJsonObject
             .getAsJsonObject("data")["appointmentId"].asString
-    }
-
-    private fun texts(view: View): List<TextView> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun buttons(view: View): List<Button> = when (view) {
@@ -131,9 +123,9 @@ class MeetingFromConversationTest {
         chat.findViewById<TabLayout>(R.id.chatInputTabs).getTabAt(1)!!.select()
         RealAppSupport.settle()
         val panel = DealerAppScreens.fragments(chat).filterIsInstance<RagnarokMeetingTrackFragment>().mapNotNull { it.view }.first { it.isShown }
-        assertTrue(texts(panel).any { it.text.toString() == "Meeting request received" })
+        assertTrue(DealerAppScreens.textViews(panel).any { it.text.toString() == "Meeting request received" })
         // a text squeezed to less than a line (the panel's end cuts it) or past the bottom edge doesn't lie whole
-        for (text in texts(panel).filter { it.text.isNotEmpty() }) {
+        for (text in DealerAppScreens.textViews(panel).filter { it.text.isNotEmpty() }) {
             val at = IntArray(2).also { text.getLocationInWindow(it) }
             assertTrue("\"${text.text}\" lies at ${at[1]}, ${text.height} high, in ${chat.window.decorView.height}",
                 text.height >= text.lineHeight && at[1] + text.height <= chat.window.decorView.height)
