@@ -52,7 +52,10 @@ class AdSellerInfoFragment : BaseFragmentV2<RagnarokFragmentAdSellerInfoBinding>
      */
     override fun initializeViews() {
         feedbackViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(FeedbackViewModel::class.java)
-        feedbackViewModel.conversationLiveDate.observe(viewLifecycleOwner, Observer { _ -> })
+        feedbackViewModel.conversationLiveDate.observe(viewLifecycleOwner, Observer { conversation ->
+            binding.tvAdTitle.text = conversation?.currentAd?.title
+            binding.tvAdName.text = conversation?.profile?.name
+        })
         // The conversation is requested only when both ids were passed in the arguments.
         if (adId != null && userId != null) {
             feedbackViewModel.getConversation(adId!!, userId!!)

@@ -1,0 +1,64 @@
+package com.solrarel.ragnarok.ui
+
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.elnorel.dealer.account.RealAppSupport
+import com.solrarel.ragnarok.common.Ragnarok
+import com.solrarel.ragnarok.ui.feedback.FeedbackActivity
+import com.solrarel.ragnarok.ui.feedback.fragment.DidNotGoFeedbackFragment
+import com.solrarel.ragnarok.ui.feedback.fragment.FeedbackNoFragment
+import com.solrarel.ragnarok.ui.feedback.fragment.MeetingFeedbackFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import pe.olx.autos.dealer.R
+
+/**
+ * The meeting feedback screen, opened through the chat's call that the host's notification makes for Sara's
+ * meeting about the dealer's City: the feedback page, where No and Submit lead to the follow-up page; a meeting
+ * she reports unattended opens on the did-not-go page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp") // the start's screen
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // views measured as drawn
+class MeetingFeedbackTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun start() = RealAppSupport.startServerWithChat()
+        @AfterClass @JvmStatic fun stop() = RealAppSupport.stopServerWithChat()
+    }
+
+    private fun feedback(action: String) = RealAppSupport.open(FeedbackActivity::class.java,
+        Ragnarok.INSTANCE.intentfactory.getFeedbackActivityIntent(RuntimeEnvironment.getApplication(), "9002", "7002", action))
+
+    private fun page(screen: FeedbackActivity) =
+        (screen.supportFragmentManager.findFragmentById(R.id.feedback_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    private fun assertWithinScreen(screen: FeedbackActivity, button: View) {
+        val at = IntArray(2).also { button.getLocationInWindow(it) }
+        assertTrue("a button ends at ${at[1] + button.height} of ${screen.window.decorView.height}",
+            button.isShown && at[1] + button.height <= screen.window.decorView.height)
+    }
+
+    @Test
+    fun theDealerGivesAMeetingsFeedback() {
+        RealAppSupport.logIn("ali.motors", "secret123")
+        val screen = feedback("meeting_feedback")
+        val form = page(screen) as MeetingFeedbackFragment
+        assertWithinScreen(screen, form.binding.btnSubmit)
+        form.binding.btnFeedbackNo.performClick()
+        form.binding.btnSubmit.performClick()
+        RealAppSupport.settle()
+        assertEquals(FeedbackNoFragment::class.java, page(screen)!!.javaClass)
+
+        val unattended = page(feedback("meeting_unattended")) as DidNotGoFeedbackFragment
+        assertWithinScreen(unattended.requireActivity() as FeedbackActivity, unattended.binding.btnViewSimilarCars)
+    }
+}
