@@ -23,6 +23,7 @@ import android.widget.TextView
 import java.io.File
 import java.time.Duration
 import com.elnorel.dealer.R
+import com.solrarel.ragnarok.common.Ragnarok
 import com.solrarel.ragnarok.core.service.XmppConnectionService
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -45,7 +46,7 @@ import stubs.selfinspection.SelfInspectionServer
  * The app's start under Robolectric, its host here (README "Starting the app"); not a test, run it by name:
  * `mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.login=USER:PASSWORD]
  * [-Dstart.link=URI] [-Dstart.screen=CLASS] [-Dstart.out=DIR] [-Dstart.xmpp=true] [-Dstart.rounds=N]
- * [-Dstart.push=KEY=VALUE,... [-Dstart.push-open=true]]`.
+ * [-Dstart.push=KEY=VALUE,... [-Dstart.push-open=true]] [-Dstart.feedback=AD,USER,ACTION] [-Dstart.tap=ID,...]`.
  * It starts the stand-in servers on 127.0.0.1 on the ports that the dealer API's config3 names, points the app at
  * them, starts the manifest's MAIN/LAUNCHER activity the way a launcher does and follows the activities that
  * it starts; then logs in through the onboarding and login screens, opens the deep link (through the
@@ -73,6 +74,13 @@ class AppStart {
         setting("start.login")?.let(::login)
         setting("start.link")?.let { step("link", Intent(Intent.ACTION_VIEW, Uri.parse(it)).addCategory(Intent.CATEGORY_BROWSABLE)) }
         setting("start.screen")?.let { step("screen", Intent().setClassName(app.packageName, it)) }
+        // a meeting's feedback screen as the chat's call opens it for the host's notification: AD,USER,ACTION
+        setting("start.feedback")?.split(",")?.let { step("feedback", Ragnarok.INSTANCE.intentfactory.getFeedbackActivityIntent(app, it[0], it[1], it.getOrElse(2) { "" })) }
+        // then taps the views of these ids (R.id names) one after another, as the dealer does: a step each
+        setting("start.tap")?.split(",")?.forEach { name ->
+            view(app.resources.getIdentifier(name, "id", app.packageName))?.performClick() ?: problem("No view $name to tap")
+            step("tap-$name", null)
+        }
         setting("start.notification-action")?.let(::notificationAction)
         setting("start.push")?.let(::push)
         problems += crashes
