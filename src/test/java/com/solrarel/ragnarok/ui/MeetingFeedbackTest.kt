@@ -3,6 +3,9 @@ package com.solrarel.ragnarok.ui
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.elnorel.dealer.account.RealAppSupport
+import com.elnorel.dealer.navigation.entity.Navigation
+import com.elnorel.dealer.navigation.navigation.HomeNavigatorProvider
+import com.elnorel.dealer.navigation.view.HomeActivity
 import com.solrarel.ragnarok.common.Ragnarok
 import com.solrarel.ragnarok.ui.feedback.FeedbackActivity
 import com.solrarel.ragnarok.ui.feedback.fragment.DidNotGoFeedbackFragment
@@ -50,6 +53,10 @@ class MeetingFeedbackTest {
     @Test
     fun theDealerGivesAMeetingsFeedback() {
         RealAppSupport.logIn("ali.motors", "secret123")
+        // the chat's start-up data, which the chat fetches once home runs, brings the feedback options the page offers
+        RealAppSupport.open(HomeActivity::class.java,
+            HomeNavigatorProvider.getHomeIntent(RuntimeEnvironment.getApplication(), Navigation("chat", null)))
+        RealAppSupport.settleUntil { Ragnarok.INSTANCE.networkComponent.provideExtrasRepository().meetingFeedback.isNotEmpty() }
         val screen = feedback("meeting_feedback")
         val form = page(screen) as MeetingFeedbackFragment
         assertWithinScreen(screen, form.binding.btnSubmit)
