@@ -45,7 +45,7 @@ import stubs.selfinspection.SelfInspectionServer
  * The app's start under Robolectric, its host here (README "Starting the app"); not a test, run it by name:
  * `mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.login=USER:PASSWORD]
  * [-Dstart.link=URI] [-Dstart.screen=CLASS] [-Dstart.out=DIR] [-Dstart.xmpp=true] [-Dstart.rounds=N]
- * [-Dstart.push=KEY=VALUE,... [-Dstart.push-open=true]]`.
+ * [-Dstart.push=KEY=VALUE,... [-Dstart.push-open=true]] [-Dstart.later=true]`.
  * It starts the stand-in servers on 127.0.0.1 on the ports that the dealer API's config3 names, points the app at
  * them, starts the manifest's MAIN/LAUNCHER activity the way a launcher does and follows the activities that
  * it starts; then logs in through the onboarding and login screens, opens the deep link (through the
@@ -61,11 +61,16 @@ class AppStart {
     private val activities = mutableListOf<Activity>()
     private val problems = mutableListOf<String>()
     private val out = File(System.getProperty("start.out", "target/start"))
+    private val kept = File(out, "user_preferences.json")
 
     @Test
     fun start() {
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = app.packageManager.queryIntentActivities(launch, 0).firstOrNull()
+        // -Dstart.later=true: a dealer's later start, with the chat's user preferences that the start before stored (kept in DIR)
+        if (System.getProperty("start.later") == "true")
+            if (kept.exists()) app.getSharedPreferences("XmppPref", 0).edit().putString("user_preferences", kept.readText()).commit()
+            else problem("No earlier start kept $kept")
         if (launcher == null) problem("The manifest has no MAIN/LAUNCHER activity yet")
         else step("start", launch.setClassName(app, launcher.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         // Without the XMPP stand-in the chat's service is not bound: the chat stays offline, as with no network.
@@ -75,6 +80,7 @@ class AppStart {
         setting("start.screen")?.let { step("screen", Intent().setClassName(app.packageName, it)) }
         setting("start.notification-action")?.let(::notificationAction)
         setting("start.push")?.let(::push)
+        app.getSharedPreferences("XmppPref", 0).getString("user_preferences", null)?.let { kept.writeText(it) }
         problems += crashes
         if (problems.isNotEmpty()) throw AssertionError(problems.joinToString("\n"))
     }

@@ -347,6 +347,11 @@ public class ThreadManager {
         mProgressManager.requestStarted(true);
         HashMap<String, Object> extras = new HashMap<>();
         extras.put("mode", Mode.NORMAL);
+        // The user's preferences (the inventory view among them) are fetched and stored with it, as the
+        // start without thread-based loading does on its token; the next session's inbox reads them.
+        UseCaseSubscriber preferences = new UseCaseSubscriber();
+        mUserService.getUserPreferences().subscribeOn(Schedulers.newThread()).subscribe(preferences);
+        mDisposables.add(preferences);
         loadThreads(mThreadService.getThreadsWithLastTimestamp(PreferenceUtils.getLastMamLoadTimeSent()), extras);
     }
 

@@ -84,7 +84,7 @@ class ChatRestTest {
         val threads = ThreadsService(api.create(ThreadApi::class.java))
 
         val first = threads.getThreadsWithLastTimestamp(0).blockingFirst()
-        assertEquals(listOf("7002" to "9002", "7001" to "9001"), first.first!!.map { it.peerId to it.adId })
+        assertEquals(listOf("7002" to "9002", "7001" to "9001", "7002" to "9001"), first.first!!.map { it.peerId to it.adId })
         assertEquals("important", first.first!![1].tag)
         assertEquals("pending", first.first!![1].offerStatus)
 

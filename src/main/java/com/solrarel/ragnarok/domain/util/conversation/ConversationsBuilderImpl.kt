@@ -55,7 +55,11 @@ class ConversationsBuilderImpl(
             // A placeholder ad (its look-up failed) is asked for again, as a missing one is.
             if (chatAd == null || !chatAd.isValid) chatAdProfileFetcher.fetchAd(adId, false)
             if (chatProfile == null) chatAdProfileFetcher.fetchProfile(conversation.userId, false)
-            if (chatAd == null || chatProfile == null) continue
+            // Counted as still to come (totalCount over currentCount): the list is loading until they are stored.
+            if (chatAd == null || chatProfile == null) {
+                typeCount++
+                continue
+            }
             val isBuyer = extrasRepository.isCurrentUserBuyer(chatAd.sellerId)
             when (conversationType) {
                 Constants.Conversation.ConversationType.BUYER -> if (!isBuyer) continue

@@ -129,7 +129,7 @@ class B2CSellerInboxAdapter(
 
         // Every item is read as an InboxDecorator here, and isFooter decides between the two view
         // types.
-        val inventoryBasedChatLead = inventoryBasedChatLeads[position]
+        val inventoryBasedChatLead = (inventoryBasedChatLeads as List<*>)[position] // the footer is no lead
         return if ((inventoryBasedChatLead as InboxDecorator).isFooter) {
             2
         } else {
@@ -147,8 +147,8 @@ class B2CSellerInboxAdapter(
      */
     override fun getItemId(position: Int): Long {
         return if (inventoryBasedChatLeads.isNotEmpty()) {
-            val decorator = inventoryBasedChatLeads[position]
-            if (decorator !is InboxDecorator) {
+            val decorator = (inventoryBasedChatLeads as List<*>)[position]
+            if (decorator is InventoryBasedChatLead) {
                 decorator.ad.id.toLong()
             } else position.toLong()
 
@@ -366,7 +366,7 @@ class B2CSellerInboxAdapter(
             b2CSellerInboxHolder.binding.executePendingBindings()
         } else {
             val b2CFooterHolder = holder as B2CFooterHolder
-            val decorator = inventoryBasedChatLeads[position] as InboxDecorator
+            val decorator = (inventoryBasedChatLeads as List<*>)[position] as InboxDecorator
             // Only LOADING and LOAD_MORE change the footer; any other value leaves both views as
             // they were last bound.
             when (decorator.getFooter()) {

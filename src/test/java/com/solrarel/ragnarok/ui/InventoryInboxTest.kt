@@ -1,0 +1,57 @@
+package com.solrarel.ragnarok.ui
+
+import android.view.View
+import android.view.ViewGroup
+import com.elnorel.dealer.account.RealAppSupport
+import com.elnorel.dealer.purchases.DealerAppScreens
+import com.elnorel.dealer.purchases.DealerAppScreens.texts
+import com.solrarel.ragnarok.ui.b2c.activity.InventoryActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import pe.olx.autos.dealer.R
+
+/**
+ * A dealer's later start: the chat's user preferences that the start before stored (the stand-in's for 5001, the
+ * inventory view on) make home's chat page the inventory inbox, a row per ad with its buyers; an ad's all-leads
+ * link opens its inventory with its conversations.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class InventoryInboxTest {
+
+    private fun rows(list: View) = (0 until (list as ViewGroup).childCount).map { texts(list.getChildAt(it)) }
+
+    @Test
+    fun theChatPageListsTheAdsWithTheirBuyersAndAnAdOpensItsConversations() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("XmppPref", 0).edit().putString("user_preferences", RealAppSupport.chatCall("5001", "user/preferences")).commit()
+        val home = InboxScreenTest.openChatPage()
+        val list = { home.findViewById<View>(R.id.rv_inventory_threads) }
+        repeat(3) { RealAppSupport.settleUntil { rows(list()).size == 2 && rows(list()).flatten().count { it == "Sara Khan" } == 2 } }
+        val rows = rows(list())
+        val corolla = rows.single { "Toyota Corolla 2017" in it }
+        assertTrue(rows.toString(), corolla.containsAll(listOf("Usman Tariq", "Sara Khan")) && "Sara Khan" in rows.single { "Honda City 2016" in it })
+
+        while (shadowOf(app).nextStartedActivity != null) Unit // what the home page started
+        DealerAppScreens.click(list(), "All leads (2)")
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(InventoryActivity::class.java.name, next.component!!.className)
+        val inventory = RealAppSupport.open(InventoryActivity::class.java, next)
+        val conversations = { texts(inventory.findViewById(R.id.rv_ad_based_conversation)) }
+        RealAppSupport.settleUntil { conversations().containsAll(listOf("Usman Tariq", "Sara Khan")) }
+        assertTrue(conversations().toString(), conversations().containsAll(listOf("Usman Tariq", "Sara Khan")))
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun start() = RealAppSupport.startServerWithChat()
+        @AfterClass @JvmStatic fun stop() = RealAppSupport.stopServerWithChat()
+    }
+}
