@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import com.elnorel.dealer.account.RealAppSupport
 import com.elnorel.dealer.purchases.DealerAppScreens
 import com.elnorel.dealer.purchases.DealerAppScreens.texts
+import com.solrarel.ragnarok.core.communication.helper.ChatHelper
 import com.solrarel.ragnarok.ui.b2c.activity.InventoryActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -16,12 +17,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowPopupMenu
 import pe.olx.autos.dealer.R
 
 /**
  * A dealer's later start: the chat's user preferences that the start before stored (the stand-in's for 5001, the
  * inventory view on) make home's chat page the inventory inbox, a row per ad with its buyers; an ad's all-leads
- * link opens its inventory with its conversations.
+ * link opens its inventory with its conversations; a row's Mark as read marks that buyer's messages read.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -39,6 +41,14 @@ class InventoryInboxTest {
         val rows = rows(list())
         val corolla = rows.single { "Toyota Corolla 2017" in it }
         assertTrue(rows.toString(), corolla.containsAll(listOf("Usman Tariq", "Sara Khan")) && "Sara Khan" in rows.single { "Honda City 2016" in it })
+
+        // a row's menu: Mark as read marks Sara's two messages on the City read
+        val unread = { ChatHelper.instance.xmppDao.messageProvider.messageDao.getUnreadMessagesCountFlowable().blockingFirst() }
+        val before = unread()
+        (list() as ViewGroup).getChildAt(rows.indexOfFirst { "Honda City 2016" in it }).findViewById<View>(R.id.iv_popup_menu).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().let { shadowOf(it).onMenuItemClickListener.onMenuItemClick(it.menu.findItem(R.id.item_mark_as_read)) }
+        RealAppSupport.settleUntil { unread() == before - 2 }
+        assertEquals(before - 2, unread())
 
         while (shadowOf(app).nextStartedActivity != null) Unit // what the home page started
         DealerAppScreens.click(list(), "All leads (2)")

@@ -311,8 +311,15 @@ public class XmppConnectionService extends Service {
         sendBroadcast(new Intent("xmpp_conversation_updated"));
     }
 
-    public void markAsRead(String userId) {
-        sendBroadcast(new Intent("xmpp_conversation_read").putExtra("userId", userId));
+    /** Marks the conversation's received messages read and tells the inboxes (on_mark_as_read_updated). */
+    public void markAsRead(String conversationUuid) {
+        List<com.solrarel.ragnarok.core.data.entity.Message> unread = xmppDAO.messageProvider.messageDao.getUnreadMessages(conversationUuid);
+        for (com.solrarel.ragnarok.core.data.entity.Message message : unread) {
+            message.setReadStatus(com.solrarel.ragnarok.core.Constants.MessageReadStatus.READ);
+        }
+        xmppDAO.messageProvider.messageDao.updateMessages(unread);
+        sendBroadcast(new Intent("xmpp_conversation_read").putExtra("userId", conversationUuid));
+        sendBroadcast(new Intent("on_mark_as_read_updated").putExtra("conv_uuid", conversationUuid));
     }
 
     public void markMessage(String messageId, int status) {
