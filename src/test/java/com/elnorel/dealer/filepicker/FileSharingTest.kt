@@ -33,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** Photos taken for an upload: the camera app writes them to the URI of the app's file provider (DealerFileProvider), the upload reads them. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +48,7 @@ class FileSharingTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // photos are decoded as a device does
     fun aReceiptPhotoIsSharedThroughTheFileProviderAndUploaded() {
         signInWithACamera()
         val home = DealerAppScreens.open<HomeActivity>(
@@ -62,6 +64,10 @@ class FileSharingTest {
         RealAppSupport.settleUntil { shadowOf(app).peekNextStartedActivity() != null }
         // The receipt screen lists the photo; with the amount paid, its upload reads the file and the receipt is submitted.
         val receipt = DealerAppScreens.openStarted<ReceiptActivity>()
+        // Its thumbnail is drawn (resized by Fresco's transcoder) across the row at 1.7:1.
+        val thumbnail = receipt.findViewById<com.facebook.drawee.view.SimpleDraweeView>(R.id.image)
+        RealAppSupport.settleUntil { thumbnail.hierarchy.hasImage() }
+        assertTrue("${thumbnail.width}x${thumbnail.height}", thumbnail.hierarchy.hasImage() && thumbnail.height > thumbnail.width / 2)
         val list = receipt.findViewById<ViewGroup>(R.id.list)
         list.getChildAt(0).findViewById<EditText>(R.id.text_input).setText("3100000")
         receipt.findViewById<View>(R.id.submit).performClick()

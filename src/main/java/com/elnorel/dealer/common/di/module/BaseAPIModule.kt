@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.facebook.imagepipeline.backends.okhttp3.OkHttpNetworkFetcher
 import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.core.ImageTranscoderType
 import com.facebook.imagepipeline.core.MemoryChunkType
 import com.elnorel.dealer.common.api.fresco.FrescoOkHttpNetworkFetcher
 import com.elnorel.dealer.common.api.interceptor.DealerAPIInterceptor
@@ -174,6 +175,8 @@ abstract class BaseAPIModule {
             .setNetworkFetcher(FrescoOkHttpNetworkFetcher(okHttpClient))
             // fetched pictures in Java memory: the default native memory needs Fresco's libimagepipeline.so, which the JVM host (Robolectric) can't load
             .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+            // and resized by the Java (simple) transcoder: the native one needs libnative-imagetranscoder.so
+            .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER)
             .build()
 
     @Provides
