@@ -42,6 +42,8 @@ public final class DealerApiServer extends StubServer {
     private final LiveFeed live;
     /** The lines the app's request logger shipped. */
     public final List<String> logs = java.util.Collections.synchronizedList(new ArrayList<>());
+    /** The matrix served at matrixUrl(); it starts as the one the app bundles (raw/matrix_config), a test may set another. */
+    public volatile JsonObject matrix = load(Path.of("src/main/res/raw/matrix_config.json"));
     private ScheduledExecutorService ticker;
 
     /** Loads the data file named by the dealer.api.data system property, else stubs/server/data/dealer-api.json. */
@@ -71,6 +73,11 @@ public final class DealerApiServer extends StubServer {
     /** Where the app's request logger ships its lines (the dealer.log.endpoint system property), e.g. http://127.0.0.1:PORT/logs */
     public String logsUrl() {
         return super.url() + "logs";
+    }
+
+    /** The analytics configuration matrix that clm's refresh fetches (the ninja.matrix.endpoint system property), e.g. http://127.0.0.1:PORT/matrix-config.json */
+    public String matrixUrl() {
+        return super.url() + "matrix-config.json";
     }
 
     /** The API's base URL, e.g. http://127.0.0.1:PORT/dealer/ */
@@ -151,6 +158,7 @@ public final class DealerApiServer extends StubServer {
             return new MockResponse();
         });
         on("GET", "/img/{name}", c -> image(c.p(0)));
+        on("GET", "/matrix-config.json", c -> matrix);
         // unauthenticated
         on("POST", "auth/login", false, (c, d) -> s.login(str(c.json(), "username"), str(c.json(), "password")));
         on("POST", "v1/auth/login", false, (c, d) -> s.login(str(c.json(), "login"), str(c.json(), "password")));

@@ -294,6 +294,7 @@ class AppStart {
             servers += LaquesisServer().start(8089)::shutdown
             System.setProperty("dealer.api.endpoint", dealer.url())
             System.setProperty("dealer.log.endpoint", dealer.logsUrl())
+            System.setProperty("ninja.matrix.endpoint", dealer.matrixUrl())
             System.setProperty("laquesis.probe.host", "127.0.0.1")
             System.setProperty("laquesis.probe.port", "8089")
             System.setProperty("laquesis.endpoint", "http://127.0.0.1:8089/")

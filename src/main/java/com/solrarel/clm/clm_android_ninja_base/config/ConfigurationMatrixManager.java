@@ -275,7 +275,8 @@ public class ConfigurationMatrixManager {
     }
 
     public void setUpMapping() {
-        final String endpoint = "https://config.example/matrix-config.json";
+        // The system property ninja.matrix.endpoint points it at another server, such as a stand-in on this machine.
+        final String endpoint = System.getProperty("ninja.matrix.endpoint", "https://config.example/matrix-config.json");
         if (TextUtils.isEmpty(endpoint)) {
             Logger.d("ConfMatrixManager", "No matrix url defined");
             return;
