@@ -95,6 +95,12 @@ object DealerAppScreens {
         else -> emptyList()
     }
 
+    /** [view] (called [name] in the failure) is shown and ends within its window's height, as a panel's button on the screen. */
+    fun assertEndsWithinWindow(view: View, name: String) {
+        val end = IntArray(2).also(view::getLocationInWindow)[1] + view.height
+        if (!view.isShown || end > view.rootView.height) throw AssertionError("$name ends at $end of ${view.rootView.height}")
+    }
+
     /** Taps the shown view with this text (or its nearest clickable parent). */
     fun click(root: View, text: String) {
         var target = find(root, text) ?: throw AssertionError("No \"$text\" on the screen: ${texts(root)}")

@@ -45,12 +45,8 @@ class MakeOfferTest {
         RealAppSupport.settle()
         DealerAppScreens.assertTextsApart(chat.findViewById(R.id.fl_container))
         // the expanded sheet holds the offer panel's buttons within the screen's height
-        for (id in listOf(R.id.btnFirstCTA, R.id.btnSecondCTA)) {
-            val button = chat.findViewById<View>(id)
-            val at = IntArray(2).also { button.getLocationInWindow(it) }
-            assertTrue("${button.resources.getResourceEntryName(id)} ends at ${at[1] + button.height} of ${chat.window.decorView.height}",
-                button.isShown && at[1] + button.height <= chat.window.decorView.height)
-        }
+        for (id in listOf(R.id.btnFirstCTA, R.id.btnSecondCTA))
+            DealerAppScreens.assertEndsWithinWindow(chat.findViewById(id), chat.resources.getResourceEntryName(id))
         chat.findViewById<View>(R.id.btnFirstCTA).performClick()
         RealAppSupport.settle()
 

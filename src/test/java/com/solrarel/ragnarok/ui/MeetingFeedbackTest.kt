@@ -1,8 +1,8 @@
 package com.solrarel.ragnarok.ui
 
-import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.elnorel.dealer.account.RealAppSupport
+import com.elnorel.dealer.purchases.DealerAppScreens
 import com.elnorel.dealer.navigation.entity.Navigation
 import com.elnorel.dealer.navigation.navigation.HomeNavigatorProvider
 import com.elnorel.dealer.navigation.view.HomeActivity
@@ -13,7 +13,6 @@ import com.solrarel.ragnarok.ui.feedback.fragment.FeedbackNoFragment
 import com.solrarel.ragnarok.ui.feedback.fragment.MeetingFeedbackFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,12 +43,6 @@ class MeetingFeedbackTest {
     private fun page(screen: FeedbackActivity) =
         (screen.supportFragmentManager.findFragmentById(R.id.feedback_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
 
-    private fun assertWithinScreen(screen: FeedbackActivity, button: View) {
-        val at = IntArray(2).also { button.getLocationInWindow(it) }
-        assertTrue("a button ends at ${at[1] + button.height} of ${screen.window.decorView.height}",
-            button.isShown && at[1] + button.height <= screen.window.decorView.height)
-    }
-
     @Test
     fun theDealerGivesAMeetingsFeedback() {
         RealAppSupport.logIn("ali.motors", "secret123")
@@ -59,13 +52,13 @@ class MeetingFeedbackTest {
         RealAppSupport.settleUntil { Ragnarok.INSTANCE.networkComponent.provideExtrasRepository().meetingFeedback.isNotEmpty() }
         val screen = feedback("meeting_feedback")
         val form = page(screen) as MeetingFeedbackFragment
-        assertWithinScreen(screen, form.binding.btnSubmit)
+        DealerAppScreens.assertEndsWithinWindow(form.binding.btnSubmit, "Submit")
         form.binding.btnFeedbackNo.performClick()
         form.binding.btnSubmit.performClick()
         RealAppSupport.settle()
         assertEquals(FeedbackNoFragment::class.java, page(screen)!!.javaClass)
 
         val unattended = page(feedback("meeting_unattended")) as DidNotGoFeedbackFragment
-        assertWithinScreen(unattended.requireActivity() as FeedbackActivity, unattended.binding.btnViewSimilarCars)
+        DealerAppScreens.assertEndsWithinWindow(unattended.binding.btnViewSimilarCars, "View similar cars")
     }
 }
