@@ -52,7 +52,6 @@ object RealAppSupport {
         }
         System.setProperty("dealer.api.endpoint", server.url())
         System.setProperty("dealer.log.endpoint", server.logsUrl())
-        System.setProperty("ninja.matrix.endpoint", server.matrixUrl())
         startLaquesis()
     }
 

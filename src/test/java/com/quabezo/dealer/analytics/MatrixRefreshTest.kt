@@ -34,7 +34,8 @@ class MatrixRefreshTest {
     }
 
     companion object {
-        @BeforeClass @JvmStatic fun start() = RealAppSupport.startServer()
-        @AfterClass @JvmStatic fun stop() = RealAppSupport.stopServer()
+        // only here does the app reach the stand-in's matrix: elsewhere its refresh would rebuild the trackers' configuration while a test's app tracks
+        @BeforeClass @JvmStatic fun start() = RealAppSupport.startServer().also { System.setProperty("ninja.matrix.endpoint", RealAppSupport.server.matrixUrl()) }
+        @AfterClass @JvmStatic fun stop() = RealAppSupport.stopServer().also { System.clearProperty("ninja.matrix.endpoint") }
     }
 }
