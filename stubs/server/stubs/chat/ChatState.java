@@ -136,7 +136,7 @@ public final class ChatState {
                 "phonenumber", phone == null ? null : str(phone, "phone_number"),
                 "phoneRequestStatus", phone == null ? null : str(phone, "phone_request_status"),
                 "profilePhoneNumber", str(peerUser, "phone"),
-                "offer", offer == null ? null : str(offer, "offer_status"),
+                "offer", offer == null ? null : str(offer, "buyer_offer"),
                 "buyerOffer", offer == null ? null : str(offer, "buyer_offer"), "sellerOffer", offer == null ? null : str(offer, "seller_offer"),
                 "offerStatus", offer == null ? null : str(offer, "offer_status"), "offerId", offer == null ? null : str(offer, "offer_id"),
                 "offerCategory", offer == null ? null : str(offer, "offer_category"),

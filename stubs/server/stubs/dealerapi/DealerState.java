@@ -1067,7 +1067,7 @@ final class DealerState {
                 "value", e.getValue().getAsString(), "value_name", capitalize(e.getValue().getAsString()), "formatted_value", capitalize(e.getValue().getAsString()))));
         JsonObject place = find(list(sell(), "places"), "id", str(map(ad, "location"), "city_id"));
         return obj("id", str(ad, "id"), "title", str(ad, "title"), "price", obj("value", obj("raw", num(ad, "price"), "display", money(num(ad, "price")),
-                        "currency", obj("pre", str(data, "currency") + " ", "post", ""))),
+                        "currency", obj("pre", str(data, "currency"), "post", ""))),
                 "images", list(ad, "images"), "has_phone_param", true, "user_id", str(ad, "user_id"), "created_at", str(ad, "created_at"), "parameters", params,
                 "category_id", str(ad, "category_id"), "status", obj("status", str(ad, "status")), "locations", arr(ad.get("location")),
                 "inspection_info", obj("inspection_id", str(ad, "inspection_id")), "is_inspection_center_available", true,

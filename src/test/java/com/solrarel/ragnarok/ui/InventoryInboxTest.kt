@@ -22,7 +22,7 @@ import pe.olx.autos.dealer.R
 
 /**
  * A dealer's later start: the chat's user preferences that the start before stored (the stand-in's for 5001, the
- * inventory view on) make home's chat page the inventory inbox, a row per ad with its buyers; an ad's all-leads
+ * inventory view on) make home's chat page the inventory inbox, a row per ad with its buyers and their offers; an ad's all-leads
  * link opens its inventory with its conversations; a row's Mark as read marks that buyer's messages read.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,12 +35,15 @@ class InventoryInboxTest {
     fun theChatPageListsTheAdsWithTheirBuyersAndAnAdOpensItsConversations() {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("XmppPref", 0).edit().putString("user_preferences", RealAppSupport.chatCall("5001", "user/preferences")).commit()
+        // Usman's Corolla thread untagged: his row shows his offer's amount, and the Good offer tag (above 80% of the price)
+        RealAppSupport.chatCall("5001", "threads/tag", """{"peerId":"7001","adId":"9001","tag":""}""")
         val home = InboxScreenTest.openChatPage()
         val list = { home.findViewById<View>(R.id.rv_inventory_threads) }
         repeat(3) { RealAppSupport.settleUntil { rows(list()).size == 2 && rows(list()).flatten().count { it == "Sara Khan" } == 2 } }
         val rows = rows(list())
         val corolla = rows.single { "Toyota Corolla 2017" in it }
         assertTrue(rows.toString(), corolla.containsAll(listOf("Usman Tariq", "Sara Khan")) && "Sara Khan" in rows.single { "Honda City 2016" in it })
+        assertTrue(corolla.toString(), "Offer: S/ 2,300,000" in corolla && "Good offer" in corolla)
 
         // a row's menu: Mark as read marks Sara's two messages on the City read
         val unread = { ChatHelper.instance.xmppDao.messageProvider.messageDao.getUnreadMessagesCountFlowable().blockingFirst() }
