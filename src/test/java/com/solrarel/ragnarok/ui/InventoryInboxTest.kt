@@ -6,6 +6,8 @@ import com.elnorel.dealer.account.RealAppSupport
 import com.elnorel.dealer.purchases.DealerAppScreens
 import com.elnorel.dealer.purchases.DealerAppScreens.texts
 import com.solrarel.ragnarok.core.communication.helper.ChatHelper
+import com.solrarel.ragnarok.domain.constant.Constants
+import com.solrarel.ragnarok.ui.common.fragment.ConnectionStatusFragment
 import com.solrarel.ragnarok.ui.b2c.activity.InventoryActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -44,6 +46,14 @@ class InventoryInboxTest {
         val corolla = rows.single { "Toyota Corolla 2017" in it }
         assertTrue(rows.toString(), corolla.containsAll(listOf("Usman Tariq", "Sara Khan")) && "Sara Khan" in rows.single { "Honda City 2016" in it })
         assertTrue(corolla.toString(), "Offer: S/ 2,300,000" in corolla && "Good offer" in corolla)
+
+        // the connection banner above the page: its status while connecting, and no room once online
+        val banner = DealerAppScreens.fragments(home).filterIsInstance<ConnectionStatusFragment>().first()
+        val bannerView = { home.findViewById<View>(R.id.fl_unable_to_connect).also { RealAppSupport.settle() } }
+        banner.showConnectionStatus(Constants.ConnectionStatus.CONNECTING)
+        assertEquals(listOf("Connecting…"), texts(bannerView()))
+        banner.showConnectionStatus(Constants.ConnectionStatus.ONLINE)
+        assertEquals(0, bannerView().height)
 
         // a row's menu: Mark as read marks Sara's two messages on the City read
         val unread = { ChatHelper.instance.xmppDao.messageProvider.messageDao.getUnreadMessagesCountFlowable().blockingFirst() }
