@@ -49,11 +49,13 @@ class InventoryInboxTest {
 
         // the connection banner above the page: its status while connecting, and no room once online
         val banner = DealerAppScreens.fragments(home).filterIsInstance<ConnectionStatusFragment>().first()
-        val bannerView = { home.findViewById<View>(R.id.fl_unable_to_connect).also { RealAppSupport.settle() } }
+        val bannerView = home.findViewById<View>(R.id.fl_unable_to_connect)
         banner.showConnectionStatus(Constants.ConnectionStatus.CONNECTING)
-        assertEquals(listOf("Connecting…"), texts(bannerView()))
+        RealAppSupport.settle()
+        assertEquals(listOf("Connecting…"), texts(bannerView))
         banner.showConnectionStatus(Constants.ConnectionStatus.ONLINE)
-        assertEquals(0, bannerView().height)
+        RealAppSupport.settle()
+        assertEquals(0, bannerView.height)
 
         // a row's menu: Mark as read marks Sara's two messages on the City read
         val unread = { ChatHelper.instance.xmppDao.messageProvider.messageDao.getUnreadMessagesCountFlowable().blockingFirst() }
