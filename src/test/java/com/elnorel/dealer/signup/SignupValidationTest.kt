@@ -61,7 +61,7 @@ class SignupValidationTest {
     @Test
     fun anEmptyPasswordStopsTheSignup() {
         fill(SectionStatus.Type.CREDENTIAL, mapOf("username" to "new.dealer@cars.example"))
-        fill(SectionStatus.Type.DETAILS, mapOf("name" to "New Cars", "phone" to "3001234567"))
+        fill(SectionStatus.Type.DETAILS, mapOf("name" to "New Cars", "phone" to "+923001234567"))
 
         viewModel.onSignUp()
 
@@ -74,7 +74,7 @@ class SignupValidationTest {
     @Test
     fun aValidFormCreatesTheAccountAndKeepsItsCredentials() {
         fill(SectionStatus.Type.CREDENTIAL, mapOf("username" to "new.dealer@cars.example", "password" to "cars2025"))
-        fill(SectionStatus.Type.DETAILS, mapOf("name" to "New Cars", "phone" to "3001234567"))
+        fill(SectionStatus.Type.DETAILS, mapOf("name" to "New Cars", "phone" to "+923001234567"))
 
         viewModel.onSignUp()
 
