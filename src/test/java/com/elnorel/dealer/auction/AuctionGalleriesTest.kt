@@ -14,6 +14,7 @@ import com.elnorel.dealer.purchases.DealerAppScreens
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quabezo.dealer.api.model.Detail
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -37,6 +38,10 @@ class AuctionGalleriesTest {
         val screen = DealerAppScreens.openStarted<GalleryActivity>()
         val shown = DealerAppScreens.texts(screen.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("1/2:", "Front")))
+        // the showing page's picture takes the screen's room: its width, and its height but the caption's
+        val picture = screen.findViewById<RecyclerView>(R.id.gallery).layoutManager!!.findViewByPosition(0)!!.findViewById<View>(R.id.picture)
+        val content = screen.findViewById<View>(android.R.id.content)
+        assertEquals(content.width to content.height - screen.findViewById<View>(R.id.footer).height, picture.width to picture.height)
     }
 
     @Test
