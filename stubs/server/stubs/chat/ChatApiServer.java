@@ -45,6 +45,11 @@ public final class ChatApiServer extends StubServer {
         threadsHeld.countDown();
     }
 
+    /** Writes the data as it stands now, for a later start to load. */
+    public void save(Path file) throws java.io.IOException {
+        java.nio.file.Files.writeString(file, state.data.toString());
+    }
+
     /** Usage: ChatApiServer [port [data file]]; without arguments the chat.api.port and chat.api.data system properties. */
     public static void main(String[] args) throws Exception {
         ChatApiServer s = new ChatApiServer(Path.of(args.length > 1 ? args[1] : System.getProperty("chat.api.data", DEFAULT_DATA)));

@@ -32,7 +32,7 @@ import stubs.common.StubServer.Part;
 public final class ChatState {
     public record Media(String contentType, byte[] bytes) {}
 
-    private final JsonObject data;
+    final JsonObject data;
     private final Supplier<String> baseUrl;
     private final String secret;
     private final int pageSize;

@@ -93,6 +93,11 @@ public final class DealerApiServer extends StubServer {
         super.shutdown();
     }
 
+    /** Writes the data as it stands now, for a later start to load. */
+    public void save(Path file) throws IOException {
+        java.nio.file.Files.writeString(file, state.data.toString());
+    }
+
     /** Usage: DealerApiServer [port [data file]]; without arguments the dealer.api.port and dealer.api.data system properties. */
     public static void main(String[] args) throws Exception {
         DealerApiServer s = new DealerApiServer(Path.of(args.length > 1 ? args[1] : System.getProperty("dealer.api.data", DEFAULT_DATA)));

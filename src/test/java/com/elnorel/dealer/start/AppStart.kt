@@ -72,7 +72,7 @@ class AppStart {
         // -Dstart.later=true: a dealer's later start, with the chat's user preferences that the start before stored (kept in DIR)
         if (System.getProperty("start.later") == "true")
             if (kept.exists()) app.getSharedPreferences("XmppPref", 0).edit().putString("user_preferences", kept.readText()).commit()
-            else problem("No earlier start kept $kept")
+            else if (xmpp) problem("No earlier start kept $kept")
         if (launcher == null) problem("The manifest has no MAIN/LAUNCHER activity yet")
         else step("start", launch.setClassName(app, launcher.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         // Without the XMPP stand-in the chat's service is not bound: the chat stays offline, as with no network.
@@ -274,6 +274,15 @@ class AppStart {
         private val servers = mutableListOf<() -> Unit>()
         private val crashes = java.util.Collections.synchronizedList(mutableListOf<String>())
         private var xmpp = false
+        private var dealerApi: DealerApiServer? = null
+        private var chatApi: ChatApiServer? = null
+
+        /** A later start (-Dstart.later=true) finds the stand-in's data as the start before left it in DIR; else its data file. */
+        private fun kept(name: String, property: String, default: String): java.nio.file.Path {
+            val kept = File(System.getProperty("start.out", "target/start"), name)
+            return if (System.getProperty("start.later") == "true" && kept.exists()) kept.toPath()
+            else java.nio.file.Path.of(System.getProperty(property, default))
+        }
 
         /** The stand-in servers, on the ports that config3 of the dealer API's data names. */
         @BeforeClass
@@ -303,8 +312,9 @@ class AppStart {
         }
 
         private fun startServersOnce() {
-            val dealer = DealerApiServer().start(8090).also { servers += it::shutdown }
-            servers += ChatApiServer().start(8091)::shutdown
+            val dealer = DealerApiServer(kept("dealer-api.json", "dealer.api.data", DealerApiServer.DEFAULT_DATA)).start(8090)
+                .also { servers += it::shutdown; dealerApi = it }
+            servers += ChatApiServer(kept("chat.json", "chat.api.data", ChatApiServer.DEFAULT_DATA)).also { chatApi = it }.start(8091)::shutdown
             servers += SelfInspectionServer().start(8092)::shutdown
             servers += LaquesisServer().start(8089)::shutdown
             System.setProperty("dealer.api.endpoint", dealer.url())
@@ -321,6 +331,12 @@ class AppStart {
         @AfterClass
         @JvmStatic
         fun stopServers() {
+            // the stand-ins' data as this start leaves it, for a later start (DIR), as a server keeps its own
+            File(System.getProperty("start.out", "target/start")).let { dir ->
+                dir.mkdirs()
+                dealerApi?.save(File(dir, "dealer-api.json").toPath())
+                chatApi?.save(File(dir, "chat.json").toPath())
+            }
             servers.forEach { it() }
             if (xmpp) xmppScript("stop")
             System.clearProperty("robolectric.bindRealServices")
