@@ -354,10 +354,12 @@ final class DealerState {
             primary = obj("label", "Bid " + money(min), "style", "PRIMARY", "display", null, "action", obj("type", "ENTER_BID", "bid_type", "BID",
                     "current_bid", price, "minimum_bid", min, "bid_step", num(a, "bid_step"), "default_bid", min, "button_label", "Place bid",
                     "seller_expected_bid", a.get("seller_expectation"), "seller_expectation_price", null, "background_color", color));
+            // A tile shows its display: the action's word, and under it the amount where the action has one.
             if (num(a, "buy_now_price") > 0)
-                buttons.add(obj("label", "Buy now for " + money(num(a, "buy_now_price")), "style", "SECONDARY", "display", null,
+                buttons.add(obj("label", "Buy now for " + money(num(a, "buy_now_price")), "style", "SECONDARY",
+                        "display", obj("text", "Buy now", "icon_url", "", "sub_text", money(num(a, "buy_now_price")), "style", "SECONDARY"),
                         "action", obj("type", "MAKE_BID", "bid_type", "BUY_NOW", "amount", num(a, "buy_now_price"), "confirm", "HARD")));
-            buttons.add(obj("label", "Auto bid", "style", "INVERSE", "display", null, "action", obj("type", "ENTER_BID", "bid_type", "AUTO_BID",
+            buttons.add(obj("label", "Auto bid", "style", "INVERSE", "display", obj("text", "Auto bid", "icon_url", "", "sub_text", "", "style", "INVERSE"), "action", obj("type", "ENTER_BID", "bid_type", "AUTO_BID",
                     "current_bid", price, "minimum_bid", min, "bid_step", num(a, "bid_step"), "default_bid", min + num(a, "bid_step") * 5,
                     "button_label", "Set auto bid", "seller_expected_bid", null, "seller_expectation_price", null, "background_color", color)));
         }

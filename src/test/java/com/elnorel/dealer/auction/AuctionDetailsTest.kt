@@ -1,32 +1,69 @@
 package com.elnorel.dealer.auction
 
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.elnorel.dealer.R
 import com.elnorel.dealer.account.RealAppSupport
 import com.elnorel.dealer.auction.details.view.AuctionActivity
 import com.elnorel.dealer.purchases.DealerAppScreens
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** An auction opened on its details screen (as a card or a link opens it) shows the car and its inspection sections. */
+/**
+ * An auction opened on its details screen (as a card or a link opens it) shows the car and its inspection sections,
+ * and its bid panel's tiles: Auto bid opens its dialog.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AuctionDetailsTest {
 
     @Test
     fun theAuctionShowsItsCarAndSections() {
-        DealerAppScreens.signIn()
-        // AuctionNavigatorProvider's intent: the id under "AUCTION_ID".
-        val screen = RealAppSupport.open(AuctionActivity::class.java, Intent(DealerAppScreens.app, AuctionActivity::class.java).putExtra("AUCTION_ID", "a1"))
+        val screen = details("a1")
         val shown = DealerAppScreens.texts(screen.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Toyota Corolla 1.8 Altis", "Specifications", "1.8 L petrol")))
         DealerAppScreens.assertLaidOut(screen.window.decorView, "Toyota Corolla 1.8 Altis", "Specifications", "1.8 L petrol")
         // The page, and the bid panel pinned over it, each show their texts apart.
         DealerAppScreens.assertTextsApart(screen.findViewById(R.id.root))
         DealerAppScreens.assertTextsApart(screen.findViewById(R.id.auction_swipe_bid))
+    }
+
+    /** AuctionNavigatorProvider's intent: the id under "AUCTION_ID". */
+    private fun details(id: String): AuctionActivity {
+        DealerAppScreens.signIn()
+        return RealAppSupport.open(AuctionActivity::class.java, Intent(DealerAppScreens.app, AuctionActivity::class.java).putExtra("AUCTION_ID", id))
+    }
+
+    /** The bid panel's tile whose word is [word], checked to read [word] and [amount] (the stand-in's display). */
+    private fun tile(screen: AuctionActivity, word: String, amount: String): View {
+        var tile: View = DealerAppScreens.textViews(screen.findViewById(R.id.auction_secondary_bid_actions)).firstOrNull { it.text.toString() == word }
+            ?: throw AssertionError("No tile reads \"$word\": ${DealerAppScreens.texts(screen.findViewById(R.id.auction_bid))}")
+        while (!tile.isClickable) tile = tile.parent as View
+        assertEquals(listOf(word, amount), DealerAppScreens.texts(tile))
+        return tile
+    }
+
+    @Test
+    fun theAutoBidTileOpensItsDialogWhoseErrorShowsOnlyForAnAmountTooLow() {
+        val screen = details("a1") // highest bid 2,510,000, step 10,000
+        tile(screen, "Auto bid", "").performClick()
+        RealAppSupport.settle()
+        val view = (screen.supportFragmentManager.findFragmentByTag("AutoBidAmountSelectorView") as DialogFragment).requireView()
+        val error = view.findViewById<TextView>(R.id.autobid_error)
+        assertFalse("the dialog opens with its error", error.isShown)
+
+        view.findViewById<TextView>(R.id.autobid_input).text = "2519999"
+        view.findViewById<View>(R.id.autobid_set).performClick()
+        RealAppSupport.settle()
+        assertTrue(error.isShown)
+        assertEquals("Your maximum bid is below the next bid", error.text.toString())
     }
 
     companion object {
