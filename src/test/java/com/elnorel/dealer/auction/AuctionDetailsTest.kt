@@ -2,7 +2,9 @@ package com.elnorel.dealer.auction
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.elnorel.dealer.R
 import com.elnorel.dealer.account.RealAppSupport
@@ -11,6 +13,7 @@ import com.elnorel.dealer.purchases.DealerAppScreens
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -19,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * An auction opened on its details screen (as a card or a link opens it) shows the car and its inspection sections,
- * and its bid panel's tiles: Auto bid opens its dialog.
+ * and its bid panel's tiles: Auto bid opens its dialog, Buy now its hard confirmation.
  */
 @RunWith(RobolectricTestRunner::class)
 class AuctionDetailsTest {
@@ -64,6 +67,31 @@ class AuctionDetailsTest {
         RealAppSupport.settle()
         assertTrue(error.isShown)
         assertEquals("Your maximum bid is below the next bid", error.text.toString())
+    }
+
+    @Test
+    fun theBuyNowTileBuysTheCarOnceWhatItsConfirmationAsksIsTyped() {
+        val screen = details("a2") // Honda Civic, buy now 4,900,000
+        tile(screen, "Buy now", "S/ 4,900,000").performClick()
+        RealAppSupport.settle()
+        val dialog = (screen.supportFragmentManager.findFragmentByTag("HardConfirmatorView") as DialogFragment).dialog as AlertDialog
+        val message = dialog.findViewById<TextView>(R.id.hard_confirmation_dialog_message)!!.text.toString()
+        val asked = Regex("Type (\\S+) to confirm").find(message)?.groupValues?.get(1)
+        assertNotNull("the message asks for nothing to type: $message", asked)
+        val input = dialog.findViewById<EditText>(R.id.hard_confirmation_dialog_input)!!
+
+        // Another entry (the amount) keeps the dialog, with an error that says what to type; nothing is sent.
+        input.setText("4900000")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        RealAppSupport.settle()
+        assertTrue(input.error.toString(), input.error.contains(asked!!))
+        assertTrue(dialog.isShowing)
+
+        input.setText(asked)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        RealAppSupport.settle()
+        // The stand-in's answer: the auction bought, ended and won.
+        assertTrue(DealerAppScreens.texts(screen.window.decorView).toString(), "You won this auction" in DealerAppScreens.texts(screen.window.decorView))
     }
 
     companion object {
