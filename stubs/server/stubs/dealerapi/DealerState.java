@@ -231,7 +231,7 @@ final class DealerState {
         if (d == null) d = find(list(map(data, "sell"), "sellers"), "id", id);
         if (d == null) throw new ApiError(404, "NOT_FOUND", "No user " + id);
         return obj("id", str(d, "id"), "avatar_id", "avatar-" + str(d, "id"), "has_phone", str(d, "phone") != null, "business_categories", arr(),
-                "images", arr(), "is_business", d.has("password"), "is_phone_visible", str(d, "phone") != null, "showroom_address", null,
+                "images", arr(), "is_business", d.has("password"), "is_phone_visible", str(d, "phone") != null, "showroom_address", d.get("showroom_address"),
                 "name", str(d, "name"), "phone", str(d, "phone"), "dealer", d.get("dealer"), "enabled_features", d.get("enabled_features"));
     }
 

@@ -30,9 +30,7 @@ public abstract class RagnarokViewCalendarBinding extends ViewDataBinding {
   @androidx.annotation.Nullable
   protected com.solrarel.ragnarok.ui.widget.calendarView.adapter.CalenderViewAdapterV2 mCalendarViewAdapter;
 
-  public void setCalendarViewAdapter(@androidx.annotation.Nullable com.solrarel.ragnarok.ui.widget.calendarView.adapter.CalenderViewAdapterV2 calendarViewAdapter) {
-    this.mCalendarViewAdapter = calendarViewAdapter;
-  }
+  public abstract void setCalendarViewAdapter(@androidx.annotation.Nullable com.solrarel.ragnarok.ui.widget.calendarView.adapter.CalenderViewAdapterV2 calendarViewAdapter);
 
   @androidx.annotation.Nullable
   public com.solrarel.ragnarok.ui.widget.calendarView.adapter.CalenderViewAdapterV2 getCalendarViewAdapter() {

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import pe.olx.autos.dealer.R;
 
 /**
- * Binds layout ragnarok_view_calendar: its views are looked up by id, and it has no variables.
+ * Binds layout ragnarok_view_calendar: its views are looked up by id; its variable calendarViewAdapter
+ * (BR id 2) is the adapter of its day grid (calendar_view).
  */
 public class RagnarokViewCalendarBindingImpl extends RagnarokViewCalendarBinding {
 
@@ -61,7 +62,20 @@ public class RagnarokViewCalendarBindingImpl extends RagnarokViewCalendarBinding
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (variableId == 2) {
+      setCalendarViewAdapter((com.solrarel.ragnarok.ui.widget.calendarView.adapter.CalenderViewAdapterV2) variable);
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setCalendarViewAdapter(@Nullable com.solrarel.ragnarok.ui.widget.calendarView.adapter.CalenderViewAdapterV2 calendarViewAdapter) {
+    mCalendarViewAdapter = calendarViewAdapter;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -73,6 +87,9 @@ public class RagnarokViewCalendarBindingImpl extends RagnarokViewCalendarBinding
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
+    }
+    if (calendarView.getAdapter() != mCalendarViewAdapter) {
+      calendarView.setAdapter(mCalendarViewAdapter);
     }
   }
 }

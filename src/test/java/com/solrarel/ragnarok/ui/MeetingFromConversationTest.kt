@@ -22,17 +22,23 @@ import com.solrarel.ragnarok.ui.meeting.fragment.RagnarokMeetingTrackFragment
 import com.solrarel.ragnarok.ui.message.activity.ChatActivity
 import com.solrarel.ragnarok.ui.testDrive.activity.TestDriveActivity
 import com.solrarel.ragnarok.ui.testDrive.activity.TestDriveConfirmationActivity
+import com.solrarel.ragnarok.ui.widget.calendarView.view.CalendarView
+import java.text.SimpleDateFormat
+import java.util.Locale
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import pe.olx.autos.dealer.R
 
 /**
@@ -40,8 +46,10 @@ import pe.olx.autos.dealer.R
  * test drive screen from that conversation as its meeting icon does, which leads to the meeting's
  * confirmation screen, and accepts the request there; the chat's meeting service gives the booking
  * its appointment.
+ * The tests share the stand-ins: the one that sends Sara a new time runs last (by name).
  */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class MeetingFromConversationTest {
 
     companion object {
@@ -130,5 +138,58 @@ class MeetingFromConversationTest {
             assertTrue("\"${text.text}\" lies at ${at[1]}, ${text.height} high, in ${chat.window.decorView.height}",
                 text.height >= text.lineHeight && at[1] + text.height <= chat.window.decorView.height)
         }
+    }
+
+    /**
+     * From the bubble's Accept, Sara's invitation: Reject asks (its title above its buttons) and is dismissed; Propose a new time
+     * offers the store test drive that her request is, with the showroom's open days; the day chosen and confirmed goes to Sara
+     * (the chat stand-in holds it) and the conversation's meeting bubble shows it.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theTimeTheDealerProposesGoesToTheBuyer() {
+        RealAppSupport.logIn("ali.motors", "secret123")
+        RealAppSupport.open(HomeActivity::class.java,
+            HomeNavigatorProvider.getHomeIntent(RuntimeEnvironment.getApplication(), Navigation("chat", null)))
+        val dao = Ragnarok.INSTANCE.networkComponent.provideXmppDao()
+        RealAppSupport.settleUntil { runCatching { dao.getConversation(AccountUtils.getJidFromId("7002"), 9002L).meetingInvite }.getOrNull() != null }
+        val chat = RealAppSupport.open(ChatActivity::class.java, Ragnarok.INSTANCE.intentfactory.getChatActivityIntent(RuntimeEnvironment.getApplication(), "9002", "7002"))
+        RealAppSupport.settleUntil { "Accept" in DealerAppScreens.texts(chat.window.decorView) }
+        DealerAppScreens.click(chat.window.decorView, "Accept")
+        val testDrive = DealerAppScreens.openStarted<TestDriveActivity>()
+        RealAppSupport.settleUntil { testDrive.isFinishing }
+        val invitation = DealerAppScreens.openStarted<TestDriveConfirmationActivity>()
+
+        DealerAppScreens.click(invitation.window.decorView, "Reject")
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        val top = { id: Int -> IntArray(2).also(dialog.findViewById<View>(id)::getLocationOnScreen)[1] }
+        assertTrue(top(R.id.tvDialogTitle) < top(R.id.tvDialogMessage) && top(R.id.tvDialogMessage) < top(R.id.btnNegativeCTA))
+        DealerAppScreens.click(dialog, "Dismiss")
+
+        DealerAppScreens.click(invitation.window.decorView, "Propose a new time")
+        val proposal = DealerAppScreens.openStarted<TestDriveActivity>()
+        RealAppSupport.settleUntil { proposal.findViewById<View>(R.id.confirmMeeting)?.isShown == true }
+        assertEquals("Store test drive", proposal.binding.toolbar.title)
+        val calendar = proposal.findViewById<CalendarView>(R.id.calendar_view_main)
+        val days = calendar.calendarViewBinding.calendarView
+        assertTrue(days.childCount > 2)
+        days.getChildAt(2).performClick()
+        RealAppSupport.settle()
+        val day = calendar.calendarEntityList[2]
+        assertTrue(day.isSelected)
+        val date = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(SimpleDateFormat("EEE/dd/MMM/yyyy", Locale.ENGLISH).parse(day.fullDate)!!)
+        proposal.findViewById<View>(R.id.confirmMeeting).performClick()
+        RealAppSupport.settle()
+        DealerAppScreens.openStarted<TestDriveConfirmationActivity>()
+
+        val sent = { JsonParser.parseString(RealAppSupport.chatCall("7002", "messages/history?peer_id=5001&ad_id=9002&time=0")).asJsonObject
+            .getAsJsonArray("data").map { it.asJsonObject }.lastOrNull { it["senderId"].asString == "5001" } }
+        RealAppSupport.settleUntil { sent() != null }
+        assertEquals(date, sent()!!.getAsJsonObject("typeData")["date"].asString)
+        // the bubble shows the new day whole: its text starts within the screen
+        val bubble = { DealerAppScreens.textViews(chat.window.decorView).firstOrNull { it.text.startsWith("Meeting on ${day.date.toInt()}") } }
+        RealAppSupport.settleUntil { bubble() != null }
+        assertTrue(DealerAppScreens.texts(chat.window.decorView).toString(), IntArray(2).also(bubble()!!::getLocationOnScreen)[0] >= 0)
     }
 }

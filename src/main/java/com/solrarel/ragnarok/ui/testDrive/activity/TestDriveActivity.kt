@@ -139,12 +139,9 @@ open class TestDriveActivity : BaseActivity<RagnarokActivityTestDriveBinding>(),
         when (effect) {
             is TestDriveViewIntent.ViewEffect.OpenLeadForm -> {
                 meetingType = effect.meetingType
-                // Only a C2B (store) meeting picks the store tab; NONE and every other type fall
-                // back to the home tab.
-                if (meetingType == MeetingType.C2B_MEETING)
-                    selectStoreTestDriveTab()
-                else
-                    selectHomeTestDriveTab()
+                // The dealer app has no lead form (the buyer's contact details): the chosen date
+                // and time go on to the confirmation screen, which sends them.
+                openHomeTestDriveConfirmationFragment()
             }
 
             is TestDriveViewIntent.ViewEffect.OpenTestDriveConfirmScreen -> {
