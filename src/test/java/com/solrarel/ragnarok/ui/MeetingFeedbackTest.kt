@@ -7,12 +7,16 @@ import com.elnorel.dealer.navigation.entity.Navigation
 import com.elnorel.dealer.navigation.navigation.HomeNavigatorProvider
 import com.elnorel.dealer.navigation.view.HomeActivity
 import com.solrarel.ragnarok.common.Ragnarok
+import com.solrarel.ragnarok.domain.entity.meeting.MeetingsAction
 import com.solrarel.ragnarok.ui.feedback.FeedbackActivity
 import com.solrarel.ragnarok.ui.feedback.fragment.DidNotGoFeedbackFragment
 import com.solrarel.ragnarok.ui.feedback.fragment.FeedbackNoFragment
 import com.solrarel.ragnarok.ui.feedback.fragment.MeetingFeedbackFragment
+import com.solrarel.ragnarok.ui.testDrive.activity.TestDriveActivity
+import com.solrarel.ragnarok.viewModel.viewIntent.FeedbackViewIntent
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +29,8 @@ import pe.olx.autos.dealer.R
 /**
  * The meeting feedback screen, opened through the chat's call that the host's notification makes for Sara's
  * meeting about the dealer's City: the feedback page, where No and Submit lead to the follow-up page; a meeting
- * she reports unattended opens on the did-not-go page.
+ * she reports unattended opens on the did-not-go page, whose Reschedule asks for the meeting again and View similar
+ * cars browses the City's similar cars.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp") // the start's screen
@@ -60,5 +65,28 @@ class MeetingFeedbackTest {
 
         val unattended = page(feedback("meeting_unattended")) as DidNotGoFeedbackFragment
         DealerAppScreens.assertEndsWithinWindow(unattended.binding.btnViewSimilarCars, "View similar cars")
+    }
+
+    @Test
+    fun theDealerWhoDidNotGoReschedulesOrBrowsesSimilarCars() {
+        RealAppSupport.logIn("ali.motors", "secret123")
+        RealAppSupport.open(HomeActivity::class.java,
+            HomeNavigatorProvider.getHomeIntent(RuntimeEnvironment.getApplication(), Navigation("chat", null)))
+        fun unattended() = (page(feedback("meeting_unattended")) as DidNotGoFeedbackFragment)
+            .also { RealAppSupport.settleUntil { it.feedbackViewModel.conversation != null } }
+        while (DealerAppScreens.started() != null) Unit // what home started
+
+        val reschedule = unattended()
+        reschedule.binding.btnReschedule.performClick()
+        val testDrive = DealerAppScreens.started()!!
+        assertEquals(TestDriveActivity::class.java.name, testDrive.component!!.className)
+        assertEquals(MeetingsAction.REINITIATE_MEETING.ordinal, testDrive.getIntExtra("meeting_action", -1))
+        assertTrue(reschedule.requireActivity().isFinishing)
+
+        val browse = unattended()
+        browse.binding.btnViewSimilarCars.performClick()
+        assertEquals(FeedbackViewIntent.ViewEvent.onBrowseOtherCarsClicked(browse.feedbackViewModel.conversation!!.currentAd),
+            browse.feedbackViewModel.eventStatus.value)
+        assertTrue(browse.requireActivity().isFinishing)
     }
 }

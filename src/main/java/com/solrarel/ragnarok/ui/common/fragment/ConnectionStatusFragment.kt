@@ -6,6 +6,7 @@ import com.solrarel.ragnarok.databinding.RagnarokLayoutUnableToConnectBinding
 import com.solrarel.ragnarok.domain.connection.contract.ConnectionStatusContract
 import com.solrarel.ragnarok.domain.connection.presenter.ConnectionStatusPresenter
 import com.solrarel.ragnarok.domain.constant.Constants
+import com.syletia.laquesis.surveys.SurveyActivityClickListener
 import javax.inject.Inject
 import pe.olx.autos.dealer.R
 
@@ -28,7 +29,7 @@ class ConnectionStatusFragment : BaseFragmentV2<RagnarokLayoutUnableToConnectBin
     override fun initializeViews() {
         unableToConnectPresenter.setView(this)
         unableToConnectPresenter.start()
-        binding.ivRetry.setOnClickListener { }
+        binding.ivRetry.setOnClickListener(SurveyActivityClickListener(this))
     }
 
     override fun onDestroyView() {

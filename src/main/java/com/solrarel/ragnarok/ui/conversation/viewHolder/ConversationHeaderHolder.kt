@@ -8,6 +8,8 @@ import com.solrarel.ragnarok.domain.constant.Constants.Conversation.Header
 import com.solrarel.ragnarok.domain.entity.inbox.InboxDecorator
 import com.solrarel.ragnarok.domain.entity.inbox.QuickFilter
 import com.solrarel.ragnarok.ui.common.entity.SearchMetaData
+import com.syletia.laquesis.surveys.SurveyActivityClickListener
+import com.syletia.laquesis.surveys.SurveyActivityExternalSyntheticLambda1
 
 import pe.olx.autos.dealer.R
 
@@ -64,11 +66,11 @@ class ConversationHeaderHolder(context: Context,
     }
 
     /**
-     * These click handlers are empty, so taps on the close and action buttons have no effect.
+     * The auto-answer banner's close icon hides it; its action button turns auto answer on.
      */
     init {
-        binding.ivItemClose.setOnClickListener { v: View? -> }
+        binding.ivItemClose.setOnClickListener(SurveyActivityExternalSyntheticLambda1(this))
 
-        binding.btnItemAction.setOnClickListener { v: View? -> }
+        binding.btnItemAction.setOnClickListener(SurveyActivityClickListener(this))
     }
 }

@@ -8,6 +8,8 @@ import com.solrarel.ragnarok.databinding.FragmentDidNotGoFeedbackBinding
 import com.solrarel.ragnarok.ui.common.fragment.BaseFragmentV2
 import com.solrarel.ragnarok.viewModel.base.RagnarokViewModelFactory
 import com.solrarel.ragnarok.viewModel.feedback.FeedbackViewModel
+import com.syletia.laquesis.surveys.SurveyActivityClickListener
+import com.syletia.laquesis.surveys.SurveyActivityExternalSyntheticLambda1
 
 import javax.inject.Inject
 
@@ -42,10 +44,8 @@ class DidNotGoFeedbackFragment : BaseFragmentV2<FragmentDidNotGoFeedbackBinding>
             addToBackStack(AdSellerInfoFragment::class.java.name)
             commit()
         }
-        binding.btnViewSimilarCars.setOnClickListener {
-        }
-        binding.btnReschedule.setOnClickListener {
-        }
+        binding.btnViewSimilarCars.setOnClickListener(SurveyActivityExternalSyntheticLambda1(this))
+        binding.btnReschedule.setOnClickListener(SurveyActivityClickListener(this))
 
 
         // Tracking fires only when arguments exist. The flowType falls back to "notification".

@@ -1012,13 +1012,15 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
     }
 
     /**
-     * A shared location opens in a maps app at its coordinates.
+     * A shared location opens the chat's map screen at its place; offline, only a toast shows.
      */
     override fun onLocationClick(locationMessage: LocationMessage?) {
-        val location = locationMessage ?: return
-        val uri = Uri.parse("geo:" + location.latitude + "," + location.longitude + "?q=" + location.latitude + "," + location.longitude)
-        val intent = Intent(Intent.ACTION_VIEW, uri)
-        if (intent.resolveActivity(requireContext().packageManager) != null) startActivity(intent)
+        if (!NetworkUtils.isConnected(requireContext())) {
+            Toast.makeText(requireContext(), R.string.ragnarok_connection_error_title, Toast.LENGTH_SHORT).show()
+        } else if (locationMessage != null) {
+            startActivity(Ragnarok.INSTANCE.intentfactory.getChatLocationMapActivityIntent(requireContext(), locationMessage, mMessagePresenter.conversation))
+            mTrackingService.openChatLocation(mMessagePresenter.currentAdTrackingParameters)
+        }
     }
 
     override fun onLocationClick(): Boolean {

@@ -16,6 +16,7 @@ import com.solrarel.ragnarok.databinding.RagnarokItemSystemSafetyTipBinding
 import com.solrarel.ragnarok.domain.entity.conversation.Conversation
 import com.solrarel.ragnarok.domain.entity.message.Message
 import com.solrarel.ragnarok.entity.User
+import com.syletia.laquesis.surveys.SurveyActivityClickListener
 
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -31,12 +32,9 @@ class SystemSafetyTipMessageHolder(
 ) : BaseMessageHolder(binding, conversation, user, listener) {
 
     init {
-        // Even empty listeners mark these views clickable, so taps on them are consumed without
-        // any action.
-        binding.viewMoreTips.setOnClickListener {
-        }
-        this.binding.content.setOnClickListener {
-        }
+        // Both show the safety tips sheet.
+        binding.viewMoreTips.setOnClickListener(SurveyActivityClickListener(this))
+        this.binding.content.setOnClickListener(SurveyActivityClickListener(this))
         // Sets up the auto-reply switch provided by the fake message item.
         initializeAutoReplySwitchClickListener()
     }

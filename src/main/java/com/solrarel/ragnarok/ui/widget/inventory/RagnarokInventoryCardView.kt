@@ -6,8 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
+import com.solrarel.ragnarok.common.Ragnarok
 import com.solrarel.ragnarok.databinding.RagnarokInventoryCardViewBinding
 import com.solrarel.ragnarok.domain.entity.chat.ChatAd
+import com.solrarel.ragnarok.ui.message.fragment.ChatFragment
+import com.solrarel.ragnarok.ui.util.common.Constants.Origin
 import pe.olx.autos.dealer.R
 
 /**
@@ -26,7 +29,12 @@ class RagnarokInventoryCardView(context: Context, val attrs: AttributeSet?) :
             LayoutInflater.from(context),
             R.layout.ragnarok_inventory_card_view, this, true
         )
+        // The chat's card opens its ad.
         binding?.clInventoryParent?.setOnClickListener {
+            (inventoryItemClickListener as ChatFragment?)?.let {
+                it.mTrackingService.itemTabInventoryCard(it.mMessagePresenter.currentAdTrackingParameters)
+                Ragnarok.INSTANCE.uiEventHandler.openAd(it.requireContext(), Origin.CHAT_WINDOW, it.conversation.currentAd.id, HashMap())
+            }
         }
     }
 
