@@ -4,7 +4,8 @@
 --    secret that both read (chat_jwt_secret; the REST server's chat.json "jwt_secret").
 --  * chat messages between users are handed to the REST stand-in (POST internal/messages), which keeps
 --    the threads and the message history the app reads over REST.
---  * jabber:iq:mamremove: deletes the user's thread with a peer about an ad (POST internal/threads/delete).
+--  * jabber:iq:mamremove: deletes the user's thread with a peer about an ad (POST internal/threads/delete),
+--    then tells the user's sessions (a headline message with a mamremove of the peer's jid and the ad id).
 local jwt = require "util.jwt";
 local http = require "net.http";
 local json = require "util.json";
@@ -42,7 +43,11 @@ local function mamremove(event)
 		user = app_id(origin.username); peer = app_id(jid_split(query:get_child_text("jid") or ""));
 		ad_id = query:get_child_text("adid"); timestamp = query:get_child_text("timestamp");
 	}, function(_, code)
-		if code == 200 then origin.send(st.reply(stanza));
+		if code == 200 then
+			origin.send(st.reply(stanza));
+			module:send(st.message({ to = jid_bare(origin.full_jid), from = origin.host, type = "headline" })
+				:tag("mamremove", { xmlns = "jabber:iq:mamremove" })
+				:text_tag("jid", query:get_child_text("jid")):text_tag("adid", query:get_child_text("adid")));
 		else origin.send(st.error_reply(stanza, "cancel", "item-not-found")); end
 	end);
 	return true;

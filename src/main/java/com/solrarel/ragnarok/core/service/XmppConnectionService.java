@@ -302,9 +302,14 @@ public class XmppConnectionService extends Service {
         return conversation;
     }
 
-    /** Stores the conversation's changed details (ad, profile, status). */
+    /** Gives a conversation read from the database the service's account, its last message, ad and profile. */
     public void addInfo(Conversation conversation) {
-        xmppDAO.conversationProvider.mConversationDao.updateConversation(XmppTransformer.getDbConversationFromConversation(conversation));
+        conversation.setAccount(account);
+        conversation.setLastMessage(xmppDAO.getLastMessageReceived(conversation.getUuid()));
+        com.solrarel.ragnarok.core.data.entity.Ad ad = xmppDAO.getAd(String.valueOf(conversation.getItemId()));
+        com.solrarel.ragnarok.core.data.entity.Profile profile = xmppDAO.getProfile(conversation.getJid().localpart);
+        conversation.setAdExtra(ad == null ? null : ad.getChatAd());
+        conversation.setUserExtra(profile == null ? null : profile.getChatProfile());
     }
 
     public void broadcastConversationUpdated() {
