@@ -418,7 +418,7 @@ public class XmppConnectionService extends Service {
         }
     }
 
-    /** Records a block (3) or unblock (0) of a user on the conversations with that user. */
+    /** Records a block (3) or unblock (0) of a user on the conversations with that user, and tells the screens. */
     public static void _access$900(XmppConnectionService service, Jid jid, int status) {
         List<com.solrarel.ragnarok.core.data.entity.Conversation> conversations =
                 service.xmppDAO.conversationProvider.mConversationDao.getConversationsByJid(jid.toBareJid().displayjid);
@@ -427,5 +427,6 @@ public class XmppConnectionService extends Service {
         }
         service.xmppDAO.conversationProvider.mConversationDao.updateConversations(conversations);
         service.broadcastConversationUpdated();
+        service.sendBroadcast(new Intent("xmpp_on_user_blocked_unblocked"));
     }
 }
