@@ -302,9 +302,14 @@ public class XmppConnectionService extends Service {
         return conversation;
     }
 
-    /** Stores the conversation's changed details (ad, profile, status). */
+    /** Gives a conversation read from the database the service's account, its last message, ad and profile. */
     public void addInfo(Conversation conversation) {
-        xmppDAO.conversationProvider.mConversationDao.updateConversation(XmppTransformer.getDbConversationFromConversation(conversation));
+        conversation.setAccount(account);
+        conversation.setLastMessage(xmppDAO.getLastMessageReceived(conversation.getUuid()));
+        com.solrarel.ragnarok.core.data.entity.Ad ad = xmppDAO.getAd(String.valueOf(conversation.getItemId()));
+        com.solrarel.ragnarok.core.data.entity.Profile profile = xmppDAO.getProfile(conversation.getJid().localpart);
+        conversation.setAdExtra(ad == null ? null : ad.getChatAd());
+        conversation.setUserExtra(profile == null ? null : profile.getChatProfile());
     }
 
     public void broadcastConversationUpdated() {
@@ -413,7 +418,7 @@ public class XmppConnectionService extends Service {
         }
     }
 
-    /** Records a block (3) or unblock (0) of a user on the conversations with that user. */
+    /** Records a block (3) or unblock (0) of a user on the conversations with that user, and tells the screens. */
     public static void _access$900(XmppConnectionService service, Jid jid, int status) {
         List<com.solrarel.ragnarok.core.data.entity.Conversation> conversations =
                 service.xmppDAO.conversationProvider.mConversationDao.getConversationsByJid(jid.toBareJid().displayjid);
@@ -422,5 +427,6 @@ public class XmppConnectionService extends Service {
         }
         service.xmppDAO.conversationProvider.mConversationDao.updateConversations(conversations);
         service.broadcastConversationUpdated();
+        service.sendBroadcast(new Intent("xmpp_on_user_blocked_unblocked"));
     }
 }
