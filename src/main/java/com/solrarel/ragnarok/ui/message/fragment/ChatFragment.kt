@@ -1164,7 +1164,7 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
     /**
      * The custom flag comes from the field replyMessage, not from the parameter of the same name.
      */
-    override fun sendVoiceMessage(audioFilePath: String, duration: Long, replyMessage: Message) {
+    override fun sendVoiceMessage(audioFilePath: String, duration: Long, replyMessage: Message?) {
         mMessagePresenter.sendVoiceMessage(audioFilePath, duration, null, replyMessage, isCustomReply(this.replyMessage))
         hideReplyView()
     }
