@@ -4,11 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.view.View
+import android.view.inputmethod.EditorInfo
 import com.elnorel.dealer.account.RealAppSupport
 import com.elnorel.dealer.navigation.view.HomeActivity
 import com.elnorel.dealer.purchases.DealerAppScreens
 import com.elnorel.dealer.purchases.DealerAppScreens.texts
 import com.solrarel.ragnarok.ui.message.activity.ChatActivity
+import com.solrarel.ragnarok.ui.widget.searchView.MaterialSearchView
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
@@ -50,6 +53,31 @@ class InboxScreenTest {
         val chat = RealAppSupport.open(ChatActivity::class.java, next)
         RealAppSupport.settleUntil { "Can I book a test drive?" in texts(chat.findViewById(R.id.messageList)) }
         assertTrue("Can I book a test drive?" in texts(chat.findViewById(R.id.messageList)))
+    }
+
+    @Test
+    fun theBarsSearchFindsAConversationByName() {
+        val home = openChatPage()
+        RealAppSupport.settleUntil { texts(home.window.decorView).containsAll(wanted) }
+        home.findViewById<View>(R.id.action_search).performClick()
+        RealAppSupport.settle()
+        // the open search bar takes the whole bar, over its title and icons
+        val bar = home.findViewById<MaterialSearchView>(R.id.search_view)
+        assertTrue(bar.isShown && bar.background != null && bar.height >= home.findViewById<View>(R.id.toolbar_inbox).height)
+        val results = home.findViewById<View>(R.id.rv_search)
+        fun search(words: String, done: (List<String>) -> Boolean): List<String> {
+            bar.searchText.setText(words)
+            bar.searchText.onEditorAction(EditorInfo.IME_ACTION_SEARCH) // the keyboard's search key
+            RealAppSupport.settleUntil { results.isShown && done(texts(results)) }
+            return texts(results).also { assertTrue(results.isShown) }
+        }
+        val found = search("Usman") { "Usman Tariq" in it }
+        assertTrue(found.toString(), "Usman Tariq" in found && "Sara Khan" !in found)
+        // a word that matches nothing: the results pane shows, empty, over the list
+        assertEquals(emptyList<String>(), search("zzz") { it.isEmpty() })
+        bar.getChildAt(0).performClick() // its back arrow closes the search
+        RealAppSupport.settle()
+        assertTrue(!results.isShown && texts(home.window.decorView).containsAll(wanted))
     }
 
     companion object {

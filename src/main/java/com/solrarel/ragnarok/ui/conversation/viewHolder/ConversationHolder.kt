@@ -70,7 +70,7 @@ class ConversationHolder(val context: Context, val binding: RagnarokItemConversa
         extrasRepository = Ragnarok.INSTANCE.networkComponent.provideExtrasRepository()
     }
 
-    override fun bindView(decorator: InboxDecorator, isSelected: Boolean, initiateSelectMode: Boolean, searchMetaData: SearchMetaData, ownerAdId: Int, unreadCount: Int, quickFilter: QuickFilter, showMoreMenu: Boolean) {
+    override fun bindView(decorator: InboxDecorator, isSelected: Boolean, initiateSelectMode: Boolean, searchMetaData: SearchMetaData, ownerAdId: Int, unreadCount: Int, quickFilter: QuickFilter?, showMoreMenu: Boolean) {
         binding.conversationLayout.isSelected = isSelected
         // C2C seller conversations never show the checkbox and are always unchecked, even when
         // selected.

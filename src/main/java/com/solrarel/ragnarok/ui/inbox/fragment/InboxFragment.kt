@@ -188,10 +188,12 @@ open class InboxFragment :
         binding.searchView.setOnSearchViewListener(object : MaterialSearchView.SearchViewListener {
             override fun onSearchViewShown() {
                 enableDisableScrollingToolbar(false)
+                mInboxPresenter!!.onSearchOpen()
             }
 
             override fun onSearchViewClosed() {
                 if (activity != null) {
+                    mInboxPresenter!!.onSearchClose()
                     enableDisableScrollingToolbar(true)
                     binding.groupSearch.visibility = View.GONE
                 }
