@@ -345,13 +345,7 @@ public final class DealerApiServer extends StubServer {
         on("DELETE", "sell/{id}/v2", true, (c, d) -> s.adAction(d, c.p(0), "delete", c.q("code")));
         on("PUT", "sell/{id}/archive", true, (c, d) -> s.adAction(d, c.p(0), "archive", null));
         on("DELETE", "sell/{id}/delete", true, (c, d) -> s.adAction(d, c.p(0), "delete", c.q("code")));
-        on("PUT", "sell/{id}/repost", true, (c, d) -> {
-            JsonObject done = s.adAction(d, c.p(0), "repost", null);
-            JsonObject ad = s.ad(c.p(0)), params = map(ad, "params");
-            return obj("data", Json.arr(obj("id", Long.parseLong(c.p(0)), "status", str(ad, "status"), "message", str(done, "message"), "make", str(params, "make"),
-                    "model", str(params, "model"), "variant", str(params, "variant"), "year", str(params, "year"), "transmission", str(params, "transmission"),
-                    "location", ad.get("location"), "price", num(ad, "price"), "plate", str(params, "plate"))), "metadata", null);
-        });
+        on("PUT", "sell/{id}/repost", true, (c, d) -> s.repost(d, c.p(0)));
         on("POST", "sell/image", true, (c, d) -> {
             Part file = c.file();
             if (file.content().length == 0) throw new ApiError(400, "INVALID_PARAMETER", "The image is empty");

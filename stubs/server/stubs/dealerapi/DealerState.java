@@ -16,6 +16,13 @@ import static stubs.dealerapi.Json.map;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.time.Instant;
 import java.time.ZoneOffset;
@@ -1183,24 +1190,38 @@ final class DealerState {
         return form;
     }
 
-    /** POST sell/posting (and edit): the required parameters of the category's form must be there; answers PostAdResponse. */
+    /**
+     * POST sell/posting (and edit): the required parameters of the category's form must be there; answers PostAdResponse.
+     * With an inspectionId and required parameters missing (a self-inspection posts only the price and the place), the
+     * car's parameters that the request lacks are the inspection's (see inspectedCar); an unknown id is refused then.
+     */
     JsonObject postAd(JsonObject d, String editId, JsonObject req) {
         String category = str(req, "category_id");
         JsonObject params = req.has("parameter") && req.get("parameter").isJsonObject() ? req.getAsJsonObject("parameter") : new JsonObject();
         JsonObject meta = find(list(sell().getAsJsonObject("posting_form"), "metadata"), "id", category);
         if (meta == null) throw new ApiError(400, "INVALID_PARAMETER", "Unknown category " + category);
+        String inspection = req.has("inspectionId") && !req.get("inspectionId").isJsonNull() && !str(req, "inspectionId").isBlank() ? str(req, "inspectionId") : null;
+        if (inspection != null && map(meta, "parameters").entrySet().stream().anyMatch(p -> required(p.getValue().getAsJsonObject()) != null && !params.has(p.getKey())))
+            inspectedCar(d, inspection).entrySet().forEach(e -> { if (map(meta, "parameters").has(e.getKey()) && !params.has(e.getKey())) params.add(e.getKey(), e.getValue()); });
         JsonArray fieldErrors = new JsonArray();
-        for (Map.Entry<String, JsonElement> p : map(meta, "parameters").entrySet())
-            for (JsonObject rule : objects(list(p.getValue().getAsJsonObject(), "rules")))
-                if ("required".equals(str(rule, "id")) && (!params.has(p.getKey()) || str(params, p.getKey()).isBlank()))
-                    fieldErrors.add(obj("field", "parameter['" + p.getKey() + "']", "message", str(rule, "message")));
+        for (Map.Entry<String, JsonElement> p : map(meta, "parameters").entrySet()) {
+            JsonObject rule = required(p.getValue().getAsJsonObject());
+            if (rule != null && (!params.has(p.getKey()) || str(params, p.getKey()).isBlank()))
+                fieldErrors.add(obj("field", "parameter['" + p.getKey() + "']", "message", str(rule, "message")));
+        }
         if (!fieldErrors.isEmpty()) throw new ApiError(400, "INVALID_PARAMETER", "Some fields are missing", "fieldErrors", fieldErrors);
+        // the location field comes as the picked place {lat, lon, cityId, city_name}; the ad keeps the city's id and where the places put it
+        JsonElement city = params.get("city");
+        String cityId = city != null && city.isJsonObject() ? str(city.getAsJsonObject(), "cityId") : city == null ? null : str(params, "city");
+        JsonObject place = cityId == null ? null : find(list(sell(), "places"), "id", cityId);
+        if (cityId != null) params.addProperty("city", cityId);
         JsonObject ad = editId == null ? null : ownAd(d, editId);
         if (ad == null) {
             ad = obj("id", String.valueOf(serial += 1000), "user_id", str(d, "id"), "code", "c" + serial, "status", "new", "created_at", Instant.ofEpochMilli(now()).toString(),
-                    "views", 0, "leads", 0, "images", arr(), "location", obj("lat", 0, "lon", 0, "city_id", str(params, "city")));
+                    "views", 0, "leads", 0, "images", arr(), "location", obj("lat", 0, "lon", 0, "city_id", null));
             ads.add(ad);
         }
+        if (cityId != null) ad.add("location", obj("lat", place == null ? 0 : place.get("latitude"), "lon", place == null ? 0 : place.get("longitude"), "city_id", cityId));
         ad.addProperty("category_id", category);
         // the photos uploaded through sell/image that the images parameter names become the ad's images
         JsonElement photos = params.remove("images");
@@ -1216,15 +1237,57 @@ final class DealerState {
         ad.add("params", params);
         ad.addProperty("title", (capitalize(String.valueOf(str(params, "make"))) + " " + capitalize(String.valueOf(str(params, "model"))) + " " + String.valueOf(str(params, "year"))).replace("null", "").trim());
         ad.addProperty("price", params.has("price") ? Long.parseLong(str(params, "price").replaceAll("\\D", "0")) : 0);
-        if (req.has("inspectionId") && !req.get("inspectionId").isJsonNull()) ad.addProperty("inspection_id", str(req, "inspectionId"));
+        if (inspection != null) ad.addProperty("inspection_id", inspection);
+        return postAnswer(ad, editId == null ? "Your ad was posted" : "Your ad was updated");
+    }
+
+    /** The "required" rule of a form parameter, or null. */
+    private static JsonObject required(JsonObject param) {
+        return find(list(param, "rules"), "id", "required");
+    }
+
+    /** PUT sell/ID/repost: an archived ad goes live again, answered as a post is. */
+    JsonObject repost(JsonObject d, String id) {
+        adAction(d, id, "repost", null);
+        return postAnswer(ad(id), "Your ad is live again");
+    }
+
+    /**
+     * PostAdResponse: the ad's data with its status and the message, and the category's packages to sell it faster. Its status is
+     * one that a posting answers (new, limited, pending): a live (active) ad is answered as new.
+     */
+    private JsonObject postAnswer(JsonObject ad, String message) {
+        JsonObject params = map(ad, "params");
         JsonArray packages = new JsonArray();
-        for (JsonObject pkg : objects(list(sell(), "packages"))) if (category.equals(str(map(pkg, "package_info"), "category"))) packages.add(pkg);
-        return obj("data", arr(obj("id", Long.parseLong(str(ad, "id")), "status", str(ad, "status"), "message", editId == null ? "Your ad was posted" : "Your ad was updated",
+        for (JsonObject pkg : objects(list(sell(), "packages"))) if (str(ad, "category_id").equals(str(map(pkg, "package_info"), "category"))) packages.add(pkg);
+        return obj("data", arr(obj("id", Long.parseLong(str(ad, "id")), "status", "active".equals(str(ad, "status")) ? "new" : str(ad, "status"), "message", message,
                         "make", str(params, "make"), "model", str(params, "model"), "variant", str(params, "variant"), "year", str(params, "year"),
                         "transmission", str(params, "transmission"), "location", ad.get("location"), "price", num(ad, "price"), "plate", str(params, "plate"))),
                 "metadata", arr(obj("monetizationInfo", packages)));
     }
 
+    /**
+     * The car of a self-inspection, as the self-inspection stand-in (config3's self_inspection.base_url) stored it, asked
+     * with the dealer's token: each attribute the dealer gave (make, model, year ...) by its key, and the registration
+     * number as the plate. An id it doesn't know is refused.
+     */
+    private JsonObject inspectedCar(JsonObject d, String id) {
+        String base = str(map(map(data, "config3"), "self_inspection"), "base_url");
+        JsonObject inspection;
+        try {
+            HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(base + "api/v2/inspection/" + URLEncoder.encode(id, StandardCharsets.UTF_8)))
+                    .header("Authorization", "Bearer " + str(d, "access_token")).build(), HttpResponse.BodyHandlers.ofString());
+            inspection = r.statusCode() == 200 ? JsonParser.parseString(r.body()).getAsJsonObject() : null;
+        } catch (java.io.IOException | InterruptedException e) {
+            throw new ApiError(503, "SERVICE_UNAVAILABLE", "The inspection could not be read: " + e);
+        }
+        if (inspection == null) throw new ApiError(400, "INVALID_PARAMETER", "Unknown inspection " + id);
+        JsonObject car = new JsonObject();
+        if (inspection.get("inspectionData") instanceof JsonObject attrs)
+            attrs.entrySet().forEach(e -> { if (e.getValue() instanceof JsonObject v && str(v, "key") != null) car.addProperty(e.getKey(), str(v, "key")); });
+        if (str(inspection, "regNumber") != null) car.addProperty("plate", str(inspection, "regNumber"));
+        return car;
+    }
     /** sell/user_packages: the dealer's packages left for the city and category (its "code" is the app's kind of package, CODE_VAS, not an ad). */
     JsonObject packages(String cityId, String categoryId) {
         JsonArray out = new JsonArray();

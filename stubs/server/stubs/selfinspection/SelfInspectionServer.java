@@ -64,6 +64,12 @@ public final class SelfInspectionServer extends StubServer {
         on("POST", "/api/v2/inspection/image/submit", c -> damages(auth(c)));
         on("POST", "/api/v2/inspection/pricing", c -> price(auth(c)));
         on("POST", "/api/v2/inspection/submit", c -> create(auth(c)));
+        // the dealer API stand-in reads an inspected car from here when the dealer posts it
+        on("GET", "/api/v2/inspection/{id}", c -> {
+            JsonObject i = inspections.get(auth(c).p(0));
+            if (i == null) throw new HttpError(404, obj("error", "No inspection " + c.p(0), "status", "NOT_FOUND"));
+            return i;
+        });
         on("GET", "/uploads/{id}", c -> {
             Upload u = uploads.get(c.p(0));
             if (u == null) throw new HttpError(404, obj("error", "No image " + c.p(0)));

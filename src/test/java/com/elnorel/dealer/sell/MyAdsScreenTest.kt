@@ -14,6 +14,8 @@ import com.elnorel.dealer.page.navigator.PageNavigatorProvider
 import com.elnorel.dealer.page.view.PageActivity
 import com.elnorel.dealer.purchases.DealerAppScreens
 import com.elnorel.dealer.sell.myads.view.MyAdsCard
+import com.elnorel.dealer.sell.posting.view.PostingActivity
+import com.elnorel.dealer.sell.posting.view.PostingSuccessFragment
 import com.google.gson.JsonParser
 import com.quabezo.dealer.api.model.AuthResponse
 import org.junit.AfterClass
@@ -27,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** My ads of the real app: the rows of a segment are drawn, and their actions (archive, repost, delete, inspection report) reach the stand-in. */
+/** My ads of the real app: the rows of a segment are drawn, and their actions (archive, repost, delete, inspection report) reach the stand-in; a repost ends on the posting's success page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1400dp") // a screen tall enough for every row
 class MyAdsScreenTest {
@@ -74,6 +76,11 @@ class MyAdsScreenTest {
 
         inactive.row("Honda City 2016").confirm("Activate")
         assertEquals("active", status("9002"))
+        // the repost is answered as a post: the posting's success page shows it
+        val success = DealerAppScreens.open<PostingActivity>(DealerAppScreens.started()!!)
+        RealAppSupport.settleUntil { success.supportFragmentManager.fragments.any { it is PostingSuccessFragment } }
+        RealAppSupport.settle()
+        assertTrue(DealerAppScreens.texts(success.window.decorView).toString(), DealerAppScreens.texts(success.window.decorView).containsAll(listOf("Congratulations!", "Your ad is live again")))
         inactive.row("Toyota Corolla 2017").confirm("Delete")
         assertEquals("removed", status("9001"))
     }

@@ -10,6 +10,8 @@ import androidx.appcompat.widget.SearchView
 import com.elnorel.dealer.R
 import com.elnorel.dealer.account.RealAppSupport
 import com.elnorel.dealer.common.analytics.data.entity.Page
+import com.elnorel.dealer.common.application.BaseDealerApplication
+import com.elnorel.dealer.common.util.StorageKey
 import com.elnorel.dealer.deeplinks.view.DeeplinksActivity
 import com.elnorel.dealer.page.view.PageActivity
 import com.elnorel.dealer.purchases.DealerAppScreens
@@ -17,8 +19,11 @@ import com.elnorel.dealer.purchases.DealerAppScreens.click
 import com.elnorel.dealer.purchases.DealerAppScreens.texts
 import com.elnorel.dealer.sell.posting.navigation.PostingNavigatorProvider
 import com.elnorel.dealer.sell.posting.view.PostingActivity
+import com.elnorel.dealer.sell.posting.view.PostingSuccessFragment
 import com.solrarel.polaris.presentation.carinfo.view.SICarAttributesDetailActivity
 import com.solrarel.polaris.presentation.gallery.view.SIGalleryActivity
+import com.google.gson.JsonParser
+import com.quabezo.dealer.api.model.AuthResponse
 import com.solrarel.polaris.presentation.pricelocation.view.SIPriceLocationActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -31,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.selfinspection.SelfInspectionServer
 
-/** My ads' posting button hands a new ad over to the self-inspection (polaris), which hands the inspected car back to posting. */
+/** My ads' posting button hands a new ad over to the self-inspection (polaris), which hands the inspected car back to posting, which posts it. */
 @RunWith(RobolectricTestRunner::class)
 class SelfInspectionHandOverTest {
 
@@ -58,7 +63,7 @@ class SelfInspectionHandOverTest {
     }
 
     @Test
-    fun aCarInspectedFromMyAdsGoesToPostingWithItsInspection() {
+    fun aCarInspectedFromMyAdsIsPostedWithItsInspection() {
         DealerAppScreens.signIn()
         DealerAppScreens.installCamera(Manifest.permission.CAMERA)
         RealAppSupport.open(DeeplinksActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://app.motors.example/my-ads")))
@@ -132,7 +137,19 @@ class SelfInspectionHandOverTest {
         assertTrue(args.price.contains("\"raw\":2500000"))
         assertTrue(args.location.contains("\"name\":\"Lahore\""))
         assertEquals(Page.SELF_INSPECTION, args.selectFrom)
-        DealerAppScreens.open<PostingActivity>(posting!!)
+
+        // posting sends the price and the place with the inspection's id; the stand-in posts the inspected car
+        val postingScreen = DealerAppScreens.open<PostingActivity>(posting!!)
+        RealAppSupport.settleUntil { postingScreen.supportFragmentManager.fragments.any { it is PostingSuccessFragment } }
+        RealAppSupport.settle()
+        assertTrue(texts(screen(postingScreen)).toString(), texts(screen(postingScreen)).containsAll(listOf("Congratulations!", "Your ad was posted")))
+        val token = (DealerAppScreens.app as BaseDealerApplication).localStorage.get<AuthResponse>(StorageKey.AUTH_RESPONSE)!!.accessToken
+        val (_, body) = RealAppSupport.call("GET", "sell/my_ads?segment=active", token = token)
+        val ad = (JsonParser.parseString(body).asJsonObject["ads"] ?: throw AssertionError(body)).asJsonArray.map { it.asJsonObject }
+            .singleOrNull { it["details"].asJsonObject["inspection_id"]?.takeUnless { id -> id.isJsonNull }?.asString == inspection.key } ?: throw AssertionError(body)
+        assertEquals("Toyota Corolla 2018", ad["title"].asString)
+        assertEquals("S/ 2,500,000", ad["price"].asString)
+        assertEquals(3, ad["details"].asJsonObject["location"].asJsonObject["city_id"].asInt)
     }
 
     companion object {
