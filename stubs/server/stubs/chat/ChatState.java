@@ -53,7 +53,7 @@ public final class ChatState {
         for (JsonObject t : objects(threads)) {
             for (JsonObject m : objects(list(t, "messages"))) {
                 if (!m.has("id")) m.addProperty("id", "m" + (++seq));
-                m.addProperty("timestamp", now - num(m, "seconds_ago") * 1000);
+                if (!m.has("timestamp")) m.addProperty("timestamp", now - num(m, "seconds_ago") * 1000); // a later start's kept data has its times
                 m.remove("seconds_ago");
                 // a meeting request in the data stands for a booking that the requester made
                 JsonObject td = m.getAsJsonObject("type_data");
@@ -61,7 +61,7 @@ public final class ChatState {
                     meetings.add(obj("bookingId", str(td, "booking_id"), "date", str(td, "date"), "time", str(td, "time"), "bookedBy", str(td, "requested_by")));
             }
             t.add("tags", t.has("tags") ? t.get("tags") : new JsonObject());
-            t.add("deleted_until", new JsonObject());
+            t.add("deleted_until", t.has("deleted_until") ? t.get("deleted_until") : new JsonObject());
         }
         JsonObject prefs = data.getAsJsonObject("preferences");
         for (Map.Entry<String, JsonElement> e : prefs.entrySet()) preferences.put(e.getKey(), e.getValue().getAsJsonObject());

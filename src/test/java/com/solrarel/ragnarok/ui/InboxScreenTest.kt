@@ -73,8 +73,8 @@ class InboxScreenTest {
         }
         val found = search("Usman") { "Usman Tariq" in it }
         assertTrue(found.toString(), "Usman Tariq" in found && "Sara Khan" !in found)
-        // a word that matches nothing: the results pane shows, empty, over the list
-        assertEquals(emptyList<String>(), search("zzz") { it.isEmpty() })
+        // a word that matches nothing: the results pane shows its empty result, over the list
+        assertEquals(listOf("No chats found"), search("zzz") { "No chats found" in it }.filter { it.isNotBlank() })
         bar.getChildAt(0).performClick() // its back arrow closes the search
         RealAppSupport.settle()
         assertTrue(!results.isShown && texts(home.window.decorView).containsAll(wanted))

@@ -745,6 +745,7 @@ open class InboxFragment :
             return
         }
         binding.groupSearch.visibility = View.VISIBLE
+        binding.rvSearch.list.emptyView.setNeedToShow(false)
         mConversationAdapter!!.conversationList = searchResults[0]
         mConversationAdapter!!.replaceAll(mConversationAdapter!!.conversationList!!)
         mSearchOverflowMessages = searchResults[1] as MutableList<Conversation>
@@ -757,6 +758,7 @@ open class InboxFragment :
             return
         }
         binding.groupSearch.visibility = if (mSearchMetaData.getQuery().trim { it <= ' ' }.isEmpty()) View.GONE else View.VISIBLE
+        binding.rvSearch.list.emptyView.setNeedToShow(true) // the search's empty view (setDefaultEmptyView) tells that nothing was found
         mConversationAdapter!!.conversationList = ArrayList(0)
         mConversationAdapter!!.replaceAll(mConversationAdapter!!.conversationList!!)
     }
