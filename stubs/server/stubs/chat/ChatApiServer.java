@@ -47,7 +47,7 @@ public final class ChatApiServer extends StubServer {
 
     /** Writes the data as it stands now, for a later start to load. */
     public void save(Path file) throws java.io.IOException {
-        java.nio.file.Files.writeString(file, state.data.toString());
+        java.nio.file.Files.writeString(file, state.saved().toString());
     }
 
     /** Usage: ChatApiServer [port [data file]]; without arguments the chat.api.port and chat.api.data system properties. */

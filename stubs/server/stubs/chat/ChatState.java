@@ -32,7 +32,7 @@ import stubs.common.StubServer.Part;
 public final class ChatState {
     public record Media(String contentType, byte[] bytes) {}
 
-    final JsonObject data;
+    private final JsonObject data;
     private final Supplier<String> baseUrl;
     private final String secret;
     private final int pageSize;
@@ -48,6 +48,7 @@ public final class ChatState {
         this.baseUrl = baseUrl;
         this.secret = str(data, "jwt_secret");
         this.pageSize = (int) num(data, "page_size");
+        this.seq = (int) num(data, "next_seq"); // ids handed out before a later start
         long now = System.currentTimeMillis();
         threads = list(data, "threads");
         for (JsonObject t : objects(threads)) {
@@ -65,6 +66,12 @@ public final class ChatState {
         }
         JsonObject prefs = data.getAsJsonObject("preferences");
         for (Map.Entry<String, JsonElement> e : prefs.entrySet()) preferences.put(e.getKey(), e.getValue().getAsJsonObject());
+    }
+
+    /** The data as it stands, for a later start to load. */
+    JsonObject saved() {
+        data.addProperty("next_seq", seq);
+        return data;
     }
 
     // ---- who is calling ----------------------------------------------------------------------------

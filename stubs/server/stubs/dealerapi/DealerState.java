@@ -51,10 +51,12 @@ final class DealerState {
     final JsonArray dealers, auctions, purchases, loans, audits, ads;
     /** access token -> {dealer, expires} */
     private final Map<String, JsonObject> tokens = new LinkedHashMap<>();
+    /** Ids handed out so far; kept in the data (next_serial) when it is saved for a later start. */
     private int serial = 100;
 
     DealerState(JsonObject data) {
         this.data = data;
+        if (data.has("next_serial")) serial = (int) num(data, "next_serial");
         long now = now();
         dealers = list(data, "dealers");
         auctions = list(data, "auctions");
@@ -80,6 +82,12 @@ final class DealerState {
             for (JsonObject s : objects(list(loc, "slots"))) s.addProperty("datetime", hour + num(s, "in_hours") * HOUR);
         for (JsonObject c : objects(list(map(data, "sell"), "inspection_centers")))
             for (JsonObject s : objects(list(c, "slots"))) s.addProperty("datetime", hour + num(s, "in_hours") * HOUR);
+    }
+
+    /** The data as it stands, for a later start to load. */
+    JsonObject saved() {
+        data.addProperty("next_serial", serial);
+        return data;
     }
 
     static DealerState load(Path file) {
