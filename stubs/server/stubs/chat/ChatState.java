@@ -130,7 +130,7 @@ public final class ChatState {
         JsonObject peerUser = find(list(data, "users"), "id", peer);
         return obj("peerId", peer, "adId", str(t, "ad_id"),
                 "lastMsgTimestamp", last == null ? null : String.valueOf(num(last, "timestamp")),
-                "updatedAt", last == null ? null : String.valueOf(num(last, "timestamp")),
+                "updatedAt", String.valueOf(last == null ? num(t.getAsJsonObject("deleted_until"), user) : num(last, "timestamp")), // a deletion's time
                 "deleted", ms.isEmpty() && num(t.getAsJsonObject("deleted_until"), user) > 0,
                 "tag", str(t.getAsJsonObject("tags"), user),
                 "phonenumber", phone == null ? null : str(phone, "phone_number"),

@@ -10,6 +10,9 @@ import com.elnorel.dealer.purchases.DealerAppScreens
 import com.elnorel.dealer.purchases.DealerAppScreens.texts
 import com.google.gson.JsonParser
 import com.solrarel.ragnarok.common.Ragnarok
+import com.solrarel.ragnarok.core.communication.helper.ChatHelper
+import com.solrarel.ragnarok.core.communication.helper.ServiceInteractorImpl
+import com.solrarel.ragnarok.core.util.PreferenceUtils
 import com.solrarel.ragnarok.ui.message.activity.ChatActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -59,6 +62,12 @@ class ChatDeleteAndBlockTest {
         val threads = JsonParser.parseString(RealAppSupport.chatCall("5001", "threads?last_timestamp=0")).asJsonObject
         val usman = threads.getAsJsonArray("data").map { it.asJsonObject }.single { it["peerId"].asString == "7001" }
         assertTrue(usman.toString(), usman["deleted"].asBoolean)
+
+        // a sync from the start, as a later start's, goes past the deleted thread to the end of the list (and stores how far it got)
+        PreferenceUtils.setLongPreference("last_mam_load_msg_timesent", 0)
+        (ChatHelper.instance.iServiceInteractor as ServiceInteractorImpl).xmppConnectionService.executeMAM()
+        RealAppSupport.settleUntil { PreferenceUtils.getLastMamLoadTimeSent() > 0 }
+        assertTrue(PreferenceUtils.getLastMamLoadTimeSent() > 0)
     }
 
     @Test
