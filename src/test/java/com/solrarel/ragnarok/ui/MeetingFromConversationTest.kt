@@ -70,14 +70,18 @@ class MeetingFromConversationTest {
         else -> emptyList()
     }
 
-    @Test
-    fun theDealerAcceptsABuyersTestDriveRequestFromTheConversation() {
+    /** The dealer logs in and the inbox syncs the dealer's threads, Sara's request among them. */
+    private fun syncSarasRequest() {
         RealAppSupport.logIn("ali.motors", "secret123")
-        // the inbox syncs the dealer's threads, Sara's request among them
         RealAppSupport.open(HomeActivity::class.java,
             HomeNavigatorProvider.getHomeIntent(RuntimeEnvironment.getApplication(), Navigation("chat", null)))
         val dao = Ragnarok.INSTANCE.networkComponent.provideXmppDao()
         RealAppSupport.settleUntil { runCatching { dao.getConversation(AccountUtils.getJidFromId("7002"), 9002L).meetingInvite }.getOrNull() != null }
+    }
+
+    @Test
+    fun theDealerAcceptsABuyersTestDriveRequestFromTheConversation() {
+        syncSarasRequest()
 
         // the conversation's meeting icon: a pending request is modified (ChatFragment.onOptionsItemSelected)
         val conversation = Ragnarok.INSTANCE.intentfactory.getConversation("9002", "7002")
@@ -149,11 +153,7 @@ class MeetingFromConversationTest {
     @Config(qualifiers = "w360dp-h640dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theTimeTheDealerProposesGoesToTheBuyer() {
-        RealAppSupport.logIn("ali.motors", "secret123")
-        RealAppSupport.open(HomeActivity::class.java,
-            HomeNavigatorProvider.getHomeIntent(RuntimeEnvironment.getApplication(), Navigation("chat", null)))
-        val dao = Ragnarok.INSTANCE.networkComponent.provideXmppDao()
-        RealAppSupport.settleUntil { runCatching { dao.getConversation(AccountUtils.getJidFromId("7002"), 9002L).meetingInvite }.getOrNull() != null }
+        syncSarasRequest()
         val chat = RealAppSupport.open(ChatActivity::class.java, Ragnarok.INSTANCE.intentfactory.getChatActivityIntent(RuntimeEnvironment.getApplication(), "9002", "7002"))
         RealAppSupport.settleUntil { "Accept" in DealerAppScreens.texts(chat.window.decorView) }
         DealerAppScreens.click(chat.window.decorView, "Accept")
