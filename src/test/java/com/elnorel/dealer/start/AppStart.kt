@@ -62,7 +62,7 @@ class AppStart {
     private val app = RuntimeEnvironment.getApplication()
     private val activities = mutableListOf<Activity>()
     private val problems = mutableListOf<String>()
-    private val out = File(System.getProperty("start.out", "target/start"))
+    private val out = outDir
     private val kept = File(out, "user_preferences.json")
 
     @Test
@@ -276,10 +276,11 @@ class AppStart {
         private var xmpp = false
         private var dealerApi: DealerApiServer? = null
         private var chatApi: ChatApiServer? = null
+        private val outDir = File(System.getProperty("start.out", "target/start"))
 
         /** A later start (-Dstart.later=true) finds the stand-in's data as the start before left it in DIR; else its data file. */
         private fun kept(name: String, property: String, default: String): java.nio.file.Path {
-            val kept = File(System.getProperty("start.out", "target/start"), name)
+            val kept = File(outDir, name)
             return if (System.getProperty("start.later") == "true" && kept.exists()) kept.toPath()
             else java.nio.file.Path.of(System.getProperty(property, default))
         }
@@ -332,11 +333,9 @@ class AppStart {
         @JvmStatic
         fun stopServers() {
             // the stand-ins' data as this start leaves it, for a later start (DIR), as a server keeps its own
-            File(System.getProperty("start.out", "target/start")).let { dir ->
-                dir.mkdirs()
-                dealerApi?.save(File(dir, "dealer-api.json").toPath())
-                chatApi?.save(File(dir, "chat.json").toPath())
-            }
+            outDir.mkdirs()
+            dealerApi?.save(File(outDir, "dealer-api.json").toPath())
+            chatApi?.save(File(outDir, "chat.json").toPath())
             servers.forEach { it() }
             if (xmpp) xmppScript("stop")
             System.clearProperty("robolectric.bindRealServices")
