@@ -46,7 +46,7 @@ import stubs.selfinspection.SelfInspectionServer
  * The app's start under Robolectric, its host here (README "Starting the app"); not a test, run it by name:
  * `mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.login=USER:PASSWORD]
  * [-Dstart.link=URI] [-Dstart.screen=CLASS] [-Dstart.out=DIR] [-Dstart.xmpp=true] [-Dstart.rounds=N]
- * [-Dstart.push=KEY=VALUE,... [-Dstart.push-open=true]] [-Dstart.feedback=AD,USER,ACTION] [-Dstart.tap=ID,...]
+ * [-Dstart.push=KEY=VALUE,... [-Dstart.push-open=true]] [-Dstart.feedback=AD,USER,ACTION] [-Dstart.tap=ID|TEXT,...]
  * [-Dstart.later=true]`.
  * It starts the stand-in servers on 127.0.0.1 on the ports that the dealer API's config3 names, points the app at
  * them, starts the manifest's MAIN/LAUNCHER activity the way a launcher does and follows the activities that
@@ -64,6 +64,8 @@ class AppStart {
     private val problems = mutableListOf<String>()
     private val out = outDir
     private val kept = File(out, "user_preferences.json")
+    /** A screen started for a result, with the screen that asked and the intent it asked with. */
+    private val askedFor = mutableMapOf<Activity, Pair<Activity, Intent>>()
 
     @Test
     fun start() {
@@ -82,9 +84,10 @@ class AppStart {
         setting("start.screen")?.let { step("screen", Intent().setClassName(app.packageName, it)) }
         // a meeting's feedback screen as the chat's call opens it for the host's notification: AD,USER,ACTION
         setting("start.feedback")?.split(",")?.let { step("feedback", Ragnarok.INSTANCE.intentfactory.getFeedbackActivityIntent(app, it[0], it[1], it.getOrElse(2) { "" })) }
-        // then taps the views of these ids (R.id names) one after another, as the dealer does: a step each
+        // then taps the views of these ids (R.id names), or else shown texts, one after another, as the dealer does: a step each
         setting("start.tap")?.split(",")?.forEach { name ->
-            view(app.resources.getIdentifier(name, "id", app.packageName))?.performClick() ?: problem("No view $name to tap")
+            val id = app.resources.getIdentifier(name, "id", app.packageName)
+            (if (id != 0) view(id) else shown(name))?.performClick() ?: problem("No view $name to tap")
             step("tap-$name", null)
         }
         setting("start.notification-action")?.let(::notificationAction)
@@ -198,13 +201,29 @@ class AppStart {
 
     private fun view(id: Int): View? = activities.lastOrNull { !it.isFinishing && !it.isDestroyed }?.findViewById(id)
 
+    /** The shown view with this text (or its nearest clickable parent), in an open menu or else on the screen in front. */
+    private fun shown(text: String): View? {
+        val roots = listOfNotNull(shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView,
+            activities.lastOrNull { !it.isFinishing && !it.isDestroyed }?.window?.decorView)
+        var found = roots.firstNotNullOfOrNull { withText(it, text) } ?: return null
+        while (!found.isClickable && found.parent is View) found = found.parent as View
+        return found
+    }
+
+    private fun withText(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
+        else -> null
+    }
+
     private fun tap(id: Int) {
         view(id)?.performClick() ?: return
         settle()
     }
 
     /** Starts the activity that the system would pick for the intent, as the OS does: through the manifest. */
-    private fun open(intent: Intent) {
+    private fun open(intent: Intent, asker: Activity? = null) {
         val info = app.packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo
         if (info == null) {
             val pkg = intent.component?.packageName ?: intent.`package`
@@ -222,6 +241,7 @@ class AppStart {
             val controller = Robolectric.buildActivity(type, Intent(intent).setClassName(app, info.name)).create()
             activities += if (controller.get().isFinishing) controller.destroy().get()
                 else controller.start().postCreate(null).resume().visible().topActivityResumed(true).get()
+            asker?.let { askedFor[controller.get()] = it to intent }
         } catch (e: Throwable) {
             problem("${info.name} failed to start: $e")
             trace(e)
@@ -237,7 +257,12 @@ class AppStart {
         var quiet = 0
         for (round in 1..Integer.getInteger("start.rounds", 100)) {
             val next = shadowOf(app).nextStartedActivity
-            if (next != null) open(next)
+            // started for a result (a request code), the screen answers the one in front when it finishes, as Android does
+            val forResult = activities.lastOrNull()?.let { shadowOf(it).nextStartedActivityForResult }?.takeIf { it.intent === next && it.requestCode >= 0 }
+            if (next != null) open(next, activities.lastOrNull { !it.isFinishing && !it.isDestroyed }.takeIf { forResult != null })
+            askedFor.entries.removeAll { (screen, asked) ->
+                screen.isFinishing.also { if (it) shadowOf(asked.first).receiveResult(asked.second, shadowOf(screen).resultCode, shadowOf(screen).resultIntent) }
+            }
             quiet = if (next == null && looper.isIdle) quiet + 1 else 0
             if (quiet >= 10) return
             looper.idleFor(Duration.ofMillis(100))

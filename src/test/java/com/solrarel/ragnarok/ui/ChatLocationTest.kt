@@ -14,6 +14,7 @@ import com.solrarel.ragnarok.ui.message.activity.ChatActivity
 import com.solrarel.ragnarok.ui.message.viewHolder.LocationMessageHolder
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pe.olx.autos.dealer.R
 
-/** A place shared in Sara's conversation about the Corolla: picked on the map, sent, and its bubble opens the chat's map screen at it. */
+/** A place shared in Sara's conversation about the Corolla: picked on the map, sent, and its bubble opens the chat's map screen at it; both maps fill their screens. */
 @RunWith(RobolectricTestRunner::class)
 class ChatLocationTest {
 
@@ -40,6 +41,12 @@ class ChatLocationTest {
         DealerAppScreens.click(shadowOf(app).latestPopupWindow.contentView, app.getString(R.string.ragnarok_attach_location))
         val pick = shadowOf(chat).nextStartedActivityForResult
         val picker = DealerAppScreens.open<FragmentActivity>(pick.intent)
+        // the map fills the screen below Share location, its pin at the centre
+        val room = picker.findViewById<View>(R.id.container).height - picker.findViewById<View>(R.id.posting_map_button).height
+        val pin = picker.findViewById<View>(R.id.map_pin)
+        assertEquals(room, picker.findViewById<View>(R.id.map).height)
+        assertEquals(room / 2, pin.top + pin.height / 2)
+        assertTrue(pin.height > 0)
         DealerAppScreens.fragments(picker).filterIsInstance<SelectLocationMapFragment>().single().map.click(LatLng(31.5204, 74.3587))
         picker.findViewById<View>(R.id.posting_map_button).performClick()
         shadowOf(chat).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
@@ -52,6 +59,11 @@ class ChatLocationTest {
         assertEquals(ChatLocationMapActivity::class.java.name, map.component!!.className)
         val place = map.getSerializableExtra("location") as LocationMessage
         assertEquals(31.5204 to 74.3587, place.latitude to place.longitude)
+        // the place's map takes the screen above Get directions
+        val screen = DealerAppScreens.open<FragmentActivity>(map)
+        val directions = screen.findViewById<View>(R.id.get_directions_button)
+        assertEquals(screen.findViewById<View>(R.id.container).height - directions.height, screen.findViewById<View>(R.id.chat_location_map).height)
+        DealerAppScreens.assertEndsWithinWindow(directions, "Get directions")
     }
 
     companion object {
