@@ -23,6 +23,7 @@ import android.widget.TextView
 import java.io.File
 import java.time.Duration
 import com.elnorel.dealer.R
+import com.elnorel.dealer.purchases.DealerAppScreens
 import com.solrarel.ragnarok.common.Ragnarok
 import com.solrarel.ragnarok.core.service.XmppConnectionService
 import org.junit.AfterClass
@@ -205,16 +206,9 @@ class AppStart {
     private fun shown(text: String): View? {
         val roots = listOfNotNull(shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView,
             activities.lastOrNull { !it.isFinishing && !it.isDestroyed }?.window?.decorView)
-        var found = roots.firstNotNullOfOrNull { withText(it, text) } ?: return null
+        var found: View = roots.flatMap(DealerAppScreens::textViews).firstOrNull { it.text.toString() == text } ?: return null
         while (!found.isClickable && found.parent is View) found = found.parent as View
         return found
-    }
-
-    private fun withText(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
-        else -> null
     }
 
     private fun tap(id: Int) {
