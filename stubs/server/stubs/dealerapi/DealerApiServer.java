@@ -376,7 +376,7 @@ public final class DealerApiServer extends StubServer {
 
     /** The pictures that the data names at /img/NAME: a plain placeholder, one solid colour, a banner (banner-*) 3:1, any other 4:3. */
     private MockResponse image(String name) throws IOException {
-        if (!state.saved().toString().contains("/img/" + name)) throw error(404, "No picture " + name);
+        if (!state.data.toString().contains("/img/" + name)) throw error(404, "No picture " + name);
         boolean banner = name.startsWith("banner-");
         BufferedImage picture = new BufferedImage(banner ? 720 : 640, banner ? 240 : 480, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = picture.createGraphics();
