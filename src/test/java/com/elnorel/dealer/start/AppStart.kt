@@ -112,7 +112,7 @@ class AppStart {
         println("== $name: ${intent ?: ""}")
         intent?.let(::open)
         settle()
-        val top = activities.lastOrNull { !it.isFinishing && !it.isDestroyed } ?: return
+        val top = front() ?: return
         // A dialog that an activity below the top one still shows is not on the screen.
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.context.activity().let { a -> a == null || a == top } }
         val png = File(out, "$name.png").apply { parentFile.mkdirs() }
@@ -200,12 +200,15 @@ class AppStart {
         }
     }
 
-    private fun view(id: Int): View? = activities.lastOrNull { !it.isFinishing && !it.isDestroyed }?.findViewById(id)
+    /** The screen in front: the last one opened that is still running. */
+    private fun front(): Activity? = activities.lastOrNull { !it.isFinishing && !it.isDestroyed }
+
+    private fun view(id: Int): View? = front()?.findViewById(id)
 
     /** The shown view with this text (or its nearest clickable parent), in an open menu or else on the screen in front. */
     private fun shown(text: String): View? {
         val roots = listOfNotNull(shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView,
-            activities.lastOrNull { !it.isFinishing && !it.isDestroyed }?.window?.decorView)
+            front()?.window?.decorView)
         var found: View = roots.flatMap(DealerAppScreens::textViews).firstOrNull { it.text.toString() == text } ?: return null
         while (!found.isClickable && found.parent is View) found = found.parent as View
         return found
@@ -253,7 +256,7 @@ class AppStart {
             val next = shadowOf(app).nextStartedActivity
             // started for a result (a request code), the screen answers the one in front when it finishes, as Android does
             val forResult = activities.lastOrNull()?.let { shadowOf(it).nextStartedActivityForResult }?.takeIf { it.intent === next && it.requestCode >= 0 }
-            if (next != null) open(next, activities.lastOrNull { !it.isFinishing && !it.isDestroyed }.takeIf { forResult != null })
+            if (next != null) open(next, front().takeIf { forResult != null })
             askedFor.entries.removeAll { (screen, asked) ->
                 screen.isFinishing.also { if (it) shadowOf(asked.first).receiveResult(asked.second, shadowOf(screen).resultCode, shadowOf(screen).resultIntent) }
             }
