@@ -26,7 +26,7 @@ var mainThread: Thread? = null
  * Does nothing when the context has no Job.
  */
 fun CoroutineContext.cancel(exception: CancellationException? = null) {
-    get(Job)?.cancel()
+    get(Job)?.cancel(exception)
 }
 
 /**
