@@ -29,6 +29,7 @@ class GalleryService(val applicationContext: Context): GalleryRepository {
 		)
 
 		var currentAlbum: PhotoAlbum?
+		try {
 		if(cursor?.moveToFirst() == true) {
 			do {
 				val albumIdIdx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.BUCKET_ID)
@@ -69,6 +70,9 @@ class GalleryService(val applicationContext: Context): GalleryRepository {
 					}
 				}
 			} while (cursor.moveToNext())
+		}
+		} finally {
+			cursor?.close()
 		}
 		return albums
 	}
