@@ -48,14 +48,14 @@ public class ItemDecorationAlbumColumns extends RecyclerView.ItemDecoration {
             outRect.left = 0; // Không có khoảng cách bên trái cho item đầu tiên trong hàng.
             outRect.right = padding; // Thêm khoảng cách bên phải cho item đầu tiên trong hàng.
             // This flag carries state from one call to the next. The item after a row's first one
-            // assumes that first item was measured just before it.
+            // is found by its position, so the order of measuring does not matter.
             mNeedLeftSpacing = true;
         } else if ((frameWidth + 1) % mGridSize == 0) {
             // Trường hợp item là item cuối cùng trong hàng.
             mNeedLeftSpacing = false;
             outRect.right = 0; // Không có khoảng cách bên phải cho item cuối cùng trong hàng.
             outRect.left = padding; // Thêm khoảng cách bên trái cho item cuối cùng trong hàng.
-        } else if (mNeedLeftSpacing) {
+        } else if (frameWidth % mGridSize == 1) {
             // Trường hợp item nằm ngay sau item đầu tiên trong hàng.
             mNeedLeftSpacing = false;
             // With the example numbers, a middle item gets 10 left and 10 right. Every item then
