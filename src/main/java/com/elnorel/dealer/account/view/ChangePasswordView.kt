@@ -148,14 +148,9 @@ class ChangePasswordView @JvmOverloads constructor(
             binding.confirmPassword.setText(value)
         }
 
-        // A null or empty error falls back to the neutral length hint in steel.
-        val (color, message) = if (error != null && error.isNotEmpty()) {
-            R.color.color_error to error
-        } else {
-            R.color.steel to resources.getString(R.string.settings_password_must_be_long)
-        }
-        binding.newPasswordStatus.setTextColor(ContextCompat.getColor(context, color))
-        binding.newPasswordStatus.text = message
+        // The error slot is enabled only for a non-empty message, so null or empty hides it.
+        binding.confirmPasswordLayout.isErrorEnabled = error != null && error.isNotEmpty()
+        binding.confirmPasswordLayout.error = error
         enableDisableChangePasswordButton()
 
     }
