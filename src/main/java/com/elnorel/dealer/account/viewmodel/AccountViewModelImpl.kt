@@ -102,11 +102,11 @@ class AccountViewModelImpl(
 
     override fun onLogoutClicked() {
         disposable.add(accountManager.logout()
-                .subscribe {
+                .subscribe({
                     // Runs only once logout completes.
                     analytics.trackLogoutClick()
                     navigator.openLoginAndFinish()
-                }
+                }, { })
         )
     }
 
