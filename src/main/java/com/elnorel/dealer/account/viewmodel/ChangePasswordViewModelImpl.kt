@@ -170,8 +170,16 @@ class ChangePasswordViewModelImpl(
     }
 
     private fun onChangePasswordError(throwable: Throwable) {
-        // Only a RetrofitException produces a status. Any other throwable emits nothing.
-        val error = throwable as? RetrofitException ?: return
+        // Any throwable that is not a RetrofitException produces the generic error status.
+        val error = throwable as? RetrofitException
+        if (error == null) {
+            changePasswordStatus.onNext(
+                ChangePasswordViewModel.CallStatus.Error(
+                    localizer.localize(R.string.settings_your_password_was_not_changed)
+                )
+            )
+            return
+        }
         changePasswordStatus.onNext(
             when (error.kind) {
                 RetrofitException.Kind.HTTP -> {
