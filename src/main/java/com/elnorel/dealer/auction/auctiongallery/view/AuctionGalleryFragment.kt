@@ -94,6 +94,7 @@ class AuctionGalleryFragment : BaseDataBindingFragment<AuctionGalleryFragmentBin
         // The listener comes back after 500 ms, and only if the fragment is still added.
         android.os.Handler(Looper.getMainLooper()).postDelayed({
             if (isAdded) {
+                binding.recyclerView.removeOnScrollListener(listener)
                 binding.recyclerView.addOnScrollListener(listener)
             }
         }, 500)
