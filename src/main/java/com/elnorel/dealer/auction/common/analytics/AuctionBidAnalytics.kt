@@ -189,7 +189,7 @@ class AuctionBidAnalytics(
                 put(DealerProperty.PAGE, bidAction.source.page)
                 put(DealerProperty.AUCTION_ID, bidAction.auctionId)
                 put(DealerProperty.FIELD_NAME, price.value)
-                put(DealerProperty.FIELD_VALUE, value)
+                put(DealerProperty.FIELD_VALUE, value.value)
             },
         )
     }
