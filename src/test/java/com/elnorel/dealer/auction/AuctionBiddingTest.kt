@@ -92,6 +92,17 @@ class AuctionBiddingTest {
     }
 
     @Test
+    fun aDoubleTapOnBidAsksForOneConfirmation() {
+        open()
+        choose("a3")
+        val submit = activity.findViewById<View>(R.id.bid_panel).findViewById<View>(R.id.submit_bid_large)
+        submit.performClick()
+        submit.performClick()
+        RealAppSupport.settle()
+        assertEquals(1, activity.supportFragmentManager.fragments.count { it.tag == "RegularConfirmatorView" })
+    }
+
+    @Test
     fun stepsMoveTheBidByTheStepButNotBelowTheMinimum() {
         open()
         val enter = choose("a3")

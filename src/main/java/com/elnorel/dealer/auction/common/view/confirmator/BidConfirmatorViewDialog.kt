@@ -33,7 +33,7 @@ abstract class BidConfirmatorViewDialog(val fragmentManager: FragmentManager, fe
             return
         }
 
-        createDialogFragment(bidAction).show(fragmentManager, tag)
+        createDialogFragment(bidAction).showNow(fragmentManager, tag)
     }
 
     override fun hide() {
@@ -41,7 +41,9 @@ abstract class BidConfirmatorViewDialog(val fragmentManager: FragmentManager, fe
             return
         }
 
+        // Removed at once, as show adds at once, so a show right after finds no dialog.
         dialog?.dismiss()
+        fragmentManager.executePendingTransactions()
     }
 
     abstract fun createDialogFragment(bidAction: BidAction<Auction.BidAction.MakeBid>): DialogFragment
