@@ -95,6 +95,7 @@ class AuctionBidViewModelImpl(
 
     override fun onCleared() {
         connectionStatusLiveData.removeObserver(this)
+        disposeAuctionSubscription()
         subscription.clear()
         super.onCleared()
     }
