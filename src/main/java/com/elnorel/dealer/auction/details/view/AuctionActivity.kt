@@ -110,6 +110,7 @@ class AuctionActivity : BlockedBaseActivity<AuctionActivityBinding>(), HasAndroi
     private val isAuctionInitialized: Boolean
         get() = ::auction.isInitialized
     private var initialized: Boolean = false
+    private var observersRegistered = false
 
     private var favoriteToggled = false
     private var showToolbarIcons = false
@@ -260,6 +261,10 @@ class AuctionActivity : BlockedBaseActivity<AuctionActivityBinding>(), HasAndroi
                 }
             }
         }
+        // The download subscription above ends at every pause, so it is made again on each
+        // resume. The LiveData observers below stay for the activity's life and are added once.
+        if (observersRegistered) return
+        observersRegistered = true
         presenter.pdfDocumentStatus.observe(this) { pdfDocumentStatus ->
             onPdfDocumentStatusChanged(pdfDocumentStatus)
         }
@@ -292,6 +297,11 @@ class AuctionActivity : BlockedBaseActivity<AuctionActivityBinding>(), HasAndroi
         presenter.onUnbind()
         downloader.unregister()
         super.onDestroy()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        presenter.onSave(outState)
     }
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
@@ -746,12 +756,10 @@ class AuctionActivity : BlockedBaseActivity<AuctionActivityBinding>(), HasAndroi
 
             if (isAuctionBidPanelVisible && binding.auctionStickyButton.isVisible) {
                 binding.auctionStickyButton.hideWithAlphaAnimation()
-                binding.auctionStickyButton.showWithAlphaAnimation()
             } else {
                 if (!isAuctionBidPanelVisible && !binding.auctionStickyButton.isVisible) {
                     binding.auctionStickyButton.showWithAlphaAnimation()
                 }
-                binding.auctionStickyButton.showWithAlphaAnimation()
             }
         }
     }
