@@ -160,6 +160,7 @@ class AutobidDialog : BaseDialog(), Injectable {
             }
             binding.autobidCancel.setOnClickListener {
                 this.dialog?.cancel()
+                bidAmountSelection.onAutoBidSelectionCanceled(bidAction)
             }
             binding.autobidSet.setOnClickListener {
                 // Focus is cleared before reading the amount, so the focus listener does not fire
