@@ -117,6 +117,7 @@ class HardConfirmationDialog : BaseDialog(), DialogInterface.OnShowListener, Inj
                 isEnabled = true
             }
             positiveButton?.setText(R.string.auction_bid_extra_hard_confirmation_confirm)
+            positiveButton?.isEnabled = true
         }
     }
 
