@@ -278,7 +278,7 @@ class AuctionBidSlidingPanelView @JvmOverloads constructor(
         this.minimumBid = bidAction.action.minimumBid
         // Without a step, the increment defaults to zero.
         this.bidIncreaseStep = bidAction.action.bidStep ?: Price(0L)
-        this.nextBidAmount = bidAction.action.defaultBid ?: Price(0L)
+        this.nextBidAmount = bidAction.action.defaultBid
         setupSellerExpectationPrice(bidAction.action.sellerExpectationPrice)
         setupCurrentPrice(bidAction.action.currentBid)
         setupBidEntry(bidAction.action)
