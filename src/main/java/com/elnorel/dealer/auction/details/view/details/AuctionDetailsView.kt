@@ -49,12 +49,12 @@ class AuctionDetailsView : LinearLayout {
         // to it.
         removeAllViews()
 
-        // This holds the result for the most recent detail. After the loop it refers to the final
-        // detail's section, or null if the list is empty.
+        // This holds the most recently added section. After the loop it refers to the last added
+        // section, or null if none was added.
         var view: SectionView? = null
         for (detail in details) {
             // A Detail type not matched here gives null, and no section is added for it.
-            view = when (detail) {
+            val section: SectionView? = when (detail) {
                 is Detail.Highlights -> setupHighlightsSection(detail)
                 is Detail.SpinCar -> setupSpinCarSection(detail)
                 is Detail.Features -> setupFeaturesSection(detail)
@@ -67,7 +67,7 @@ class AuctionDetailsView : LinearLayout {
                 else -> null
             }
 
-            view?.let { addView(it) }
+            section?.let { addView(it); view = it }
         }
 
         // Hides the divider under the final section. An empty list leaves view null, and nothing
