@@ -33,6 +33,7 @@ class AuctionHeaderView @JvmOverloads constructor(context: Context, attrs: Attri
     private val binding: AuctionHeaderViewBinding
 
     private var placeholder: Placeholder? = null
+    private var galleryPageListener: PageListener? = null
     var listener: AuctionHeaderListener? = null
 
     init {
@@ -90,6 +91,7 @@ class AuctionHeaderView @JvmOverloads constructor(context: Context, attrs: Attri
         // Dots are added only when the existing dot count differs from the picture count. The
         // first dot starts active.
         if (count != pictures.size) {
+            binding.auctionGalleryDots.removeAllViews()
             for (i in pictures.indices) {
                 val imageViewParams = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -112,14 +114,17 @@ class AuctionHeaderView @JvmOverloads constructor(context: Context, attrs: Attri
         galleryAdapter.onPictureClicked = { _pictures, position -> onClickPictureListener(_pictures, position) }
         binding.auctionGallery.layoutManager = linearLayoutManager
         binding.auctionGallery.adapter = galleryAdapter
-        binding.auctionGallery.addOnScrollListener(object : PageListener() {
+        galleryPageListener?.let { binding.auctionGallery.removeOnScrollListener(it) }
+        val pageListener = object : PageListener() {
             // Dot children are looked up by page position, so this expects one dot per picture.
             override fun onPageChanged(previousPosition: Int, nextPosition: Int) {
                 (binding.auctionGalleryDots.getChildAt(previousPosition) as ImageView).setImageResource(R.drawable.gallery_dot_inactive)
                 (binding.auctionGalleryDots.getChildAt(nextPosition) as ImageView).setImageResource(R.drawable.gallery_dot_active)
                 setCount(nextPosition, pictures.size)
             }
-        })
+        }
+        galleryPageListener = pageListener
+        binding.auctionGallery.addOnScrollListener(pageListener)
     }
 
     override fun onAttachedToWindow() {
