@@ -96,10 +96,11 @@ open class BidEntryView @JvmOverloads constructor(
 
         // Clamped to the minimum. With bid 1000, step 100 and minimum 950, the result is 950
         // rather than 900.
-        val newBid = (bid - bidStep).let { if (it > minimumBid) it else minimumBid }
+        val oldBid = bid
+        val newBid = (oldBid - bidStep).let { if (it > minimumBid) it else minimumBid }
         setBid(newBid)
         updateStepperStates()
-        onBidChangedListener?.onBidDecrement(newBid, newBid + bidStep)
+        onBidChangedListener?.onBidDecrement(newBid, oldBid)
     }
 
     private fun onClickIncrement(view: View) {
