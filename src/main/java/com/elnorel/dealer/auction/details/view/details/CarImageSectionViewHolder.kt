@@ -15,7 +15,7 @@ class CarImageSectionViewHolder(
             setOnClickListener {
                 // The position is read at click time, so the item currently bound is used, not the
                 // one bound at creation.
-                carSectionImages[bindingAdapterPosition].let { carSectionImage ->
+                carSectionImages.getOrNull(bindingAdapterPosition)?.let { carSectionImage ->
                     listener.invoke(carSectionImages, carSectionImage.section)
                 }
             }
