@@ -116,9 +116,9 @@ class DamagesGalleryAdapter(context: Context,
             binding.defaultDamageGalleryPicture.hierarchy = buildDamagePicture(builder)
             val url = buildUrl(item.url)
             binding.defaultDamageGalleryPicture.setImageURI(url)
-            // The page number is read from adapterPosition, so the count is right only once the
-            // holder is attached at a position.
-            binding.defaultDamageGalleryCount.text = buildCountText(adapterPosition)
+            // The page number is read from layoutPosition, which is set before the page is
+            // bound.
+            binding.defaultDamageGalleryCount.text = buildCountText(layoutPosition)
 
             binding.defaultDamageGalleryDescription.text = item.description
 
@@ -157,7 +157,7 @@ class DamagesGalleryAdapter(context: Context,
             binding.verticalDamageGalleryPicture.hierarchy = buildDamagePicture(builder)
             val url = buildUrl(item.url)
             binding.verticalDamageGalleryPicture.setImageURI(url)
-            binding.verticalDamageGalleryDescription.text = "${buildCountText(adapterPosition)} ${item.description}"
+            binding.verticalDamageGalleryDescription.text = "${buildCountText(layoutPosition)} ${item.description}"
 
             itemView.setOnClickListener {
                 if (listener == null) return@setOnClickListener
