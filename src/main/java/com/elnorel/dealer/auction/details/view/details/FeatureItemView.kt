@@ -36,12 +36,26 @@ class FeatureItemView @JvmOverloads constructor(context: Context, attrs: Attribu
 
         val pictureUrl = pictures[index].url
         // The URL pattern must contain both {width} and {height}, or Phrase throws. The values are
-        // the view's current pixel size, which is 0 before layout.
-        val builtUrl = Phrase.from(pictureUrl)
-            .put("width", imageView.width)
-            .put("height", imageView.height)
-            .format()
-        imageView.setImageURI(builtUrl.toString())
+        // the view's laid-out pixel size, so the URL is built once the view has a non-zero size.
+        fun applyPicture() {
+            val builtUrl = Phrase.from(pictureUrl)
+                .put("width", imageView.width)
+                .put("height", imageView.height)
+                .format()
+            imageView.setImageURI(builtUrl.toString())
+        }
+        if (imageView.width > 0 && imageView.height > 0) {
+            applyPicture()
+        } else {
+            imageView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
+                    if (v.width > 0 && v.height > 0) {
+                        v.removeOnLayoutChangeListener(this)
+                        applyPicture()
+                    }
+                }
+            })
+        }
         imageView.setOnClickListener {
             // The click passes the thumbnail's index together with the full list.
             listener.onFeatureItemThumbnailClick(index, pictures)
