@@ -19,7 +19,7 @@ class OnLoadCarBodyEvaluationListener(
     override fun onLoadContent(container: ViewGroup) {
         CarBodySection(context).apply {
             setCarBodyEvaluation(carBodyEvaluation, isGrouped)
-            onGroupViewToggleListener = (onGroupViewToggleListener)
+            onGroupViewToggleListener = this@OnLoadCarBodyEvaluationListener.onGroupViewToggleListener
             setPillClickListener(onPillClickListener)
         }.also {
             container.addView(it)
