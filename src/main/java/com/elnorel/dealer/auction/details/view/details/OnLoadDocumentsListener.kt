@@ -19,7 +19,7 @@ class OnLoadDocumentsListener(
         val margin = context.dp(16)
 
         val documentListView = DocumentListView(context).apply {
-            onDocumentClicked = (onDocumentClicked)
+            onDocumentClicked = this@OnLoadDocumentsListener.onDocumentClicked
             setDocuments(documents)
         }
         // The margins travel with addView. The list has no top margin, and the same margin on
