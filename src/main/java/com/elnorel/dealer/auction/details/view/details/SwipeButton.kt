@@ -113,7 +113,7 @@ class SwipeButton @JvmOverloads constructor(context: Context, attrs: AttributeSe
             }
 
             when (event.action) {
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     // Releasing before completion springs the thumb back.
                     if (active) moveButtonBack()
                     active = false
@@ -226,9 +226,9 @@ class SwipeButton @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
             override fun onAnimationEnd(animation: Animator) {
                 // The listener is told only after the thumb has fully reached the end. The spinner
-                // then runs until bidResult() is called.
-                swipeListener?.onConfirm()
+                // is started first and runs until bidResult() is called.
                 onLoading()
+                swipeListener?.onConfirm()
             }
 
             override fun onAnimationCancel(animation: Animator) {
