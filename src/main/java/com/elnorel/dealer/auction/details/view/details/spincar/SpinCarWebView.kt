@@ -80,7 +80,9 @@ class SpinCarWebView @JvmOverloads constructor(
             failingUrl: String?,
         ) {
             super.onReceivedError(view, errorCode, description, failingUrl)
-            onError(description.toString())
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                onError(description.toString())
+            }
         }
     }
 }
