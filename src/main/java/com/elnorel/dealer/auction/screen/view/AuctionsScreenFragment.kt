@@ -124,13 +124,8 @@ class AuctionsScreenFragment : BaseDataBindingFragment<AuctionsScreenFragmentBin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         with(viewModel) {
-            // Observers are registered once per fragment instance, with the fragment as lifecycle
-            // owner.
-            auctionsStatus.observe(this@AuctionsScreenFragment, ::onAuctionsUiStateChanged)
-            floatingButtonStatus.observe(this@AuctionsScreenFragment, ::onFloatingButtonUiStateChanged)
-            headerStatus.observe(this@AuctionsScreenFragment, ::onHeaderStatusChanged)
-            dynamicBannerStatus.observe(this@AuctionsScreenFragment, ::onDynamicBannerStatusChanged)
-            filterChipsStatus.observe(this@AuctionsScreenFragment, ::onFilterChipsStatusChanged)
+            // The dialog observer is registered once per fragment instance, with the fragment as
+            // lifecycle owner.
             wishlistDialogState.observe(this@AuctionsScreenFragment, ::onWishlistDialogStatusChanged)
         }
         setHasOptionsMenu(true)
@@ -193,6 +188,14 @@ class AuctionsScreenFragment : BaseDataBindingFragment<AuctionsScreenFragmentBin
         binding.filterFloatingView.onWishlistClick = (viewModel::onClickWishlist)
 
         setupFilterHeader(view)
+        with(viewModel) {
+            // View observers are registered per view, with the view lifecycle as owner.
+            auctionsStatus.observe(viewLifecycleOwner, ::onAuctionsUiStateChanged)
+            floatingButtonStatus.observe(viewLifecycleOwner, ::onFloatingButtonUiStateChanged)
+            headerStatus.observe(viewLifecycleOwner, ::onHeaderStatusChanged)
+            dynamicBannerStatus.observe(viewLifecycleOwner, ::onDynamicBannerStatusChanged)
+            filterChipsStatus.observe(viewLifecycleOwner, ::onFilterChipsStatusChanged)
+        }
         // A wishlist's results follow no page navigation, so they load when shown
         if (isWishlistAuctionsScreen) viewModel.onBackToPage()
     }
