@@ -261,6 +261,7 @@ class AuctionsScreenViewModelImpl(
      */
     override fun onCleared() {
         navigationViewModel.currentNavigation.removeObserver(navigationChangesObserver)
+        recentlySelectedSubscription?.dispose()
         subscriptions.dispose()
         enrollSubscriptions.dispose()
         disposeLoadingAuctions()
@@ -426,7 +427,10 @@ class AuctionsScreenViewModelImpl(
         val toggle = auctionsRepository.toggleFavorite(auction)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({}, {})
+            .subscribe({}, {
+                CrashReporter.logException(it)
+                refresh()
+            })
 
         subscriptions.add(toggle)
     }
@@ -774,7 +778,7 @@ class AuctionsScreenViewModelImpl(
     }
 
     private fun onFetchAuctionsSuccess(data: Paged<Auction>) {
-        resultCount = data.theoryTotal - resultCount
+        resultCount = data.theoryTotal
         auctions.clear()
         auctions.addAll(data.items)
 
