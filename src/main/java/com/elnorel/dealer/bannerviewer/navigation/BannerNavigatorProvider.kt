@@ -22,9 +22,9 @@ class BannerNavigatorProvider(private val navigatorProvider: BaseNavigatorProvid
     }
 
     fun openDynamicBanner(dynamicBanner: DynamicBanner, source: String){
-        // Only the first action decides what a click does; an empty actions list makes first()
-        // throw NoSuchElementException.
-        val actionType = dynamicBanner.actions.first().type
+        // Only the first action decides what a click does; an empty actions list leaves the
+        // click without effect.
+        val actionType = dynamicBanner.actions.firstOrNull()?.type
         // Any other action type leaves the click without effect.
         when(actionType) {
             DynamicBanner.Actions.Type.ON_CLICK_OPEN_DEEPLINK -> {
