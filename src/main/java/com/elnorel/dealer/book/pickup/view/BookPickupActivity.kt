@@ -75,9 +75,13 @@ class BookPickupActivity : BaseDataBindingActivity<BookPickupActivityBinding>(),
         binding.bookPickupLoading.isVisible = loading
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        presenter.onSave(outState)
+    }
+
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
-        presenter.onSave(outState)
     }
 
     override fun bookPickup(slotId: String) {
