@@ -31,6 +31,8 @@ class PickupLocationsFragment : BaseDataBindingFragment<PickupLocationsFragmentB
         // Args are expected to be set by newInstance under EXTRA_ARGS.
         val args = getArgs(arguments)
         binding.bookPickupText.text = args.text
+        // A recreated view needs its own adapter, layout manager and decoration.
+        adapter = null
         setPickupLocations(args.locations)
     }
 
@@ -42,8 +44,8 @@ class PickupLocationsFragment : BaseDataBindingFragment<PickupLocationsFragmentB
     }
 
     private fun setPickupLocations(locations: List<Location>) {
-        // Only the first call sets the layout manager, decoration and adapter. Later calls just
-        // swap the data, so the decoration is never added twice.
+        // Only the first call for each view sets the layout manager, decoration and adapter. Later
+        // calls just swap the data, so the decoration is never added twice.
         adapter?.let {
             it.setData(locations)
         } ?: run {
