@@ -73,10 +73,15 @@ class PickupTimeSlotsFragment : BaseDataBindingFragment<PickupTimeSlotsFragmentB
     }
 
     private fun setupTimeSlotsAdapter(list: List<TimeSlot>) {
-        // The layout manager and decoration are set up only on the first call, so later refreshes
+        // The layout manager and decoration are set up only once per list view, so later refreshes
         // don't stack decorations.
         adapter?.let {
             it.setData(list)
+            if (binding.pickupTimeSlotsList.adapter !== it) {
+                binding.pickupTimeSlotsList.setLayoutManager(LinearLayoutManager(context))
+                binding.pickupTimeSlotsList.addItemDecoration(PickupTimeSlotsAdapter.ItemDecoration(requireContext()))
+                binding.pickupTimeSlotsList.adapter = it
+            }
         } ?: run {
             val layoutManager = LinearLayoutManager(context)
             binding.pickupTimeSlotsList.apply {
