@@ -33,7 +33,9 @@ class ChatActionActivity : BaseActivity(), HasAndroidInjector {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_chat_action)
-        // Runs on every onCreate, including recreation, with args built from the intent.
-        ChatActionDialog.create(args).show(supportFragmentManager, "CHAT_ACTION_DIALOG")
+        // Runs on first creation only, with args built from the intent; recreation restores the dialog.
+        if (savedInstanceState == null) {
+            ChatActionDialog.create(args).show(supportFragmentManager, "CHAT_ACTION_DIALOG")
+        }
     }
 }
