@@ -30,6 +30,7 @@ class CheckoutActivity : BaseDataBindingActivity<CheckoutActivityBinding>(), Has
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
     private var disposable: CompositeDisposable? = null
+    private var pendingStep: Step? = null
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
@@ -61,6 +62,15 @@ class CheckoutActivity : BaseDataBindingActivity<CheckoutActivityBinding>(), Has
         super.onDestroy()
     }
 
+    override fun onPostResume() {
+        super.onPostResume()
+        // A step that arrived while the state was saved is shown once the activity is back.
+        pendingStep?.let {
+            pendingStep = null
+            showStep(it)
+        }
+    }
+
     override fun onBackPressed() {
         // With more than one page on the back stack, back is handed to the view model. Otherwise
         // checkout finishes.
@@ -79,6 +89,10 @@ class CheckoutActivity : BaseDataBindingActivity<CheckoutActivityBinding>(), Has
     }
 
     private fun showStep(step: Step) {
+        if (supportFragmentManager.isStateSaved) {
+            pendingStep = step
+            return
+        }
         binding.progress.visibility = if(step.type == Step.Type.COMPLETED) View.GONE else View.VISIBLE
         // The ordinal drives the progress icons, so the order of Step.Type must match the three
         // icons.
