@@ -10,6 +10,7 @@ import com.quabezo.dealer.api.model.CheckoutResponse
 import com.quabezo.dealer.api.model.ErrorResponse
 import com.quabezo.dealer.api.model.Purchase
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Consumer
@@ -22,7 +23,7 @@ class CheckoutViewModelImpl(private val purchaseId: String,
                             private val navigator: CheckoutNavigator
 ) : ViewModel(), CheckoutViewModel {
 
-    private var subscriptions: CompositeDisposable? = null
+    private var subscriptions: CompositeDisposable? = CompositeDisposable()
 
     private var purchase: Single<Purchase>
 
@@ -101,6 +102,7 @@ class CheckoutViewModelImpl(private val purchaseId: String,
                     )
                 })
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { response ->
                     currentStep.onNext(Step(
                             type = Step.Type.COMPLETED,
