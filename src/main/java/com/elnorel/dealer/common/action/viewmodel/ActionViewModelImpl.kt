@@ -67,6 +67,7 @@ class ActionViewModelImpl(
         if (paymentMethod != null) {
             // The request runs on the io scheduler, and results come back on the main thread,
             // where navigation happens.
+            paymentInstructionsSubscription?.dispose()
             paymentInstructionsSubscription = dealerAPI.getPaymentInstructions()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
