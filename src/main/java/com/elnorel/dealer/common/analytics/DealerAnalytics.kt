@@ -116,7 +116,7 @@ class DealerAnalytics(
         track(
             DealerEvent.Click.LISTING_VIEW,
             page = page,
-            screen = null,
+            screen = screen,
             segment = segment,
             properties = Properties()
         )
@@ -525,7 +525,7 @@ class DealerAnalytics(
     override fun bidPlaced(page: Page, auctionId: String, bidType: BidType, placement: Placement, price: Price) {
         track(
             DealerEvent.Click.BID_PLACED,
-            page = Page.AUCTION_DETAILS,
+            page = page,
             screen = null,
             segment = null,
             properties = dealerProperties {
