@@ -42,6 +42,7 @@ class ReauthInterceptor(
                 )
                 newRequestBuilder.headers(newRequestHeadersBuilder.build())
                 val clonedRequest = newRequestBuilder.build()
+                response.close()
                 val secondCallResponse = chain.proceed(clonedRequest)
                 newResponse = secondCallResponse
             } catch (throwable: RetrofitException) {
