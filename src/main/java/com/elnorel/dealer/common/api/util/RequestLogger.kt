@@ -25,6 +25,7 @@ class RequestLogger(private val logger: Logger) {
 
         // Whichever part arrives second logs and clears the entry. A stored part of the same kind
         // is dropped without logging.
+        synchronized(parts) {
         if (parts.containsKey(call)) {
             (parts.remove(call) as? Part.Metrics)?.apply {
                 log(httpResponse, metrics, body)
@@ -32,15 +33,18 @@ class RequestLogger(private val logger: Logger) {
         } else {
             parts[call] = Part.Response(httpResponse, body)
         }
+        }
     }
 
     fun logDurations(call: Call, metrics: Request.Metrics) {
+        synchronized(parts) {
         if (parts.containsKey(call)) {
             (parts.remove(call) as? Part.Response)?.apply {
                 log(response, metrics, body)
             }
         } else {
             parts[call] = Part.Metrics(metrics)
+        }
         }
     }
 
@@ -56,7 +60,7 @@ class RequestLogger(private val logger: Logger) {
 
         val parameters = request.url.run {
             // Only the first value of a repeated name is kept: a=1&a=2 gives {a=1}.
-            queryParameterNames.map { Pair(it, queryParameterValues(it)[0] as String) }.toMap()
+            queryParameterNames.map { Pair(it, queryParameterValues(it)[0].orEmpty()) }.toMap()
         }
 
         val requestInfo = Request(
