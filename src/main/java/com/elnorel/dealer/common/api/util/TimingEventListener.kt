@@ -24,6 +24,7 @@ class TimingEventListener(private val requestLogger: RequestLogger) : EventListe
     private var dnsStart: Long? = null
     private var tlsStart: Long? = null
     private var responseStart: Long? = null
+    private var newConnection = false
 
     override fun callStart(call: Call) {
         start = Date().time
@@ -41,6 +42,7 @@ class TimingEventListener(private val requestLogger: RequestLogger) : EventListe
 
     override fun connectStart(call: Call, inetSocketAddress: InetSocketAddress, proxy: Proxy) {
         metrics = metrics.copy(connectionReused = false)
+        newConnection = true
         connectionStart = Date().time
         handshakeStart = Date().time
     }
@@ -64,7 +66,8 @@ class TimingEventListener(private val requestLogger: RequestLogger) : EventListe
     }
 
     override fun connectionAcquired(call: Call, connection: Connection) {
-        metrics = metrics.copy(connectionReused = true)
+        metrics = metrics.copy(connectionReused = !newConnection)
+        newConnection = false
         connectionStart = Date().time
         handshakeStart = Date().time
     }
