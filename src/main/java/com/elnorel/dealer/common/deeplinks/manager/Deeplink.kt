@@ -42,7 +42,10 @@ open class Deeplink(
     // Finance Enroll page
     class FinanceEnroll(slug: String = "(.*?)(?:\\?|\\z)(.*)?") :
         Deeplink("app.motors.example", "/financing_enroll/$slug", true, { navigation, matchResult ->
-            val channel = matchResult.groupValues[1].getParameters()["aquistionChannel"]
+            // The channel comes as a query parameter, or as the last path part that in-app banners
+            // append ("/financing_enroll/aquistionChannel=auctions").
+            val channel = matchResult.groupValues[2].getParameters()["aquistionChannel"]
+                ?: matchResult.groupValues[1].getParameters()["aquistionChannel"]
             navigation.openFinanceEnroll(channel ?: "")
         })
 
