@@ -118,6 +118,7 @@ abstract class ApplicationModule {
 
         @JvmStatic
         @Provides
+        @Singleton
         fun providesConfigResponseSubject(): BehaviorSubject<ConfigResponse> = BehaviorSubject.create()
 
         @JvmStatic
@@ -154,6 +155,7 @@ abstract class ApplicationModule {
          */
         @JvmStatic
         @Provides
+        @Singleton
         fun providesAppDatabase(applicationContext: Context): AppDatabase =
             Room.databaseBuilder(applicationContext, AppDatabase::class.java, "database")
                 .addMigrations(AppDatabase.MIGRATION_1_2)
