@@ -127,6 +127,13 @@ public abstract class StubServer {
         routes.add(new Route(method, Pattern.compile(path.replaceAll("\\{\\w+}", "([^/]+)")), h));
     }
 
+    /** The requests received since the last call, oldest first. */
+    public List<RecordedRequest> takeRequests() throws InterruptedException {
+        List<RecordedRequest> taken = new ArrayList<>();
+        for (RecordedRequest r; (r = server.takeRequest(0, java.util.concurrent.TimeUnit.MILLISECONDS)) != null; ) taken.add(r);
+        return taken;
+    }
+
     /** Listens on 127.0.0.1 on the given port (0: any free port). */
     public StubServer start(int port) throws IOException {
         server.setDispatcher(new Dispatcher() {

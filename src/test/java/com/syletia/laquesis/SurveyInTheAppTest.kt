@@ -16,9 +16,6 @@ import com.syletia.laquesis.main.AlarmType
 import com.syletia.laquesis.main.Laquesis
 import com.syletia.laquesis.main.UpdateAbTestDataAlarmReceiver
 import com.syletia.laquesis.surveys.SurveyActivity
-import java.util.logging.Handler
-import java.util.logging.LogRecord
-import java.util.logging.Logger
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,23 +36,13 @@ class SurveyInTheAppTest {
 
     @Test
     fun afterALoginTheSurveyOpensOnItsEventAndIsAnsweredApiCallsCarryTheVariantsAndTheAlarmRefreshes() {
-        val sent = mutableListOf<String>() // the request lines and headers that the app's HTTP log shows
-        val log = object : Handler() {
-            override fun publish(record: LogRecord) = synchronized(sent) { sent += record.message.orEmpty() }
-            override fun flush() {}
-            override fun close() {}
-        }
-        Logger.getLogger("okhttp3.OkHttpClient").addHandler(log)
-        try {
-            RealAppSupport.settleUntil { Laquesis.isReady() }
-            RealAppSupport.logIn("ali.motors", "secret123")
-        } finally {
-            Logger.getLogger("okhttp3.OkHttpClient").removeHandler(log)
-        }
-        val requests = synchronized(sent) { sent.filter { it.startsWith("--> ") || it.startsWith("laquesis") } }
-        val variants = requests.filter { it.startsWith("laquesis: ") }
-        assertTrue(requests.toString(), variants.isNotEmpty() && variants.all { "deal-65053@b" in it.split(" ", "#") })
-        assertTrue(requests.toString(), "laquesisff: chat_voice_messages" in requests) // the stand-in's flag
+        RealAppSupport.settleUntil { Laquesis.isReady() }
+        RealAppSupport.server.takeRequests() // those before the login
+        RealAppSupport.logIn("ali.motors", "secret123")
+        val requests = RealAppSupport.server.takeRequests() // as the dealer API stand-in received them
+        val variants = requests.mapNotNull { it.getHeader("laquesis") }
+        assertTrue(requests.toString(), variants.isNotEmpty() && variants.all { "deal-65053@b" in it.split("#") })
+        assertTrue(requests.toString(), requests.any { it.getHeader("laquesisff") == "chat_voice_messages" }) // the stand-in's flag
 
         DealerAppScreens.open<HomeActivity>(
             HomeNavigatorProvider.getHomeIntent(DealerAppScreens.app, Navigation("purchases", Navigation.SelectedScreen("purchases", "pending")))

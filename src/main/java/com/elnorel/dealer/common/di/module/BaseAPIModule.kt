@@ -188,7 +188,7 @@ abstract class BaseAPIModule {
         clockSyncInterceptor: ClockSyncInterceptor
     ): OkHttpClient {
         val logger = HttpLoggingInterceptor().apply {
-            level = HttpLoggingInterceptor.Level.BODY
+            level = HttpLoggingInterceptor.Level.BASIC
         }
         val builder = okHttpClient.newBuilder()
         builder.followRedirects(false)
