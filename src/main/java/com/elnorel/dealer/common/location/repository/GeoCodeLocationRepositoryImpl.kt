@@ -22,7 +22,10 @@ class GeoCodeLocationRepositoryImpl(context: Context) : GeoCodeLocationRepositor
             val addresses = geoCoder.getFromLocation(location.lat, location.lon, maxResults)
             // Emit only while the subscriber is still attached; the lookup may finish after
             // disposal.
-            if (!emitter.isDisposed) emitter.onNext(addresses)
+            if (!emitter.isDisposed) {
+                emitter.onNext(addresses)
+                emitter.onComplete()
+            }
         }
     }
 }
