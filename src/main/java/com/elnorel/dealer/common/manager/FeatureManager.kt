@@ -7,6 +7,7 @@ import com.quabezo.dealer.api.model.config.ConfigResponse
 import io.reactivex.schedulers.Schedulers
 
 class FeatureManager constructor(configManager: ConfigManager, localStorage: LocalStorage) {
+    @Volatile
     var flags: ConfigResponse.Config.Flags
         private set
     init {
