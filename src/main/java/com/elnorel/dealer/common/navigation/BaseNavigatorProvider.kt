@@ -52,8 +52,8 @@ class BaseNavigatorProvider constructor(
             intentProvider.generateIntentFor(activity, activityClass, addSingleTopFlag)
 
     fun getActivityContext(): Context {
-        // This is the activity's base context, not the activity itself.
-        return activity.baseContext
+        // This is the activity itself, carrying its theme and window token.
+        return activity
     }
 
     fun getFragmentTransaction() = activity.supportFragmentManager.beginTransaction()
