@@ -80,7 +80,7 @@ class NotificationEvent (
         return PendingIntent.getActivity(
             context, notificationId.toInt(),
             DeeplinksActivity.getIntent(context, Uri.parse(resolveDeeplinkUrl(buildInternalDeeplinkUseCase)), notificationArgs),
-            FLAG_UPDATE_CURRENT
+            FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     }
 
@@ -95,7 +95,7 @@ class NotificationEvent (
         return PendingIntent.getActivity(
             context, notificationId.toInt(),
             DeeplinksActivity.getIntent(context, Uri.parse(summaryDeeplinkUrl), notificationArgs),
-            FLAG_UPDATE_CURRENT
+            FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     }
 
