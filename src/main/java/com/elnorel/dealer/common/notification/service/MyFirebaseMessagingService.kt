@@ -26,6 +26,7 @@ import dagger.android.HasAndroidInjector
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import kotlin.math.min
 
 /**
@@ -38,14 +39,22 @@ class MyFirebaseMessagingService : MessageService() {
      * These lateinit fields are filled by AndroidInjection.inject in onCreate, so touching them
      * before onCreate throws.
      */
+    @Inject
     lateinit var persistedNotificationDao: PersistedNotificationDao
+    @Inject
     lateinit var registerFirebaseNotificationUseCase: RegisterFirebaseNotificationUseCase
+    @Inject
     lateinit var dealerAPI: DealerAPI
+    @Inject
     lateinit var accountDataSource: AccountDataSource
+    @Inject
     lateinit var localStorage: LocalStorage
+    @Inject
     lateinit var notificationHelper: NotificationHelper
+    @Inject
     lateinit var analytics: Analytics
 
+    @Inject
     lateinit var buildInternalDeeplinkUseCase: BuildInternalDeeplinkUseCase
 
     private fun buildNotification(
@@ -62,7 +71,7 @@ class MyFirebaseMessagingService : MessageService() {
                     this,
                     notificationId.toLong()
                 ),
-                0
+                PendingIntent.FLAG_IMMUTABLE
             )
 
         val inboxStyle = NotificationCompat.BigTextStyle()
@@ -105,7 +114,7 @@ class MyFirebaseMessagingService : MessageService() {
                     this,
                     notificationId.toLong()
                 ),
-                0
+                PendingIntent.FLAG_IMMUTABLE
             )
 
         val summaryNotificationBuilder = NotificationCompat.Builder(this, getChannelId(event))
@@ -192,12 +201,12 @@ class MyFirebaseMessagingService : MessageService() {
 
             inboxStyle.setBigContentTitle(summaryNotification.body)
 
-            // With 7 existing, totalSize is 8 and the summary text is "+2".
+            // With 7 existing, totalSize is 8 and the summary text is "+3".
             if (totalSize > NUM_PREVIOUS_NOTIFICATIONS) {
                 inboxStyle.setSummaryText(
                     String.format(
                         "+%d",
-                        existingNotifications.size - NUM_PREVIOUS_NOTIFICATIONS
+                        totalSize - NUM_PREVIOUS_NOTIFICATIONS
                     )
                 )
             }
