@@ -29,11 +29,10 @@ class UpdateDialogBuilder(private val activityTracker: ActivityTracker,
                         VersionStatus.REQUIRE_UPDATE ->  true
                         // A recommended update is only shown once per app version
                         VersionStatus.RECOMMEND_UPDATE -> {
-                            // The version is stored before anything is shown. If the dialog is
-                            // then skipped in show(), the recommendation for "5.45.0" is never
-                            // offered again.
+                            // The version is stored only once the dialog is shown. If the dialog is
+                            // skipped in show(), the recommendation for "5.45.0" is offered on a
+                            // later event.
                             if (localStorage.get<String?>(StorageKey.LAST_RECOMMENDED_VERSION) != "5.45.0") {
-                                localStorage.set(StorageKey.LAST_RECOMMENDED_VERSION, "5.45.0")
                                 true
                             } else {
                                 false
@@ -69,6 +68,9 @@ class UpdateDialogBuilder(private val activityTracker: ActivityTracker,
         // not queued. Events with no FragmentActivity are dropped too.
         if (supportFragmentManager != null && supportFragmentManager.findFragmentByTag(dialogTag) == null) {
             fragment.show(supportFragmentManager, dialogTag)
+            if (fragment is RecommendUpdateDialog) {
+                localStorage.set(StorageKey.LAST_RECOMMENDED_VERSION, "5.45.0")
+            }
         }
     }
 }
