@@ -71,7 +71,6 @@ class ActivityTracker(private val analytics: Analytics) : ActivityLifecycleCallb
     }
 
     override fun onActivityStopped(activity: Activity) {
-        analytics.appClose(Calendar.getInstance().time.toString())
         removeActiveActivity(activity)
     }
 
