@@ -34,6 +34,7 @@ class HttpLogShipper(
         // threads, not the subscriber's.
         FirebasePerfOkHttpClient.enqueue(okHttpClient.newCall(request), object : Callback {
             override fun onResponse(call: Call, response: Response) {
+                response.close()
                 if (response.isSuccessful) {
                     emitter.onComplete()
                 } else {
