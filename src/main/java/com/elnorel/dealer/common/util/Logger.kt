@@ -24,7 +24,7 @@ class Logger(
 ) {
     private val gson = Gson()
     private var timer: Disposable? = null
-    private val flushes = PublishProcessor.create<Unit>()
+    private val flushes = PublishProcessor.create<Unit>().toSerialized()
 
     /**
      * flatMap with concurrency 1 keeps one shipment in flight, and onBackpressureLatest folds
