@@ -151,15 +151,13 @@ public final class RoomLogPersisterRoomDao_Impl implements RoomLogPersister.Room
                 try {
                     Long l = null;
                     if (query.moveToFirst()) {
-                        if (!query.isNull(0)) {
-                            l = Long.valueOf(query.getLong(0));
-                        }
+                        l = query.isNull(0) ? Long.valueOf(0L) : Long.valueOf(query.getLong(0));
                     }
                     if (l != null) {
                         return l;
                     }
-                    // An empty table therefore makes the Single fail with EmptyResultSetException
-                    // instead of emitting 0.
+                    // A NULL sum is emitted as 0. Only a query that returns no row makes the Single
+                    // fail with EmptyResultSetException.
                     throw new EmptyResultSetException("Query returned empty result set: " + acquire.getSql());
                 } finally {
                     query.close();
