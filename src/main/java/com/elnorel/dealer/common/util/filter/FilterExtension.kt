@@ -20,19 +20,19 @@ fun Filter.filterMapper(): HashMap<DealerProperty, String>{
                 map[DealerProperty.FILTER_MAKE] = item.value.filterValueToString()
             }
             PRICE -> {
-                // The value must contain a comma. Destructuring takes the first two parts and
+                // A non-range value must contain a comma. Destructuring takes the first two parts and
                 // throws if there are fewer.
-                val (from , to) = item.value.filterValueToString().split(",")
+                val (from , to) = item.value.rangeBounds()
                 map[DealerProperty.FILTER_PRICE_FROM] = from
                 map[DealerProperty.FILTER_PRICE_TO] = to
             }
             MILEAGE -> {
-                val (from , to) = item.value.filterValueToString().split(",")
+                val (from , to) = item.value.rangeBounds()
                 map[DealerProperty.FILTER_MILEAGE_FROM] = from
                 map[DealerProperty.FILTER_MILEAGE_TO] = to
             }
             YEAR -> {
-                val (from , to) = item.value.filterValueToString().split(",")
+                val (from , to) = item.value.rangeBounds()
                 map[DealerProperty.FILTER_YEAR_FROM] = from
                 map[DealerProperty.FILTER_YEAR_TO] = to
             }
@@ -57,6 +57,9 @@ fun FilterType.filterValueToString():String {
         is FilterType.TextInput -> this.value
     }
 }
+
+private fun FilterType.rangeBounds(): List<String> =
+    if (this is FilterType.Range) listOf(from?.toString().orEmpty(), to?.toString().orEmpty()) else filterValueToString().split(",")
 const val MAKE = "make"
 const val PRICE = "price"
 const val MILEAGE = "mileage"
