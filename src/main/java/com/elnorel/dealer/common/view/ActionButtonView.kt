@@ -71,14 +71,12 @@ class ActionButtonView @JvmOverloads constructor(
         url?.let {
             binding.icon.setListener(object : CustomSimpleDraweeView.Listener {
                 override fun onFinalImageSet(imageInfo: ImageInfo) {
-                    val ratio: Int = imageInfo.let {
-                        // Integer division of the longer side by the shorter, so the ratio is at
-                        // least 1 for wide and tall images alike: 300x100 gives 3, 150x100 gives
-                        // 1.
-                        if (it.width > it.height) it.width / it.height
-                        else it.height / it.width
+                    val ratio: Float = imageInfo.let {
+                        // Width divided by height, so wide images give a ratio above 1 and tall
+                        // images a ratio below 1: 300x100 gives 3, 100x200 gives 0.5.
+                        it.width.toFloat() / it.height
                     }
-                    binding.icon.setAspectRatio(ratio.toFloat())
+                    binding.icon.setAspectRatio(ratio)
                 }
 
                 override fun onIntermediateImageSet(imageInfo: ImageInfo) {}
