@@ -46,7 +46,7 @@ class AuctionDetailStatusView @JvmOverloads constructor(
     }
 
     private fun setupValidStatus(headline: Auction.Status.Headline) {
-        binding.auctionPrice.text = Markdown.decorate(headline.priceTag?.text.toString())
+        binding.auctionPrice.text = Markdown.decorate(headline.priceTag?.text?.toString() ?: "")
         binding.auctionStatusLabel.setIconLabelText(headline.data, onLinkClickListener)
         // Colors arrive without an alpha channel; make them fully opaque
         binding.auctionStatusParent.setBackgroundColor(headline.backgroundColor + 0xFF000000.toInt())
