@@ -12,6 +12,7 @@ abstract class BaseFragment : Fragment(), View {
      */
     abstract val layout: Int
     open val screenName: String? = null
+    private val pendingPosts = mutableListOf<Runnable>()
 
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
@@ -21,15 +22,25 @@ abstract class BaseFragment : Fragment(), View {
     }
 
     override fun onDestroyView() {
-        // Drops every pending callback and message on the view's handler, so actions queued
-        // through post() don't run after the view is gone.
-        view?.handler?.removeCallbacksAndMessages(null)
+        // Drops the pending callbacks queued through post(), so they don't run after the
+        // view is gone.
+        view?.let { v -> pendingPosts.forEach { v.removeCallbacks(it) } }
+        pendingPosts.clear()
         super.onDestroyView()
     }
 
     fun post(action: () -> Unit) {
         // Does nothing when no view exists yet or anymore.
-        view?.post { action() }
+        view?.let { v ->
+            val runnable = object : Runnable {
+                override fun run() {
+                    pendingPosts.remove(this)
+                    action()
+                }
+            }
+            pendingPosts.add(runnable)
+            v.post(runnable)
+        }
     }
 
     /**
