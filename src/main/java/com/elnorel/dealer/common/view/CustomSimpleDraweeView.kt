@@ -30,9 +30,12 @@ class CustomSimpleDraweeView @JvmOverloads constructor(
     }
 
     private val controllerListener = object : BaseControllerListener<ImageInfo>() {
-        // Only intermediate-image failures reach onErrorLoading. A null throwable passes a null
-        // message.
+        // Intermediate-image and final-image failures reach onErrorLoading. A null throwable
+        // passes a null message.
         override fun onIntermediateImageFailed(id: String?, throwable: Throwable?) =
+            listener?.onErrorLoading(throwable?.message) ?: Unit
+
+        override fun onFailure(id: String?, throwable: Throwable?) =
             listener?.onErrorLoading(throwable?.message) ?: Unit
 
         override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, anim: Animatable?) {
