@@ -21,12 +21,9 @@ class DiscountView @JvmOverloads constructor(
 
     private val binding = DiscountViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-    init {
-        View.inflate(context, R.layout.discount_view, this)
-    }
-
+    // In scaled units (sp) both ways, like TextView.setTextSize(Float).
     var priceTextSize: Float
-        get() = binding.discountText.textSize
+        get() = binding.discountText.textSize / resources.displayMetrics.scaledDensity
         set(value) {
             binding.discountText.textSize = value
         }
