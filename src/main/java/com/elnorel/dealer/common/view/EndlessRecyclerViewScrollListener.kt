@@ -11,6 +11,10 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 abstract class EndlessRecyclerViewScrollListener(layoutManager: LinearLayoutManager) : RecyclerView.OnScrollListener() {
     // Page number passed to onLoadMore, incremented on every request
     private var currentPage = 0
+    // Item count seen when the last page was requested
+    private var previousTotalItemCount = 0
+    // True while waiting for the requested page to change the item count
+    private var loading = false
     // The minimum amount of items to have below your current scroll position
     // before loading more.
     private val visibleThreshold = 5
@@ -72,13 +76,20 @@ abstract class EndlessRecyclerViewScrollListener(layoutManager: LinearLayoutMana
                 0
             }
 
+        // A change in item count means the requested page has arrived
+        if (loading && totalItemCount != previousTotalItemCount) {
+            loading = false
+            previousTotalItemCount = totalItemCount
+        }
+
         // if we're looking at something, let's take action
-        if (lastVisibleItemPosition != -1) {
+        if (!loading && lastVisibleItemPosition != -1) {
             // With 20 items, this fires once the last visible position reaches 16.
             if (lastVisibleItemPosition + visibleThreshold > totalItemCount) {
-                // Each qualifying scroll event advances the page and calls onLoadMore again, until
-                // itemCount grows past the threshold.
+                // Advances the page and calls onLoadMore once, then waits until itemCount changes.
                 currentPage++
+                loading = true
+                previousTotalItemCount = totalItemCount
                 onLoadMore(currentPage, totalItemCount)
             }
         }
