@@ -28,7 +28,7 @@ class SegmentsView @JvmOverloads constructor(
     init {
         // checkedId is the chip id set in setSegments, which equals its position in segmentKeys.
         binding.chipGroup.setOnCheckedChangeListener { _, checkedId ->
-            val selected = segmentKeys[checkedId]
+            val selected = segmentKeys.getOrNull(checkedId) ?: return@setOnCheckedChangeListener
             selectedSegment = selected
             onSegmentChanged?.invoke(selected)
         }
@@ -70,6 +70,10 @@ class SegmentsView @JvmOverloads constructor(
         // old chips.
         if (keys != this.segmentKeys) {
             this.segmentKeys = keys
+            selectedSegment = null
+            // ChipGroup keeps its checked id across removeAllViews, so check() of the same index
+            // would be skipped; clearing fires the listener with -1, which it ignores.
+            binding.chipGroup.clearCheck()
             binding.chipGroup.removeAllViews()
             state.segments.forEachIndexed { index, segment ->
                 val chip = inflate(context, R.layout.segment_chip_item, null) as Chip
