@@ -11,7 +11,7 @@ interface View {
     data class SnackbarArgs(
         val message: String,
         val textColor: Int? = Color.WHITE,
-        val backgroundColor: Int? = 0x414141,
+        val backgroundColor: Int? = 0xFF414141.toInt(),
         val isDismissible: Boolean = true,
         val duration: Int = Snackbar.LENGTH_INDEFINITE,
         val isSticky: Boolean = false,
