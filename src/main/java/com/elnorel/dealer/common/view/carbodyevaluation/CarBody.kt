@@ -38,6 +38,7 @@ class CarBody @JvmOverloads constructor(
             // onFinalImageSet.
             if (field != value) {
                 field = value
+                if (!::imageUrl.isInitialized) return
                 // The uncoloured image is used only in the ungrouped view and only when one was
                 // supplied.
                 val imageUrl = if (!value && uncoloredImageUrl != null) uncoloredImageUrl!! else imageUrl
@@ -286,17 +287,23 @@ class CarBody @JvmOverloads constructor(
     }
 
     fun setCarBody(imageUrl: String, sections: List<Detail.CarBodyEvaluation.Section>?) {
-        this.imageUrl = imageUrl
-        this.sections = sections
-        currentImageUrl = imageUrl
-
-        setCarBodyImage(imageUrl)
-        // The placeholder shows only when there are sections, and onFinalImageSet hides it.
-        binding.placeholder.isGone = sections == null
+        this.uncoloredImageUrl = null
+        bindCarBody(imageUrl, sections)
     }
 
     fun setCarBody(imageUrl: String, uncoloredImageUrl: String, sections: List<Detail.CarBodyEvaluation.Section>?) {
         this.uncoloredImageUrl = uncoloredImageUrl
-        setCarBody(imageUrl, sections)
+        bindCarBody(imageUrl, sections)
+    }
+
+    private fun bindCarBody(imageUrl: String, sections: List<Detail.CarBodyEvaluation.Section>?) {
+        this.imageUrl = imageUrl
+        this.sections = sections
+        val shownUrl = if (!isGroupedView && uncoloredImageUrl != null) uncoloredImageUrl!! else imageUrl
+        currentImageUrl = shownUrl
+
+        setCarBodyImage(shownUrl)
+        // The placeholder shows only when there are sections, and onFinalImageSet hides it.
+        binding.placeholder.isGone = sections == null
     }
 }
