@@ -20,7 +20,7 @@ class ErrorViewHolder(private val binding: ErrorViewBinding, listener: Listener?
     }
 
     fun setError(error: ListUiState.Error) {
-        binding.errorMessageGroup.visibility = if (error.errorHintsVisbile) View.GONE else View.VISIBLE
+        binding.errorMessageGroup.visibility = if (error.errorHintsVisbile) View.VISIBLE else View.GONE
         binding.errorViewHeadline.text = error.headline
         // The update row shows for every status other than OK.
         if (error.versionStatus != VersionStatus.OK) {
