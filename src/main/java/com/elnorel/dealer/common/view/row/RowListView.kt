@@ -144,7 +144,7 @@ class RowListView @JvmOverloads constructor(
     }
 
     private fun getDividerView(divider: Row.Divider) = LabeledDividerView(context).apply {
-        layoutParams = MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        layoutParams = MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // Without a title the label keeps its default.
         divider.title?.let { setLabel(Markdown.decorate(it)) }
     }
