@@ -20,6 +20,7 @@ class Placeholder(private val sourceView: View, @LayoutRes private val targetVie
      */
     fun hide() = manager.synchronized { manager ->
         val sourceViewParent = manager.sourceViewParent ?: return@synchronized
+        if (manager.currentView == manager.sourceView) return@synchronized
 
         sourceViewParent.apply {
             removeView(manager.currentView)
@@ -31,7 +32,7 @@ class Placeholder(private val sourceView: View, @LayoutRes private val targetVie
             )
         }
         manager.currentView = manager.sourceView
-        // Once reset, a later hide() passes index -1, which makes addView append at the end.
+        // Once reset, a later hide() returns early because the source is already in place.
         manager.sourceViewIndexInParent = -1
     }
 
