@@ -27,7 +27,7 @@ class RecyclerViewPlaceholder @JvmOverloads constructor(
     private var placeholderLayoutManager: LayoutManager? = null
 
     private var currentAdapter: Adapter<*>? = null
-    private var currentLayoutManager: LayoutManager? = null
+    private var currentLayoutManager: LayoutManager? = layoutManager
 
     private var isPlaceholderShown = false
 
