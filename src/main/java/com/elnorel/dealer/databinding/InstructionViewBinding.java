@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elnorel.dealer.R;
@@ -37,8 +38,8 @@ public abstract class InstructionViewBinding extends ViewDataBinding {
   @NonNull
   public static InstructionViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passing a null component selects the default binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default binding component registered with DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +68,7 @@ public abstract class InstructionViewBinding extends ViewDataBinding {
 
   @NonNull
   public static InstructionViewBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
