@@ -36,7 +36,7 @@ class AuctionsRepositoryImpl(
     private val searchCache: MutableMap<Search, Paged<String>> = ConcurrentHashMap()
     private val auctionCache: MutableMap<String, Auction> = ConcurrentHashMap()
     val observedAuctions: MutableSet<String> = Collections.newSetFromMap(ConcurrentHashMap())
-    private val endTimers: MutableMap<String, Disposable?> = HashMap()
+    private val endTimers: MutableMap<String, Disposable?> = ConcurrentHashMap()
 
     init {
         auctionSyncer.auctionUpdates.subscribe { update ->
@@ -85,7 +85,7 @@ class AuctionsRepositoryImpl(
         observedAuctions
             .mapNotNull { auctionCache[it] }
             .filter { predicate(it) }
-            .forEach { refresh(it.id).subscribe({}, {}) }
+            .forEach { refresh(it.id).take(1).subscribe({}, {}) }
     }
 
     private fun clearPollingAuctions() {
@@ -202,11 +202,10 @@ class AuctionsRepositoryImpl(
         val delay = auction.timeToChangeState()
         if (delay != null) {
             // Only one timer runs per auction. Re-caching an auction replaces its timer.
-            endTimers[auctionId]?.dispose()
-            endTimers[auctionId] = Observable
+            endTimers.put(auctionId, Observable
                 .just(auctionId)
                 .delay(delay, TimeUnit.MILLISECONDS)
-                .subscribe(this::onAuctionEnded)
+                .subscribe(this::onAuctionEnded))?.dispose()
         }
     }
 
