@@ -33,9 +33,11 @@ class ConfigManager(
 
     init {
         // Each emitted config replaces the current one for every later read. An error or
-        // completion from the source also reaches the subject; after an error, blockingFirst
-        // rethrows it.
-        configsObservable.subscribe(configChangeSubject)
+        // completion from the source does not reach the subject, so the last config stays.
+        configsObservable.subscribe(
+            { configChangeSubject.onNext(it) },
+            { FirebaseCrashlytics.getInstance().recordException(it) }
+        )
     }
 
     /**
@@ -255,15 +257,12 @@ class ConfigManager(
         }
 
     /**
-     * Labels are rewritten in place on the Option objects held by the current config, not on
-     * copies. A label already translated no longer starts with "dict:", so a later pass leaves it
-     * unchanged.
+     * Labels are translated on copies, so the Option objects held by the current config keep
+     * their "dict:" keys and every pass uses the current language.
      */
     private fun getTranslatedRangeOptions(options: List<Option>?): List<Option>? =
-        options?.also { list ->
-            list.forEach { value ->
-                value.label = getTranslatedValue(value.label)
-            }
+        options?.map { value ->
+            value.copy(label = getTranslatedValue(value.label))
         }
 
     // Values starting with "dict:" are keys into the translations of the current language
