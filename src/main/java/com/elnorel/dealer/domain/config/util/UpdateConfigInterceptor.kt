@@ -45,16 +45,16 @@ class UpdateConfigInterceptor(
                 ) && configUpdateObservable == null
             ) {
                 // The non-null field keeps later responses from starting a second fetch. It is
-                // cleared when a config is emitted.
+                // cleared when the fetch ends.
                 configUpdateObservable = Observable.just(1L)
                     .flatMap(configFetcher)
-                    .doOnNext {
+                    .doFinally {
                         configUpdateObservable = null
                     }
 
                 // The fetch runs in the background. The response is returned without waiting for
                 // it.
-                configUpdateObservable?.subscribe()
+                configUpdateObservable?.subscribe({ }, { })
             }
         }
 
