@@ -26,12 +26,12 @@ class SearchRepository(
 
     init {
         // The first emission is skipped, so only later config changes can clear saved searches.
-        // The empty error handler ends the chain quietly on failure.
+        // A failed variant request does not end the chain; the empty error handler ends it quietly on other failures.
         configManager.configChangeObservable
             .skip(1)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .flatMap { invalidateIfRequired().toObservable() }
+            .flatMap { invalidateIfRequired().onErrorReturnItem("").toObservable() }
             .subscribe({},{})
     }
 
