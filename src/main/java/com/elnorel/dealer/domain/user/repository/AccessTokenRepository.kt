@@ -40,7 +40,7 @@ class AccessTokenRepository(
         val account = accountDataSource.account ?: return Single.error(refreshException)
         // cache() replays the single result to every subscriber. doFinally clears reAuthSingle, so
         // the next call after completion starts a fresh refresh.
-        reAuthSingle = refreshTokenCompat(account)
+        val single = refreshTokenCompat(account)
                 .doOnSuccess(credentialsHandlerFactory.create(account.username, account.password))
                 .map { accountDataSource.account!! }
                 .doOnSuccess {
@@ -49,9 +49,10 @@ class AccessTokenRepository(
                     localStorage.remove(StorageKey.PROMPTED_SURVEYS)
                     tokenRefreshedSubject.onNext(it)
                 }
-                .doFinally { reAuthSingle = null }
+                .doFinally { synchronized(this@AccessTokenRepository) { reAuthSingle = null } }
                 .cache()
-        return reAuthSingle!!
+        reAuthSingle = single
+        return single
     }
 
     /**
@@ -87,6 +88,7 @@ class AccessTokenRepository(
     private fun refreshTokenLegacy(account: AccountDataSource.Account): Single<AuthResponse> =
             dealerAPI.legacyLogin(LegacyLoginRequest(account.username, account.password))
 
+    @Synchronized
     fun refreshTokens(): Single<AccountDataSource.Account> =
             reAuthSingle ?: generateRefreshTokenSingle()
 
