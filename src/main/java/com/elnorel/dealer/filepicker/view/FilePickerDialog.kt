@@ -290,16 +290,12 @@ class FilePickerDialog : BottomSheetDialogFragment(), Injectable, FilePicker.Cal
     }
 
     /**
-     * Deletes the temp file of a capture that never completed and forgets it. A URI without a path
-     * throws instead of being skipped.
+     * Deletes the temp file of a capture that never completed and forgets it. The file is removed
+     * through its content provider.
      */
     private fun cleanupCamera() {
         lastCameraFile?.let {
-            val pathOfFile = it.uri.path ?: throw IllegalArgumentException("uri should have a path")
-            val file = File(pathOfFile)
-            if (file.exists()) {
-                file.delete()
-            }
+            context?.contentResolver?.delete(it.uri, null, null)
             lastCameraFile = null
         }
     }
