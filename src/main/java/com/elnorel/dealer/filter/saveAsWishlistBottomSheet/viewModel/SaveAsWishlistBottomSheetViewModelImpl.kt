@@ -149,6 +149,12 @@ class SaveAsWishlistBottomSheetViewModelImpl(
         subscribeToWishlists(dealerAPI.createWishlist(body), args, categoryFilterConfig, name)
     }
 
+    override fun onCleared() {
+        wishlistNameSubscription?.dispose()
+        wishlistsSubscription?.dispose()
+        super.onCleared()
+    }
+
     class Factory(
         private val dealerAPI: DealerAPI,
         private val navigator: WishlistNavigator,
