@@ -112,7 +112,7 @@ class FilterActivityV1 : FilterBaseActivity<FilterActivityV1Binding>(), HasAndro
                     override fun onFilterSelect(key: String, value: Boolean?) {
                         setUpFilterSegmentChips()
                         invalidateOptionsMenu()
-                        presenter.onWishlistParameterFilled(key, value.toString())
+                        presenter.onWishlistParameterFilled(key, value?.toString())
                     }
 
                     override fun onPrefixedFilterTextCleared() {
