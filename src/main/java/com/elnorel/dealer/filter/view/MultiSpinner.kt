@@ -49,9 +49,9 @@ class MultiSpinner : TextInputEditText {
         isFocusable = false
         setKeyListener(null)
         setOnClickListener {
-            // The dialog gets this same set instance, and its checkboxes add and remove keys in it
-            // directly.
-            FilterDialog(context, selectedKeys, items).apply {
+            // The dialog gets a copy of the set, and its checkboxes add and remove keys in that copy
+            // until OK applies it.
+            FilterDialog(context, selectedKeys.toMutableSet(), items).apply {
                 setTitle(this@MultiSpinner.title)
                 show()
             }
