@@ -55,6 +55,7 @@ class SortingView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
             val dialogBinding = SortingDialogBinding.inflate(LayoutInflater.from(getContext()))
             setContentView(dialogBinding.root)
+            var pendingSort = selectedSort
 
             dialogBinding.sortingChooserView.apply {
                 setTitle(context.getString(R.string.filter_sort_by))
@@ -62,17 +63,17 @@ class SortingView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 getTitleView().setTypeface(Typeface.DEFAULT_BOLD)
                 getTitleView().setTextColor(ContextCompat.getColor(context, R.color.coal))
                 addItems(sortOptions, selectedSort)
-                // Picking an item updates selectedSort and its label right away. onItemChecked
-                // fires only on OK.
+                // Picking an item is held until OK, which updates selectedSort, its label and
+                // fires onItemChecked.
                 onItemSelection = { sort ->
-                    selectedSort = sort
+                    pendingSort = sort
                 }
             }
 
             dialogBinding.sortingDialogCancel.setOnClickListener { dismiss() }
             dialogBinding.sortingDialogOk.setOnClickListener {
                 // With no selection, OK only dismisses.
-                selectedSort?.let { onSelectionChange(it) }
+                pendingSort?.let { onSelectionChange(it) }
                 dismiss()
             }
         }
