@@ -338,6 +338,7 @@ class FiltersTabViewV1 @JvmOverloads constructor(
 
                     if (nestedChildSelectedList[configFilter.childFilterKey].isNullOrEmpty()) {
                         nestedChildSelectedList[configFilter.childFilterKey] = ArrayList()
+                        filter.remove(configFilter.childFilterKey)
                     } else {
                         val list = ArrayList<String>()
                         nestedChildSelectedList[configFilter.childFilterKey]?.forEach {
@@ -707,6 +708,7 @@ class FiltersTabViewV1 @JvmOverloads constructor(
      */
     override fun onSelect(filterItem: FilterItem) {
         filterListAdapter?.setSelected(filterItem)
+        configFilters[filterItem.key]?.let { selectedFilter = Pair(filterItem.key, it) }
         setSelectedView(filterItem)
         listener?.onFilterTabClicked(filterItem.name)
     }
@@ -828,6 +830,7 @@ class FiltersTabViewV1 @JvmOverloads constructor(
      */
     fun reset() {
         filter.clear()
+        nestedChildSelectedList.clear()
         setup()
         listener?.onFilterReset()
     }
