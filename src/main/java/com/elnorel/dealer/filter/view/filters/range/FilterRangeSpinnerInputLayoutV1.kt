@@ -30,7 +30,8 @@ class FilterRangeSpinnerInputLayoutV1 @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr), RangeSelectionListener, FilterRangeListAdapter.FilterSelectionListener<Option> {
     private val binding = FilterRangeInputLayoutBinding.inflate(LayoutInflater.from(context), this, true)
     /**
-     * Assigned only when optionsList is non-null; the methods that use it need that.
+     * Assigned only when optionsList is non-null; onRangeSelected and setSelectedRange skip it
+     * otherwise.
      */
     private lateinit var filterRangeAdapter: FilterRangeListAdapter<Option>
 
@@ -59,7 +60,7 @@ class FilterRangeSpinnerInputLayoutV1 @JvmOverloads constructor(
     }
 
     override fun onRangeSelected(fromKey: String, toKey: String, min: String, max: String) {
-        resetSelected(fromKey, toKey, min, max)
+        if (::filterRangeAdapter.isInitialized) resetSelected(fromKey, toKey, min, max)
         // Empty label because a slider range is not one of the preset options.
         filterSelectionListener.onFilterSelected(Option("", fromKey, toKey))
     }
@@ -69,7 +70,7 @@ class FilterRangeSpinnerInputLayoutV1 @JvmOverloads constructor(
     }
 
     fun setSelectedRange(range: FilterType.Range) {
-        filterRangeAdapter.setSelectedRange(range)
+        if (::filterRangeAdapter.isInitialized) filterRangeAdapter.setSelectedRange(range)
     }
 
     override fun onFilterSelected(option: Option) {
