@@ -22,6 +22,13 @@ object MakeModelHelper {
                     }
                 }
             }
+            if (selected.isEmpty()) {
+                makeModelResponse.forEach { make ->
+                    make.models?.forEach {
+                        filterablePrivateModelsMap[it.key] = it.label
+                    }
+                }
+            }
             // Models of a selected make also land in the other map when a second make is selected;
             // re-putting an existing key keeps its earlier position in the LinkedHashMap.
             filterablePrivateModelsMap.forEach { (key, value) ->
