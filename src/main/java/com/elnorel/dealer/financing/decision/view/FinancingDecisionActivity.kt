@@ -25,6 +25,7 @@ class FinancingDecisionActivity : AuthenticatedBaseActivity<FinancingDecisionAct
     /**
      * Must be assigned before onCreate runs, because onCreate observes it right away.
      */
+    @Inject
     lateinit var viewModel: FinancingDecisionViewModel
 
     /**
