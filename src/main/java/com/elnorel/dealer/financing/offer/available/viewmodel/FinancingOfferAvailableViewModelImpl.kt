@@ -231,13 +231,15 @@ class FinancingOfferAvailableViewModelImpl(
     }
 
     /**
-     * Moves one step from the current amount, then snaps to the nearest real option. This keeps
+     * Moves one step from the current amount, then snaps to the nearest real option on that side. This keeps
      * the requested amount always one of the offered options.
      */
     override fun onUpdateRequestedAmount(amount: Price, type: OfferRequestCardView.SnapType) {
         when (type) {
-            OfferRequestCardView.SnapType.SNAP_DECREASE -> findClosestNode(amount - getStepOffset())
-            OfferRequestCardView.SnapType.SNAP_INCREASE -> findClosestNode(amount + getStepOffset())
+            OfferRequestCardView.SnapType.SNAP_DECREASE -> findClosestNode(amount - getStepOffset(),
+                    options.filter { it.amount < amount }.takeIf { it.isNotEmpty() } ?: options)
+            OfferRequestCardView.SnapType.SNAP_INCREASE -> findClosestNode(amount + getStepOffset(),
+                    options.filter { it.amount > amount }.takeIf { it.isNotEmpty() } ?: options)
         }.let {
             selectFromEvent = FinancingOfferAnalytics.SelectFrom.SLIDER
             updateAmount(it, selectFromEvent)
