@@ -159,7 +159,7 @@ class GalleryActivity : BaseDataBindingActivity<GalleryActivityBinding>() {
 
                 // Focus x relative to the picture centre in half-widths. Example: scale 1, x 0,
                 // width 1000, focus 750 gives (750-500)/500 = 0.5.
-                offsetX = (focusX * currentScale - view.x - view.width / 2.0f * currentScale) / (view.width / 2.0f * currentScale)
+                offsetX = (focusX - view.x - view.width / 2.0f) / (view.width / 2.0f * currentScale)
                 offsetX = max(-1f, min(offsetX, 1f))
 
                 // The vertical offset is measured against a band of height width * ASPECT_RATIO
