@@ -148,7 +148,7 @@ class LoanExportBottomSheetViewModelImpl(
                                 localizer.localize(R.string.common_error_unknown)
                             }
                         }
-                        else -> ""
+                        else -> localizer.localize(R.string.common_error_unknown)
                     }
                     uiStateLiveData.value = UIState.ErrorState(errorMessage)
                 }
