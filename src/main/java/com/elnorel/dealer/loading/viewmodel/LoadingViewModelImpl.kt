@@ -97,6 +97,11 @@ class LoadingViewModelImpl(
             }, { onError() })
     }
 
+    override fun onCleared() {
+        subscription?.dispose()
+        super.onCleared()
+    }
+
     override fun onAction(action: Action) {
         when (action) {
             is Retry -> {
