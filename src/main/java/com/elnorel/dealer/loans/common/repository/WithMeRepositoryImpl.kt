@@ -57,7 +57,8 @@ class WithMeRepositoryImpl(
             multiPartData = MultipartBody.Part.createFormData(
                 WithMeRepository.UploadField.FILE_MULTIPART_NAME.value,
                     uri.path?.substring(uri.path!!.lastIndexOf("/")),
-               file.asRequestBody(contentResolver.getType(uri)?.toMediaTypeOrNull() ?: "image/*".toMediaTypeOrNull())
+               contentResolver.openInputStream(uri)!!.use { stream -> stream.readBytes() }
+                   .toRequestBody(contentResolver.getType(uri)?.toMediaTypeOrNull() ?: "image/*".toMediaTypeOrNull())
             )
     }
         return dealerAPI.uploadStockAuditPhoto(data,multiPartData!!)
