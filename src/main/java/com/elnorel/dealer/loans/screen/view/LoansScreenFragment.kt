@@ -49,14 +49,13 @@ class LoansScreenFragment : BaseDataBindingFragment<LoansScreenFragmentBinding>(
 
     private var adapter: LoansAdapter? = null
 
-    companion object {
-        /**
-         * This lives in the companion object, so one reference is shared by every instance of this
-         * fragment. Each new toast overwrites it, and only the latest one can be dismissed through
-         * it.
-         */
-        private var snackBar: Snackbar? = null
+    /**
+     * Each new toast overwrites this reference, and only the latest one can be dismissed through
+     * it. It is cleared when the view is destroyed.
+     */
+    private var snackBar: Snackbar? = null
 
+    companion object {
         private const val EXTRA_ARGS = "EXTRA_ARGS"
 
         fun getArgs(arguments: Bundle?): Args {
@@ -228,6 +227,12 @@ class LoansScreenFragment : BaseDataBindingFragment<LoansScreenFragmentBinding>(
         // screen.
         snackBar?.dismiss()
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        snackBar?.dismiss()
+        snackBar = null
+        super.onDestroyView()
     }
 
     // The stock audit toast is only shown on the open loans screen
