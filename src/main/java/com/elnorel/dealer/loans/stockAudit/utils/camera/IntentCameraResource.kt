@@ -7,10 +7,12 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.MediaStore
 import android.util.Log
+import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
+import com.elnorel.dealer.R
 import com.elnorel.dealer.common.provider.DealerFileProvider
 import com.elnorel.dealer.common.util.PermissionManager
 import java.io.File
@@ -42,10 +44,11 @@ class IntentCameraResource(val fragment: Fragment, val permissionManager: Permis
                 photoFile = Utils.createImageFile(context.requireContext())
             } catch (ex: IOException) {
                 ex.printStackTrace()
+                Toast.makeText(context.requireContext(), R.string.common_unable_to_start_camera, Toast.LENGTH_SHORT).show()
             }
 
-            // If the file could not be created, nothing is launched and no listener callback
-            // fires.
+            // If the file could not be created, nothing is launched; the toast above tells the
+            // user and no listener callback fires.
             if (photoFile != null) {
                 photoURI = DealerFileProvider.getFileProviderUri(context.requireContext(),
                     photoFile)
