@@ -156,8 +156,8 @@ class LocationResource(private val fragment: Fragment) {
     ) {
         when (requestCode) {
             // Only the first entry, coarse, is read; an empty array means the dialog was
-            // interrupted and counts as a denial. Both are rechecked, so a coarse-only grant ends
-            // with no callback.
+            // interrupted and counts as a denial. Both are rechecked, so a coarse-only grant also
+            // counts as a denial.
             PERMISSION_REQUEST_LOCATION -> if (grantResults.isNotEmpty() &&
                 grantResults[0] == PackageManager.PERMISSION_GRANTED
             ) {
@@ -169,6 +169,8 @@ class LocationResource(private val fragment: Fragment) {
                     )
                 ) {
                     onRequestLocation(fragment)
+                } else {
+                    responseListener?.onPermissionDenied()
                 }
             } else {
                 responseListener?.onPermissionDenied()
