@@ -196,6 +196,7 @@ class CarElsewhereFragment : BaseDataBindingFragment<StockAuditElsewhereFragment
                                     setStyle(button.style)
                                     setOnClickListener {
                                         val locationDetailCard = binding.details.findViewWithTag<LocationDetailCard>(locationDetailCardId)
+                                                ?: return@setOnClickListener
                                         // Submission happens only when every card field validates;
                                         // otherwise only an analytics event is sent and no request
                                         // is made.
@@ -205,7 +206,7 @@ class CarElsewhereFragment : BaseDataBindingFragment<StockAuditElsewhereFragment
                                                     referenceDet = locationDetailCard.fieldValueMap()
                                             )
                                         else viewModel.sendAuditSubmitAnalytics(
-                                                StockAuditSubmitRequest.CarLocationStatus.WITH_DEALER,
+                                                StockAuditSubmitRequest.CarLocationStatus.OTHER,
                                                 "Incomplete fields"
                                         )
                                     }
