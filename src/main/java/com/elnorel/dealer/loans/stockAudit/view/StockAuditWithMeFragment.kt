@@ -100,9 +100,10 @@ class StockAuditWithMeFragment : BaseDataBindingFragment<FragmentStockAuditWithM
         }
 
         override fun onLocationFetched(location: Location?) {
-            // A null location is dropped before the handler, so the progress dialog stays open in
-            // that case.
+            // A null location is passed to the handler as a null state, so the progress dialog is
+            // still dismissed.
             if (location != null) locationStateHandler(StockAuditViewModel.LocationUiState.OnLocationFetched(location))
+            else locationStateHandler(null)
         }
 
         override fun onResultCancelled() {
