@@ -82,14 +82,14 @@ class AuditCarImageView @JvmOverloads constructor(
                 val iconPadding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30f, context.resources.displayMetrics).toInt()
                 binding.carImageView.scaleType = ImageView.ScaleType.CENTER_INSIDE
                 binding.carImageView.setPadding(iconPadding, iconPadding, iconPadding, iconPadding)
-                (binding.carImageView.hierarchy as GenericDraweeHierarchy).roundingParams?.setBorderColor(ContextCompat.getColor(context, R.color.transparent))
+                (binding.carImageView.hierarchy as GenericDraweeHierarchy).let { h -> h.roundingParams?.let { h.roundingParams = it.setBorderColor(ContextCompat.getColor(context, R.color.transparent)) } }
             }
             IMAGE_CAPTURE_VALID -> {
                 // A valid capture fills the tile with only 1dp padding and a visible coal border.
                 binding.carImageView.scaleType = ImageView.ScaleType.CENTER_CROP
                 val iconPadding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1f, context.resources.displayMetrics).toInt()
                 binding.carImageView.setPadding(iconPadding, iconPadding, iconPadding, iconPadding)
-                (binding.carImageView.hierarchy as GenericDraweeHierarchy).roundingParams?.setBorderColor(ContextCompat.getColor(context, R.color.transparent_80_coal))
+                (binding.carImageView.hierarchy as GenericDraweeHierarchy).let { h -> h.roundingParams?.let { h.roundingParams = it.setBorderColor(ContextCompat.getColor(context, R.color.transparent_80_coal)) } }
 
             }
             else -> {
