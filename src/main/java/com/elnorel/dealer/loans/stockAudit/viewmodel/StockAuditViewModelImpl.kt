@@ -83,6 +83,11 @@ class StockAuditViewModelImpl(
      */
     private val subscription = CompositeDisposable()
 
+    override fun onCleared() {
+        subscription.dispose()
+        super.onCleared()
+    }
+
     /**
      * Loads the submitted-audit screen. Loading is posted before the request starts, so observers
      * see it before Success or Error.
