@@ -80,18 +80,20 @@ class LoginActivity : BaseDataBindingActivity<LoginActivityBinding>(), LoginView
             passwordStr = it
         }
 
-        // Enter on key down submits the current email and password straight away, then hides the
-        // keyboard.
+        // Enter on key down submits the current email and password when they are valid and no
+        // login is loading, then hides the keyboard.
         binding.password.setOnKeyListener { v, keyCode, event ->
             when (keyCode) {
                 KeyEvent.KEYCODE_ENTER -> when (event.action) {
                     KeyEvent.ACTION_DOWN -> {
                         binding.password.clearFocus()
                         binding.login.requestFocus()
-                        presenter.onClickLogin(
-                            emailStr,
-                            passwordStr
-                        )
+                        if (binding.login.isEnabled && isValid()) {
+                            presenter.onClickLogin(
+                                emailStr,
+                                passwordStr
+                            )
+                        }
                         v.hideKeyboard()
                         true
                     }
