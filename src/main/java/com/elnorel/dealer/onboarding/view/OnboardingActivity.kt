@@ -76,6 +76,7 @@ class OnboardingActivity : BaseDataBindingActivity<OnboardingActivityBinding>() 
             setBottomBackButtonVisibility(false)
         } else if (order == itemCount - 1) {
             setFinishButtonVisibility(true)
+            setNavigationVisibility(false)
         } else {
             setFinishButtonVisibility(false)
             setBottomBackButtonVisibility(true)
