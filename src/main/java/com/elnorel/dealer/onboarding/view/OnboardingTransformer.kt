@@ -10,12 +10,15 @@ class OnboardingTransformer : ScaleTransformer() {
      */
     private var alpha: Float = 0.0f
 
+    private var scaleTransformer: ScaleTransformer? = null
+
     /**
      * Items within half a position of the centre, from -0.5 to 0.5 inclusive, stay fully opaque.
      * All others get the configured alpha.
      */
     override fun transformItem(item: View, position: Float) {
-        super.transformItem(item, position)
+        val scale = scaleTransformer
+        if (scale != null) scale.transformItem(item, position) else super.transformItem(item, position)
         item.alpha = if ((position<=0 && position >= -0.5f) || (position<=0.5f && position>=0f)) {
             1.0f
         } else {
@@ -36,7 +39,7 @@ class OnboardingTransformer : ScaleTransformer() {
         }
 
         fun build(): OnboardingTransformer {
-            scaleTransformBuilder.build()
+            transformer.scaleTransformer = scaleTransformBuilder.build()
             return transformer
         }
     }
