@@ -66,7 +66,7 @@ class PageFragment : NavigationFragment<PageFragmentBinding>() {
             else -> AuctionsScreenFragment.create(analyticsPage, wrapper)
         }
 
-        override fun createFragment(i: Int): Fragment = getFragment(screens[i])
+        override fun createFragment(i: Int): Fragment = screens.getOrNull(i)?.let { getFragment(it) } ?: Fragment()
         /**
          * Reports at least one page even when screens is empty, so the pager never has zero items.
          */
@@ -74,7 +74,7 @@ class PageFragment : NavigationFragment<PageFragmentBinding>() {
         /**
          * The screen key serves as the content descriptor for the page at this position.
          */
-        override fun getContentDescriptor(i: Int): String = screens[i].key
+        override fun getContentDescriptor(i: Int): String = screens.getOrNull(i)?.key.orEmpty()
     }
 
     companion object {
