@@ -86,7 +86,7 @@ class PageViewModelImpl(
             val model = pageUiModel.value ?: return null
             val pageScreens = getPageScreensUseCase.get(model.pageKey)
             // Looks up the index in the config list for this page key, not in model.screens.
-            return pageScreens?.get(model.selectedScreenIndex)
+            return pageScreens?.getOrNull(model.selectedScreenIndex)
         }
 
     @VisibleForTesting
