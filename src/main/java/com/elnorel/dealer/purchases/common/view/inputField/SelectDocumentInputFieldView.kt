@@ -29,7 +29,7 @@ class SelectDocumentInputFieldView @JvmOverloads constructor(
         spinner.setError(error)
         spinner.setItems(
             items = inputField.values.map { it.label },
-            selectedItem = spinner.selectedItem ?: inputField.defaultValueKey,
+            selectedItem = spinner.selectedItem ?: inputField.values.firstOrNull { it.key == inputField.defaultValueKey }?.label,
             isAnyEnabled = false,
         )
         // Replaced on every bind, so the listener always uses the latest label map.
