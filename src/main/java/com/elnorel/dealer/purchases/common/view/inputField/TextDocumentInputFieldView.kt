@@ -60,8 +60,10 @@ class TextDocumentInputFieldView(
         override fun afterTextChanged(s: Editable?) {
             // No callback fires until a UI model is assigned.
             val inputFieldUiModel = inputFieldUiModel ?: return
-            if (s.toString() != value)
+            if (s.toString() != value) {
+                value = s.toString()
                 onDocumentInputFieldChanged(inputFieldUiModel.inputField.key, s.toString())
+            }
         }
     }
 }
