@@ -9,9 +9,11 @@ import com.elnorel.dealer.common.di.Injectable
 import com.elnorel.dealer.purchases.ownershipTransfer.viewmodel.OwnershipTransferViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 
 class ConfirmStopDialogFragment : DialogFragment(), Injectable {
 
+    @Inject
     lateinit var viewModel: OwnershipTransferViewModel
 
     private var status: OwnershipTransferViewModel.BottomSheetUiModel? = null
