@@ -170,6 +170,9 @@ class PurchasePaymentRow @JvmOverloads constructor(context: Context, attrs: Attr
             binding.linearLayout.visibility = View.GONE
             return
         }
+        binding.linearLayout.visibility = View.GONE
+        binding.copyButton.visibility = View.GONE
+        binding.button.visibility = View.GONE
         actions.forEach { action ->
             when (action) {
                 is Action.CopyData -> {
