@@ -75,6 +75,9 @@ open class PurchaseRow @JvmOverloads constructor(context: Context, attrs: Attrib
      * container.
      */
     private fun setupAction(actions: List<Action>?) {
+        binding.linearLayout.visibility = View.GONE
+        binding.copyButton.visibility = View.GONE
+        binding.button.visibility = View.GONE
         actions?.forEach { action ->
             when (action) {
                 is Action.CopyData -> {
