@@ -126,9 +126,9 @@ class PurchasesScreenFragment : BaseDataBindingFragment<PurchasesScreenFragmentB
 
         binding.refreshLayout.setOnRefreshListener(viewModel::onRefresh)
 
-        // This observer is on the fragment lifecycle, so the data reloads on every resume,
+        // This observer is on the view lifecycle, so the data reloads on every resume,
         // including the first one after the view is created.
-        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) viewModel.onRefresh()
         })
     }
