@@ -419,7 +419,7 @@ class PurchasesScreenViewModelImpl(
 
     /**
      * Removing the forever-observers first stops callbacks into a cleared instance. All three
-     * disposable groups are then disposed.
+     * disposable groups and the recently selected filters request are then disposed.
      */
     public override fun onCleared() {
         navigationViewModel.currentNavigation.removeObserver(navigationChangesObserver)
@@ -427,6 +427,7 @@ class PurchasesScreenViewModelImpl(
         subscriptions.dispose()
         purchasesSubscription.dispose()
         enrollSubscriptions.dispose()
+        recentlySelectedSubscription?.dispose()
         super.onCleared()
     }
 
