@@ -122,9 +122,13 @@ class ResetPasswordViewModelImpl(
     }
 
     override fun onNewToken(token: String) {
-        // Drops any pending request or login so a result for the old token is not applied.
+        // Drops any pending request or login so a result for the old token is not applied,
+        // and reopens the form with the typed password.
         disposable.clear()
         this.token = token
+        (resetPasswordUiModel.value as? ResetPasswordUiModel.Loading)?.let {
+            resetPasswordUiModel.onNext(ResetPasswordUiModel.Editing(it.newPassword))
+        }
     }
 
     /**
