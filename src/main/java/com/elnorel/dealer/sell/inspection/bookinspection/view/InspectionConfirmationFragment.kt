@@ -10,9 +10,11 @@ import com.elnorel.dealer.databinding.FragmentInspectionConfirmationBinding
 import com.elnorel.dealer.sell.inspection.bookinspection.viewmodel.InspectionConfirmationViewModel
 import com.elnorel.dealer.sell.inspection.bookinspection.viewmodel.InspectionConfirmationViewModel.ConfirmationStatus
 import dagger.Lazy
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 
+@AndroidEntryPoint
 class InspectionConfirmationFragment :
     Hilt_InspectionConfirmationFragment<FragmentInspectionConfirmationBinding>(),
     SuccessHeaderView.SuccessHeaderListener {
