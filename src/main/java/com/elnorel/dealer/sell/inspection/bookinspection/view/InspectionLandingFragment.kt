@@ -138,8 +138,12 @@ class InspectionLandingFragment : Hilt_InspectionLandingFragment<FragmentInspect
 
     private fun setNumberOfCarsInput() {
         // Gives the location field the same minimum height as the number-of-cars layout, using
-        // that layout's height at this moment.
-        binding.bookingDetails.locationTextInput.minimumHeight = binding.bookingDetails.numOfCarsTextLayout.height
+        // that layout's height once it has been laid out.
+        val numOfCarsTextLayout = binding.bookingDetails.numOfCarsTextLayout
+        val locationTextInput = binding.bookingDetails.locationTextInput
+        numOfCarsTextLayout.post {
+            locationTextInput.minimumHeight = numOfCarsTextLayout.height
+        }
         binding.bookingDetails.numOfCarsInput.apply {
             isClickable = false
             // The count field is disabled and preset to MINIMUM_CARS, so users cannot change it
