@@ -96,9 +96,9 @@ class InspectionBookingViewModelImpl(
                             bookingStatus.postValue(InspectionBookingViewModel.BookingState.Success(response))
                         },
                         { error ->
-                            var errorBody = ""
-                            // A failure that is not a RetrofitException is posted with a blank
-                            // message.
+                            var errorBody = localizer.localize(R.string.common_error_unknown)
+                            // A failure that is not a RetrofitException is posted with the
+                            // generic unknown-error text.
                             if (error is RetrofitException) {
                                 errorBody = if (RetrofitException.Kind.HTTP == error.kind) {
                                     try {
