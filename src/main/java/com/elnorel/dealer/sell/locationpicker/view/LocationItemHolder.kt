@@ -24,7 +24,7 @@ class LocationItemHolder(private val binding: PlaceItemBinding) : LocationBaseHo
         binding.locationSubtitle.visibility = View.GONE
         binding.locationIcon.setImageResource(R.drawable.ic_baseline_location_on_24)
         val history = item.placeDescription
-        binding.locationTitleView.setTypeface(binding.locationTitleView.typeface, Typeface.NORMAL)
+        binding.locationTitleView.setTypeface(Typeface.create(binding.locationTitleView.typeface, Typeface.NORMAL))
         binding.locationTitleView.text = history.displayLocationName
         binding.locationTitleView.setTextColor(ContextCompat.getColor(itemView.context, R.color.asphalt))
     }
