@@ -40,7 +40,7 @@ class LocationSuggestionHolder(val binding: LocationSearchItemBinding) : Locatio
         for(item in originalWords) {
             // Keeps typed words that contain the name word. For example, typing "delhi" against
             // "new delhi" bolds "delhi"; indexOf marks only its first occurrence.
-            typedWords.filter { it.contains(item) }.forEach {
+            typedWords.filter { it.contains(item) && lowerOriginal.contains(it) }.forEach {
                 content.setSpan(
                     StyleSpan(Typeface.BOLD),
                     lowerOriginal.indexOf(it),
