@@ -25,6 +25,7 @@ import com.quabezo.dealer.core.locale.Localizer
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class LocationPickerViewModelImpl(
@@ -41,6 +42,8 @@ class LocationPickerViewModelImpl(
      * All requests are collected here so onCleared can dispose them together.
      */
     private var subscription = CompositeDisposable()
+
+    private var suggestionRequest: Disposable? = null
 
     override val searchStatus = MutableLiveData<LocationPickerViewModel.SearchUiState>()
     override val locationStatus = MutableLiveData<LocationPickerViewModel.CurrentLocationState>()
@@ -77,13 +80,22 @@ class LocationPickerViewModelImpl(
             // One- and two-character queries change nothing, so the last list stays visible.
             // Clearing the query brings back the near-me and history list.
             query.length >= 3 -> subscribeToSuggestionFetcher(query)
-            query.isEmpty() -> fetchCurrentLocationAndHistorySearch()
+            query.isEmpty() -> {
+                cancelSuggestionRequest()
+                fetchCurrentLocationAndHistorySearch()
+            }
         }
     }
 
+    private fun cancelSuggestionRequest() {
+        suggestionRequest?.let { subscription.remove(it) }
+        suggestionRequest = null
+    }
+
     private fun subscribeToSuggestionFetcher(query: String) {
+        cancelSuggestionRequest()
         searchStatus.postValue(LocationPickerViewModel.SearchUiState.Loading)
-        subscription.add(locationRepository.getLocationSuggestions(query)
+        suggestionRequest = locationRepository.getLocationSuggestions(query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(authHandler)
@@ -118,7 +130,8 @@ class LocationPickerViewModelImpl(
                             LocationPickerViewModel.SearchUiState.Failure(
                                     title = localizer.localize(R.string.location_error_title),
                                     subtitle = localizer.localize(R.string.location_error_subtitle)))
-                }))
+                })
+        suggestionRequest?.let { subscription.add(it) }
     }
 
     override fun fetchCurrentLocation() {
@@ -179,7 +192,7 @@ class LocationPickerViewModelImpl(
                 name = localizer.localize(R.string.use_current_location),
                 currentLocation = localizer.localize(R.string.location_fetching_subtitle)
         )))
-        // A failure here only writes a log line. No new state is posted to nearMeItemStatus.
+        // A failure here writes a log line and restores the default near-me subtitle.
         subscription.add(locationRepository.getCurrentLocation()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
@@ -193,6 +206,9 @@ class LocationPickerViewModelImpl(
                             currentLocation = it)))
                 }, {
                     Log.i(TAG, "Failed to get location name")
+                    nearMeItemStatus.postValue(LocationPickerViewModel.NearMeItemState.Success(NearMeItem(
+                            name = localizer.localize(R.string.use_current_location),
+                            currentLocation = localizer.localize(R.string.current_location_subtitle))))
                 }))
     }
 
