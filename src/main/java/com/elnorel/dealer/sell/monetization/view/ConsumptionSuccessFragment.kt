@@ -12,9 +12,11 @@ import com.elnorel.dealer.databinding.ConsumptionSuccessFragmentBinding
 import com.elnorel.dealer.sell.monetization.viewmodel.ConsumptionSuccessViewModel
 
 import dagger.android.DispatchingAndroidInjector
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 
+@AndroidEntryPoint
 class ConsumptionSuccessFragment : Hilt_ConsumptionSuccessFragment<ConsumptionSuccessFragmentBinding>(), SuccessHeaderView.SuccessHeaderListener {
 
     @Inject
