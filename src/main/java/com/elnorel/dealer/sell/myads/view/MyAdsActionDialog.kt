@@ -36,6 +36,7 @@ class MyAdsActionDialog : BaseDialog(), DialogInterface.OnShowListener, Injectab
      * Must be assigned before onCreateDialog runs, because setupDialog and every button handler
      * read it.
      */
+    @Inject
     lateinit var adActionWrapper: AdActionWrapper
     private lateinit var binding: MyAdsActionDialogBinding
 
