@@ -126,9 +126,10 @@ class MyAdsFragment :
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // A successful SMS activation result returns without refreshing the list. Any other result
+        // A successful SMS activation result refreshes the list and returns. Any other result
         // for that request code matches neither check and is ignored.
         if (requestCode == REQ_ACTIVATE_SMS_AD && resultCode == Activity.RESULT_OK) {
+            myAdsViewModel.onRefresh()
             return
         }
         // Results come back from the action dialog, which has this fragment as its target with
