@@ -286,8 +286,8 @@ class MyAdsViewModelImpl(private val navigator: MyAdsNavigator,
         forceLoad: Boolean,
         myAdsObservable: Single<MyAds>
     ) {
-        // Clearing here cancels every request held in this container: an older page, a pending
-        // version-status lookup or an inspection-report request. A refresh during loadMore
+        // Clearing here cancels every request held in this container: an older page or a pending
+        // version-status lookup. A refresh during loadMore
         // therefore drops the older response instead of appending it.
         subscription.clear()
         subscription.add(
@@ -430,7 +430,7 @@ class MyAdsViewModelImpl(private val navigator: MyAdsNavigator,
 
     override fun openInspectionReport(inspectionId: String) {
         inspectionReportStatus.postValue(InspectionReportStatus.Loading)
-        subscription.add(
+        categorySubscription.add(
             myAdsRepository.getInspectionReportUrl(inspectionId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
