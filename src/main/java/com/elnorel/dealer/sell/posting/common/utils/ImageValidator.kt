@@ -29,7 +29,7 @@ class ImageValidator(
             try {
                 // With inJustDecodeBounds, only outWidth and outHeight are filled and no bitmap is
                 // kept.
-                BitmapFactory.decodeStream(context.contentResolver.openInputStream(uri), null, options)
+                context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
                 imageSize = Pair(options.outWidth, options.outHeight)
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
