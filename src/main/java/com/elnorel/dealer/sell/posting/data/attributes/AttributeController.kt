@@ -92,7 +92,7 @@ class AttributeController {
         val fieldData: FieldData? = if (viewType != null && viewDataType != null) {
             val displayValues = getDisplayValues(code, categoryId)
             // categoryId must be numeric, or toInt throws NumberFormatException.
-            val attribute = getAttributeFromCode(code, categoryId.toInt())?.copy()
+            val attribute = getAttributeFromCode(code, categoryId.toInt())?.let { it.copy(values = ArrayList(it.values)) }
             this.filterAttribute(attribute, displayValues)
             val rules = getRulesFomCode(code, categoryId)
             val labelName = getNameFromCode(code, categoryId)
