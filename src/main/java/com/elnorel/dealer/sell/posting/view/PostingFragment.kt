@@ -79,6 +79,7 @@ class PostingFragment :
     @Inject
     lateinit var localizer: Localizer
 
+    @Inject
     lateinit var postingViewModel: PostingViewModel
 
     private var postingViewMap: MutableMap<String, BaseView> = HashMap()
