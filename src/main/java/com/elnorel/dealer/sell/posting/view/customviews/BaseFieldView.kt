@@ -81,7 +81,18 @@ abstract class BaseFieldView<T : ViewBinding> : LinearLayoutCompat, BaseView {
 
     override fun assignFocus() {
         // Bring the field into sight by scrolling the parent
+        if (!::parentScrollView.isInitialized) {
+            parentScrollView = findParentScrollView() ?: return
+        }
         Handler().post { scrollToView(parentScrollView, baseView) }
+    }
+
+    private fun findParentScrollView(): ScrollView? {
+        var current: ViewParent? = parent
+        while (current != null && current !is ScrollView) {
+            current = current.parent
+        }
+        return current as? ScrollView
     }
 
     open fun getValidator(): FieldValidator {
