@@ -48,7 +48,7 @@ class CheckBoxView : BaseFieldView<PostingCheckboxViewBinding> {
 
     override fun initializeViewWithField(title: String) {
         checkBox.text = title
-        checkBox.isChecked = getSelectedValue()
+        checkBox.isChecked = (fieldData.selectedValue as? Boolean) ?: getSelectedValue()
     }
 
     override fun setSelectedValue(selectedValue: Any?) {
