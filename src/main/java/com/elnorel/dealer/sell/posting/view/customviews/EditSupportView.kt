@@ -56,10 +56,11 @@ abstract class EditSupportView : BaseFieldView<PostingSelectViewBinding> {
 
     private fun setKeyBoardType() {
         when (fieldValidator.getDisplayType()) {
-            FieldValidator.DisplayType.NUMERIC, FieldValidator.DisplayType.FLOAT -> editText.setInputType(InputType.TYPE_CLASS_NUMBER)
+            FieldValidator.DisplayType.NUMERIC -> editText.setInputType(InputType.TYPE_CLASS_NUMBER)
+            FieldValidator.DisplayType.FLOAT -> editText.setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
             else -> {
                 editText.setInputType(InputType.TYPE_TEXT_VARIATION_SHORT_MESSAGE)
-                // Overwrites the input type set just above with TYPE_TEXT_FLAG_MULTI_LINE alone.
+                // Adds the text class and multi-line flags to the input type set just above.
                 setMultiLine()
             }
         }
@@ -74,8 +75,8 @@ abstract class EditSupportView : BaseFieldView<PostingSelectViewBinding> {
     }
 
     private fun setMultiLine() {
-        editText.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE)
-        editText.setImeOptions(InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE)
+        editText.setInputType(editText.inputType or InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+        editText.setInputType(editText.inputType or InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE)
         editText.setGravity(Gravity.NO_GRAVITY)
         editText.setSingleLine(false)
         editText.setMinLines(1)
