@@ -74,7 +74,7 @@ class LocationView : BaseFieldView<PostingSelectViewBinding>, View.OnFocusChange
         if (data != null) {
             fieldData.selectedValue = data as PostLocation
         }
-        editText.setText((fieldData.selectedValue as PostLocation).name)
+        editText.setText((fieldData.selectedValue as PostLocation?)?.name)
         setError()
     }
 
