@@ -14,9 +14,10 @@ class GalleryPhotoViewHolder(private val binding: PostingGalleryPhotoBinding, pr
     override fun onClick(v: View) {
         when (v.id) {
             binding.removePhoto.id -> {
-                // Uses the position at click time, which can differ from the bound one after moves
+                // Uses the adapter position at click time, which accounts for pending moves
                 // or removals.
-                photoClickListener?.onRemove(layoutPosition)
+                val position = adapterPosition
+                if (position >= 0) photoClickListener?.onRemove(position)
             }
         }
     }
