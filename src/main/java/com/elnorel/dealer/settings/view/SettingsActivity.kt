@@ -113,6 +113,7 @@ class SettingsActivity : ShowroomBaseActivity<SettingsActivityBinding>() {
     }
 
     private fun registerObservers() {
+        subscriptions.clear()
         // The handlers below update views, so each stream is delivered on the main thread.
         subscriptions += settingsViewModel.showRoomVisibility
                 .observeOn(AndroidSchedulers.mainThread())
