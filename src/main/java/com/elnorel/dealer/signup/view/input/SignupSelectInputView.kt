@@ -40,6 +40,7 @@ class SignupSelectInputView @JvmOverloads constructor(
 
         if (!inputStatus.isDisabled) {
             isEnabled = true
+            binding.textInputLayout.isEnabled = true
             binding.textInputLayout.error = if (inputStatus.hasErrors()) inputStatus.errors[0] else null
 
             // Keys map to labels in list order, so dialog indexes match keys. A repeated key keeps
@@ -52,6 +53,7 @@ class SignupSelectInputView @JvmOverloads constructor(
             currentInputStatus = inputStatus
         } else {
             isEnabled = false
+            binding.textInputLayout.isEnabled = false
         }
     }
 
