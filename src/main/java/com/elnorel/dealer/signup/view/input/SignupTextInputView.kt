@@ -73,6 +73,7 @@ class SignupTextInputView @JvmOverloads constructor(
 
         editText.isEnabled = enabled
         editText.isFocusable = enabled
+        editText.isFocusableInTouchMode = enabled
         editText.clearFocus()
         editText.hideKeyboard()
     }
