@@ -131,11 +131,14 @@ class SignupViewModelImpl(
         analytics.trackSignupFailed()
         (error as? RetrofitException)?.apply {
             val signupStatus = when (kind) {
-                // Without a localized message in the error body this yields null, and no status is
-                // emitted.
+                // Without a localized message in the error body this falls back to the generic
+                // error.
                 RetrofitException.Kind.HTTP -> getErrorBodyAs(ErrorResponse::class.java)?.localizedMessage?.run {
                     SignupStatus.Error(localizer.localize(R.string.signup_error_title), this)
-                }
+                } ?: SignupStatus.Error(
+                        localizer.localize(R.string.signup_error_title),
+                        localizer.localize(R.string.signup_error_description)
+                )
                 RetrofitException.Kind.NETWORK -> SignupStatus.NoInternetError
                 else -> {
                     SignupStatus.Error(
