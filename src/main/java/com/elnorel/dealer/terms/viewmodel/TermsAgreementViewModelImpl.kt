@@ -58,7 +58,7 @@ class TermsAgreementViewModelImpl(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                registerFirebaseNotificationUseCase.build(accountManager.isLoggedIn()).subscribe()
+                registerFirebaseNotificationUseCase.build(accountManager.isLoggedIn()).subscribe({ }, { })
                 navigator.finishOk()
             }, {
                 // Only loading is cleared on failure; the screen is not finished, so Accept can be
@@ -73,9 +73,9 @@ class TermsAgreementViewModelImpl(
     fun declineTerms() {
         subscription.add(
                 accountManager.logout()
-                        .subscribe {
+                        .subscribe({
                             navigator.openLoginAndFinish()
-                        }
+                        }, { })
         )
     }
 
