@@ -141,6 +141,11 @@ class WishlistAuctionsActivity : ShowroomBaseActivity<WishlistAuctionsActivityBi
         presenter.onSave(outState)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        presenter.onSave(outState)
+    }
+
     override fun onWishlistDeleteClicked(wishlist: Wishlist) {
         val wishlistDeleteDialog = WishlistDeleteDialog.newDialog(wishlist.name)
         wishlistDeleteDialog.setListener(object : WishlistDeleteDialog.Listener {
@@ -153,9 +158,9 @@ class WishlistAuctionsActivity : ShowroomBaseActivity<WishlistAuctionsActivityBi
 
     override fun setFragment(search: Search, configScreen: ScreenWrapper) {
         val target = AuctionsScreenFragment.create(search, Page.WISHLIST_RESULTS, configScreen, true)
-        // add, not replace, so each call puts another fragment into the container.
+        // replace, not add, so each call swaps the fragment already in the container.
         val transaction = supportFragmentManager.beginTransaction()
-                .add(R.id.wishlist_auctions_container, target)
+                .replace(R.id.wishlist_auctions_container, target)
         // After state is saved a plain commit would throw
         if (!supportFragmentManager.isStateSaved) transaction.commit() else transaction.commitAllowingStateLoss()
     }
