@@ -67,7 +67,7 @@ class WishlistAuctionsPresenterImpl(
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnError(authHandler)
-                        .subscribe { _ -> navigator.finish() }
+                        .subscribe({ _ -> navigator.finish() }, { _ -> })
     }
 
     override fun onWishlistDeleteClick() {
