@@ -91,6 +91,7 @@ class WishlistEditorTest {
 
         activity.save("Automatic under 3M") // the name of an existing wishlist
         assertFalse(activity.isFinishing)
+        assertTrue(activity.findViewById<View>(R.id.wishlist_filters_view).isShown) // the form stays for another try
         assertEquals(before, serverWishlists().size)
     }
 

@@ -168,11 +168,15 @@ class WishlistActivity : BaseDataBindingActivity<WishlistActivityBinding>(), Wis
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         // Writes presenter state into the bundle that onCreate hands to presenter.onRestore.
         presenter.onSave(outState)
     }
 
     override fun setLoading(loading: Boolean) {
-        binding.wishlistFiltersView.isVisible = loading
+        binding.wishlistFiltersView.isVisible = !loading
     }
 }
