@@ -132,6 +132,10 @@ class WishlistActivityV1 : BaseDataBindingActivity<WishlistActivityV1Binding>(),
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         // Presenter state goes into outState, which onCreate hands back through
         // presenter.onRestore.
         presenter.onSave(outState)
@@ -249,7 +253,7 @@ class WishlistActivityV1 : BaseDataBindingActivity<WishlistActivityV1Binding>(),
     }
 
     override fun setLoading(isLoading: Boolean) {
-        binding.wishlistTabView.visibility = if (isLoading) View.VISIBLE else View.GONE
+        binding.wishlistTabView.visibility = if (isLoading) View.GONE else View.VISIBLE
     }
 
     private fun setButtons() {
