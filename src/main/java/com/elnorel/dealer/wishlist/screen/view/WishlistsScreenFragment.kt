@@ -64,8 +64,8 @@ class WishlistsScreenFragment : BaseDataBindingFragment<WishlistsScreenFragmentB
         // fires on every refresh.
         analytics.trackCountWishlistPageView(wishLists.size)
 
-        // The adapter, its listeners and the layout manager are set up only once; later calls
-        // reuse the same adapter and only refresh its empty config and data.
+        // The adapter, its listeners and the layout manager are set up only once per view; later
+        // calls reuse the same adapter and only refresh its empty config and data.
         if (wishlistsAdapter == null) {
             wishlistsAdapter = WishlistsAdapter(object : WishlistsAdapter.Listener {
                 override fun onDeeplinkClicked(deeplink: String, label: String) {
@@ -187,6 +187,7 @@ class WishlistsScreenFragment : BaseDataBindingFragment<WishlistsScreenFragmentB
         // Unbind before super so the presenter stops reaching into the view before it is torn
         // down.
         presenter.onUnbind()
+        wishlistsAdapter = null
         super.onDestroyView()
     }
 
