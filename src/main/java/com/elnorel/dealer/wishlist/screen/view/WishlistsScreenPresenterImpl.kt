@@ -180,6 +180,10 @@ class WishlistsScreenPresenterImpl(
     override fun onUnbind() {
         wishlistsSubscription?.dispose()
         wishlistsSubscription = null
+        recentlySelectedSubscription?.dispose()
+        recentlySelectedSubscription = null
+        navigationViewModel.currentNavigation.removeObserver(navigationChangesObserver)
+        fabViewModel.actionLiveData.removeObserver(actionChangesObserver)
         view = null
     }
 
