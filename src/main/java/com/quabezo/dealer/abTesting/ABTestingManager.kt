@@ -30,7 +30,7 @@ class ABTestingManager(
 
     private fun dequeue(){
         while (list.isNotEmpty()){
-            val emitterPair= list.remove()
+            val emitterPair= list.poll() ?: break
             val variant= Laquesis.getVariant(emitterPair.second)
             // A null variant fails the request, because a Single cannot emit null.
             if (variant==null)
