@@ -41,9 +41,9 @@ sealed class TimeSlot(private val type: TimeSlotType) : Parcelable {
          * side shifts every value.
          */
         constructor(source: Parcel) : this(
-            source.readString(),
-            source.readString(),
-            source.readString(),
+            source.readString()!!,
+            source.readString()!!,
+            source.readString()!!,
             source.readInt() != 0
         )
 
