@@ -91,6 +91,10 @@ data class PlaceSuggestionsTree(
                         }
             }
 
+            override fun hashCode(): Int {
+                return id.hashCode()
+            }
+
             /**
              * Read order must mirror writeToParcel: presence flag, component count, the
              * components, then the scalar fields.
