@@ -609,9 +609,9 @@ sealed class Section: Parcelable {
 			val inputTypeField: Int
 				get() {
 					when(inputType) {
-						FORM_FIELD_INPUT_TYPE_NAME -> return InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+						FORM_FIELD_INPUT_TYPE_NAME -> return InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
 						FORM_FIELD_INPUT_TYPE_NUMBER -> return InputType.TYPE_CLASS_NUMBER
-						FORM_FIELD_INPUT_TYPE_ADDRESS -> return InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+						FORM_FIELD_INPUT_TYPE_ADDRESS -> return InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
 						FORM_FIELD_INPUT_TYPE_PHONE_NUMBER -> return InputType.TYPE_CLASS_PHONE
 						// City, state and every date input type return TYPE_NULL, which Android
 						// treats as non-editable text with no soft keyboard. Any other value,
