@@ -41,8 +41,8 @@ object FilterSerializer {
             // localConfigFilter is a var captured in the loop, so it is re-read in each branch.
             when (localConfigFilter) {
                 is ConfigFilter.Range -> {
-                    val from = filter.asJsonObject.get("from")?.asLong ?: null
-                    val to = filter.asJsonObject.get("to")?.asLong ?: null
+                    val from = filter.asJsonObject.get("from")?.takeUnless { it.isJsonNull }?.asLong ?: null
+                    val to = filter.asJsonObject.get("to")?.takeUnless { it.isJsonNull }?.asLong ?: null
                     put(
                         key,
                         FilterType.Range(from = from, to = to, countable = localConfigFilter.countable, iconUrl = localConfigFilter.iconUrl)
