@@ -70,6 +70,11 @@ class RuntimeTypeAdapterFactory<T : Any> private constructor(
                     return
                 }
                 val subtype = (value as Any).javaClass
+                if (subtype == baseType && baseDelegate != null && subtype !in subtypeToLabel) {
+                    @Suppress("UNCHECKED_CAST")
+                    (baseDelegate as TypeAdapter<Any>).write(out, value)
+                    return
+                }
                 val label = subtypeToLabel[subtype]
                     ?: throw JsonParseException("cannot serialize ${subtype.name}; did you forget to register a subtype?")
                 @Suppress("UNCHECKED_CAST")
