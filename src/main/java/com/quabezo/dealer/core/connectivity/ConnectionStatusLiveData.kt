@@ -30,6 +30,10 @@ class ConnectionStatusLiveData(context: Context) : LiveData<ConnectionStatus>() 
             super.onUnavailable()
             postValue(ConnectionStatus.CLOSED)
         }
+        override fun onLost(network: Network) {
+            super.onLost(network)
+            postValue(ConnectionStatus.CLOSED)
+        }
     }
 
     init {
