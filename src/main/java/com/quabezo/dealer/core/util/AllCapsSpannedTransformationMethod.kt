@@ -17,9 +17,23 @@ class AllCapsSpannedTransformationMethod : TransformationMethod {
     val result = source.toString().toUpperCase(locale)
     // Spanned input keeps its styling; plain input is returned as a String.
     return if (source is Spanned) {
-      val sp = SpannableString(result)
-      // Spans are copied at their original offsets into the uppercase copy.
-      TextUtils.copySpansFrom(source, 0, source.length, null, sp, 0)
+      // Each code point is uppercased separately so that source offsets can be mapped to the
+      // uppercase copy, whose length may differ.
+      val offsets = IntArray(source.length + 1)
+      val text = StringBuilder()
+      var i = 0
+      while (i < source.length) {
+        val next = Character.offsetByCodePoints(source, i, 1)
+        for (j in i until next) offsets[j] = text.length
+        text.append(source.subSequence(i, next).toString().toUpperCase(locale))
+        i = next
+      }
+      offsets[source.length] = text.length
+      val sp = SpannableString(text.toString())
+      // Spans are copied at their mapped offsets into the uppercase copy.
+      for (span in source.getSpans(0, source.length, Any::class.java)) {
+        sp.setSpan(span, offsets[source.getSpanStart(span)], offsets[source.getSpanEnd(span)], source.getSpanFlags(span))
+      }
       sp
     } else {
       result
