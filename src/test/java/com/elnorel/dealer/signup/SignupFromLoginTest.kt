@@ -48,6 +48,8 @@ class SignupFromLoginTest {
         val signup = RealAppSupport.open(SignupActivity::class.java, request)
         shadowOf(signup).setCallingPackage(DealerAppScreens.app.packageName) // started for a result
         signup.type("Business name", "Karim Cars")
+        signup.type("Phone", "") // focused, the field shows its prefix
+        field(signup.window.decorView, "Phone")!!.editText!!.text.delete(0, 1) // a backspace on the prefix's "+" keeps "+92"
         signup.type("Phone", "30012")
         signup.type("Email", "karim@cars.example")
         signup.type("Password", "Karim-2468")

@@ -24,7 +24,7 @@ class PrefixInputFilter(val prefix: String, val allowEmpty: Boolean) : InputFilt
                 // With prefix "+92", deleting the "2" leaves "+9"; returning "2" re-inserts it,
                 // keeping "+92".
                 prefix.startsWith(newText) -> source.toString() + prefix.substring(newText.length)
-                newText.length < prefix.length -> prefix.substring(dstart) + source
+                newText.length < prefix.length -> prefix.substring(dstart, minOf(dend, prefix.length)) + source
                 dstart < prefix.length && dend <= prefix.length -> prefix.substring(dstart, dend)
                 dstart < prefix.length -> prefix.substring(dstart) + source
                 else -> source
