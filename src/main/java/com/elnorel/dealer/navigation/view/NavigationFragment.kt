@@ -43,11 +43,11 @@ abstract class NavigationFragment <VB : ViewDataBinding> : BaseDataBindingFragme
      * Links the container's tab layout to the pager, titling tabs from the given screens
      */
     fun setupViewPager(viewPager: ViewPager2, screens: List<ScreenWrapper>) {
-        // With no tab layout the whole setup is skipped, including the visibility rule. screens
-        // needs an entry for every adapter position.
+        // With no tab layout the whole setup is skipped, including the visibility rule. A
+        // position with no screen (an adapter that reports a page for an empty list) gets no title.
         container.getTabLayout()?.let { tabLayout ->
             TabLayoutMediator(tabLayout, viewPager, true) { tab, position ->
-                tab.text = screens[position].title
+                tab.text = screens.getOrNull(position)?.title
              }.attach()
 
             (viewPager.adapter as? NavigationViewPagerAdapter)?.let { adapter ->
