@@ -40,7 +40,7 @@ class AutoBidAmountSelectorView(
         when {
             // An open dialog is updated in place, so a second dialog is never stacked.
             isVisible() -> dialog?.setupBidAction(bidAction = bidAction)
-            else -> AutobidDialog.newInstance(lakh).show(fragmentManager, TAG)
+            else -> AutobidDialog.newInstance(lakh).showNow(fragmentManager, TAG)
         }
     }
 }
