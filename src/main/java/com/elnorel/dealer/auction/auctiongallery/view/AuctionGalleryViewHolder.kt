@@ -13,7 +13,10 @@ class AuctionGalleryViewHolder(itemView: View, val listener: AuctionGalleryCard.
 
     init {
         // Position is read at click time, so it follows later moves; it counts header rows too.
-        view.setOnClickListener { listener.onImageClick(bindingAdapterPosition) }
+        // A tap while the position is unknown (NO_POSITION) is ignored.
+        view.setOnClickListener {
+            if (bindingAdapterPosition != RecyclerView.NO_POSITION) listener.onImageClick(bindingAdapterPosition)
+        }
     }
 
     fun onBindItem(item: Picture) {
