@@ -128,7 +128,7 @@ public class GenericViewHolder extends RecyclerView.ViewHolder {
             editText = holder.itemView.findViewById(R.id.edit_text_single_line);
             editText.setInputType(isMultiLine
                     ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE
-                    : InputType.TYPE_TEXT_VARIATION_SHORT_MESSAGE);
+                    : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_SHORT_MESSAGE);
             // Restore a previously given answer and update the navigation state accordingly
             SurveyAnswerEntity entity = surveyAnswerEntities.get(questions.getId());
             // Without a saved answer, the enabled state is left as it was.
