@@ -3,7 +3,6 @@ package com.quabezo.dealer.core.util
 import android.graphics.Rect
 import android.text.SpannableString
 import android.text.Spanned
-import android.text.TextUtils
 import android.text.method.TransformationMethod
 import android.view.View
 import java.util.Locale

@@ -11,11 +11,9 @@ import com.quabezo.dealer.api.model.stockAudit.withme.WithMeModel
 
 import io.reactivex.Single
 
-import java.io.File
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class WithMeRepositoryImpl(
@@ -53,7 +51,6 @@ class WithMeRepositoryImpl(
        var multiPartData : MultipartBody.Part? = null
        // When uri.path is null no part is built and the call below throws NullPointerException.
        uri.path?.let{
-            val file = File(it)
             multiPartData = MultipartBody.Part.createFormData(
                 WithMeRepository.UploadField.FILE_MULTIPART_NAME.value,
                     uri.path?.substring(uri.path!!.lastIndexOf("/")),
