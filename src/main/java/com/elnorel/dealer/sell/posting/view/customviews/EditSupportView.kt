@@ -75,8 +75,7 @@ abstract class EditSupportView : BaseFieldView<PostingSelectViewBinding> {
     }
 
     private fun setMultiLine() {
-        editText.setInputType(editText.inputType or InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
-        editText.setInputType(editText.inputType or InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE)
+        editText.setInputType(editText.inputType or InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE or InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE)
         editText.setGravity(Gravity.NO_GRAVITY)
         editText.setSingleLine(false)
         editText.setMinLines(1)
