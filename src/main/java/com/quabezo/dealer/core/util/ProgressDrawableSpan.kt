@@ -26,6 +26,9 @@ internal class ProgressDrawableSpan(private val view: TextView, text: String) : 
         setBounds(0, 0, size, size)
     }
 
+    // Drawable holds its callback only weakly, so a strong reference is kept here.
+    private var drawableCallback: Drawable.Callback? = null
+
     init {
         // The trailing space added to the text is replaced by the progress drawable
         setSpan(object : DynamicDrawableSpan() {
@@ -42,7 +45,7 @@ internal class ProgressDrawableSpan(private val view: TextView, text: String) : 
         }
         // The drawable has no host view, so each animation frame invalidates the TextView to
         // redraw the span. Scheduling is unused.
-        progressDrawable.callback = object : Drawable.Callback {
+        drawableCallback = object : Drawable.Callback {
             override fun invalidateDrawable(drawable: Drawable) {
                 view.invalidate()
             }
@@ -50,6 +53,7 @@ internal class ProgressDrawableSpan(private val view: TextView, text: String) : 
             override fun scheduleDrawable(drawable: Drawable, runnable: Runnable, time: Long) = Unit
             override fun unscheduleDrawable(drawable: Drawable, runnable: Runnable) = Unit
         }
+        progressDrawable.callback = drawableCallback
         // The callback is set first so that frames after start trigger redraws.
         progressDrawable.start()
     }
