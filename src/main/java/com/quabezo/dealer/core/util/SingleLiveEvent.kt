@@ -65,6 +65,8 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
                     wrappers.remove(it)
                     super.removeObserver(it)
                 }
+                ?: if (observer is ObserverWrapper<*>) super.removeObserver(observer)
+                else super.removeObserver(ObserverWrapper<T>(observer, mPending))
     }
 
     override fun setValue(value: T?) {
