@@ -226,7 +226,7 @@ public class ConfigurationMatrixManager {
      */
     public final void loadFromRaw() {
         Logger.d("ConfMatrixManager", "Load mapping for raw");
-        InputStream inputStream = context.getResources().openRawResource(R.raw.matrix_config);
+        InputStream inputStream = null;
         Writer writer = new StringWriter();
         char[] buffer = new char[1024];
         try {
