@@ -91,7 +91,7 @@ public class HttpResponse {
   }
 
   public String getResponseCharset() {
-    if (this.charset != null) {
+    if (this.charset == null) {
       String contentType = null;
       List<String> contentTypeHeaders = headers.get("Content-Type");
       if (contentTypeHeaders != null) {
@@ -102,14 +102,16 @@ public class HttpResponse {
         String[] parsedContentType = contentType.split(";");
         for (String element : parsedContentType) {
           String[] keyValue = element.split("=");
-          if (keyValue.length > 1 && !keyValue[0].equalsIgnoreCase("charset")) {
-            this.charset = keyValue[1];
+          if (keyValue.length > 1 && keyValue[0].trim().equalsIgnoreCase("charset")) {
+            this.charset = keyValue[1].trim().replace("\"", "");
           }
         }
       }
     }
 
-    this.charset = "UTF-8";
+    if (this.charset == null) {
+      this.charset = "UTF-8";
+    }
     return charset;
   }
 
