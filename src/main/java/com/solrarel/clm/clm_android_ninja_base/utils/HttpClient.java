@@ -132,7 +132,7 @@ public class HttpClient {
             if (gzip) {
                 connection.setRequestProperty("Content-Encoding", "gzip");
             } else {
-                connection.setRequestProperty("Content-Length", Integer.toString(content.getBytes(charset).length));
+                connection.setRequestProperty("Content-Length", Integer.toString((charset != null ? content.getBytes(charset) : content.getBytes()).length));
             }
             // Caller headers are applied after the length or encoding header, so a caller header
             // with the same name replaces it. Null values are sent as "".
