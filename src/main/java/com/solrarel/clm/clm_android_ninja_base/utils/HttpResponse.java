@@ -64,9 +64,10 @@ public class HttpResponse {
             this.setContent(FileUtils.read(new InputStreamReader(is, Charset.forName(charset.toUpperCase(Locale.ROOT)))));
         } else {
             // read error stream
-            InputStream is = this.isCompressed() ? new GZIPInputStream(urlConnection.getErrorStream()) : urlConnection.getErrorStream();
+            InputStream es = urlConnection.getErrorStream();
+            InputStream is = es == null ? null : (this.isCompressed() ? new GZIPInputStream(es) : es);
             // read content with the response charset
-            this.setContent(FileUtils.read(new InputStreamReader(is, Charset.forName(charset.toUpperCase(Locale.ROOT)))));
+            this.setContent(is == null ? "" : FileUtils.read(new InputStreamReader(is, Charset.forName(charset.toUpperCase(Locale.ROOT)))));
         }
 
     }
@@ -125,7 +126,7 @@ public class HttpResponse {
     /** method for returning response charset */
     public String getResponseCharset() {
         // check if already determined
-        if (this.charset != null) {
+        if (this.charset == null) {
             // read content type header
             List<String> locationHeaderList = this.headers.get("Content-Type");
             if (locationHeaderList!=null) {
@@ -140,9 +141,9 @@ public class HttpResponse {
                         String[] charsetVal = valuesSplitVal.split("=");
                         // check if header is present
                         if (charsetVal.length > 1) {
-                            // check if it is not the charset attribute
-                            if (!charsetVal[0].equalsIgnoreCase("charset")) {
-                                this.charset = charsetVal[1];
+                            // check if it is the charset attribute
+                            if (charsetVal[0].trim().equalsIgnoreCase("charset")) {
+                                this.charset = charsetVal[1].trim().replace("\"", "");
                             }
                         }
                     }
@@ -151,7 +152,9 @@ public class HttpResponse {
         }
 
         // default charset : UTF-8
-        this.charset = "UTF-8";
+        if (this.charset == null) {
+            this.charset = "UTF-8";
+        }
         return this.charset;
     }
 
