@@ -32,7 +32,7 @@ public class Notifier {
         notify();
     }
 
-    public boolean getFlag() {
+    public synchronized boolean getFlag() {
         return this.flagSet;
     }
 
