@@ -21,17 +21,19 @@ public class CleverTapTracker extends GeneralTracker {
     public CleverTapTracker(Context context, String accountId, String accountToken){
         CleverTapInstanceConfig config = null;
 
-        // If either credential is null, config stays null and is still handed to
-        // instanceWithConfig below.
+        // If either credential is null, config stays null and the tracker is left
+        // uninitialized below.
         if(accountId != null && accountToken != null) {
             config = new CleverTapInstanceConfig(context, accountId, accountToken, null, false);
         } else {
             com.clevertap.android.sdk.Logger.i("CleverTap accountId and accountToken cannot be null");
         }
 
-        cleverTap = CleverTapAPI.instanceWithConfig(context, config);
-        // Set even when config was null, so track will use whatever instanceWithConfig returned.
-        isInitialized = true;
+        if(config != null) {
+            cleverTap = CleverTapAPI.instanceWithConfig(context, config);
+            // Set only when a config was built, so track uses the configured instance.
+            isInitialized = true;
+        }
     }
 
     public CleverTapAPI getCleverTap() {
