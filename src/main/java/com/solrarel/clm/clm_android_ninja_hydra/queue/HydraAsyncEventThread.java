@@ -34,10 +34,10 @@ public class HydraAsyncEventThread extends BaseAsyncThread {
     if (rt.isEmpty()) {
       return false;
     }
-    if (this.db.size(internalStreamName) > hydraConfig.getMaxQueue()) {
-      // Trims to exactly max. Example: max 100 with 105 rows deletes 5, and the new track then
-      // makes 101.
-      this.db.rotateEldest(internalStreamName, this.db.size(this.internalStreamName) - hydraConfig.getMaxQueue());
+    if (this.db.size(internalStreamName) >= hydraConfig.getMaxQueue()) {
+      // Trims to one below max. Example: max 100 with 105 rows deletes 6, and the new track then
+      // makes 100.
+      this.db.rotateEldest(internalStreamName, this.db.size(this.internalStreamName) - hydraConfig.getMaxQueue() + 1);
     }
     return true;
   }
