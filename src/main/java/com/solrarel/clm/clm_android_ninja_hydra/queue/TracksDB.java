@@ -68,9 +68,12 @@ public class TracksDB extends SQLiteOpenHelper {
         tracksList.add(track);
         cursor.moveToNext();
       }
-      cursor.close();
     } catch (SQLiteException e) {
       Logger.e("HYDRATRACK-DB", "Error reading from queue database", e);
+    } finally {
+      if (cursor != null) {
+        cursor.close();
+      }
     }
 
     // On a read error, returns whatever was collected so far, possibly empty. internalFlush treats
