@@ -27,8 +27,8 @@ open class FCMComponentImpl(var context: Context) : com.solrarel.plush.component
             .addOnCompleteListener(object : OnCompleteListener<InstanceIdResult?> {
                 override fun onComplete(task: Task<InstanceIdResult?>) {
                     try {
-                        // Any exception here, including one thrown by a listener, is swallowed,
-                        // and a failed task produces no event.
+                        // Any exception here, including one thrown by a listener, is published
+                        // as an error log event, and a failed task produces an error event.
                         if (task.isSuccessful()) {
                             val instanceIdResult = task.getResult()
                             val token: String? = instanceIdResult?.getToken()
@@ -38,14 +38,30 @@ open class FCMComponentImpl(var context: Context) : com.solrarel.plush.component
                             // unchanged.
                             if (!tokenUpdated) {
                                 PlushPublisher.getInstance().fcmTokenListeners.forEach { listener ->
-                                    listener.onTokenReadyEvent(
-                                        context,
-                                        token
-                                    )
+                                    try {
+                                        listener.onTokenReadyEvent(
+                                            context,
+                                            token
+                                        )
+                                    } catch (e: Exception) {
+                                        PlushPublisher.getInstance().publishErrorLogEvent(
+                                            "FCM token listener failed: " + e.toString(),
+                                            "FCMComponentImpl::init", "FCM_TOKEN_ERROR"
+                                        )
+                                    }
                                 }
                             }
+                        } else {
+                            PlushPublisher.getInstance().publishErrorLogEvent(
+                                "Failed to get FCM token: " + task.getException()?.toString(),
+                                "FCMComponentImpl::init", "FCM_TOKEN_ERROR"
+                            )
                         }
-                    } catch (ignored: Exception) {
+                    } catch (e: Exception) {
+                        PlushPublisher.getInstance().publishErrorLogEvent(
+                            "Failed to store FCM token: " + e.toString(),
+                            "FCMComponentImpl::init", "FCM_TOKEN_ERROR"
+                        )
                     }
                 }
             })
