@@ -405,7 +405,9 @@ public class PlushFactory {
         if (pushResource.hasSound()) {
             notificationBuilder.setSound(pushResource.getSoundUri(), AudioManager.STREAM_NOTIFICATION);
         } else {
-            notificationBuilder.setDefaults(Notification.DEFAULT_SOUND);
+            notificationBuilder.setDefaults(pushExtras.hasVibrationSequence()
+                    ? Notification.DEFAULT_SOUND
+                    : Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE);
         }
 
         /* Urban Airship pushes get no custom remote views. */
