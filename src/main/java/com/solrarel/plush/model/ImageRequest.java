@@ -61,7 +61,7 @@ public class ImageRequest {
         if (cropBitmap != bitmap) {
           bitmap.recycle();
         }
-        bitmap = Bitmap.createBitmap(dimension, dimension, bitmap.getConfig());
+        bitmap = Bitmap.createBitmap(dimension, dimension, cropBitmap.getConfig());
         Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint();
         // A clamped shader with an anti-aliased circle draws the square as a circle and leaves the
