@@ -41,7 +41,7 @@ abstract class PushExtras(bundle: Bundle?) : Parcelable {
             this.factory = factory
         }
 
-        @JvmStatic
+        @JvmField
         val CREATOR = object : Parcelable.Creator<PushExtras> {
             override fun createFromParcel(parcel: Parcel): PushExtras {
                 // Passing this class loader lets the bundle's contents be unparcelled.
