@@ -219,6 +219,8 @@ open class GroupedNotificationsManagerImpl(
                     if (extras.isNullOrEmpty()) {
                         groupedNotifications.remove(groupKey)
                         notificationManager.cancel(groupKey, 0)
+                    } else {
+                        displayGroupNotification(groupKey)
                     }
                 }
             }
