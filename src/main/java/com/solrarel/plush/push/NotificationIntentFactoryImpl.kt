@@ -58,7 +58,7 @@ internal class NotificationIntentFactoryImpl : NotificationIntentFactory() {
             context,
             id,
             broadcastIntent,
-            PendingIntent.FLAG_CANCEL_CURRENT
+            PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     }
 
@@ -98,7 +98,7 @@ internal class NotificationIntentFactoryImpl : NotificationIntentFactory() {
             context,
             id,
             broadcastIntent,
-            PendingIntent.FLAG_CANCEL_CURRENT
+            PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     }
 }
