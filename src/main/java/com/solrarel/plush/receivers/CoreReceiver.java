@@ -99,10 +99,21 @@ public class CoreReceiver extends BroadcastReceiver {
                     // that starts IncomingPushIntentService.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                         try {
-                            // The job id is the current time in whole seconds; for example,
-                            // 1700000000123 ms gives id 1700000000.
-                            final int id = (int) (System.currentTimeMillis() / 1000);
+                            // The job id starts at the current time in whole seconds (for example,
+                            // 1700000000123 ms gives 1700000000) and moves up past any id in use.
+                            int id = (int) (System.currentTimeMillis() / 1000);
                             JobScheduler jobScheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+                            boolean idTaken = true;
+                            while (idTaken) {
+                                idTaken = false;
+                                for (JobInfo pendingJob : jobScheduler.getAllPendingJobs()) {
+                                    if (pendingJob.getId() == id) {
+                                        idTaken = true;
+                                        id++;
+                                        break;
+                                    }
+                                }
+                            }
 
                             PersistableBundle extra = PersistableBundleUtil.toPersistableBundle(extras.getPushBundle());
                             JobInfo job = new JobInfo.Builder(id, new ComponentName(context, IncomingPushJobService.class))
