@@ -72,7 +72,7 @@ public class PersistableBundleUtil {
             } else if (obj instanceof boolean[]) {
                 out.putBooleanArray(key, (boolean[]) obj);
             } else if (obj instanceof PersistableBundle) {
-                out.putAll(((PersistableBundle) obj));
+                out.putPersistableBundle(key, (PersistableBundle) obj);
             } else {
                 throw new IllegalArgumentException("Objects of type " +
                     obj.getClass().getSimpleName() +
