@@ -118,7 +118,7 @@ object SIFlowEntity {
     }
 
     fun setStepIndexToSpecificStep(step: SIFlowSteps) {
-        this.currentStepIndex = steps.indexOf(step)
+        this.currentStepIndex = getStepIndex(step)
     }
 
     fun getStepAtPosition(position: Int): SIFlowSteps? {
