@@ -23,7 +23,7 @@ class SICustomTypefaceSpan(
 
     companion object {
         private fun applyCustomTypeFace(paint: Paint, tf: Typeface) {
-            val oldStyle: Int = paint.typeface.style
+            val oldStyle: Int = paint.typeface?.style ?: 0
             // styles the old typeface had that the new one lacks are faked
             val fake = oldStyle and tf.style.inv()
             // Example: old style BOLD_ITALIC (3) with a BOLD (1) typeface gives fake = 2, so only
