@@ -224,7 +224,7 @@ abstract class SIBaseCameraView @JvmOverloads constructor(
     fun hasFlash(): Boolean {
         val flashFeature = context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)
         if (flashFeature) {
-            val flashStatus = if (getCameraId() == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+            val flashStatus = if (cameraMode == CameraType.FRONT_FACING) {
                 checkFrontFlash()
             } else {
                 flashFeature
@@ -341,7 +341,9 @@ abstract class SIBaseCameraView @JvmOverloads constructor(
             val angle = getCameraOrientation()
             try {
                 mCamera.setDisplayOrientation(angle)
-                mCamera.parameters.setRotation(angle)
+                val parameters = mCamera.parameters
+                parameters.setRotation(angle)
+                mCamera.parameters = parameters
             } catch (exception: Exception) {
                 exception.printStackTrace()
             }
