@@ -271,6 +271,8 @@ class SICustomPhotoCameraView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         // Callbacks still queued on the handler after detach find no listener and do nothing.
         photoCaptureListener = null
+        // Writes already submitted still finish; the executor thread then exits.
+        fileExecutor.shutdown()
         super.onDetachedFromWindow()
     }
 
