@@ -107,7 +107,7 @@ class SICarAttributeFieldsNetworkSource(
         if(siCarAttributesData==null){
             getSICarAttributesDataFromDraft()
         }
-        return siCarAttributesData?.getCarAttributeWithGroupAndId(groupId, attributeId)
+        return siCarAttributesData?.getCarAttributeWithGroupAndId(attributeId, groupId)
     }
 
     override suspend fun getNextCarAttributeField(
