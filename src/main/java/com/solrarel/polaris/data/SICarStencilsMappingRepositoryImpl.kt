@@ -9,6 +9,7 @@ import com.solrarel.polaris.domain.response.SICarStencilsMapping
 import com.solrarel.polaris.domain.service.SIClientAppLocaleService
 
 import kotlin.Lazy
+import kotlin.coroutines.cancellation.CancellationException
 
 class SICarStencilsMappingRepositoryImpl(
     private val networkClient: Lazy<SINetworkClientService>,
@@ -74,6 +75,8 @@ class SICarStencilsMappingRepositoryImpl(
                     )
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             SIDomainModelWrapper.Error(
