@@ -30,8 +30,15 @@ internal class SILocalDraftPreferenceSource(private val applicationContext: Cont
     @Synchronized
     override fun saveDraft(siLocalDraft: SILocalDraft) {
         // Writes requested off the main thread are posted to the main thread
+        val version = ++draftVersion
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            mHandler.post { sharedPreference.edit().putSerializable(PREF_SI_DRAFT, siLocalDraft).apply() }
+            mHandler.post {
+                synchronized(this@SILocalDraftPreferenceSource) {
+                    if (version == draftVersion) {
+                        sharedPreference.edit().putSerializable(PREF_SI_DRAFT, siLocalDraft).apply()
+                    }
+                }
+            }
         } else {
             sharedPreference.edit().putSerializable(PREF_SI_DRAFT, siLocalDraft).apply()
         }
@@ -46,8 +53,11 @@ internal class SILocalDraftPreferenceSource(private val applicationContext: Cont
 
     @Synchronized
     override fun clearDraft() {
+        draftVersion++
         sharedPreference.edit().remove(PREF_SI_DRAFT).apply()
     }
+
+    private var draftVersion = 0
 
     private val mHandler: Handler
 
