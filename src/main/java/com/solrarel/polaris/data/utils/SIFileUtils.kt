@@ -20,6 +20,7 @@ object SIFileUtils {
 
     fun getFileExtensionFromFilePath(filePath: String): String {
         val lastIndex = filePath.lastIndexOf(".")
+        if (lastIndex < 0) return ""
         // From "/a/b.JPG" this gives ".JPG", then "JPG"; case is kept here.
         val extension = filePath.substring(lastIndex)
         return extension.replace(".", "")
