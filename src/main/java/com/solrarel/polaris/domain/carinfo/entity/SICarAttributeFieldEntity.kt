@@ -1,5 +1,7 @@
 package com.solrarel.polaris.domain.carinfo.entity
 
+import java.io.Serializable
+
 /**
  * One attribute field. value and hasDynamicOption can change after creation, and hasDynamicOption
  * defaults to true.
@@ -10,4 +12,4 @@ data class SICarAttributeFieldEntity(
     var hasDynamicOption: Boolean = true,
     val componentType: String,
     val isSkipped: Boolean = false
-)
+) : Serializable
