@@ -59,7 +59,7 @@ class SIFetchCarAttributeOptionsUseCase(
                         // Takes the first stored value of the matching field; e.g. keys [make,
                         // model] with only make saved give {make=<its value>, model=null}.
                         it.key == key
-                    }?.value?.get(0)?.value
+                    }?.value?.firstOrNull()?.value
                 }
             }
         }
