@@ -18,6 +18,8 @@ class SIRequestRetryInterceptor @JvmOverloads constructor(val waits:LongArray) :
         try {
           Thread.sleep(sleep)
         } catch (ignore: InterruptedException) {
+          Thread.currentThread().interrupt()
+          break
         }
       } else {
         break
