@@ -36,8 +36,8 @@ abstract class SIBaseFragment<VB : ViewDataBinding> : Fragment(),
         // Not attached to the container, because the fragment manager adds the returned root
         // itself.
         _viewBinder = DataBindingUtil.inflate(inflater, getMainLayout(), container, false)
-        // Lets LiveData used in layout expressions update the views while this fragment is active.
-        viewBinder.lifecycleOwner = this
+        // Lets LiveData used in layout expressions update the views while this fragment's view is active.
+        viewBinder.lifecycleOwner = viewLifecycleOwner
         onBindViewData(viewBinder)
 
         return viewBinder.root
