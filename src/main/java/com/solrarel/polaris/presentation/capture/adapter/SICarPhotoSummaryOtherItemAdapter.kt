@@ -72,6 +72,7 @@ class SICarPhotoSummaryOtherItemAdapter(private val context: Context, private va
         private fun bindImage(item: SIGalleryItemUIModel) {
             if (item.filePath != null) {
                 imageView.alpha = 1f
+                imageCard.alpha = 1f
                 imageView.scaleType = ImageView.ScaleType.FIT_XY
                 imageView.setPadding(0, 0, 0, 0)
                 Glide.with(view.context).load(Uri.fromFile(File(item.filePath))).into(imageView)
@@ -137,6 +138,8 @@ class SICarPhotoSummaryOtherItemAdapter(private val context: Context, private va
                 else -> {
                     cardViewLayoutParams.setMargins(0, 0, 0, 0)
                     otherImageCard.layoutParams = cardViewLayoutParams
+                    setBackground(imageCard, getEnabledItemContainerBackground())
+                    setBackground(imageView, getEnabledItemImageBackground())
                     titleView.setTextColor(ContextCompat.getColor(context, R.color.si_dark_teal))
                 }
             }
