@@ -87,6 +87,7 @@ object FileUtils {
             else
                 callback.onFileCreationError()
         }
+        executor.shutdown()
     }
 
     interface FileUtilsCallback {
