@@ -11,8 +11,8 @@ import pe.olx.autos.dealer.R
 internal class InitCameraViewFileCreatedRunnable(private val callback: InitCameraViewCallback,
                                                 private val filePath: String) : Runnable {
     override fun run() {
-        // There is no isAdded check here. requireView throws if the view is gone before this runs.
-        val view = callback.fragment.requireView().findViewById<SICustomPhotoCameraView>(R.id.camera_view)
+        // The view may be gone before this runs, so it is read as nullable.
+        val view = callback.fragment.view?.findViewById<SICustomPhotoCameraView>(R.id.camera_view)
         view?.let {
             it.init(
                     SICustomPhotoCameraView.PhotoCameraBuilder()
