@@ -422,7 +422,7 @@ abstract class SIBaseCarDetailsCameraFragment<VB : ViewDataBinding> :
                 showOnBoardingNudgeRotationToast()
                 Handler().postDelayed(
                     {
-                        setOnBoardingNudgeView(effect.onBoardingNudge)
+                        if (view != null) setOnBoardingNudgeView(effect.onBoardingNudge)
                     },
                     2000L
                 )
@@ -545,6 +545,7 @@ abstract class SIBaseCarDetailsCameraFragment<VB : ViewDataBinding> :
                 resource: Bitmap,
                 transition: Transition<in Bitmap>?
             ) {
+                if (view == null) return
                 // Cloning the container's current constraints means applyTo changes only the
                 // stencil container's start anchor and leaves every other constraint as it is.
                 val set = ConstraintSet()
@@ -554,10 +555,10 @@ abstract class SIBaseCarDetailsCameraFragment<VB : ViewDataBinding> :
                 set.clear(R.id.car_stencil_container, ConstraintSet.START)
 
                 // Wide stencils start after the gallery, the others at the container's start
-                val aspectRatio = resource.width / resource.height
-                // The ratio is Int division of width by height, so a 1200x600 bitmap gives 2 and
+                val aspectRatio = resource.width.toFloat() / resource.height
+                // The ratio is Float division of width by height, so any bitmap wider than tall
                 // is anchored after the gallery.
-                if (aspectRatio > 1) {
+                if (aspectRatio > 1f) {
                     set.connect(
                         R.id.car_stencil_container, ConstraintSet.START,
                         R.id.gallery_container, ConstraintSet.END, 0
@@ -589,9 +590,9 @@ abstract class SIBaseCarDetailsCameraFragment<VB : ViewDataBinding> :
 
         val displayMetrics = requireContext().resources.displayMetrics
 
-        // getChildAt counts the children currently attached to the RecyclerView. When no view is
+        // findViewByPosition returns the attached view for the adapter position. When no view is
         // there yet, the list is first scrolled by position and centred later.
-        val mItemView: View? = requireView().gallery_view.getChildAt(scrollToPosition)
+        val mItemView: View? = recyclerView.layoutManager?.findViewByPosition(scrollToPosition)
         if (mItemView != null) {
             scrollImmediate(mItemView, displayMetrics, recyclerView)
         } else {
@@ -627,7 +628,7 @@ abstract class SIBaseCarDetailsCameraFragment<VB : ViewDataBinding> :
         mHandler.postDelayed({
             if (isAdded) {
                 val mItemView: View? =
-                    requireView().gallery_view.getChildAt(scrollToPosition)
+                    rv.layoutManager?.findViewByPosition(scrollToPosition)
                 if (mItemView != null) {
                     val yOffset = mItemView.bottom - displayMetrics?.heightPixels!! / 2
                     val centerTarget = yOffset + mItemView.height / 2
