@@ -116,6 +116,7 @@ class SICarDetailsCaptureSummaryFragment :
                 subTitleFormat,
                 currentPhotoTitle!!.lowercase(Locale.ENGLISH),
             )
+            setSummaryTitleViewText(title)
             requireView().findViewById<TextView>(R.id.btn_next)
                 .setText(getString(R.string.si_summary_cta_continue_taking_photos))
         }
