@@ -140,6 +140,7 @@ class SIRCFlowActivity :
     }
 
     private fun retrieveIntentData(intent: Intent) {
+        groupId = SIFlowSteps.RC_PHOTO.flowStepsValue
         intent.extras?.apply {
             // Without a "group_id" extra, the RC photo step value is used as the group id.
             groupId =
@@ -149,7 +150,7 @@ class SIRCFlowActivity :
 
     override fun onStart() {
         super.onStart()
-        // groupId is assigned only when the launching intent carries extras, so it must be set
+        // groupId is assigned when the launching intent is read, so it must be set
         // before this line runs; both this and onResume read it.
         rcHomeViewModel.processEvent(ViewEvent.SetActiveGroupIdInDraft(groupId))
         // This runs on every start, so returning from the settings page checks the permissions
