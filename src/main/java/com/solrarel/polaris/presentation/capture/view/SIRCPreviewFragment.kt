@@ -223,6 +223,8 @@ internal class SIRCPreviewFragment :
 
         requireView().findViewById<TextView>(R.id.retake_button)
             .background = getBtnDrawable(R.drawable.si_button_background_filled)
+        requireView().findViewById<TextView>(R.id.retake_button)
+            .setTextColor(getColor(R.color.si_btn_text_color_selector))
     }
 
     /**
