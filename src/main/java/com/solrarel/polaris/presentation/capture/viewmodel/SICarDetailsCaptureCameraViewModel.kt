@@ -599,6 +599,10 @@ class SICarDetailsCaptureCameraViewModel(private val coroutineScope: CoroutineSc
                 }
                 sendTracking(pageName.orEmpty(), nextUnprocessedImage)
                 goToNextUnProcessedImage(data, nextUnprocessedImage, uploadErrorHeader)
+            } else {
+                // Same step, e.g. the reload after an earlier photo's upload result: the gallery
+                // is refreshed, without tracking or preparing the camera again.
+                goToNextUnProcessedImage(data, nextUnprocessedImage, uploadErrorHeader, prepareCamera = false)
             }
         }
     }
@@ -621,7 +625,8 @@ class SICarDetailsCaptureCameraViewModel(private val coroutineScope: CoroutineSc
     private fun goToNextUnProcessedImage(
         data: List<SIImageCaptureDraft>,
         nextUnprocessedImage: SIGalleryItemUIModel,
-        uploadErrorHeader: String?
+        uploadErrorHeader: String?,
+        prepareCamera: Boolean = true,
     ) {
         // Same first-render fallback as in renderPreviewView.
         viewState = try {
@@ -639,7 +644,9 @@ class SICarDetailsCaptureCameraViewModel(private val coroutineScope: CoroutineSc
                 )
             )
         }
-        setViewEffect(SICarDetailsCaptureCameraIntent.ViewEffect.PrepareCameraForNextCapture)
+        if (prepareCamera) {
+            setViewEffect(SICarDetailsCaptureCameraIntent.ViewEffect.PrepareCameraForNextCapture)
+        }
     }
 
     private fun shouldGoToNextImageStep(pageName: String, nextUnprocessedImage: SIGalleryItemUIModel): Boolean {
@@ -651,8 +658,9 @@ class SICarDetailsCaptureCameraViewModel(private val coroutineScope: CoroutineSc
     private fun isRetakeMode(): Boolean {
         if (isRetakeClicked) {
             isRetakeClicked = false
+            return true
         }
-        return true
+        return false
     }
 
     // Errors take priority over in-progress items.
