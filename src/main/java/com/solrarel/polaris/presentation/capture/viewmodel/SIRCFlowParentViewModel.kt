@@ -30,6 +30,11 @@ class SIRCFlowParentViewModel :
      */
     private var rcCaptureFailureCounter = 0
     internal var rcOCRResults: RCResultsStatus? = null
+    /**
+     * Bumped by resetViewModelState. Every capture has the same id, so an upload started before a
+     * retake or back press is told apart by this count.
+     */
+    private var captureCount = 0
     private val localDraftUseCase: SILocalDraftUseCase by lazy {
         SIInfraProvider.localDraftUseCase.value
     }
@@ -289,6 +294,7 @@ class SIRCFlowParentViewModel :
      */
     private fun resetViewModelState() {
         rcOCRResults = null
+        captureCount++
         imageFilePath = null
         imageId = null
         setViewState(ViewState.InitCapture)
@@ -298,13 +304,14 @@ class SIRCFlowParentViewModel :
         // Once an analysis success is stored, retry and duplicate calls do nothing.
         if(rcOCRResults == null) {
             setViewState(ViewState.ImageUploadInFlight)
+            val uploadCapture = captureCount
             viewModelScope.launch {
                 runCatching {
                     initUpload(errorUploadMessage, errorAnalysisMessage)
                 }.onSuccess { status ->
-                    imageId?.let { handleResponse(it, status) }
+                    if (captureCount == uploadCapture) imageId?.let { handleResponse(it, status) }
                 }.onFailure {
-                    imageId?.let { notifyError(it) }
+                    if (captureCount == uploadCapture) imageId?.let { notifyError(it) }
                 }
             }
         }
