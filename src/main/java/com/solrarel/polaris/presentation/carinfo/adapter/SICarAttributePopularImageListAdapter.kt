@@ -82,6 +82,7 @@ class SICarAttributePopularImageListAdapter(
     inner class ViewHolder(val view: View) : BaseRecyclerViewAdapter.BaseVH(view) {
         val icon: AppCompatImageView = itemView.findViewById(R.id.iv_attribute_value)
         val cardAttributeContainer: View = itemView.findViewById(R.id.card_attribute_value)
+        private var iconTarget: CustomTarget<Bitmap>? = null
 
         fun bindView(item: SICarAttributeValueDataEntity) {
             // Selection is matched by key, not by instance, so a selected value stays highlighted
@@ -96,10 +97,12 @@ class SICarAttributePopularImageListAdapter(
                 )
 
             // The icon is requested as a bitmap and set on the view only once loading completes.
+            Glide.with(context).clear(iconTarget)
+            icon.setImageDrawable(null)
             val bitmapRequestBuilder = Glide.with(context).asBitmap()
                 .load(item.icon)
 
-            bitmapRequestBuilder.into(object : CustomTarget<Bitmap>() {
+            iconTarget = bitmapRequestBuilder.into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
@@ -107,7 +110,9 @@ class SICarAttributePopularImageListAdapter(
                     icon.setImageBitmap(resource)
                 }
 
-                override fun onLoadCleared(placeholder: Drawable?) {}
+                override fun onLoadCleared(placeholder: Drawable?) {
+                    icon.setImageDrawable(placeholder)
+                }
 
             })
         }
