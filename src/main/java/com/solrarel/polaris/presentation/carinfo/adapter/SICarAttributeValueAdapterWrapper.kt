@@ -71,10 +71,14 @@ class SICarAttributeValueAdapterWrapper(
             override fun onAttributeValueItemClicked(selectedItem: SICarAttributeValueDataEntity) {
                 // A "disable all" value cannot be combined with any other selection
                 if (!selectedItem.disableAll) {
-                    selectedItems.remove(selectedItems.find { it.disableAll })
+                    selectedItems.find { it.disableAll }?.let {
+                        it.isSelected = false
+                        selectedItems.remove(it)
+                    }
                 } else {
                     // Because the list is cleared first, tapping a "disable all" value always
                     // leaves it as the only selection, even if it was already selected.
+                    selectedItems.forEach { it.isSelected = false }
                     selectedItems.clear()
                 }
 
