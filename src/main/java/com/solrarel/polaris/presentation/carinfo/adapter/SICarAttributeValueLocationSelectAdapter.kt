@@ -157,7 +157,7 @@ class SICarAttributeValueLocationSelectAdapter(private val context: Context,
         spna.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.si_caption_text_color)), s,
             indexOfClue,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        spna.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.si_info_text_color)), indexOfClue + 1,
+        spna.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.si_info_text_color)), minOf(indexOfClue + 1, length),
             length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         return spna
@@ -168,7 +168,7 @@ class SICarAttributeValueLocationSelectAdapter(private val context: Context,
         // AbsoluteSizeSpan reads its size as pixels here, so values go through SIUtils.toPx. The
         // caption is one size larger than the value.
         spna.setSpan(AbsoluteSizeSpan(SIUtils.toPx(12)), s, indexOfClue, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        spna.setSpan(AbsoluteSizeSpan(SIUtils.toPx(11)), indexOfClue + 1, length,
+        spna.setSpan(AbsoluteSizeSpan(SIUtils.toPx(11)), minOf(indexOfClue + 1, length), length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         return spna
     }
@@ -181,7 +181,7 @@ class SICarAttributeValueLocationSelectAdapter(private val context: Context,
 
         spna.setSpan(SICustomTypefaceSpan("", typeface), s, indexOfClue,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        spna.setSpan(SICustomTypefaceSpan("", typeface1), indexOfClue + 1, length,
+        spna.setSpan(SICustomTypefaceSpan("", typeface1), minOf(indexOfClue + 1, length), length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         return spna
     }
