@@ -172,6 +172,7 @@ class SITextInputAdapterListItem(
             // Only the first entry of the list is used. A null list, or any type other than
             // "number", gives a plain text field.
             inputField.inputType = getInputType(inputType?.first())
+            inputField.removeTextChangedListener(this)
             inputField.addTextChangedListener(this)
             // Rules are replaced rather than appended, so rebinding does not stack duplicate
             // checks.
