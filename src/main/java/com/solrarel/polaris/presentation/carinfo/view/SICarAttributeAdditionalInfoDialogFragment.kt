@@ -160,7 +160,9 @@ class SICarAttributeAdditionalInfoDialogFragment : AppCompatDialogFragment() {
                     imageView.setImageBitmap(resource)
                 }
 
-                override fun onLoadCleared(placeholder: Drawable?) {}
+                override fun onLoadCleared(placeholder: Drawable?) {
+                    imageView.setImageDrawable(placeholder)
+                }
             })
     }
 
