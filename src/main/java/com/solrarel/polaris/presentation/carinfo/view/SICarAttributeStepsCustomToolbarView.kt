@@ -52,9 +52,8 @@ class SICarAttributeStepsCustomToolbarView @JvmOverloads constructor(
         val viewHolder = findViewById<SICarAttributeStepsCustomToolbarView>(R.id.carStepsToolbarView)
         val toolbar = viewHolder.findViewById<SICustomToolbarView>(R.id.toolbar_view)
         toolbar.setBackTapped {
-            // listener is lateinit, so a back tap before loadData throws
-            // UninitializedPropertyAccessException.
-            listener.backButtonClicked()
+            // listener is lateinit and set by loadData; a back tap before that is ignored.
+            if (::listener.isInitialized) listener.backButtonClicked()
         }
         val summaryTitle = findViewById<TextView>(R.id.toolbar_progress_title)
         summaryTitle.setOnClickListener(this)
@@ -147,6 +146,7 @@ class SICarAttributeStepsCustomToolbarView @JvmOverloads constructor(
      * way.
      */
     override fun onClick(v: View?) {
+        if (!::listener.isInitialized) return
         when (v?.id) {
             R.id.toolbar_progress_title -> {
                 listener.summaryArrowClicked()
