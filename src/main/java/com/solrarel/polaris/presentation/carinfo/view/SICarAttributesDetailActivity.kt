@@ -75,8 +75,8 @@ class SICarAttributesDetailActivity :
 
     private fun retrieveIntentData(intent: Intent) {
         val data = intent.extras
-        // With no extras, groupId stays unassigned and onResume throws
-        // UninitializedPropertyAccessException.
+        // With no extras, groupId keeps the car details step as its value.
+        groupId = SIFlowSteps.CAR_DETAILS.flowStepsValue
         if (data != null) {
             // A missing "group_id" falls back to the car details step.
             groupId = data.getString(
