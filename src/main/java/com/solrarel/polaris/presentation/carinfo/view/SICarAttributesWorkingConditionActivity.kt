@@ -1,6 +1,7 @@
 package com.solrarel.polaris.presentation.carinfo.view
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.solrarel.polaris.common.model.SIFlowSteps
@@ -41,7 +42,7 @@ class SICarAttributesWorkingConditionActivity :
 
 
     private fun retrieveIntentData(intent: Intent) {
-        intent.extras?.run {
+        (intent.extras ?: Bundle.EMPTY).run {
             // Without a "group_id" extra the screen uses the working-condition step value, and
             // attribute id stays null.
             groupId = getString("group_id", SIFlowSteps.WORKING_CONDITION.flowStepsValue)
