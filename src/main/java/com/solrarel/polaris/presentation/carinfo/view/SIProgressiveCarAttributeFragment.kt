@@ -215,6 +215,7 @@ class SIProgressiveCarAttributeFragment :
     }
 
     private fun bindDateFieldClickLiveData(attributeInfo: CarAttributeInfo) {
+        mergeAdapterWrapper.getDateAttributeClickLiveData().removeObservers(viewLifecycleOwner)
         mergeAdapterWrapper.getDateAttributeClickLiveData().observe(
             viewLifecycleOwner,
             { it ->
@@ -912,6 +913,7 @@ class SIProgressiveCarAttributeFragment :
     private fun initRecyclerView() {
         val recyclerView: RecyclerView = requireView().findViewById(R.id.progressiveCarAttributeLayout)
         recyclerView.layoutManager = SISmoothScrollLayoutManager(requireContext(), RecyclerView.VERTICAL)
+        mergeAdapterWrapper.getClickEventLiveData().removeObservers(viewLifecycleOwner)
         mergeAdapterWrapper.getClickEventLiveData().observe(
             viewLifecycleOwner,
             {
@@ -989,6 +991,7 @@ class SIProgressiveCarAttributeFragment :
                 }
             }
         )
+        mergeAdapterWrapper.getItemsSelectedLiveData().removeObservers(viewLifecycleOwner)
         mergeAdapterWrapper.getItemsSelectedLiveData().observe(
             viewLifecycleOwner,
             {
@@ -1178,24 +1181,24 @@ class SIProgressiveCarAttributeFragment :
 
     /**
      * TimerTask runs on the Timer's own thread, not the main looper, after 300 ms.
-     * loadPricePredictionPage is therefore called off the main thread.
+     * loadPricePredictionPage is therefore posted back to the main looper.
      */
     private fun navigateToPriceQuotationPage() {
         Timer().schedule(object : TimerTask() {
             override fun run() {
-                listener.loadPricePredictionPage()
+                Handler(Looper.getMainLooper()).post { listener.loadPricePredictionPage() }
             }
         }, 300L)
     }
 
     /**
-     * Like navigateToPriceQuotationPage, this calls the listener from the Timer thread after 300
-     * ms.
+     * Like navigateToPriceQuotationPage, the listener call is posted back to the main looper
+     * after 300 ms.
      */
     private fun navigateToPriceQuotationUnlockedPage() {
         Timer().schedule(object : TimerTask() {
             override fun run() {
-                listener.loadPriceUnlockedPage()
+                Handler(Looper.getMainLooper()).post { listener.loadPriceUnlockedPage() }
             }
         }, 300L)
     }
