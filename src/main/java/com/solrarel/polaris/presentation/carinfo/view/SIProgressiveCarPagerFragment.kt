@@ -97,7 +97,7 @@ class SIProgressiveCarPagerFragment : SIBaseMVIFragmentWithEffect<
         // -1 means there is no page to resume, so the pager and the data lookup start at page 0.
         val finalPageIndex = if (pageIndex == -1) 0 else pageIndex
         setToolbarData(
-            pageIndex,
+            finalPageIndex,
             carPagerViewModel.getCarAttributeInfoByIndex(finalPageIndex)
         )
 
@@ -620,16 +620,16 @@ class SIProgressiveCarPagerFragment : SIBaseMVIFragmentWithEffect<
 
     override fun onItemSelected(item: SICarAttributeValueDataEntity, searchTerm: String) {
         // Hides the search view 400 ms after a selection. TimerTask runs on a background thread,
-        // so the view work is posted with runOnUiThread; activity!! throws if the fragment has
-        // detached by then.
+        // so the view work is posted with runOnUiThread; nothing runs if the fragment has
+        // detached or its view is gone by then.
         Timer().schedule(
             object : TimerTask() {
                 override fun run() {
-                    activity!!.runOnUiThread {
-                        requireView().findViewById<SICarAttributeCustomSearchView>(R.id.searchViewLayout).also {
+                    activity?.runOnUiThread {
+                        view?.findViewById<SICarAttributeCustomSearchView>(R.id.searchViewLayout)?.also {
                             it.visibility = View.GONE
                             it.reset()
-                            SIUtils.hideKeyBoard(requireContext(), it.windowToken)
+                            SIUtils.hideKeyBoard(it.context, it.windowToken)
                         }
                     }
                 }
