@@ -509,16 +509,18 @@ class SIProgressiveCarAttributeViewModel :
 
     fun getGPSCurrentLocation() {
         setViewEffect(ViewEffect.ShowLocationLoadingDialog)
-        // When no coordinates are available the chain is never subscribed. The hide effect is
-        // emitted only from handleLocationData, so it does not follow in that case.
+        // When no coordinates are available the chain is never subscribed. The hide effect then
+        // follows at once, and it also follows when the lookup ends with an error.
         getLatLongUseCase.getCurrentLatLong()?.flatMap {
             handleLatLong(it)
         }
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
-            ?.subscribe { data ->
+            ?.subscribe({ data ->
                 handleLocationData(data)
-            }?.disposeBy(compositeDisposable)
+            }, {
+                setViewEffect(ViewEffect.HideLocationLoadingDialog)
+            })?.disposeBy(compositeDisposable) ?: setViewEffect(ViewEffect.HideLocationLoadingDialog)
     }
 
     fun getLocationAttributeId(): String {
