@@ -75,7 +75,7 @@ class SIPricePredictionFragment : SIBaseMVIFragmentWithEffect<SIPricePredictionV
                 requireContext().startActivity(SIActivityManager.getNextFlowActivityIntent(bundle))
             }
             is SIPricePredictionViewIntent.ViewEffect.LoadImageFromServerUrl -> {
-                Glide.with(requireContext()).asBitmap().load(effect.url)
+                Glide.with(this).asBitmap().load(effect.url)
                     .into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(
                             resource: Bitmap,
