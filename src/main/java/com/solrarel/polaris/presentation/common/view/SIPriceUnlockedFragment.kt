@@ -158,11 +158,11 @@ class SIPriceUnlockedFragment : SIBaseMVIFragmentWithEffect<SIPriceUnlockedViewM
     private fun getPriceRangeText(data: SICarPricePredictionResponseEntity): String {
         // Only the first prediction is shown, and formatted prices win over raw ones. For example,
         // symbol "S/", min "10,000" and max "12,000" give "S/ 10,000 - 12,000".
-        val symbol = data.predictions?.get(0)?.currency?.symbol
-        val minPrice = data.predictions?.get(0)?.formattedPrice?.minPrice
-            ?: data.predictions?.get(0)?.minPrice
-        val maxPrice = data.predictions?.get(0)?.formattedPrice?.maxPrice
-            ?: data.predictions?.get(0)?.maxPrice
+        val symbol = data.predictions?.firstOrNull()?.currency?.symbol
+        val minPrice = data.predictions?.firstOrNull()?.formattedPrice?.minPrice
+            ?: data.predictions?.firstOrNull()?.minPrice
+        val maxPrice = data.predictions?.firstOrNull()?.formattedPrice?.maxPrice
+            ?: data.predictions?.firstOrNull()?.maxPrice
         return "$symbol $minPrice - $maxPrice"
     }
 
