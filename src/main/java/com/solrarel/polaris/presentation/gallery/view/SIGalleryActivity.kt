@@ -112,7 +112,10 @@ class SIGalleryActivity :
                     ),
                     carosualPreSelectedPosition = 0,
                     mediaType = GalleryConfig.MediaType.PhotoWithoutCameraFolderOnly,
-                    validation = getValidation(effect.min!!, effect.max!!),
+                    validation = Validation.ValidationBuilder().apply {
+                        effect.min?.let { setMinPhotoSelection(Rule.MinPhotoSelection(it, getString(R.string.si_gallery_min_one_error))) }
+                        effect.max?.let { setMaxPhotoSelection(Rule.MaxPhotoSelection(it, getString(R.string.si_gallery_image_limit))) }
+                    }.build(),
                     photoTagExtensionConfig = PhotoTag(),
                     mediaScanningCriteria = GalleryConfig.MediaScanningCriteria(),
                     isVideoCompressorSingleAudioTrackEnabled = false,
