@@ -76,8 +76,8 @@ internal class SIInspectionSubmitActivity :
 
     override fun onResume() {
         super.onResume()
-        // Reads groupId, which retrieveIntentData assigns only when the launching intent carries
-        // extras. Without extras, this lateinit read throws when the screen resumes. It runs on
+        // Reads groupId, which retrieveIntentData assigns from the launching intent, or the FINISH
+        // flow-step value when the intent carries no extras. It runs on
         // every resume, so the active group is re-sent after returning from login, OTP, posting or
         // booking.
         getViewModel().processEvent(ViewEvent.SetActiveGroupIdInDraft(groupId))
@@ -157,11 +157,13 @@ internal class SIInspectionSubmitActivity :
     }
 
     private fun retrieveIntentData(intent: Intent) {
-        // When extras exist but have no "group_id", the FINISH flow-step value is used.
+        // When extras are missing or have no "group_id", the FINISH flow-step value is used.
         intent.extras?.let { bundle ->
             groupId = bundle.getString(
                 "group_id", SIFlowSteps.FINISH.flowStepsValue
             )
+        } ?: run {
+            groupId = SIFlowSteps.FINISH.flowStepsValue
         }
     }
 
