@@ -176,14 +176,14 @@ class SIInspectionSubmitViewModel : SIBaseMVIViewModelWithEffect<SIInspectionSub
                     "self_inspection_car_eligibility_response",
                     mutableMapOf(
                         "chosen_option" to chosenOption,
-                        "lead_id" to resource.data.id
+                        "lead_id" to resource.data.leadId
                     )
                 )
                 trackingUseCase.value.trackEvent(
                     "self_inspection_successful",
                     mutableMapOf(
                         "inspection_id" to resource.data.id,
-                        "lead_id" to resource.data.id,
+                        "lead_id" to resource.data.leadId,
                         "chosen_option" to chosenOption,
                         "picture_origin" to if (imageSource == "GALLERY") "gallery" else "camera"
                     )
@@ -358,7 +358,7 @@ class SIInspectionSubmitViewModel : SIBaseMVIViewModelWithEffect<SIInspectionSub
             "self_inspection_inspection_create_failure",
             mutableMapOf(
                 "field_name" to "inspection",
-                "error_message" to throwable.message!!,
+                "error_message" to throwable.message,
                 "request_body" to request,
                 "error_response" to throwable.localizedMessage,
                 "error_flow" to localDraftUseCase.getSILocalDraft().attributeBreakPoints.toString()
