@@ -90,7 +90,7 @@ class SIUserDetailsViewModel : SIBaseMVIViewModelWithEffect<ViewEvent, ViewState
     }
 
     private fun getPhoneNumberWithCountryCode(phoneNumber: String) =
-        phoneConfig?.callingCode.plus(phoneNumber)
+        phoneConfig?.callingCode.orEmpty().plus(phoneNumber)
 
     private fun isPhoneNumberValid(phoneNumber: String): Boolean {
         // A limit that is set must be met; a limit that is not set counts as met.
