@@ -55,8 +55,8 @@ class SIPhotosActivity :
     private lateinit var progressBar: ProgressBar
     private lateinit var toolbarView: SICustomToolbarView
     /**
-     * Assigned only when the launching intent carries extras, defaulting to the PHOTOS step value
-     * when "group_id" is absent. Reading it unassigned throws
+     * Assigned in retrieveIntentData, defaulting to the PHOTOS step value when the launching
+     * intent has no extras or "group_id" is absent. Reading it unassigned throws
      * UninitializedPropertyAccessException, and onViewReady reads it at once.
      */
     private lateinit var groupId: String
@@ -116,12 +116,10 @@ class SIPhotosActivity :
     }
 
     private fun retrieveIntentData(intent: Intent) {
-        intent.extras?.let {
-            groupId = it.getString(
-                "group_id",
-                SIFlowSteps.PHOTOS.flowStepsValue
-            )
-        }
+        groupId = intent.extras?.getString(
+            "group_id",
+            SIFlowSteps.PHOTOS.flowStepsValue
+        ) ?: SIFlowSteps.PHOTOS.flowStepsValue
     }
 
 
