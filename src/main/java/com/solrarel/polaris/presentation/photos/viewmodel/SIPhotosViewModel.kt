@@ -200,9 +200,15 @@ class SIPhotosViewModel : SIBaseMVIViewModelWithEffect<ViewEvent, ViewState, Vie
                 if (it is SIFeatureConfigStatus.Success) {
                     featureConfigResponse = it.data
                     val imageOptions =
-                        toUiModelForQuestionList(
-                            featureConfigResponse,
-                        )
+                        runCatching {
+                            toUiModelForQuestionList(
+                                featureConfigResponse,
+                            )
+                        }.getOrElse {
+                            getTrackingUseCase().value.trackEvent("self_inspection_page_open")
+                            setViewState(ViewState.OnDataLoadError(RuntimeException()))
+                            return@onSuccess
+                        }
                     setViewState(ViewState.OnDataLoadSuccess(imageOptions))
                     // A source still stored in the draft reopens that picker at once; any other
                     // value is reset to null and the page counts as opened.
