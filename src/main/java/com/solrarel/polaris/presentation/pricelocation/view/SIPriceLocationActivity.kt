@@ -82,11 +82,12 @@ class SIPriceLocationActivity :
     }
 
     /**
-     * With no extras, groupId stays unset. A missing or null "group_id" falls back to the
+     * With no extras, groupId also falls back. A missing or null "group_id" falls back to the
      * working-condition step value.
      */
     private fun retrieveIntentData(intent: Intent) {
         val bundle = intent.extras
+        groupId = SIFlowSteps.WORKING_CONDITION.flowStepsValue
         if (bundle != null) {
             groupId = bundle.getString(
                 "group_id", SIFlowSteps.WORKING_CONDITION.flowStepsValue
