@@ -463,6 +463,11 @@ class SICarRegistrationNumberActivity : SIBaseMVIActivityWithEffect<SICarRegistr
      * view sets 100.
      */
     private fun updateValuatingProgress(showProgress: Boolean) {
+        thread?.interrupt()
+        if (!showProgress) {
+            thread = null
+            return
+        }
         var progress = 0
         val handler = ProgressBarHandler(this)
         thread = Thread {
@@ -482,6 +487,7 @@ class SICarRegistrationNumberActivity : SIBaseMVIActivityWithEffect<SICarRegistr
                     Thread.sleep(40)
                 } catch (e: InterruptedException) {
                     e.printStackTrace()
+                    break
                 }
             }
         }
