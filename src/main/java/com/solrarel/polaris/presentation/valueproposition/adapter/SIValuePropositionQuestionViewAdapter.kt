@@ -94,7 +94,7 @@ class SIValuePropositionQuestionViewAdapter(
      */
     fun setItems(list: List<SIValuePropositionQuestionOptionEntity>) {
         this.questionList?.clear()
-        this.questionList = list as MutableList<SIValuePropositionQuestionOptionEntity>
+        this.questionList = list.toMutableList()
         notifyDataSetChanged()
     }
 }
