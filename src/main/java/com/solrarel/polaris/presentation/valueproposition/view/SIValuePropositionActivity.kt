@@ -36,6 +36,8 @@ internal class SIValuePropositionActivity :
                 "group_id",
                 SIFlowSteps.VALUE_PROP.flowStepsValue
             )
+        } else {
+            groupId = SIFlowSteps.VALUE_PROP.flowStepsValue
         }
     }
 
