@@ -340,9 +340,9 @@ class SIValuePropositionViewModel :
     ) {
         viewModelScope.launch {
             runCatching {
-                fetchCarAttributesCollection(configId)
-            }.onSuccess { resultModel ->
-                updateSIFlowManager(resultModel.data!!)
+                fetchCarAttributesCollection(configId).data!!
+            }.onSuccess { data ->
+                updateSIFlowManager(data)
                 setViewEffect(ViewEffect.NavigateToNextPage(option))
             }.onFailure {
                 setViewState(ViewState.OnDataLoadError(error = RuntimeException()))
