@@ -86,7 +86,7 @@ public class ServiceInteractorImpl implements IServiceInteractor {
     }
 
     @Override
-    public void onBecameBackground() {
+    public synchronized void onBecameBackground() {
         // The idle timestamp is recorded whether or not the service is bound.
         PreferenceUtils.setLongPreference("idle_since", System.currentTimeMillis());
 
@@ -95,13 +95,24 @@ public class ServiceInteractorImpl implements IServiceInteractor {
             // Gives a 30000 ms (30 s) grace period. If the app returns to foreground sooner,
             // onBecameForeground cancels this timer and the binding survives. The task runs on the
             // Timer's own thread.
-            serviceAbortTimer = new Timer();
+            if (serviceAbortTimer != null) {
+                cancelAbortingIfSchedule();
+            }
+            final Timer abortTimer = new Timer();
+            serviceAbortTimer = abortTimer;
             serviceAbortTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    Logger.i("ServiceInteractorImpl :: scheduleServiceAborting");
-                    stopChatService();
-                    ClosingService.stop(context);
+                    synchronized (ServiceInteractorImpl.this) {
+                        abortTimer.cancel();
+                        if (serviceAbortTimer != abortTimer) {
+                            return;
+                        }
+                        serviceAbortTimer = null;
+                        Logger.i("ServiceInteractorImpl :: scheduleServiceAborting");
+                        stopChatService();
+                        ClosingService.stop(context);
+                    }
                 }
             }, 30000);
             xmppConnectionService.sendPresenceIfOnline(false);
@@ -126,7 +137,7 @@ public class ServiceInteractorImpl implements IServiceInteractor {
     }
 
     @Override
-    public void onBecameForeground(boolean isBackgroundSync) {
+    public synchronized void onBecameForeground(boolean isBackgroundSync) {
         Logger.i("ServiceInteractorImpl :: onBecameForeground(), isBackgroundSync: " + isBackgroundSync);
         boolean sSyncXmppInBackground = Foreground.sSyncXmppInBackground;
         // Cancel any pending abort first, so a scheduled stop cannot unbind right after the app
@@ -183,7 +194,8 @@ public class ServiceInteractorImpl implements IServiceInteractor {
                     executePendingCatchUpRequests();
                 } else {
                     listener.log("ServiceInteractorImpl :: Stopping service as UserId is null");
-                    stopChatService();
+                    isChatServiceBoundInProgress = false;
+                    context.unbindService(this);
                 }
             } else {
                 listener.logCrash("onServiceConnected :: " + service.getClass().getSimpleName());
