@@ -172,6 +172,9 @@ public class ChatProviderImpl implements ChatProvider {
             XmppConnectionService xmppConnectionService = ChatHelper.instance.getServiceInteractor().getXmppConnectionService();
             for (PendingThreadMetadata metadata : pendingThreadMetadataList) {
                 XmppConnection xmppConnection = xmppConnectionService.account.getXmppConnection();
+                if (xmppConnection == null) {
+                    return;
+                }
                 String uuid = metadata.getUuid();
                 Jid jid = AccountUtils.getJid(metadata.getThreadMetadata().getPeerId());
                 // The ad id is parsed and written back as text, so it goes out in canonical form,
@@ -319,6 +322,9 @@ public class ChatProviderImpl implements ChatProvider {
         if (jid != null && currentUserJid != null && !jid.equals(currentUserJid)) {
             conversation = xmppConnectionService.findOrCreateConversation(jid, adId, true);
         }
+        if (conversation == null) {
+            return;
+        }
         // Checked before the message is built and sent. A conversation without a last message is
         // reported to the KYC reply restriction manager as newly created.
         if (conversation.getLastMessage() == null) {
@@ -349,9 +355,9 @@ public class ChatProviderImpl implements ChatProvider {
                 .addExtra("itemId", itemId)
                 .addExtra("countryId", chatListener.getNodeDomain())
                 .addExtra("senderType", chatExtras != null && !TextUtils.isEmpty(chatExtras.getSellerId()) ? (AccountUtils.isCurrentUserBuyer(chatExtras.getSellerId()) ? "buyer" : "seller") : "buyer")
-                .addExtra("categoryId", chatExtras.getCategoryId())
+                .addExtra("categoryId", chatExtras != null ? chatExtras.getCategoryId() : "")
                 .addExtra("custom_reply", String.valueOf(isCustomReply))
-                .addExtra("dealerType", chatProfile.getDealer() != null && !chatProfile.getDealer().isEmpty() ? (chatProfile.getDealer().get("car") != null ? chatProfile.getDealer().get("car").getDealerType() : "") : "")
+                .addExtra("dealerType", chatProfile != null && chatProfile.getDealer() != null && !chatProfile.getDealer().isEmpty() ? (chatProfile.getDealer().get("car") != null ? chatProfile.getDealer().get("car").getDealerType() : "") : "")
                 .addExtra("appkey",chatListener.getAppKey())
                 .addExtra("callRequested", String.valueOf(isCallRequested))
                 .addExtra("isTestDriveEnabled", String.valueOf(isTestDriveEnabled))
