@@ -5,6 +5,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.Transaction;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -28,6 +29,7 @@ public abstract class SystemMessageMetadataDao {
 
     public abstract SystemMessageMetadata getSystemMessageById(final String id);
 
+    @Transaction
     public void save(final List<SystemMessageMetadata> systemMessageMetadataList) {
         deleteAll();
         insert(systemMessageMetadataList);
