@@ -151,6 +151,10 @@ public class ChatDatabaseCallback extends RoomDatabase.Callback {
                 ContentValues oldConversationContentValues =
                         conversationContentValuesArrayMap.get(messageContentValues
                                 .getAsString("conversationUuid"));
+                // A message whose old conversation is missing is not copied.
+                if (oldConversationContentValues == null) {
+                    continue;
+                }
                 conversationUuid = UUID.randomUUID().toString();
                 int status = oldConversationContentValues.getAsInteger("status");
                 long created = oldConversationContentValues.getAsLong("created");
