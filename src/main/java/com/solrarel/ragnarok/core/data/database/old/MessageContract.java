@@ -32,9 +32,9 @@ public class MessageContract {
         // itemId is copied as a long here, unlike the conversation mapping, which always writes
         // -1.
         values.put("itemId", cursor.getLong(cursor.getColumnIndex("itemId")));
-        // Unlike oob and read, carbon becomes true when the stored int is 0 and false for any
+        // Like oob and read, carbon becomes true when the stored int is 1 and false for any
         // other value.
-        values.put("carbon", cursor.getInt(cursor.getColumnIndex("carbon")) == 0);
+        values.put("carbon", cursor.getInt(cursor.getColumnIndex("carbon")) == 1);
 
         return values;
     }
