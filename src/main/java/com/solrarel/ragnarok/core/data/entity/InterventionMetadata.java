@@ -85,6 +85,23 @@ public class InterventionMetadata implements Serializable {
         return getRemoveConditions() != null ? getRemoveConditions().equals(that.getRemoveConditions()) : that.getRemoveConditions() == null;
     }
 
+    /**
+     * Built from the fields that equals compares, leaving out actions, so equal metadata share a
+     * hash code.
+     */
+    @Override
+    public int hashCode() {
+        int result = getId();
+        result = 31 * result + (getType() != null ? getType().hashCode() : 0);
+        result = 31 * result + (getIcon() != null ? getIcon().hashCode() : 0);
+        result = 31 * result + (getDisplayText() != null ? getDisplayText().hashCode() : 0);
+        result = 31 * result + (getDisplayScreen() != null ? getDisplayScreen().hashCode() : 0);
+        result = 31 * result + getPriority();
+        result = 31 * result + (isNotification() ? 1 : 0);
+        result = 31 * result + (getRemoveConditions() != null ? getRemoveConditions().hashCode() : 0);
+        return result;
+    }
+
     public ArrayList<Action> getActions() {
         return actions;
     }
