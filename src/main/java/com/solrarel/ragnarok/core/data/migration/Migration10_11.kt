@@ -40,12 +40,13 @@ class Migration10_11 : Migration(10, 11) {
             )
             database.setTransactionSuccessful()
         } catch (e: Exception) {
-            // A failure rolls back every update, but the error is only reported and not rethrown,
-            // so migrate returns normally.
+            // A failure rolls back every update; the error is reported and rethrown so the
+            // database is not marked as migrated.
             Logger.e("Migration10_11:: migrate(), Error!!! " + "Migrating db from version: 10 -> 11")
             ChatHelper.instance.chatListener.logException(
                 Exception("Error while migrating db from version 10 -> 11", e)
             )
+            throw e
         } finally {
             database.endTransaction()
         }
@@ -58,6 +59,7 @@ class Migration10_11 : Migration(10, 11) {
         val gson = GsonBuilder().create()
         val COL_SUGGESTIONS = "suggestions"
         val COL_UUID = "uuid"
+        try {
         while (cursor.moveToNext()) {
             val oldSuggestions = gson.fromJson(
                 cursor.getString(cursor.getColumnIndex(COL_SUGGESTIONS)),
@@ -77,6 +79,8 @@ class Migration10_11 : Migration(10, 11) {
             // Rows are matched by uuid, so each update touches the row just read.
             database.update("Message", CONFLICT_REPLACE, cv, "$COL_UUID=?", arrayOf(uuid))
         }
-        cursor.close()
+        } finally {
+            cursor.close()
+        }
     }
 }
