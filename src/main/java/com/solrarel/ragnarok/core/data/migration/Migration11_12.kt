@@ -30,12 +30,13 @@ class Migration11_12 : Migration(11, 12) {
             )
             database.setTransactionSuccessful()
         } catch (e: Exception) {
-            // A failure rolls back the ALTER, but the error is only reported and not rethrown, so
-            // migrate still returns normally.
+            // A failure rolls back the ALTER; the error is reported and rethrown, so
+            // migrate does not return normally.
             Logger.e("Migration11_12:: migrate(), Error!!! " + "Migrating db from version: 11 -> 12")
             ChatHelper.instance.chatListener.logException(
                 Exception("Error while migrating db from version 11 -> 12", e)
             )
+            throw e
         } finally {
             database.endTransaction()
         }
