@@ -64,7 +64,7 @@ public class Migration1_2 {
             String remoteMsgId = cursor.getString(cursor.getColumnIndex("remoteMsgId"));
             cursor.getString(cursor.getColumnIndex("serverMsgId"));  // Ignored
             String extras = cursor.getString(cursor.getColumnIndex("extras"));
-            long itemId = cursor.getInt(cursor.getColumnIndex("itemId"));
+            long itemId = cursor.getLong(cursor.getColumnIndex("itemId"));
             int carbon = cursor.getInt(cursor.getColumnIndex("carbon"));
 
             // A null or empty remote id falls back to the local uuid, so the NOT NULL key always
