@@ -29,6 +29,7 @@ public class Migration2_3 {
             } catch (Exception e) {
                 Logger.e("Migration2_3 :: migrate(), Error!!! Migrating db from version: 2 -> 3");
                 ChatHelper.instance.chatListener.logException(new Exception("Error while migrating db from version 2 -> 3", e));
+                throw new RuntimeException("Error while migrating db from version 2 -> 3", e);
             } finally {
                 database.endTransaction();
             }
