@@ -10,7 +10,7 @@ public class Migration3_4 {
     public static final Migration MIGRATION = new Migration(3, 4) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            // A failure rolls back the table creation and is only logged and reported, never
+            // A failure rolls back the table creation, is logged and reported, and is then
             // thrown to the caller.
             try {
                 Logger.d("Migration3_4 :: migrate(), Started Migrating db from version: 3 -> 4");
@@ -23,6 +23,7 @@ public class Migration3_4 {
             } catch (Exception e) {
                 Logger.e("Migration3_4:: migrate(), Error!!! Migrating db from version: 3 -> 4");
                 ChatHelper.instance.chatListener.logException(new Exception("Error while migrating db from version 3 -> 4", e));
+                throw new IllegalStateException("Error while migrating db from version 3 -> 4", e);
             } finally {
                 database.endTransaction();
             }
