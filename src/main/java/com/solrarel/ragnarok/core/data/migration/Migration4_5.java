@@ -22,6 +22,7 @@ public class Migration4_5 {
             } catch (Exception e) {
                 Logger.e("Migration4_5:: migrate(), Error!!! Migrating db from version: 4 -> 5");
                 ChatHelper.instance.chatListener.logException(new Exception("Error while migrating db from version 4 -> 5", e));
+                throw new IllegalStateException("Error while migrating db from version 4 -> 5", e);
             } finally {
                 database.endTransaction();
             }
