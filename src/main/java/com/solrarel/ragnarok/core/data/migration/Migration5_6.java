@@ -22,6 +22,7 @@ public class Migration5_6 {
             } catch (Exception e) {
                 Logger.e("Migration5_6:: migrate(), Error!!! Migrating db from version: 5 -> 6");
                 ChatHelper.instance.chatListener.logException(new Exception("Error while migrating db from version 5 -> 6", e));
+                throw new RuntimeException("Error while migrating db from version 5 -> 6", e);
             } finally {
                 database.endTransaction();
             }
