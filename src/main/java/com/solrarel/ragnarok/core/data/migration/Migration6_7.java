@@ -22,6 +22,7 @@ public class Migration6_7 {
             } catch (Exception e) {
                 Logger.e("Migration6_7:: migrate(), Error!!! Migrating db from version: 6 -> 7");
                 ChatHelper.instance.chatListener.logException(new Exception("Error while migrating db from version 6 -> 7", e));
+                throw new RuntimeException("Error while migrating db from version 6 -> 7", e);
             } finally {
                 database.endTransaction();
             }
