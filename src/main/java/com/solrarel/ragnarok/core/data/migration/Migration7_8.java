@@ -32,6 +32,7 @@ public class Migration7_8 {
             } catch (Exception e) {
                 Logger.e("Migration7_8:: migrate(), Error!!! Migrating db from version: 7 -> 8");
                 ChatHelper.instance.chatListener.logException(new Exception("Error while migrating db from version 7 -> 8", e));
+                throw new IllegalStateException("Error while migrating db from version 7 -> 8", e);
             } finally {
                 database.endTransaction();
             }
