@@ -27,6 +27,7 @@ public class Migration8_9 {
             } catch (Exception e) {
                 Logger.e("Migration8_9:: migrate(), Error!!! Migrating db from version: 8 -> 9");
                 ChatHelper.instance.chatListener.logException(new Exception("Error while migrating db from version 8 -> 9", e));
+                throw new RuntimeException("Error while migrating db from version 8 -> 9", e);
             } finally {
                 database.endTransaction();
             }
