@@ -24,6 +24,7 @@ class Migration9_10 : Migration(9, 10) {
                     e,
                 ),
             )
+            throw e
         } finally {
             database.endTransaction()
         }
