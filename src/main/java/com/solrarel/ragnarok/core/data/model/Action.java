@@ -2,6 +2,7 @@ package com.solrarel.ragnarok.core.data.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 import com.google.gson.Gson;
 
@@ -32,8 +33,8 @@ public class Action implements Parcelable, Serializable {
     }
 
     /**
-     * Two actions are equal only when the id and all four strings match. The strings are
-     * dereferenced, so they are expected to be non-null here.
+     * Two actions are equal only when the id and all four strings match. A null string matches
+     * only another null string.
      */
     @Override
     public boolean equals(Object o) {
@@ -41,11 +42,21 @@ public class Action implements Parcelable, Serializable {
         if (!(o instanceof Action)) return false;
         Action action = (Action) o;
         if (getId() != action.getId()) return false;
-        if (!getType().equals(action.getType())) return false;
-        if (!getDisplayText().equals(action.getDisplayText())) return false;
-        if (!getResponseText().equals(action.getResponseText())) return false;
-        return icon.equals(action.icon);
+        if (!TextUtils.equals(getType(), action.getType())) return false;
+        if (!TextUtils.equals(getDisplayText(), action.getDisplayText())) return false;
+        if (!TextUtils.equals(getResponseText(), action.getResponseText())) return false;
+        return TextUtils.equals(icon, action.icon);
 
+    }
+
+    @Override
+    public int hashCode() {
+        int result = id;
+        result = 31 * result + (type != null ? type.hashCode() : 0);
+        result = 31 * result + (displayText != null ? displayText.hashCode() : 0);
+        result = 31 * result + (responseText != null ? responseText.hashCode() : 0);
+        result = 31 * result + (icon != null ? icon.hashCode() : 0);
+        return result;
     }
 
     public String getDisplayIcon() {
