@@ -72,6 +72,21 @@ public class Intervention extends BaseEntity implements Serializable {
         return getParams() != null ? getParams().equals(that.getParams()) : that.getParams() == null;
     }
 
+    /**
+     * Built from the fields that equals compares, so equal interventions share a hash code.
+     */
+    @Override
+    public int hashCode() {
+        int result = getInterventionMetaDataId();
+        result = 31 * result + getSeenAtStatus();
+        result = 31 * result + (int) (getTimestamp() ^ (getTimestamp() >>> 32));
+        result = 31 * result + (getConversationId() != null ? getConversationId().hashCode() : 0);
+        result = 31 * result + (getCounterpartId() != null ? getCounterpartId().hashCode() : 0);
+        result = 31 * result + (getItemId() != null ? getItemId().hashCode() : 0);
+        result = 31 * result + (getParams() != null ? getParams().hashCode() : 0);
+        return result;
+    }
+
     public String getConversationId() {
         return conversationId;
     }

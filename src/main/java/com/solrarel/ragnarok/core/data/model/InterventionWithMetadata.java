@@ -40,6 +40,13 @@ public class InterventionWithMetadata {
         return other.getInterventionMetadata() == null;
     }
 
+    @Override
+    public int hashCode() {
+        int result = getIntervention() != null ? getIntervention().hashCode() : 0;
+        result = 31 * result + (getInterventionMetadata() != null ? getInterventionMetadata().hashCode() : 0);
+        return result;
+    }
+
     public Intervention getIntervention() {
         return intervention;
     }
