@@ -38,10 +38,10 @@ class HomeTestDrive(
     }
 
     /**
-     * Same type value as C2BMeetingInvite; only the subtype tells them apart.
+     * Own type value, matching the one received home test drive messages map to.
      */
     override fun getTypeValue(): Int {
-        return 22
+        return 24
     }
 
     companion object {
