@@ -111,11 +111,11 @@ class OfferMessage @JvmOverloads constructor(
                 if (null == offerId) offerId = UUID.randomUUID().toString()
                 offerMessage.offerId = offerId
                 offerMessage.conversationOfferId = offerMessage.offerId
-                // A stanza with no body child throws on the !! below.
+                // A stanza with no body child leaves the message empty.
                 val trackingBodyElement = stanza.findChild("body")
 
                 // the body element's content becomes the message.
-                offerMessage.message = trackingBodyElement!!.content
+                offerMessage.message = trackingBodyElement?.content ?: ""
                 offerMessage.offerCategory = OfferCategory.parse(typeElement.getAttribute("offer_category"))
             }
             return offerMessage
