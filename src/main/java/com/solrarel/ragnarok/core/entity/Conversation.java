@@ -184,16 +184,18 @@ public class Conversation extends Identifier implements Comparable<Conversation>
      */
     public Message getLatestMessage() {
         Message message;
-        if (messages.size() == 0) {
-            if (getLastMessage() != null) {
-                return getLastMessage();
+        synchronized (this.messages) {
+            if (messages.size() == 0) {
+                if (getLastMessage() != null) {
+                    return getLastMessage();
+                } else {
+                    message = new Message(this, "", null, null);
+                    message.setTime(getCreated());
+                }
             } else {
-                message = new Message(this, "", null, null);
-                message.setTime(getCreated());
+                message = this.messages.get(messages.size() - 1);
+                message.setConversation(this);
             }
-        } else {
-            message = this.messages.get(messages.size() - 1);
-            message.setConversation(this);
         }
         return message;
     }
