@@ -20,7 +20,10 @@ public class Roster {
         Contact contact = contacts.get(bare.toString());
         if (contact == null) {
             contact = new Contact(account, bare);
-            contacts.put(bare.toString(), contact);
+            Contact existing = contacts.putIfAbsent(bare.toString(), contact);
+            if (existing != null) {
+                contact = existing;
+            }
         }
         return contact;
     }
