@@ -12,7 +12,7 @@ public class PendingPacketHelper  {
 
 
     public static final Object objectLock = new Object();
-    public static PendingPacketHelper sPendingPacketHelper;
+    public static volatile PendingPacketHelper sPendingPacketHelper;
 
     /**
      * Events waiting to be sent.
