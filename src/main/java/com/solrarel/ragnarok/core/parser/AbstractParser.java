@@ -47,6 +47,10 @@ public abstract class AbstractParser {
     public static long parseTimestamp(String timestamp) throws ParseException {
         long timeToReturn = 0;
         timestamp = timestamp.replace("Z", "+0000");
+        timestamp = timestamp.replaceAll("([+-]\\d{2}):(\\d{2})$", "$1$2");
+        if (timestamp.length() < 20) {
+            throw new ParseException("timestamp too short", timestamp.length());
+        }
         char c = timestamp.charAt(19);
         // Length 25 or more leaves room for a fraction between index 19 and the 5-character zone.
         // "0" + ".25" parses as 0.25, which rounds to 250 ms.
