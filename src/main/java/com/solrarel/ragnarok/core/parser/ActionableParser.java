@@ -51,7 +51,7 @@ public class ActionableParser {
 
         String type = element.getAttribute("subType");
 
-        switch (type) {
+        switch (type == null ? "" : type) {
             case "meeting_c2b":
             case "meeting_home_test_drive":
             case "meeting":
