@@ -106,14 +106,15 @@ public class InterventionParser {
                 InterventionMetadata receivedMetadata = metadataById.get(intervention.getInterventionMetaDataId());
                 // a lower or equal priority value of the received intervention keeps the active one
                 if (receivedMetadata != null
+                        && metadataById.get(activeIntervention.getInterventionMetaDataId()) != null
                         && receivedMetadata.getPriority() >= metadataById.get(activeIntervention.getInterventionMetaDataId()).getPriority()) {
                     Logger.d("chat_intervention: Active Intervention with higher priority already exists for this counterpasrtId,so ignoring the intervention recieved.");
                 } else {
                     InterventionWithMetadata interventionWithMetadata = new InterventionWithMetadata(intervention, receivedMetadata);
-                    // The active intervention is deleted before the listener check. If the new one
-                    // is then rejected, the conversation is left with none.
-                    interventionProvider.deleteInterventionById(activeIntervention.getUuid());
+                    // The active intervention is deleted only once the listener accepts the new
+                    // one, so a rejected one leaves it stored.
                     if (ChatHelper.instance.chatListener.canInterventionBeHandled(interventionWithMetadata)) {
+                        interventionProvider.deleteInterventionById(activeIntervention.getUuid());
                         Logger.d("chat_intervention: Active Intervention with lesser priority exists for this counterpartId,so saving the intervention recieved.");
                         interventionProvider.mInterventionDao.insert(intervention);
                         ChatHelper.instance.chatListener.onInterventionReceived(conversation.getUuid(), interventionWithMetadata,
