@@ -317,7 +317,7 @@ class MessageParser(service: XmppConnectionService) : AbstractParser(service), O
             } else {
                 var changed = false
                 for (conversation in conversations) {
-                    changed = changed || conversation.setIncomingChatState(state)
+                    changed = conversation.setIncomingChatState(state) || changed
                     ChatHelper.instance.xmppDao.updateChatState(conversation.uuid, state)
                     conversation.contact.updatePresence(state)
                 }
