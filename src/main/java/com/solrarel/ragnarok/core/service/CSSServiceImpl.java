@@ -75,7 +75,7 @@ public class CSSServiceImpl implements CSSService {
                     // Cached for getReplyRestrictionErrorText. It is an empty string when no text
                     // was saved.
                     this.replyRestrictionErrorText = PreferenceUtils.getStringPreference(
-                            "reply_restriction_threshold_error",
+                            "reply_restriction_user_threshold_error",
                             "");
                     return true;
                 } else {
