@@ -42,8 +42,10 @@ public class HttpMessageArchiveServiceV2 {
         mMessageDao = new HttpMessageDaoImplV2(ChatHelper.instance.getServiceInteractor().getXmppConnectionService());
         mDisposables = new CompositeDisposable();
         // With an unbounded queue the pool never grows beyond its 8 core threads. Extra tasks wait
-        // in the queue, so the maximum of 10 and the 10-second keep-alive never apply.
-        mMessageRequestScheduler = Schedulers.from(new ThreadPoolExecutor(8, 10, 10, TimeUnit.SECONDS, new LinkedBlockingQueue<>(), new ChatThreadFactory()));
+        // in the queue, so the maximum of 10 never applies; idle threads end after 10 seconds.
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(8, 10, 10, TimeUnit.SECONDS, new LinkedBlockingQueue<>(), new ChatThreadFactory());
+        executor.allowCoreThreadTimeOut(true);
+        mMessageRequestScheduler = Schedulers.from(executor);
     }
 
     /** Fetches the history of these threads in one call; the observer stores it and reports back. */
