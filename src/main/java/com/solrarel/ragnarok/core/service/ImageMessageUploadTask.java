@@ -86,6 +86,7 @@ public class ImageMessageUploadTask extends BaseMultimediaUploadTask {
             // unchanged.
             Bitmap bitmap = BitmapFactory.decodeFile(url, options);
             RequestBody requestBody;
+            String fileName = file.getName();
             if (bitmap != null) {
                 int maxDimension = 1080;
                 int imageHeight = bitmap.getHeight();
@@ -124,14 +125,19 @@ public class ImageMessageUploadTask extends BaseMultimediaUploadTask {
                 }
 
 
-                // An empty MIME type falls back to "multipart/form-data".
-                requestBody = RequestBody.create(MediaType.parse(TextUtils.isEmpty(mimeType) ? "multipart/form-data" : mimeType), bytes);
+                // The re-encoded bytes are always JPEG, so the body and file name say so.
+                requestBody = RequestBody.create(MediaType.parse("image/jpeg"), bytes);
+                if (!"jpg".equals(ext) && !"jpeg".equals(ext)) {
+                    int dot = fileName.lastIndexOf('.');
+                    fileName = (dot > 0 ? fileName.substring(0, dot) : fileName) + ".jpg";
+                }
 
             } else {
                 requestBody = RequestBody.create(MediaType.parse(TextUtils.isEmpty(mimeType) ? "multipart/form-data" : mimeType), new File(url));
             }
-            // The server expects the form field "image". The original file name is kept.
-            filePart = MultipartBody.Part.createFormData("image", file.getName(), requestBody);
+            // The server expects the form field "image". The original file name is kept, with a
+            // .jpg extension when the image was re-encoded.
+            filePart = MultipartBody.Part.createFormData("image", fileName, requestBody);
 
         }
 
