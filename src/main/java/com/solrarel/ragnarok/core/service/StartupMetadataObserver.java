@@ -121,7 +121,7 @@ public class StartupMetadataObserver extends UseCaseObserver {
             PreferenceUtils.setStringPreference("callback_requested_adpv_categories",
                     ChatHelper.instance.mComponentProvider.provideGson().toJson(callBackRequestedAdpvCategories));
             List<String> callBackRequestedCategories = data.getStartUpData().getCallBackRequested().getCategories();
-            PreferenceUtils.setStringPreference("callback_requested_adpv_categories",
+            PreferenceUtils.setStringPreference("callback_requested_chat_categories",
                     ChatHelper.instance.mComponentProvider.provideGson().toJson(callBackRequestedCategories));
             List<String> meetingC2BAdpvDealerTypes = data.getStartUpData().getMeetingC2BAdpv().getDealerTypes();
             PreferenceUtils.setStringPreference("meeting_c2b_adpv_dealer_types",
