@@ -62,6 +62,7 @@ public class ThreadManager {
     public XmppDAO mXmppDAO;
     public ThreadTrackingUtil mTrackingUtil;
     public boolean mIsStopped = false;
+    private boolean mBatchInFlight = false;
     public CompositeDisposable mDisposables;
     public UserService mUserService;
     public FeatureToggleService featureToggleService;
@@ -100,6 +101,10 @@ public class ThreadManager {
      */
     public void stop() {
         mIsStopped = true;
+        synchronized (this) {
+            mConversationQueue.clear();
+            mBatchInFlight = false;
+        }
         if(!mDisposables.isDisposed()) {
             mDisposables.dispose();
             mDisposables = new CompositeDisposable();
@@ -276,8 +281,11 @@ public class ThreadManager {
      * done.
      */
     public final void processNextInQueue(HashMap<String, Object> extras) {
-        if (mConversationQueue.isEmpty()) {
-            return;
+        synchronized (this) {
+            if (mBatchInFlight || mConversationQueue.isEmpty()) {
+                return;
+            }
+            mBatchInFlight = true;
         }
 
         // poll does not block; the isEmpty check above keeps this from returning null on a single
@@ -321,6 +329,9 @@ public class ThreadManager {
 
         // Drops by one per archive response, whatever the batch size.
         mTrackingUtil.noOfThreadsLoaded = mTrackingUtil.noOfThreadsLoaded - 1;
+        synchronized (this) {
+            mBatchInFlight = false;
+        }
         processNextInQueue(extras);
     }
 
