@@ -60,24 +60,32 @@ public class RagnarokEditText extends AppCompatEditText {
     }
 
     /**
-     * Runs on the Timer thread. It re-sends COMPOSING on every tick while text remains, and sends
-     * ACTIVE once the text is empty.
+     * Ticks on the Timer thread and hands each tick to typingHandler. It re-sends COMPOSING on
+     * every tick while text remains, and sends ACTIVE once the text is empty.
      */
     private TimerTask getTypingObserverTimerTask() {
+        final Timer owner = typingObserverTimer;
         return new TimerTask() {
             @Override
             public void run() {
-                int localLength = currText.length();
-                // User started typing
-                if (!isUserTyping && localLength > 0) {
-                    isUserTyping = true;
-                    onTypingStarted();
-                } else if (localLength == 0) {
-                    isUserTyping = false;
-                    onTextDeleted();
-                } else {
-                    onTypingStarted();
-                }
+                typingHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        // Ticks from a timer that was already cancelled are dropped
+                        if (owner != typingObserverTimer) return;
+                        int localLength = currText.length();
+                        // User started typing
+                        if (!isUserTyping && localLength > 0) {
+                            isUserTyping = true;
+                            onTypingStarted();
+                        } else if (localLength == 0) {
+                            isUserTyping = false;
+                            onTextDeleted();
+                        } else {
+                            onTypingStarted();
+                        }
+                    }
+                });
             }
         };
     }
