@@ -13,6 +13,8 @@ object JWTUtil {
             val split = JWTEncoded.split("\\.".toRegex()).toTypedArray()
             return String(Base64.decode(split[1], Base64.URL_SAFE), charset("UTF-8"))
         } catch (e: UnsupportedEncodingException) {
+        } catch (e: IndexOutOfBoundsException) {
+        } catch (e: IllegalArgumentException) {
         }
         return null
     }
