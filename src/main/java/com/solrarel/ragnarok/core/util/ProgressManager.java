@@ -109,11 +109,11 @@ public class ProgressManager {
      * an unmatched call takes the count below zero, which is non-zero and reads as in progress
      * again.
      */
-    public void onApiResponse(boolean isNormal) {
+    public synchronized void onApiResponse(boolean isNormal) {
         if(isNormal){
-            mRequestCounter.decrementCount();
+            if (mRequestCounter != null) mRequestCounter.decrementCount();
         }else{
-            mLoadMoreRequestCounter.decrementCount();
+            if (mLoadMoreRequestCounter != null) mLoadMoreRequestCounter.decrementCount();
         }
     }
 
