@@ -37,6 +37,8 @@ public class XmppConnection implements Runnable {
     private final XmppConnectionService service;
     private final TagWriter tagWriter = new TagWriter();
     private final Map<String, OnIqPacketReceived> iqCallbacks = new ConcurrentHashMap<>();
+    private final Map<String, String> iqRecipients = new ConcurrentHashMap<>();
+    private String boundBareJid;
     private final AtomicLong stanzaIds = new AtomicLong();
     private Socket socket;
     private XmlPullParser parser;
@@ -114,6 +116,7 @@ public class XmppConnection implements Runnable {
                 throw new ConnectionException("bind failed");
             }
             account.setResource(Jid.fromString(jid.getContent()).resourcepart);
+            boundBareJid = jid.getContent().split("/", 2)[0];
             IqPacket session = new IqPacket(2);
             session.addChild("session", "urn:ietf:params:xml:ns:xmpp-session");
             sendAndWait(session);
@@ -225,8 +228,9 @@ public class XmppConnection implements Runnable {
         if (element instanceof IqPacket) {
             IqPacket packet = (IqPacket) element;
             int type = packet.getType$enumunboxing$();
-            OnIqPacketReceived callback = (type == 3 || type == 1) && packet.getId() != null ? iqCallbacks.remove(packet.getId()) : null;
+            OnIqPacketReceived callback = (type == 3 || type == 1) && packet.getId() != null && isFromRecipient(packet) ? iqCallbacks.remove(packet.getId()) : null;
             if (callback != null) {
+                iqRecipients.remove(packet.getId());
                 callback.onIqPacketReceived(account, packet);
             } else if (type == 4 || type == 2) {
                 if (unregisteredIqListener != null) {
@@ -253,11 +257,22 @@ public class XmppConnection implements Runnable {
         return "c" + Long.toString(stanzaIds.incrementAndGet(), 36);
     }
 
+    private boolean isFromRecipient(IqPacket packet) {
+        String to = iqRecipients.get(packet.getId());
+        String from = packet.getAttribute("from");
+        if (to == null || to.isEmpty()) {
+            return from == null || from.equals(account.getServer().toString()) || from.equals(boundBareJid);
+        }
+        return to.equals(from);
+    }
+
     public void sendIqPacket(IqPacket packet, OnIqPacketReceived callback) {
         if (packet.getId() == null) {
             packet.setAttribute("id", nextId());
         }
         if (callback != null) {
+            String to = packet.getAttribute("to");
+            iqRecipients.put(packet.getId(), to == null ? "" : to);
             iqCallbacks.put(packet.getId(), callback);
         }
         sendPacket(packet);
@@ -303,6 +318,7 @@ public class XmppConnection implements Runnable {
 
     private void closeSocket() {
         iqCallbacks.clear();
+        iqRecipients.clear();
         Socket s = socket;
         if (s != null) {
             try {
