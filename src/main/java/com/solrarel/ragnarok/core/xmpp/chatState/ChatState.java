@@ -2,6 +2,8 @@ package com.solrarel.ragnarok.core.xmpp.chatState;
 
 import com.solrarel.ragnarok.core.xml.Element;
 
+import java.util.Locale;
+
 /**
  * XEP-0085 chat states, carried as a child element in the jabber chatstates namespace.
  */
@@ -13,7 +15,7 @@ public enum ChatState {
     /** The state a message packet carries, or null when it has none. */
     public static ChatState parse(Element element) {
         for (ChatState state : values()) {
-            if (element.hasChild(state.toString().toLowerCase(), NAMESPACE)) {
+            if (element.hasChild(state.toString().toLowerCase(Locale.ROOT), NAMESPACE)) {
                 return state;
             }
         }
@@ -21,6 +23,6 @@ public enum ChatState {
     }
 
     public static Element toElement(ChatState state) {
-        return new Element(state.toString().toLowerCase(), NAMESPACE);
+        return new Element(state.toString().toLowerCase(Locale.ROOT), NAMESPACE);
     }
 }
