@@ -27,6 +27,7 @@ class JobExecutor : ThreadExecutor {
 
     class JobThreadFactory : ThreadFactory {
         var counter = 0
+        @Synchronized
         override fun newThread(runnable: Runnable): Thread {
             // Threads are numbered in creation order: android_xmpp0, android_xmpp1, and so on.
             return Thread(runnable, "android_xmpp" + counter++)
