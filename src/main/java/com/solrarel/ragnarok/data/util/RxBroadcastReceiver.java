@@ -46,7 +46,12 @@ public final class RxBroadcastReceiver implements FlowableOnSubscribe<Intent>, D
     }
 
     static public Flowable<Intent> create(final Context context, final IntentFilter intentFilter, final BackpressureStrategy backpressureStrategy) {
-        return Flowable.create(new RxBroadcastReceiver(context, intentFilter), backpressureStrategy);
+        return Flowable.create(new FlowableOnSubscribe<Intent>() {
+            @Override
+            public void subscribe(FlowableEmitter<Intent> e) {
+                new RxBroadcastReceiver(context, intentFilter).subscribe(e);
+            }
+        }, backpressureStrategy);
     }
 
     @Override
