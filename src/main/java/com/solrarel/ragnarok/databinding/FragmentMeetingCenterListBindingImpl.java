@@ -21,7 +21,7 @@ import pe.olx.autos.dealer.R;
  * Fills the superclass's four view fields from this layout and also owns one included layout
  * binding.
  */
-public class FragmentMeetingCenterListBindingImpl extends RagnarokViewDeloreanMapBinding {
+public class FragmentMeetingCenterListBindingImpl extends FragmentMeetingCenterListBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
