@@ -36,6 +36,8 @@ public abstract class RagnarokItemLocationMessageBinding extends ViewDataBinding
     public final android.widget.TextView tvReplyUser;
     @NonNull
     public final de.hdodenhof.circleimageview.CircleImageView userImage;
+    @NonNull
+    public final android.view.View viewBackground;
     /**
      * The subclass passes cast slots by position, so the parameter order here must match its
      * argument list exactly. _localFieldCount is the number of observed fields, which is 1 for the
@@ -71,6 +73,7 @@ public abstract class RagnarokItemLocationMessageBinding extends ViewDataBinding
         this.tvReplyMessage = tvReplyMessage;
         this.tvReplyUser = tvReplyUser;
         this.userImage = userImage;
+        this.viewBackground = viewBackground;
     }
 
   public static RagnarokItemLocationMessageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
