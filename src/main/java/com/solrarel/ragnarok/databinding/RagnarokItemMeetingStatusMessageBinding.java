@@ -62,6 +62,9 @@ public abstract class RagnarokItemMeetingStatusMessageBinding extends ViewDataBi
   @NonNull
   public final CircleImageView userImage;
 
+  @NonNull
+  public final View viewBackground;
+
   public RagnarokItemMeetingStatusMessageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout cdlMessageContainer, ConstraintLayout cdlRootView,
       RagnarokItemFakeMessageBinding fakeMessageItem, ImageView ivNotch, LinearLayout llParent,
@@ -84,6 +87,7 @@ public abstract class RagnarokItemMeetingStatusMessageBinding extends ViewDataBi
     this.tvMeetingDate = tvMeetingDate;
     this.tvStatus = tvStatus;
     this.userImage = userImage;
+    this.viewBackground = viewBackground;
   }
 
   public static RagnarokItemMeetingStatusMessageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
