@@ -53,6 +53,7 @@ public class ErrorsInterceptor implements Interceptor {
             }
 
             if (errorResponse != null) {
+                response.close();
                 throw errorResponse;
             }
 
