@@ -126,6 +126,12 @@ public class InventoryPresenter extends BasePresenter<InventoryContract.View> im
             }
         };
     }
+    private void disposeInventoryObserver() {
+        if(inventoryObserver != null){
+            inventoryObserver.dispose();
+        }
+    }
+
     @Override
     public void deleteConversation(Conversation conversation) {
         // Deletes by conversation id only. Any result of the call is ignored, so this method does
@@ -136,6 +142,7 @@ public class InventoryPresenter extends BasePresenter<InventoryContract.View> im
 
     @Override
     public void getAllAdBasedConversation(ChatAd chatAd,Constants.Conversation.ConversationType type) {
+        disposeInventoryObserver();
         inventoryObserver = adBaseConversationObserver();
         // subscribeOn moves the query onto the io scheduler. observeOn brings results back to the
         // post-execution scheduler, so showAdBaseConversations runs there and not on an io thread.
@@ -148,6 +155,7 @@ public class InventoryPresenter extends BasePresenter<InventoryContract.View> im
 
     @Override
     public void getCallOptionInventoryChatLead(ChatAd chatAd, Constants.Conversation.ConversationType type) {
+        disposeInventoryObserver();
         inventoryObserver=adBaseConversationObserver();
         // Same threading and observer as getAllAdBasedConversation; only the source query differs.
         getCallOptionAdBasedConversation.getCallOptionInventoryBaseChatLeads(chatAd,type,true)
@@ -159,6 +167,7 @@ public class InventoryPresenter extends BasePresenter<InventoryContract.View> im
 
     @Override
     public void getFollowUpInventoryChatLead(ChatAd chatAd, Constants.Conversation.ConversationType type) {
+        disposeInventoryObserver();
         inventoryObserver=adBaseConversationObserver();
         importantAdBasedConversation.getImportantInventoryBaseChatLeads(chatAd,type,true)
                 .subscribeOn(Schedulers.io())
@@ -168,6 +177,7 @@ public class InventoryPresenter extends BasePresenter<InventoryContract.View> im
 
     @Override
     public void getHighOfferInventoryChatLead(ChatAd chatAd, Constants.Conversation.ConversationType type) {
+        disposeInventoryObserver();
         inventoryObserver=adBaseConversationObserver();
         highOfferAdBasedConversation.getHighOfferInventoryBaseChatLeads(chatAd,type,true)
                 .subscribeOn(Schedulers.io())
@@ -178,6 +188,7 @@ public class InventoryPresenter extends BasePresenter<InventoryContract.View> im
 
     @Override
     public void getNewAdBasedConversation(ChatAd chatAd, Constants.Conversation.ConversationType type) {
+        disposeInventoryObserver();
         inventoryObserver = adBaseConversationObserver();
         getNewConversationBasedOnAd.getNewAdBasedConversation(chatAd,type,true)
                 .subscribeOn(Schedulers.io())
@@ -187,6 +198,7 @@ public class InventoryPresenter extends BasePresenter<InventoryContract.View> im
 
     @Override
     public void getUnReadAdBasedConversation(ChatAd chatAd, Constants.Conversation.ConversationType type) {
+        disposeInventoryObserver();
         inventoryObserver = adBaseConversationObserver();
         getUnreadAdBasedConversations.getUnReadAdBasedConversations(chatAd,type,true)
                 .subscribeOn(Schedulers.io())
