@@ -138,6 +138,7 @@ public abstract class BaseConversationPresenter<V extends BaseView> extends Base
                 // An equal value keeps the current reference.
                 if(!features.equals(mFeatures)) {
                     mFeatures = features;
+                    update();
                 }
             }
         };
