@@ -115,9 +115,6 @@ abstract class BaseMessagePresenter<V : BaseView>(
 
                 data["text_message"] = offerText
 
-                val textMessage = String.format(stringProvider.sendOfferMessage, message)
-                data["text_message"] = textMessage
-
                 // A new offer gets a fresh random id; accept, reject and counter messages reuse
                 // the id stored on the conversation.
                 val offerId = UUID.randomUUID().toString()
