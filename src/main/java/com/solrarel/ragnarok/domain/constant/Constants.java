@@ -221,7 +221,7 @@ public class Constants {
         public static final String B2C_MEETING_DATE_TIME_FORMAT = "EEE/dd/MMM/yyyy";
         public static final String B2C_MEETING_NEXT_DATE_TIME_FORMAT = "EEEE/yyyy-MM-dd";
         public static final String B2C_MEETING_12_HOUR_TIME_FORMAT = "hh a";
-        public static final String B2C_MEETING_24_HOUR_TIME_FORMAT = "hh:mm";
+        public static final String B2C_MEETING_24_HOUR_TIME_FORMAT = "HH:mm";
         public static final String MEETING_B2C_TIME_FORMAT = "HH:mm";
     }
 
