@@ -596,10 +596,10 @@ public class ConversationPresenter extends BaseConversationPresenter<Conversatio
         Map<String, Object> categoryParam = trackingUtil.getCurrentAdTrackingParameters(conversation.getCurrentAd(), conversation.getProfile());
         categoryParam.put("response_status", conversation.getStatus().getConversationState());
         categoryParam.put("item_status", (conversation.getCurrentAd().isAdActive()) ? Constants.Conversation.ConversationState.ACTIVE : Constants.Conversation.ConversationState.INACTIVE);
-        // getOffer() must be non-null here, because its offer id is read directly. The
+        // A conversation with no offer is tracked with an empty offer id. The
         // quick-filter lookup also requires selectedQuickFilter to be set.
         mTrackingService.itemChatTapChat(categoryParam, trackingUtil.getConversationTypeForTracking(conversationType), getChosenOptionForTapChatTracking(conversation), getOfferPriceFromConversation(conversation)
-                , conversation.getOffer().getOfferId(), this.buyerId, getTagsForTracking(conversation), getBannerTextForTracking(conversation), getQuickFilterForTracking(),
+                , conversation.getOffer() != null ? conversation.getOffer().getOfferId() : "", this.buyerId, getTagsForTracking(conversation), getBannerTextForTracking(conversation), getQuickFilterForTracking(),
                 trackingUtil.getCurrentUserStatus(conversation.getCurrentAd(), mXmppCommunicationService), "inbox", "", getVerifiedUserAdForTracking(conversation.getProfile()));
     }
 
