@@ -12,5 +12,6 @@ open class Chip : Serializable {
 
   companion object {
     const val SerialsVersionUID = 214L
+    private const val serialVersionUID = 214L
   }
 }
