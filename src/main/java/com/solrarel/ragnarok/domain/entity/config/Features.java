@@ -111,6 +111,7 @@ public class Features {
         equalsBuilder.append(isTestDriveEnabled, features.isTestDriveEnabled);
         equalsBuilder.append(isCallbackRequested, features.isCallbackRequested);
         equalsBuilder.append(isWelcomeBannerEnabled, features.isWelcomeBannerEnabled);
+        equalsBuilder.append(isHomeTestDriveAdpvBannerEnabled, features.isHomeTestDriveAdpvBannerEnabled);
 
         return equalsBuilder.isEquals();
 
@@ -148,6 +149,7 @@ public class Features {
         hashCodeBuilder.append(isTestDriveEnabled);
         hashCodeBuilder.append(isCallbackRequested);
         hashCodeBuilder.append(isWelcomeBannerEnabled);
+        hashCodeBuilder.append(isHomeTestDriveAdpvBannerEnabled);
 
         return hashCodeBuilder.toHashCode();
     }
