@@ -491,5 +491,11 @@ public class Conversation extends InboxDecorator implements Serializable {
         this.meetingInvite = conversation.meetingInvite;
         this.profilePhoneNumber = conversation.profilePhoneNumber;
         this.callbackRequested = conversation.callbackRequested;
+        this.userId = conversation.userId;
+        this.tag = conversation.tag;
+        this.highOffer = conversation.highOffer;
+        this.offerMessage = conversation.offerMessage;
+        this.isUserSeller = conversation.isUserSeller;
+        this.conversationInboxTags = conversation.conversationInboxTags;
     }
 }
