@@ -103,8 +103,8 @@ public class Location implements Serializable {
     @Override
     public int hashCode() {
         HashCodeBuilder builder = new HashCodeBuilder(17, 31);
-        builder.append(lat);
-        builder.append(lon);
+        builder.append(getLatitude());
+        builder.append(getLongitude());
         return builder.toHashCode();
     }
 
