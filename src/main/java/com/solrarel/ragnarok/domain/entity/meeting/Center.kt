@@ -24,7 +24,7 @@ class Center @JvmOverloads constructor(
     fun getLocationText(): String {
         // address1 leads without a separator; the other three parts go through getAppendableString
         // with ", ".
-        return address1 + getAppendableString(", ", address2) +
+        return address1.orEmpty() + getAppendableString(", ", address2) +
                 getAppendableString(", ", city) + getAppendableString(", ", zipcode)
     }
 
