@@ -20,6 +20,8 @@ data class MeetingInvite(val requestedBy : String,
     companion object {
         @JvmStatic
         var SerialsVersionUID: Long = 218
+
+        private const val serialVersionUID: Long = 218
     }
 
 }
