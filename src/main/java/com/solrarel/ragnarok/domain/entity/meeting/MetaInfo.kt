@@ -17,5 +17,7 @@ class MetaInfo(val saturdayTimingsTime : String? = null,
         @JvmStatic
         var SerialsVersionUID: Long = 217
 
+        private const val serialVersionUID: Long = 217
+
     }
 }
