@@ -16,8 +16,10 @@ public class ImageMessage extends Message {
     }
 
     public String getThumb() {
-        // Prefers a non-empty localUrl over the remote url.
-        return isThumbLocal() ? localUrl : url;
+        // Prefers a non-empty localUrl, then the remote thumb, then the full url when the message
+        // carries no thumb.
+        if (isThumbLocal()) return localUrl;
+        return thumb != null && !thumb.isEmpty() ? thumb : url;
     }
 
     /**
