@@ -17,7 +17,6 @@ open class SystemTip(
     var systemTipSubType: SystemTipSubType = SystemTipSubType.DEFAULT
 ) : Serializable {
     companion object {
-        @JvmStatic
-        var SerialsVersionUID = 219L
+        const val serialVersionUID = 219L
     }
 }
