@@ -190,9 +190,9 @@ class MakeOfferPresenter constructor(private val offerManager: OfferManagerImpl,
         return object : UseCaseSubscriber<Boolean>() {
             override fun onNext(phoneVisibility: Boolean) {
                 super.onNext(phoneVisibility)
-                // Only stores the value. The view is not rebuilt here, so the new value shows on
-                // the next updateMakeOfferView.
+                // Stores the value and rebuilds the view so the new value shows at once.
                 isPhoneVisible = phoneVisibility
+                updateMakeOfferView()
             }
 
             override fun onError(throwable: Throwable) {
@@ -266,10 +266,10 @@ class MakeOfferPresenter constructor(private val offerManager: OfferManagerImpl,
         priceUpdateUseCase.dispose()
         getConversationFromAdIdUserIdUseCase.dispose()
 
-        // A disposed CompositeDisposable disposes anything added to it later, so any subscription
-        // that phoneVisibility or updateAdProfile makes after stop is cancelled at once.
+        // Clearing cancels the current subscriptions but keeps the composite usable, so
+        // phoneVisibility and updateAdProfile can add new ones after a later start.
         if (!disposable.isDisposed) {
-            disposable.dispose()
+            disposable.clear()
         }
 
     }
