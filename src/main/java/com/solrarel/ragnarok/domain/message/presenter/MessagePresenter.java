@@ -539,11 +539,14 @@ public class MessagePresenter extends BaseMessagePresenter<MessageContract.View>
             public void onNext(Optional<Conversation> optionalConversation) {
                 // The "new" check must run before setConversation below. Once the fetched
                 // conversation is stored, isConversationNew may no longer be true, so this is the
-                // only point where the switch from new to existing can be seen. Chat status
-                // updates then start for the conversation that now exists.
+                // only point where the switch from new to existing can be seen. Chat status and
+                // conversation updates then start for the conversation that now exists.
                 if (isConversationNew() && optionalConversation.isNotEmpty()) {
                     mChatStatusUpdateUseCase.dispose();
                     mChatStatusUpdateUseCase.execute(buildChatStatusUpdateObserver(),
+                            optionalConversation.value);
+                    mConversationUpdateUseCase.dispose();
+                    mConversationUpdateUseCase.execute(buildConversationUpdateObserver(),
                             optionalConversation.value);
                 }
                 if (optionalConversation.isNotEmpty()) {
@@ -1332,8 +1335,9 @@ public class MessagePresenter extends BaseMessagePresenter<MessageContract.View>
     }
 
     private boolean isOfferIsLessThanRecommendedPrice(Conversation conversation, Price recommendedPrice) {
-        // Both dots and commas are stripped before parsing. "12,500.00" becomes "1250000".
-        String max = recommendedPrice.getMax().replaceAll("[.,]+", "");
+        // A trailing fraction of one or two digits is dropped, then dots and commas are stripped
+        // before parsing. "12,500.00" becomes "12500".
+        String max = recommendedPrice.getMax().replaceAll("[.,]\\d{1,2}$", "").replaceAll("[.,]+", "");
         long buyerOffer = StringExt.longOrZero(conversation.getOffer().getBuyerOffer());
         long maxPrice = StringExt.longOrZero(max);
         // Strictly less: an offer equal to the maximum does not qualify.
