@@ -90,7 +90,7 @@ class NegotiationPresenter(val xmppCommunicationService: XmppCommunicationServic
         }
         // Shows the dialog only for a first-exchange offer, while extrasRepository still allows it
         // for this ad and the category is in the negotiation experiment.
-        return (inputOfferDetails?.isFirstExchange!! && inputOfferDetails?.isOffer!! && isPredictOfferDialogShown(chatAd?.id.toString())
+        return (inputOfferDetails?.isFirstExchange == true && inputOfferDetails?.isOffer == true && isPredictOfferDialogShown(chatAd?.id.toString())
                 && shouldCallNegotiationExperiment())
     }
 
@@ -103,7 +103,7 @@ class NegotiationPresenter(val xmppCommunicationService: XmppCommunicationServic
         }
         // Skips the dialog only when no offer has been made yet (NOT_INITIATED) and make-offer is
         // enabled.
-        return (inputOfferDetails?.isOffer!! && shouldCallNegotiationExperiment()
+        return (inputOfferDetails?.isOffer == true && shouldCallNegotiationExperiment()
                 && shouldMoveToMakeOffer() && isMakeOfferEnabled )
     }
 
@@ -114,7 +114,7 @@ class NegotiationPresenter(val xmppCommunicationService: XmppCommunicationServic
             null
         }
         // Same conditions as the offer tab, plus make-offer must be enabled.
-        return (inputOfferDetails?.isFirstExchange!! && inputOfferDetails?.isOffer!!
+        return (inputOfferDetails?.isFirstExchange == true && inputOfferDetails?.isOffer == true
                 && isPredictOfferDialogShown(chatAd?.id.toString()) && shouldCallNegotiationExperiment() && isMakeOfferEnabled)
     }
 
