@@ -186,7 +186,7 @@ public class Extras implements Serializable
         public static final String DISPLAY_TEXT = "display_text";
         public static final String MESSAGE_EXTRAS = "message_extras";
         public static final String CHAT_EXTRAS = "chat_extras";
-        public static final String CATEGORY_ID = "message_extras";
+        public static final String CATEGORY_ID = "category_id";
         public static final String ITEM_ID = "item_id";
         public static final String OPERATION_TYPE = "operation_type";
     }
