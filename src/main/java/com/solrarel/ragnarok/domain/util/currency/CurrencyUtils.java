@@ -24,6 +24,9 @@ public class CurrencyUtils {
         DecimalFormatSymbols decimalFormatSymbols = numberFormat.getDecimalFormatSymbols();
         numberFormat.setMaximumFractionDigits(0);
         decimalFormatSymbols.setCurrencySymbol("");
+        if (!groupingSeparator.isEmpty()) {
+            decimalFormatSymbols.setGroupingSeparator(groupingSeparator.charAt(0));
+        }
         numberFormat.setDecimalFormatSymbols(decimalFormatSymbols);
         return numberFormat.format(value).replace("\u00A0", ""); // removed spaces
     }
