@@ -202,10 +202,10 @@ class MakeOfferFactoryImpl(val stringProvider: StringProvider,
                 // price" variant. Both send REJECT_OFFER.
                 var offerRejectCTA: MessageCTA = getOfferRejectCTA();
                 var letsGoAHeadCTA: MessageCTA = getLetsGoAHeadCTAExperiment()
-                // Unlike getActionsCTA, this uses toLong, which throws NumberFormatException on an
-                // empty or non-numeric buyerOfferPrice. Keep this threshold rule the same as in
+                // Like getActionsCTA, this uses longOrZero, so an empty or non-numeric
+                // buyerOfferPrice reads as zero. Keep this threshold rule the same as in
                 // getActionsCTA so the view and the action list match.
-                if (buyerOfferPrice.toLong() >= noOfferPriceThre) {
+                if (buyerOfferPrice.longOrZero() >= noOfferPriceThre) {
                     return SellerPendingMakeOfferWithoutReject(stringProvider.getBuyerOfferTitle(), buyerOfferPrice, stringProvider.getSellerPendingDescription(), letsGoAHeadCTA)
                 } else {
                     return SellerPendingMakeOffer(stringProvider.getBuyerOfferTitle(), buyerOfferPrice, stringProvider.getSellerPendingDescription(), offerRejectCTA, letsGoAHeadCTA)
