@@ -35,11 +35,11 @@ class PredictOfferHelper(var logService:LogService) : PredictOffer {
         private var crorePattern =
             "crore|crores"
         /**
-         * Group 1 is the digit or comma before a run of o's and group 3 the character after;
-         * convertOto0 rebuilds all three, so "1oo,000" becomes "100,000".
+         * Group 1 is the digit or comma before a run of o's and a lookahead checks the character
+         * after; convertOto0 rebuilds both groups, so "1oo,000" becomes "100,000".
          */
         private var oinNumberPattern =
-            "(\\d|\\,)(o+)(\\d|\\,|\\s|$)"
+            "(\\d|\\,)(o+)(?=\\d|\\,|\\s|$)"
         private var rangePattern =
             "(?:\\,|\\s?\\,?\\s?or\\s?|\\s?\\-\\s?|\\s?to\\s?|\\s?:\\s?|\\s?\\.\\s?|\\s)?"
         private var separatorPattern =
@@ -132,7 +132,7 @@ class PredictOfferHelper(var logService:LogService) : PredictOffer {
         // Group 2 is the run of o's.
         val oNumber =
             matchedDigits.groups[2]?.value?.replace('o','0')
-        return matchedDigits.groups[1]?.value + oNumber + matchedDigits.groups[3]?.value
+        return matchedDigits.groups[1]?.value + oNumber
     }
 
     // returns true if passed string exists in the passed pattern else returns false
@@ -257,13 +257,13 @@ class PredictOfferHelper(var logService:LogService) : PredictOffer {
             }
             val extractedOffers: MutableList<String> = ArrayList()
             for (offerText in trimmedOfferTexts) {
-                val numbers: MutableList<Pair<Float?, String>> =
+                val numbers: MutableList<Pair<Double?, String>> =
                     ArrayList()
                 for (num in numberStringPattern.toRegex().findAll(offerText)) {
                     if (num.groups[2] == null) continue
                     numbers.add(
                         Pair(
-                            num.groups[1]!!.value.toFloat(),
+                            num.groups[1]!!.value.toDouble(),
                             num.groups[2]!!.value
                         )
                     )
@@ -271,7 +271,7 @@ class PredictOfferHelper(var logService:LogService) : PredictOffer {
                 var index = 0
                 while (index < numbers.size) {
                     val processedNum = unitConverter(
-                        numbers[index].second.trim { it <= ' ' },
+                        numbers[index].second.trim { !it.isLetter() },
                         numbers[index].first!!.toDouble(),
                         actualPrice.toInt()
                     )
