@@ -158,13 +158,13 @@ class MeetingStatusFactoryImpl(val stringProvider: StringProvider,
     }
 
     /**
-     * The input is read with a 12-hour "hh:mm" pattern, and the output keeps only the hour and the
+     * The input is read with a 24-hour "HH:mm" pattern, and the output keeps only the hour and the
      * AM/PM marker, so minutes are dropped. For example, "09:30" gives "09 AM" in an English
      * locale. Text that cannot be parsed makes parse throw ParseException, and nothing here
      * catches it.
      */
     private fun getTimeConvertedTo12HourFormat(fromTime: String): String {
-        val fromFormat = SimpleDateFormat("hh:mm")
+        val fromFormat = SimpleDateFormat("HH:mm")
         val toFormat = SimpleDateFormat("hh a")
         val date: Date = fromFormat.parse(fromTime)
         return toFormat.format(date)
