@@ -5,23 +5,24 @@ import com.solrarel.ragnarok.domain.constant.Constants.NumberFormat
 import com.solrarel.ragnarok.domain.entity.pricing.PriceConvertingAssets
 import com.solrarel.ragnarok.domain.entity.pricing.PricingEngineSuggestions
 import com.solrarel.ragnarok.domain.entity.pricing.RecommendedPricing
+import java.util.Locale
 import kotlin.math.min
 
 class MakeAnOfferPriceRecommendationUtil {
 
     companion object {
         /**
-         * Compared with Locale.displayCountry, which is localized to the default display locale,
-         * so the match depends on that locale naming the country this way.
+         * Compared with the locale's country name displayed in English, so the match does not
+         * depend on the default display locale.
          */
         private const val IN = "India"
         private fun getMedianPrice(
             pricingEngineSuggestions: PricingEngineSuggestions,
             price: Long,
         ): Long {
-            // Above the prediction the median is capped at the prediction; below it, the asking
-            // price is scaled; when equal, it falls back to the engine minimum.
-            return if (price > pricingEngineSuggestions.predictedPrice) {
+            // At or above the prediction the median is capped at the prediction; below it, the
+            // asking price is scaled.
+            return if (price >= pricingEngineSuggestions.predictedPrice) {
                 pricingEngineSuggestions.predictedPrice
             } else if (price < pricingEngineSuggestions.predictedPrice) {
                 (ExtraKeys.PRICE_SUGGESTION_EIGHTY * price).toLong()
@@ -77,7 +78,7 @@ class MakeAnOfferPriceRecommendationUtil {
             )
             // Chooses the digit grouping used when rounding; only this check selects the Indian
             // format.
-            return if (locale.displayCountry == IN) {
+            return if (locale.getDisplayCountry(Locale.ENGLISH) == IN) {
                 PricingRoundOffUtil.setRoundOffStrategy(
                     newPricingEngineSuggestions,
                     price,
