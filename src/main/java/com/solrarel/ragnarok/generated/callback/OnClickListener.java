@@ -5,17 +5,19 @@ package com.solrarel.ragnarok.generated.callback;
  */
 public final class OnClickListener implements android.view.View.OnClickListener {
     public final Listener mListener;
+    final int mSourceId;
 
     public OnClickListener(Listener listener, int sourceId) {
         mListener = listener;
+        mSourceId = sourceId;
     }
 
     /**
-     * Forwards the click under source id 1, together with the clicked view.
+     * Forwards the click under this adapter's source id, together with the clicked view.
      */
     @Override
     public void onClick(android.view.View v) {
-        mListener._internalCallbackOnClick(1, v);
+        mListener._internalCallbackOnClick(mSourceId, v);
     }
 
     public interface Listener {
