@@ -364,8 +364,8 @@ class ChatAdProfileFetcherImp(
             }
             .doOnNext {
                 // Each profile is persisted under its JID localpart when no stored copy exists or
-                // it is valid. The loop stops at the first profile that fails this test, and later
-                // profiles in the list are not persisted.
+                // it is valid. A profile that fails this test is skipped, and later profiles in the
+                // list are still checked.
                 for (chatProfile in it) {
                     val userId =
                         AccountUtils.getJidFromId(chatProfile.id).localpart
@@ -374,7 +374,7 @@ class ChatAdProfileFetcherImp(
                         val userExtra = Extra(userId, gson.toJson(chatProfile))
                         chatProvider.saveOrUpdateUserExtra(userExtra)
                     } else {
-                        break
+                        continue
                     }
                 }
                 // Requested ids absent from the emitted list are persisted as NOT_EXISTED
@@ -464,10 +464,11 @@ class ChatAdProfileFetcherImp(
     ): Observable<ChatProfile> {
         val profileKey = AccountUtils.getAppUserId(profileID)
         val chatProfilePair = profileCache[profileKey]
+        val inProgressProfile = profileObservables[profileKey]
         return when {
-            profileObservables.containsKey(profileKey) -> {
+            inProgressProfile != null -> {
                 logService.log("Profile Fetch $profileKey :: already in progress, ignoring")
-                profileObservables[profileKey]!!
+                inProgressProfile
             }
 
             forceRemote -> {
@@ -489,7 +490,7 @@ class ChatAdProfileFetcherImp(
 
             else -> {
                 val profileValidInfo = getChatProfileFromDb(profileKey)
-                if (profileValidInfo == null || profileValidInfo.isValid || profileValidInfo.responseStatus == Constants.ResponseStatus.Status.ERROR) {
+                if (profileValidInfo == null || !profileValidInfo.isValid || profileValidInfo.responseStatus == Constants.ResponseStatus.Status.ERROR) {
                     fetchProfileFromRemote(profileKey)
                     profileObservables[profileKey]!!
                 } else {
@@ -529,10 +530,10 @@ class ChatAdProfileFetcherImp(
             }
         }
         logService.log("Profiles Fetch $foundProfileIds :: found in cache or db")
-        // When any id is missing, the returned observable emits only the profiles fetched for the
-        // missing ids. Profiles found in cache or db are returned only when nothing is missing.
+        // When any id is missing, the returned observable emits the profiles found in cache or db
+        // together with those fetched for the missing ids.
         return if (notFoundProfileIds.isNotEmpty()) {
-            fetchProfileFromRemote(notFoundProfileIds)
+            fetchProfileFromRemote(notFoundProfileIds).map { fetchedChatProfiles + it }
         } else {
             // fromArray with a single list argument emits that list as one item.
             Observable.fromArray(fetchedChatProfiles)
