@@ -387,7 +387,7 @@ class ChatListenerImpl(
     }
 
     override fun getUserDefaultImage(userId: String): String {
-        return ImageUtils.getLocalUri(ImageUtils.getUserDefaultImage(getUserId()))
+        return ImageUtils.getLocalUri(ImageUtils.getUserDefaultImage(userId))
     }
 
     override fun getVoiceChatMessage(): String {
