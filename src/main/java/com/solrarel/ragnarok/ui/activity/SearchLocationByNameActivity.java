@@ -89,6 +89,14 @@ public class SearchLocationByNameActivity extends BaseFragmentActivity implement
     }
 
     @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onQueryTextSubmit(String query) {
         // Dropping the pending debounce stops the same text being searched again one second after
         // submit.
