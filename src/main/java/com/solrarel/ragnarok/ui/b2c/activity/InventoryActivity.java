@@ -48,8 +48,8 @@ public class InventoryActivity extends BaseFragmentActivity {
             getToolbar().setTitle(chatAd.getTitle());
         }
 
-        // savedInstanceState is not checked, so each recreation replaces the restored fragment
-        // with a new one.
+        // The fragment is added only on first creation; after recreation the restored fragment
+        // is kept.
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
 
@@ -63,6 +63,8 @@ public class InventoryActivity extends BaseFragmentActivity {
         inventoryFragment.setArguments(bundle);
         transaction.replace(R.id.container, inventoryFragment);
         transaction.addToBackStack(InventoryFragment.class.getName());
-        transaction.commit();
+        if (savedInstanceState == null) {
+            transaction.commit();
+        }
     }
 }
