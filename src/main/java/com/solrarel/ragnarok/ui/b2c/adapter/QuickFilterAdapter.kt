@@ -23,9 +23,9 @@ class QuickFilterAdapter(
 ) : RagnarokBaseRecyclerAdapter<QuickFilter>(quickFilters),
     QuickFilterHolder.OnClickQuickFliterListener {
     /**
-     * Starts at 0, so the first filter counts as selected until another is clicked.
+     * Starts at the position passed in, so that filter counts as selected until another is clicked.
      */
-    var lastItemClickPosition: Int = 0
+    var lastItemClickPosition: Int = lastItemClickPosition
 
     override fun getItemCount(): Int {
         return quickFilters.size
@@ -60,8 +60,11 @@ class QuickFilterAdapter(
     fun updateQuickFilterAdapter(selectedPosition: Int) {
         // The old filter is cleared before the new one is set, leaving one selected. Going from 0
         // to 2 redraws rows 0 and 2.
-        quickFilters[lastItemClickPosition].isSelected = false
-        notifyItemChanged(lastItemClickPosition)
+        // lastItemClickPosition is -1 when the filter passed in is not in the list.
+        if (lastItemClickPosition in quickFilters.indices) {
+            quickFilters[lastItemClickPosition].isSelected = false
+            notifyItemChanged(lastItemClickPosition)
+        }
         quickFilters[selectedPosition].isSelected = true
         lastItemClickPosition = selectedPosition
         notifyItemChanged(selectedPosition)
