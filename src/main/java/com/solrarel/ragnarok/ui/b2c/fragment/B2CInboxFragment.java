@@ -451,6 +451,7 @@ public class B2CInboxFragment extends BaseFragmentV2<RagnarokFragmentB2cBuyerInb
 
   @Override
   public void showNewMessageDialog(int messageCount) {
+    if (mInboxInteractor == null) return;
     mInboxInteractor.onNewMessageReceived(messageCount);
   }
 
