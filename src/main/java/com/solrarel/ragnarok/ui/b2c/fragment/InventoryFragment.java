@@ -246,7 +246,7 @@ public class InventoryFragment extends BaseFragmentV2<RagnarokFragmentInventoryB
 
     @Override
     public void onMASSuccessful(Extras extras) {
-        String itemId = extras.getExtra("itemId");
+        String itemId = extras.getExtra("item_id");
         mTrackingService.markAsSoldSuccess("c2c_inbox", itemId, conversationType.toString());
     }
 
