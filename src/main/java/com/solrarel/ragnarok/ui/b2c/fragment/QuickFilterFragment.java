@@ -235,6 +235,10 @@ public class QuickFilterFragment extends BaseFragmentV2<RagnarokFragmentQuickFil
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!isAdded()) {
+                    return;
+                }
+
                 int index = -1;
                 for (int i = 0; i < quickFiltersList.size(); i++) {
                     if (quickFiltersList.get(i).getAction() == QuickFilterAction.MEETING) {
