@@ -72,6 +72,8 @@ public class MediaPlayerUtil implements MediaPlayer.OnPreparedListener, MediaPla
             }
         } catch (IOException e) {
             e.printStackTrace();
+            mMediaPlayer.release();
+            mMediaPlayer = null;
             // A data-source failure goes to the same error callback as player errors, with fixed
             // codes.
             mIsErrorEcountered = true;
@@ -92,6 +94,10 @@ public class MediaPlayerUtil implements MediaPlayer.OnPreparedListener, MediaPla
         if (mCurrentMediaPlayRequest.equals(mPrevMediaPlayRequest)) {
 
             if (mMediaPlayer == null || !mIsPrepared) {
+                if (mMediaPlayer != null) {
+                    mMediaPlayer.release();
+                    mMediaPlayer = null;
+                }
                 init();
             } else {
                 // The seek restarts the elapsed clock at the requested position before the timer
@@ -119,7 +125,10 @@ public class MediaPlayerUtil implements MediaPlayer.OnPreparedListener, MediaPla
 
         // Adds the time played since the clock last restarted; the timer is cancelled only
         // afterwards.
-        mElapsedTime = mElapsedTime + (System.currentTimeMillis() - mStartTime);
+        synchronized (this) {
+            mElapsedTime = mElapsedTime + (System.currentTimeMillis() - mStartTime);
+            mStartTime = System.currentTimeMillis();
+        }
 
         if (mCurrentMediaPlayRequest != null) {
             mCurrentMediaPlayRequest.mMediaPlayerUpdatesListener.onMediaPlayerPaused(mCurrentMediaPlayRequest.mMessageUuid);
@@ -132,8 +141,10 @@ public class MediaPlayerUtil implements MediaPlayer.OnPreparedListener, MediaPla
      * once prepared, so onPrepared seeks again.
      */
     public void seekTo(int millis) {
-        mStartTime = System.currentTimeMillis();
-        mElapsedTime = millis;
+        synchronized (this) {
+            mStartTime = System.currentTimeMillis();
+            mElapsedTime = millis;
+        }
         if (mMediaPlayer != null && mIsPrepared) {
             mMediaPlayer.seekTo(millis);
         }
@@ -217,6 +228,7 @@ public class MediaPlayerUtil implements MediaPlayer.OnPreparedListener, MediaPla
      */
     public final void initForProgressUpdates() {
 
+        cancelProgressUpdateTimer();
         mTimer = new Timer();
         mTimer.schedule(new TimerTask() {
 
@@ -224,9 +236,12 @@ public class MediaPlayerUtil implements MediaPlayer.OnPreparedListener, MediaPla
             public void run() {
                 // Adds the wall-clock time since the last tick, then restarts the clock. For
                 // example, elapsed 1,000 plus 100 ms since the last tick gives 1,100.
-                mElapsedTime += (System.currentTimeMillis() - mStartTime);
-                mStartTime = System.currentTimeMillis();
-                int currentDuration = (int) mElapsedTime;
+                int currentDuration;
+                synchronized (MediaPlayerUtil.this) {
+                    mElapsedTime += (System.currentTimeMillis() - mStartTime);
+                    mStartTime = System.currentTimeMillis();
+                    currentDuration = (int) mElapsedTime;
+                }
                 Message msg = mProgressHandler.obtainMessage();
                 Bundle bundle = new Bundle();
                 bundle.putInt("current_duration", currentDuration);
