@@ -105,7 +105,6 @@ class TrackingHelper(var featureToggleService: FeatureToggleService) : TrackingU
     override fun getAllExperimentVariants(): String {
         val variants = mutableListOf<String>()
         variants.add(featureToggleService.shouldEnablePricingEngine().second)
-        variants.add(featureToggleService.shouldEnablePricingEngine().second)
         variants.add(featureToggleService.shouldEnableVerifiedUserTag().second)
         // Empty variant names are dropped. For example, "a", "", "b" gives "a,b", and all empty
         // gives "".
