@@ -79,7 +79,7 @@ class ConversationAdapter(
         return if (!searchMetaData.isSearchStringExists && conversationList != null) {
             // UUID.fromString throws IllegalArgumentException for a non-empty id that is not in
             // UUID form, so every non-empty id must be a UUID string.
-            val uuid = if (TextUtils.isEmpty((conversationList[position] as InboxDecorator).id)) UUID.randomUUID() else UUID.fromString(
+            val uuid = if (TextUtils.isEmpty((conversationList[position] as InboxDecorator).id)) UUID(position.toLong(), 0L) else UUID.fromString(
                 (conversationList[position] as InboxDecorator).id)
             uuid.mostSignificantBits
         } else {
