@@ -352,17 +352,18 @@ public class ConversationFragment extends BaseFragmentV2<RagnarokFragmentConvers
 
             RagnarokRecyclerView rvConversations = getBinding().rvConversations;
             RagnarokDefaultEmptyView ragnarokDefaultEmptyView = rvConversations.binding.rvDeloreanEmptyView;
-            // The action button is hidden when there is no CTA text
-            if (ctaText.isEmpty()) {
+            // The action button is hidden when there is no CTA text or a load-more request runs
+            boolean loadingMore = loadMore && mConversationPresenter.isNextTokenAvailable();
+            if (ctaText.isEmpty() || loadingMore) {
                 ragnarokDefaultEmptyView.action.setVisibility(View.GONE);
                 ragnarokDefaultEmptyView.action.setOnClickListener(null);
             } else {
                 ragnarokDefaultEmptyView.action.setVisibility(View.VISIBLE);
+                ragnarokDefaultEmptyView.action.setOnClickListener(ragnarokDefaultEmptyView);
             }
             ragnarokDefaultEmptyView.action.setText(ctaText);
-            ragnarokDefaultEmptyView.action.setOnClickListener(ragnarokDefaultEmptyView);
             ragnarokDefaultEmptyView.onEmptyActionListener = this;
-            rvConversations.binding.rvDeloreanEmptyView.binding.autoLoadingBar.setVisibility(View.GONE);
+            rvConversations.binding.rvDeloreanEmptyView.binding.autoLoadingBar.setVisibility(loadingMore ? View.VISIBLE : View.GONE);
 
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ragnarokDefaultEmptyView.binding.emptyDefaultContainer.getLayoutParams();
             layoutParams.setMargins(0,0,0,0);
@@ -630,6 +631,7 @@ public class ConversationFragment extends BaseFragmentV2<RagnarokFragmentConvers
                     isAllConversationSelected = mConversationPresenter.allConversationSelectedOrNot(mConversationAdapter.selectedConversationIds.size());
                     if (!NetworkUtils.isConnected(getActivity())) {
                         Toast.makeText(getActivity(), R.string.ragnarok_connection_error_title, Toast.LENGTH_SHORT).show();
+                        return;
                     } else {
                         mConversationPresenter.deleteConversations(mConversationAdapter.selectedConversationIds);
                         TransitionManager.beginDelayedTransition(getBinding().rvConversations.getList(), null);
