@@ -35,9 +35,9 @@ public class HttpResponse {
     // Integer division groups the status by class, e.g. 404 / 100 = 4, so 4xx and 5xx bodies come
     // from the error stream.
     if (code / 100 > 3) {
-      InputStream errorStream = isCompressed() ? new GZIPInputStream(connection.getErrorStream()) : connection.getErrorStream();
-      Reader bReader = new InputStreamReader(errorStream, Charset.forName(charset.toUpperCase(Locale.ROOT)));
-      setContent(FileUtils.read(bReader));
+      InputStream es = connection.getErrorStream();
+      InputStream errorStream = es == null ? null : (isCompressed() ? new GZIPInputStream(es) : es);
+      setContent(errorStream == null ? "" : FileUtils.read(new InputStreamReader(errorStream, Charset.forName(charset.toUpperCase(Locale.ROOT)))));
     } else {
       InputStreamReader in = null;
       InputStream inputStream = isCompressed() ? new GZIPInputStream(connection.getInputStream()) : connection.getInputStream();
