@@ -197,7 +197,7 @@ public class HttpClient {
             if (compress) {
                 httpUrlConnection.setRequestProperty("Content-Encoding", "gzip");
             } else {
-                httpUrlConnection.setRequestProperty("Content-Length", Integer.toString(body.getBytes(charSet).length));
+                httpUrlConnection.setRequestProperty("Content-Length", Integer.toString((charSet != null ? body.getBytes(charSet) : body.getBytes()).length));
             }
             // Caller headers are applied after Content-Encoding and Content-Length, so a caller
             // header with the same name replaces them. Here headers must not be null, unlike in
@@ -261,7 +261,7 @@ public class HttpClient {
             if (compress) {
                 httpUrlConnection.setRequestProperty("Content-Encoding", "gzip");
             } else {
-                httpUrlConnection.setRequestProperty("Content-Length", Integer.toString(body.getBytes(charSet).length));
+                httpUrlConnection.setRequestProperty("Content-Length", Integer.toString((charSet != null ? body.getBytes(charSet) : body.getBytes()).length));
             }
             for (Map.Entry<String, Object> entry : headers.entrySet()) {
                 String value = entry.getValue() != null ? entry.getValue().toString() : "";
