@@ -32,7 +32,9 @@ public class RequestRetryInterceptor implements Interceptor {
         // s of sleeping. An empty array means one attempt.
         if (!isSuccessfulResponse(result.response)) {
             for (int i = 0; i < sleeps.length; i++) {
-                sleep(sleeps[i]);
+                if (!sleep(sleeps[i])) {
+                    break;
+                }
                 // Closes the discarded response so its connection is released before the next
                 // attempt.
                 if (hasResponseBody(result.response)) {
@@ -66,12 +68,15 @@ public class RequestRetryInterceptor implements Interceptor {
     }
 
     /**
-     * An interrupt ends the wait early and is otherwise ignored.
+     * False when interrupted: the flag is set again and no further attempt is made.
      */
-    void sleep(long time) {
+    boolean sleep(long time) {
         try {
             Thread.sleep(time);
+            return true;
         } catch (InterruptedException ignored) {
+            Thread.currentThread().interrupt();
+            return false;
         }
     }
 
