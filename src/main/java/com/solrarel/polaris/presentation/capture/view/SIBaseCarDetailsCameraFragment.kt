@@ -540,7 +540,9 @@ abstract class SIBaseCarDetailsCameraFragment<VB : ViewDataBinding> :
             .asBitmap()
             .load(url)
         val into: CustomTarget<Bitmap> = object : CustomTarget<Bitmap>() {
-            override fun onLoadCleared(placeholder: Drawable?) {}
+            override fun onLoadCleared(placeholder: Drawable?) {
+                stencilView.setImageDrawable(placeholder)
+            }
             override fun onResourceReady(
                 resource: Bitmap,
                 transition: Transition<in Bitmap>?

@@ -87,14 +87,11 @@ class SICarTypeSelectionActivity :
 
     private fun retrieveIntentData(intent: Intent) {
 
-        // groupId is only assigned when the intent has extras; without them it stays uninitialized
-        // and onResume throws. A bundle lacking "group_id" falls back to the photos step value.
-        intent.extras?.let { bundle ->
-            groupId = bundle.getString(
-                "group_id",
-                SIFlowSteps.PHOTOS.flowStepsValue
-            )
-        }
+        // Missing extras or a bundle lacking "group_id" fall back to the photos step value.
+        groupId = intent.extras?.getString(
+            "group_id",
+            SIFlowSteps.PHOTOS.flowStepsValue
+        ) ?: SIFlowSteps.PHOTOS.flowStepsValue
     }
 
     private fun setSelectionHeaderData() {

@@ -93,6 +93,7 @@ class SIPricePredictionFragment : SIBaseMVIFragmentWithEffect<SIPricePredictionV
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
+                            view?.findViewById<ImageView>(R.id.car_price_quotation_view)?.setImageDrawable(placeholder)
                         }
                     })
             }

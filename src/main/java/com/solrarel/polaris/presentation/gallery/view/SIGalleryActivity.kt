@@ -296,16 +296,14 @@ class SIGalleryActivity :
     }
 
     private fun retrieveIntentData(intent: Intent) {
-        intent.extras?.let {
-            // A missing "group_id" falls back to the photos flow step value.
-            groupId = it.getString("group_id", SIFlowSteps.PHOTOS.flowStepsValue)
-        }
+        // Missing extras or a missing "group_id" fall back to the photos flow step value.
+        groupId = intent.extras?.getString("group_id", SIFlowSteps.PHOTOS.flowStepsValue)
+            ?: SIFlowSteps.PHOTOS.flowStepsValue
     }
 
     override fun onResume() {
         super.onResume()
-        // Relies on groupId from retrieveIntentData, which assigns it only when the launching
-        // intent has extras; without extras this lateinit read throws.
+        // Relies on groupId from retrieveIntentData, which always assigns it.
         siGalleryParentViewModel.processEvent(SIGalleryParentViewIntent.ViewEvent.SetActiveGroupIdInDraft(groupId))
     }
 }

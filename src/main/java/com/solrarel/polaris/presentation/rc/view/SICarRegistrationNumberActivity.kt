@@ -320,13 +320,10 @@ class SICarRegistrationNumberActivity : SIBaseMVIActivityWithEffect<SICarRegistr
     }
 
     private fun retrieveIntentData(intent: Intent) {
-        val extras = intent.extras
-        extras?.let {
-            // groupId is only assigned when the intent has extras. Without "group_id" it defaults
-            // to the RC_NO step value. onResume reads it, so the launching intent must carry
-            // extras.
-            groupId = it.getString("group_id", SIFlowSteps.RC_NO.flowStepsValue)
-        }
+        // Without extras or without "group_id" it defaults to the RC_NO step value; onResume
+        // reads it.
+        groupId = intent.extras?.getString("group_id", SIFlowSteps.RC_NO.flowStepsValue)
+            ?: SIFlowSteps.RC_NO.flowStepsValue
     }
 
     private fun rcNumberTextChangeListener() {
