@@ -119,8 +119,8 @@ open class MeetingInvite(
             val appointmentId = typeElement.getAttribute("appointment_id")
             val strStatus = typeElement.getAttribute("meeting_status")
             val trackingBodyElement = packet.findChild("body")
-            // A packet with no body child throws NullPointerException here.
-            val message = trackingBodyElement!!.content
+            // A packet with no body child gives an empty message.
+            val message = trackingBodyElement?.content ?: ""
             val endTime = typeElement.getAttribute("end_time")
             // cancelled_by is optional, so the Jid stays null when the attribute is absent.
             var cancelledByJid: Jid? = null
