@@ -31,12 +31,13 @@ class Migration12_13 : Migration(12, 13) {
             )
             database.setTransactionSuccessful()
         } catch (e: Exception) {
-            // On failure all three ALTERs roll back together. The error is reported and not
-            // rethrown, so migrate returns normally.
+            // On failure all three ALTERs roll back together. The error is reported and
+            // rethrown, so migrate does not return normally.
             Logger.e("Migration12_13:: migrate(), Error!!! " + "Migrating db from version: 12 -> 13")
             ChatHelper.instance.chatListener.logException(
                 Exception("Error while migrating db from version 12 -> 13", e)
             )
+            throw e
         } finally {
             database.endTransaction()
         }

@@ -81,6 +81,7 @@ class Migration13_14 : Migration(13, 14) {
             ChatHelper.instance.chatListener.logException(
                 Exception("Error while migrating db from version 13 -> 14", e)
             )
+            throw e
         } finally {
             database.endTransaction()
         }

@@ -30,12 +30,13 @@ class Migration14_15 : Migration(14, 15) {
             )
             database.setTransactionSuccessful()
         } catch (e: Exception) {
-            // Any failure rolls back all three ALTERs together. The error is reported, not
-            // rethrown, so migrate returns normally.
+            // Any failure rolls back all three ALTERs together. The error is reported and
+            // rethrown, so migrate does not return normally.
             Logger.e("Migration14_15:: migrate(), Error!!! " + "Migrating db from version: 14 -> 15")
             ChatHelper.instance.chatListener.logException(
                 Exception("Error while migrating db from version 14 -> 15", e)
             )
+            throw e
         } finally {
             database.endTransaction()
         }

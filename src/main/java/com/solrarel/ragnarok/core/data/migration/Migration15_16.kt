@@ -31,12 +31,13 @@ class Migration15_16 : Migration(15, 16) {
             )
             database.setTransactionSuccessful()
         } catch (e: Exception) {
-            // On failure the ALTER rolls back and the error is only reported, not rethrown, so
-            // migrate returns normally.
+            // On failure the ALTER rolls back; the error is reported and rethrown, so migrate
+            // does not return normally.
             Logger.e("Migration15_16:: migrate(), Error!!! " + "Migrating db from version: 15 -> 16")
             ChatHelper.instance.chatListener.logException(
                 Exception("Error while migrating db from version 15 -> 16", e)
             )
+            throw e
         } finally {
             database.endTransaction()
         }

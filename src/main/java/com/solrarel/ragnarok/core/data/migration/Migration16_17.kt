@@ -24,6 +24,7 @@ class Migration16_17 : Migration(16, 17) {
                     e,
                 ),
             )
+            throw e
         } finally {
             // Runs on every path; if setTransactionSuccessful was not reached, this rolls the
             // ALTER back and leaves the table unchanged.

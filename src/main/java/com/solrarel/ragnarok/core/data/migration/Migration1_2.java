@@ -20,7 +20,7 @@ public class Migration1_2 {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             // If any step throws, setTransactionSuccessful is skipped, so endTransaction rolls
-            // back every step. The error is logged and reported but not rethrown.
+            // back every step. The error is logged, reported and rethrown.
             try {
                 Logger.d("Migration1_2 :: migrate(), Started Migrating db from version: 1 -> 2");
                 database.beginTransaction();
@@ -42,6 +42,7 @@ public class Migration1_2 {
             } catch (Exception e) {
                 Logger.e("Migration1_2 :: migrate(), Error!!! Migrating db from version: 1 -> 2");
                 ChatHelper.instance.chatListener.logException(new Exception("Error while migrating db from version 1 -> 2", e));
+                throw new RuntimeException("Error while migrating db from version 1 -> 2", e);
             } finally {
                 database.endTransaction();
             }
