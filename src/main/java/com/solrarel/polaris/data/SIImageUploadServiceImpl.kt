@@ -3,10 +3,8 @@ package com.solrarel.polaris.data
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.text.TextUtils
-import android.webkit.MimeTypeMap
 import com.solrarel.polaris.data.api.SIImageNetworkClient
 import com.solrarel.polaris.data.api.SIImageNetworkClientService
-import com.solrarel.polaris.data.utils.SIFileUtils
 import com.solrarel.polaris.data.utils.SIImageUtils
 import com.solrarel.polaris.domain.capture.entity.SIImageTaggingStatus
 import com.solrarel.polaris.domain.capture.entity.SIImageUploadStatus
@@ -143,8 +141,6 @@ class SIImageUploadServiceImpl(
         var bitmap: Bitmap?
         val file = File(path)
         val mediaType = "multipart/form-data"
-        val fileExtension: String = SIFileUtils.getFileExtension(path, file)
-        val mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension)
         var newImageFile = file
         var bitmapOptions = BitmapFactory.Options()
         // Reads only the dimensions without allocating pixels, so the size check costs no bitmap
@@ -188,10 +184,9 @@ class SIImageUploadServiceImpl(
                         rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 75, bos)
                         val bitmapData = bos.toByteArray()
                         bos.close()
-                        // If the extension has no known MIME type, the generic multipart type is
-                        // used.
+                        // The re-encoded bytes are always JPEG, whatever the file's extension.
                         return RequestBody.create(
-                            (mimeTypeFromExtension ?: mediaType).toMediaTypeOrNull(),
+                            "image/jpeg".toMediaTypeOrNull(),
                             bitmapData
                         )
                     } catch (e: Throwable) {
