@@ -68,7 +68,7 @@ public class HttpMessageArchiveServiceV2 {
         public int counter = 0;
         private String hardCodedString = "HttpMessageArchiveServiceV2";
         @Override
-        public Thread newThread(Runnable runnable) {
+        public synchronized Thread newThread(Runnable runnable) {
             return new Thread(runnable, hardCodedString + counter++);
         }
     }
