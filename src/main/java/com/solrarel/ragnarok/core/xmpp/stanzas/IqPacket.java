@@ -14,7 +14,7 @@ public class IqPacket extends AbstractAcknowledgeableStanza {
         super("iq");
         // 5 is the invalid type, which carries no type attribute
         if (type != 5) {
-            this.setAttribute("type", typeName(type).toLowerCase());
+            this.setAttribute("type", typeName(type).toLowerCase(java.util.Locale.ROOT));
         }
     }
 
