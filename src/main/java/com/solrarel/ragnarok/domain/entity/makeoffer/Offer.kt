@@ -17,6 +17,8 @@ class Offer(
     companion object {
         @JvmStatic
         var SerialsVersionUID = 213L
+
+        private const val serialVersionUID: Long = 213
     }
 
     /**

@@ -31,5 +31,7 @@ class Center @JvmOverloads constructor(
     companion object {
         @JvmStatic
         var SerialsVersionUID = 216L
+
+        private const val serialVersionUID: Long = 216
     }
 }

@@ -11,5 +11,6 @@ data class ReplyTo(var typeValue: Int,
                    val messageDTO: Message) : Serializable {
     companion object {
         const val SerialsVersionUID: Long = 215
+        private const val serialVersionUID: Long = 215
     }
 }
