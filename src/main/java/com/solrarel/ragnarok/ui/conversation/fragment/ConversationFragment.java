@@ -472,10 +472,10 @@ public class ConversationFragment extends BaseFragmentV2<RagnarokFragmentConvers
 
                 // A seller with a pending offer, or a buyer facing a counter offer, opens the chat
                 // with the make-an-offer flow; everyone else opens the plain chat.
-                if (conversations.isUserSeller() && conversations.getOffer().getStatus() == Constants.OfferStatus.PENDING) {
+                if (conversations.isUserSeller() && conversations.getOffer() != null && conversations.getOffer().getStatus() == Constants.OfferStatus.PENDING) {
                     Intent i = Ragnarok.getINSTANCE().getIntentfactory().getChatActivityIntentWithMakeAnOffer(getContext(), conversations, extras);
                     startActivity(i);
-                } else if (!conversations.isUserSeller() && conversations.getOffer().getStatus() == Constants.OfferStatus.COUNTER_OFFER) {
+                } else if (!conversations.isUserSeller() && conversations.getOffer() != null && conversations.getOffer().getStatus() == Constants.OfferStatus.COUNTER_OFFER) {
                     Intent i = Ragnarok.getINSTANCE().getIntentfactory().getChatActivityIntentWithMakeAnOffer(getContext(), conversations, extras);
                     startActivity(i);
                 } else {
