@@ -53,13 +53,13 @@ object MeetingUtils {
         val lastSeenTodayString = context.getString(R.string.ragnarok_last_seen_on_today)
         val lastSeenYesterday = context.getString(R.string.ragnarok_last_seen_on_yesterday)
 
-        // Converts "hh:mm" into a lower-case "hh am/pm" label
-        val inputFormat = SimpleDateFormat("hh:mm", Locale.ENGLISH)
+        // Converts 24-hour "HH:mm" into a lower-case "hh am/pm" label
+        val inputFormat = SimpleDateFormat("HH:mm", Locale.ENGLISH)
         // An English locale keeps the AM/PM marker the same on every device, and it is lower-cased
         // below.
         val outputFormat = SimpleDateFormat("hh a", Locale.ENGLISH)
 
-        // Text that does not start in "hh:mm" form makes parse throw a ParseException.
+        // Text that does not start in "HH:mm" form makes parse throw a ParseException.
         val date: Date = inputFormat.parse(timings)
         return outputFormat.format(date).lowercase(Locale.ENGLISH)
     }
