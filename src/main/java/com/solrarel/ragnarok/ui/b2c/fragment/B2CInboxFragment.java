@@ -358,7 +358,7 @@ public class B2CInboxFragment extends BaseFragmentV2<RagnarokFragmentB2cBuyerInb
 
   @Override
   public void onMASSuccessful(Extras extras) {
-    String itemId = extras.getExtra("itemId");
+    String itemId = extras.getExtra("item_id");
     mTrackingService.markAsSoldSuccess(
         "c2c_inbox", itemId, conversationType.toString());
   }

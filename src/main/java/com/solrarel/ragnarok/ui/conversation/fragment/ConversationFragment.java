@@ -885,7 +885,7 @@ public class ConversationFragment extends BaseFragmentV2<RagnarokFragmentConvers
 
     @Override
     public void onMASSuccessful(Extras extras) {
-        String adId = extras.getExtra("itemId");
+        String adId = extras.getExtra("item_id");
         mTrackingService.markAsSoldSuccess("c2c_inbox",adId,mConversationType.toString());
     }
 
