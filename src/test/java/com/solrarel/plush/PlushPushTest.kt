@@ -62,4 +62,17 @@ class PlushPushTest {
         val shown = notifications.allNotifications.single()
         assertEquals("Price drop", shown.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
     }
+
+    @Test
+    fun twoPushesInOneSecondAreBothScheduled() {
+        val app = RuntimeEnvironment.getApplication()
+        Plush.getInstance().config = PlushConfig(app).apply { notificationIcon = R.mipmap.ic_launcher }
+        for (id in listOf("m-1", "m-2")) {
+            val message = Bundle().apply { putString("google.message_id", id); putString("plush.title", "Offer $id") }
+            Robolectric.setupService(MessageService::class.java).onMessageReceived(RemoteMessage(message))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val jobs = app.getSystemService(JobScheduler::class.java).allPendingJobs
+        assertEquals(listOf("m-1", "m-2"), jobs.map { it.extras.getString("plush.pushId") }.sorted())
+    }
 }

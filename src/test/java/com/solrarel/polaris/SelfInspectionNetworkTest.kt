@@ -173,6 +173,16 @@ class SelfInspectionNetworkTest {
         assertEquals("scratch", sent.getAsJsonArray("damages")[0].asJsonObject["type"].asString)
     }
 
+    @Test
+    fun aDraftClearedWhileItsSaveIsPendingStaysCleared() {
+        val drafts = SIInfraProvider.siLocalDraftRepository.value
+        // a save from a worker thread is posted to the main thread; the dealer leaves the inspection before it runs
+        Thread { drafts.sILocalDraft = SILocalDraft().apply { configId = "car_inspection_v1" } }.apply { start(); join() }
+        Polaris.clearSILocalDraft()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, drafts.sILocalDraft.configId)
+    }
+
     private fun field(key: String, value: String, name: String) =
         SICarAttributeFieldEntity(key, listOf(SICarAttributeValue(key, key, value, name)), componentType = "dropdown")
 }

@@ -14,6 +14,7 @@ import com.solrarel.ragnarok.core.util.PreferenceUtils
 import com.solrarel.ragnarok.core.util.solrarel.AccountUtils
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -64,6 +65,14 @@ class XmppLoginTest {
         assertEquals(Message.STATUS_SEND, message.status)
 
         awaitUntil { RealAppSupport.chatCall("7001", "messages/history?peer_id=5001&ad_id=9001&time=0").contains(message.uuid) }
+    }
+
+    @Test
+    fun aMessageOnAnAdNotStoredYetIsSent() {
+        assertNull(ChatHelper.instance.getXmppDao().adProvider.mAdDao.getAd("9002"))
+        val text = TextMessage().apply { setText("Is the City still available?") }
+        ChatHelper.instance.getProvider().sendMessage("7001", "9002", text, null, false, false, false)
+        awaitUntil { RealAppSupport.chatCall("7001", "messages/history?peer_id=5001&ad_id=9002&time=0").contains("Is the City still available?") }
     }
 
     @Test
