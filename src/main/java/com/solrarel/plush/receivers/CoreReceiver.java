@@ -29,6 +29,9 @@ import com.solrarel.plush.util.BundleUtil;
 import com.solrarel.plush.util.LogUtil;
 import com.solrarel.plush.util.PersistableBundleUtil;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * Core push BroadcastReceiver for Plush.
  */
@@ -103,16 +106,12 @@ public class CoreReceiver extends BroadcastReceiver {
                             // 1700000000123 ms gives 1700000000) and moves up past any id in use.
                             int id = (int) (System.currentTimeMillis() / 1000);
                             JobScheduler jobScheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
-                            boolean idTaken = true;
-                            while (idTaken) {
-                                idTaken = false;
-                                for (JobInfo pendingJob : jobScheduler.getAllPendingJobs()) {
-                                    if (pendingJob.getId() == id) {
-                                        idTaken = true;
-                                        id++;
-                                        break;
-                                    }
-                                }
+                            Set<Integer> idsInUse = new HashSet<>();
+                            for (JobInfo pendingJob : jobScheduler.getAllPendingJobs()) {
+                                idsInUse.add(pendingJob.getId());
+                            }
+                            while (idsInUse.contains(id)) {
+                                id++;
                             }
 
                             PersistableBundle extra = PersistableBundleUtil.toPersistableBundle(extras.getPushBundle());

@@ -101,10 +101,10 @@ class SIRCCaptureFragment : SIBaseMVIFragmentWithEffect<SIRCCaptureViewModel, Si
                         throwable.printStackTrace()
                         view?.let {
                             SISnackbarUtils.show(it, getString(R.string.si_error_uploading_image), Snackbar.LENGTH_SHORT)
+                            // The SINGLE shot has already released the camera, so it is set up
+                            // again with a new file for the next shot.
+                            initCameraView()
                         }
-                        // The SINGLE shot has already released the camera, so it is set up
-                        // again with a new file for the next shot.
-                        if (view != null) initCameraView()
                     }
                 )
         )

@@ -158,11 +158,10 @@ class SIPriceUnlockedFragment : SIBaseMVIFragmentWithEffect<SIPriceUnlockedViewM
     private fun getPriceRangeText(data: SICarPricePredictionResponseEntity): String {
         // Only the first prediction is shown, and formatted prices win over raw ones. For example,
         // symbol "S/", min "10,000" and max "12,000" give "S/ 10,000 - 12,000".
-        val symbol = data.predictions?.firstOrNull()?.currency?.symbol
-        val minPrice = data.predictions?.firstOrNull()?.formattedPrice?.minPrice
-            ?: data.predictions?.firstOrNull()?.minPrice
-        val maxPrice = data.predictions?.firstOrNull()?.formattedPrice?.maxPrice
-            ?: data.predictions?.firstOrNull()?.maxPrice
+        val prediction = data.predictions?.firstOrNull()
+        val symbol = prediction?.currency?.symbol
+        val minPrice = prediction?.formattedPrice?.minPrice ?: prediction?.minPrice
+        val maxPrice = prediction?.formattedPrice?.maxPrice ?: prediction?.maxPrice
         return "$symbol $minPrice - $maxPrice"
     }
 

@@ -112,10 +112,7 @@ class SIGalleryActivity :
                     ),
                     carosualPreSelectedPosition = 0,
                     mediaType = GalleryConfig.MediaType.PhotoWithoutCameraFolderOnly,
-                    validation = Validation.ValidationBuilder().apply {
-                        effect.min?.let { setMinPhotoSelection(Rule.MinPhotoSelection(it, getString(R.string.si_gallery_min_one_error))) }
-                        effect.max?.let { setMaxPhotoSelection(Rule.MaxPhotoSelection(it, getString(R.string.si_gallery_image_limit))) }
-                    }.build(),
+                    validation = getValidation(effect.min, effect.max),
                     photoTagExtensionConfig = PhotoTag(),
                     mediaScanningCriteria = GalleryConfig.MediaScanningCriteria(),
                     isVideoCompressorSingleAudioTrackEnabled = false,
@@ -247,11 +244,12 @@ class SIGalleryActivity :
         super.onDestroy()
     }
 
-    private fun getValidation(min: Int, max: Int): Validation {
+    private fun getValidation(min: Int?, max: Int?): Validation {
         val builder = Validation.ValidationBuilder()
-        // Selection below min or above max is rejected with the matching message.
-        builder.setMinPhotoSelection(Rule.MinPhotoSelection(min, getString(R.string.si_gallery_min_one_error)))
-        builder.setMaxPhotoSelection(Rule.MaxPhotoSelection(max, getString(R.string.si_gallery_image_limit)))
+        // Selection below min or above max is rejected with the matching message; a bound the
+        // config leaves out sets no rule.
+        min?.let { builder.setMinPhotoSelection(Rule.MinPhotoSelection(it, getString(R.string.si_gallery_min_one_error))) }
+        max?.let { builder.setMaxPhotoSelection(Rule.MaxPhotoSelection(it, getString(R.string.si_gallery_image_limit))) }
         return builder.build()
     }
 

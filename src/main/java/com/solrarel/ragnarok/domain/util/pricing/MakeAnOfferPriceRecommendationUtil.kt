@@ -24,10 +24,8 @@ class MakeAnOfferPriceRecommendationUtil {
             // asking price is scaled.
             return if (price >= pricingEngineSuggestions.predictedPrice) {
                 pricingEngineSuggestions.predictedPrice
-            } else if (price < pricingEngineSuggestions.predictedPrice) {
-                (ExtraKeys.PRICE_SUGGESTION_EIGHTY * price).toLong()
             } else {
-                pricingEngineSuggestions.minPrice
+                (ExtraKeys.PRICE_SUGGESTION_EIGHTY * price).toLong()
             }
         }
         private fun getNewPrices(
