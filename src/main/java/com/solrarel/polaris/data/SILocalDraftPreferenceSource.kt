@@ -30,11 +30,12 @@ internal class SILocalDraftPreferenceSource(private val applicationContext: Cont
     @Synchronized
     override fun saveDraft(siLocalDraft: SILocalDraft) {
         // Writes requested off the main thread are posted to the main thread
-        val version = ++draftVersion
+        // A clear after this call drops the posted write; later saves keep their order as before.
+        val clears = clearCount
         if (Looper.myLooper() != Looper.getMainLooper()) {
             mHandler.post {
                 synchronized(this@SILocalDraftPreferenceSource) {
-                    if (version == draftVersion) {
+                    if (clears == clearCount) {
                         sharedPreference.edit().putSerializable(PREF_SI_DRAFT, siLocalDraft).apply()
                     }
                 }
@@ -53,11 +54,11 @@ internal class SILocalDraftPreferenceSource(private val applicationContext: Cont
 
     @Synchronized
     override fun clearDraft() {
-        draftVersion++
+        clearCount++
         sharedPreference.edit().remove(PREF_SI_DRAFT).apply()
     }
 
-    private var draftVersion = 0
+    private var clearCount = 0
 
     private val mHandler: Handler
 
