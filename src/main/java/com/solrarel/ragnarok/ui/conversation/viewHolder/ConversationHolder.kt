@@ -234,6 +234,7 @@ class ConversationHolder(val context: Context, val binding: RagnarokItemConversa
                     val adTitle = conversation.currentAd.title
                     // Only the first search term is checked here, so searchStrings needs at least
                     // one entry or the index throws.
+                    binding.adTitle.text = conversation.currentAd.title
                     if (adTitle.toLowerCase().contains(searchMetaData.searchStrings[0])) {
                         binding.adTitle.text = conversation.currentAd.title
                         renderHighlight(binding.adTitle, conversation.currentAd.title.toLowerCase(), searchMetaData.searchStrings)
@@ -270,6 +271,9 @@ class ConversationHolder(val context: Context, val binding: RagnarokItemConversa
                 val visible = conversationState.state != State.ACTIVE
                 binding.tvExpiryMessage.visibility = if (visible) View.VISIBLE else View.GONE
                 binding.viewLayer.visibility = if (visible) View.VISIBLE else View.GONE
+            } else {
+                binding.tvExpiryMessage.visibility = View.GONE
+                binding.viewLayer.visibility = View.GONE
             }
 
             // Tag chips and the unread banner appear only for ACTIVE conversations with at least
