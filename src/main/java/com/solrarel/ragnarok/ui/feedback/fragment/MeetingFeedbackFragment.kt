@@ -76,6 +76,7 @@ class MeetingFeedbackFragment : BaseFragmentV2<FragmentMeetingFeedbackBinding>()
             // Hiding and clearing the "Other" text keeps text typed under a previous option out of
             // the submit tracking.
             binding.edtOtherDesc.isVisible = false
+            binding.tvShareExperience.isVisible = false
             binding.edtOtherDesc.text.clear()
         })
 
