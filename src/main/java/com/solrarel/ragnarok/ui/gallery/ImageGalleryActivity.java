@@ -61,7 +61,7 @@ public class ImageGalleryActivity extends BaseActivity<RagnarokActivityImageGall
         Ragnarok.INSTANCE.getNetworkComponent().inject(this);
         presenter.setView(this);
         binding.backButton.setOnClickListener(view -> onBackPressed());
-        Bundle extras = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
         // All extras are optional. A missing "selectedPhotoIndex" leaves index 0, the dot
         // indicator defaults to shown and the page count to hidden.
         if (extras.containsKey("origin_source")) {
