@@ -48,7 +48,8 @@ public class DialogHelper {
 
     /**
      * Skipped when the activity is finishing or the tag is already present.
-     * commitAllowingStateLoss lets this run after onSaveInstanceState without throwing, but the
+     * commitNowAllowingStateLoss adds the fragment before returning, so a later tag lookup finds it.
+     * It lets this run after onSaveInstanceState without throwing, but the
      * dialog may then be missing after the state is restored.
      */
     public static void showDialog(DialogFragment dialogFragment, FragmentActivity activity, String tag) {
@@ -56,7 +57,7 @@ public class DialogHelper {
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.add(dialogFragment, tag);
-            fragmentTransaction.commitAllowingStateLoss();
+            fragmentTransaction.commitNowAllowingStateLoss();
         }
     }
 
