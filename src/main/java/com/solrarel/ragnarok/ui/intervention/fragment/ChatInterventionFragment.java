@@ -346,6 +346,9 @@ public class ChatInterventionFragment extends BaseFragmentV2<RagnarokFragmentCha
                     // With the flag false, the next onInterventionRecieved shows the intervention
                     // directly.
                     chatInterventionFragment.mShowInterventionLoadingAnimation = false;
+                    if (chatInterventionFragment.mTimer != null) {
+                        chatInterventionFragment.mTimer.cancel();
+                    }
                     chatInterventionFragment.mTimer = null;
 
                     // When not resumed, presenter.start() runs later in onResume anyway.
