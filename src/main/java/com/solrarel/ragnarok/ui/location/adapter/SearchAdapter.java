@@ -88,6 +88,8 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         String subtitle = item.getSubtitle();
         if (subtitle != null) {
             searchHolder.binding.itemSearchSubtitle.setText(subtitle);
+        } else {
+            searchHolder.binding.itemSearchSubtitle.setText(null);
         }
         // Applies the binding changes now instead of on the next frame.
         searchHolder.binding.executePendingBindings();
