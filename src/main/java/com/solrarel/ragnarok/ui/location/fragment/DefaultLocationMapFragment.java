@@ -92,10 +92,11 @@ public class DefaultLocationMapFragment extends SelectLocationMapFragment implem
         // and only if the activity is still alive and the pin is visible.
         needToShowAnimation = true;
         getBinding().ragnarokViewDeloreanMapWithPin.searchMapLocationContainer.cleanSearchInput();
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 if (needToShowAnimation && getActivity() != null && !getActivity().isFinishing()) {
                     // Timer tasks run on a background thread, so the view work is posted to the UI
                     // thread.
