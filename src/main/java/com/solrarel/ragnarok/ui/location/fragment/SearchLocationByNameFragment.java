@@ -54,8 +54,8 @@ public class SearchLocationByNameFragment extends SearchByNameFragment implement
 
     /**
      * An empty query clears the adapter. A non-empty query is geocoded unless its trimmed form
-     * equals lastSearch. lastSearch stores the untrimmed text, so "Lima " typed twice is looked up
-     * both times.
+     * equals lastSearch. lastSearch stores the trimmed text, so "Lima " typed twice is looked up
+     * once.
      */
     public void searchServer(final String query) {
         if (!query.isEmpty()) {
@@ -66,15 +66,13 @@ public class SearchLocationByNameFragment extends SearchByNameFragment implement
                         public void run() {
                             if (isAdded()) {
                                 // The title is set before results arrive and shows only if the
-                                // lookup yields nothing. The tracking call fires for every new
-                                // query before its result is known.
+                                // lookup yields nothing.
                                 getBinding().searchLocationList.setEmptyViewTitle(getString(R.string.ragnarok_app_location_toast));
-                                mTrackingService.onMapZeroSearchResult(query);
                             }
                         }
                     });
                 }
-                lastSearch = query;
+                lastSearch = query.trim();
                 // The configured country name is appended to steer the geocoder, e.g. "Centro"
                 // becomes "Centro , " followed by the country name.
                 String address = query + " , " + Ragnarok.INSTANCE.getConfig().getCountryName();
@@ -110,7 +108,11 @@ public class SearchLocationByNameFragment extends SearchByNameFragment implement
             // This runs on a background thread because Geocoder lookups block. It asks for at most
             // 10 matches. An IOException is logged and null is returned, which onPostExecute
             // treats as no results.
-            Geocoder coder = new Geocoder(getContext(), Locale.getDefault());
+            Context context = getContext();
+            if (context == null) {
+                return null;
+            }
+            Geocoder coder = new Geocoder(context, Locale.getDefault());
             List<Address> listAddresses = null;
             try {
                 listAddresses = coder.getFromLocationName((String) params[0], 10);
@@ -155,7 +157,7 @@ public class SearchLocationByNameFragment extends SearchByNameFragment implement
                     }
                 }
                 // Matches are appended after the entries already in the data set. With no match,
-                // searchProgress drops every non-history entry.
+                // searchProgress drops every non-history entry and the zero result is tracked.
                 if (!result.isEmpty()) {
                     fragment.adapter.lastUserInput = fragment.lastSearch;
                     fragment.adapter.mDataSet.addAll(result);
@@ -163,6 +165,7 @@ public class SearchLocationByNameFragment extends SearchByNameFragment implement
                     fragment.list.emptyView.setNeedToShow(false);
                 } else {
                     fragment.searchProgress();
+                    fragment.mTrackingService.onMapZeroSearchResult(fragment.lastSearch);
                 }
             }
         }
