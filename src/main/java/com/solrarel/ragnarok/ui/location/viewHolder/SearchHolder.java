@@ -34,9 +34,9 @@ public class SearchHolder extends BaseHolder {
     }
 
     public void onClick(View view) {
-        // The layout position is NO_POSITION while the row is being removed or relaid, and such
+        // The adapter position is NO_POSITION while the row is being removed or relaid, and such
         // clicks are dropped.
-        int position = getLayoutPosition();
+        int position = getAdapterPosition();
 
         if (position != RecyclerView.NO_POSITION && onHistorySearchListener != null) {
             int id = view.getId();
