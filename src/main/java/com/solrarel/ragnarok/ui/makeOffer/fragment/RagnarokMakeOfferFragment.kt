@@ -951,7 +951,6 @@ class RagnarokMakeOfferFragment : BaseFragmentV2<RagnarokMakeOfferBinding>(), Ma
         ragnarokRejectOfferDialog =
             RagnarokRejectOfferDialog(currentConversation).apply {
                 arguments = bundle
-                dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 rejectOfferDialogListener = this@RagnarokMakeOfferFragment
             }
         // addToBackStack is set on the transaction that show commits, so Back pops the dialog.
@@ -962,6 +961,8 @@ class RagnarokMakeOfferFragment : BaseFragmentV2<RagnarokMakeOfferBinding>(), Ma
                 resources.getString(R.string.label_reject_offer_dialog_tag)
             )
         }
+        childFragmentManager.executePendingTransactions()
+        ragnarokRejectOfferDialog.dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // The tracked buyer offer comes from messageConversation, not from conversation.
         trackingService.rejectOfferDialogLoaded(trackingUtil.getCurrentAdTrackingParameters(
             makeOfferPresenter.ad,
