@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 import com.solrarel.ragnarok.databinding.RagnarokSlotBookingHeadingBinding
 import com.solrarel.ragnarok.databinding.RagnarokSlotBookingItemHeadingBinding
@@ -114,7 +115,7 @@ class TimeSlotListAdapter constructor(
             }
 
             4 -> {
-                val noSlotsBinding: RagnarokSlotBookingTimeItemBinding =
+                val noSlotsBinding: ViewDataBinding =
                     DataBindingUtil.inflate(layoutInflone, R.layout.ragnarok_no_slot_available_view, parent, false);
                 return NoTimeSlotsViewHolder(noSlotsBinding)
             }
@@ -195,7 +196,7 @@ class TimeSlotListAdapter constructor(
     }
 
 
-    inner class NoTimeSlotsViewHolder(binding: RagnarokSlotBookingTimeItemBinding)
+    inner class NoTimeSlotsViewHolder(binding: ViewDataBinding)
         : BookingBaseViewHolder<TimeSlotBookingBaseEntity>(binding) {
 
         /**
