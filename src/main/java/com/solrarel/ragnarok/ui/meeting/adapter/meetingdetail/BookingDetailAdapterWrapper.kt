@@ -214,10 +214,11 @@ class BookingDetailAdapterWrapper(
             }
         })
 
-        // Add order is the on-screen order: top view, dealer, address, booking id, buttons,
+        // Add order is the on-screen order: top view, dealer, venue, address, booking id, buttons,
         // documents, call centre, bottom actions, contact query, fees.
         mergeAdapter.addAdapter(topViewAdapter)
         mergeAdapter.addAdapter(b2CMeetingDealerAdapter)
+        mergeAdapter.addAdapter(venueAdapter)
         mergeAdapter.addAdapter(addressAdapter)
         mergeAdapter.addAdapter(bookingIdAdapter)
         mergeAdapter.addAdapter(buttonAdapter)
