@@ -63,7 +63,7 @@ class BookingDetailAddressAdapter(context: Context, val mapClickListener: OnMapC
 
             bookingDetailAddressHolder.tvCenterName.text = dimen.getStitchedStringsWithSeparator(locality, city, ", ")
             bookingDetailAddressHolder.tvCenterName.visibility = View.VISIBLE
-            bookingDetailAddressHolder.tvCenterAddress.text = "${conversation?.profile?.name}, ${MeetingUtils.getShowroomAddress(showroom)}"
+            bookingDetailAddressHolder.tvCenterAddress.text = "${conversation?.profile?.name?.let { "$it, " } ?: ""}${MeetingUtils.getShowroomAddress(showroom)}"
         } else {
             bookingDetailAddressHolder.tvCenterName.visibility = View.VISIBLE
             bookingDetailAddressHolder.tvCenterName.text = meetingInfo.center.locationText
