@@ -44,6 +44,7 @@ class TestDriveFeesAdapter : BaseSingleListItemAdapter<Any?, com.solrarel.ragnar
             viewHolder.pending.visibility = View.VISIBLE
 
             viewHolder.discountedValue.visibility = View.GONE
+            viewHolder.feesValue.paintFlags = viewHolder.feesValue.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             viewHolder.feeAdapterDesc.text = viewHolder.itemView.context.getText(R.string.ragnarok_label_test_drive_fees_description)
         }
     }
