@@ -228,13 +228,15 @@ class ValuePropositionAdapter(var list: List<ValuePropositionItem>,
                 snapHelper.attachToRecyclerView(binding.valuationHorizontalListView.binding?.horizontalStepsRecyclerView)
             }
 
-            // The nested adapter and its items are set only on the first bind of this holder. A
-            // later bind leaves the list as it was first filled.
+            // The nested adapter is created only on the first bind of this holder. A later bind
+            // refills it with the new item's steps.
             if (binding.valuationHorizontalListView.binding?.horizontalStepsRecyclerView?.adapter == null) {
                 val adapter = PricePredictionHorizontalTemplateAdapter()
                 binding.valuationHorizontalListView.adapter = adapter
                 adapter.resetData(value.items)
                 binding.valuationHorizontalListView.binding?.horizontalStepsRecyclerView?.adapter = binding.valuationHorizontalListView.adapter
+            } else {
+                (binding.valuationHorizontalListView.adapter as? PricePredictionHorizontalTemplateAdapter)?.resetData(value.items)
             }
         }
     }
