@@ -115,7 +115,8 @@ class MeetingConfirmationFragment :
     }
 
     fun navigateToTestDriveActivity(testDriveType: TestDriveType) {
-        this.startActivity(meetingConfirmationViewModel.getConversation()?.let {
+        val conversation = meetingConfirmationViewModel.getConversation() ?: return
+        this.startActivity(conversation.let {
             Ragnarok.INSTANCE.intentfactory.getTestDriveActivityIntent(
                 requireContext(),
                 it,
