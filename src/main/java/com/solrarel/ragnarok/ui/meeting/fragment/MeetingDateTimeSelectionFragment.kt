@@ -157,7 +157,7 @@ class MeetingDateTimeSelectionFragment : BaseMeetingFragment<MeetingDateTimeSele
     }
 
     override fun onClick(v: View?) {
-        val id = view?.id
+        val id = v?.id
         if (id == R.id.ragnarok_inspectionChangeStore) {
             navigateToInspectionCenterListScreen()
         } else if (id == R.id.confirmBooking) {
