@@ -112,9 +112,11 @@ class RagnarokMeetingTrackFragment : BaseFragmentV2<RagnarokMeetingTrackFragment
 
     override fun onResume() {
         super.onResume()
-        // Requires baseMeetingsStatus to be set already; reading an uninitialised lateinit
-        // property throws UninitializedPropertyAccessException.
-        setLayoutAttributes()
+        // Skipped until baseMeetingsStatus is set; the observer draws the layout once a status
+        // arrives.
+        if (::baseMeetingsStatus.isInitialized) {
+            setLayoutAttributes()
+        }
     }
 
     /**
@@ -129,7 +131,7 @@ class RagnarokMeetingTrackFragment : BaseFragmentV2<RagnarokMeetingTrackFragment
             binding.ivMeetingIcon.setImageDrawable(icon?.let { ContextCompat.getDrawable(requireContext(), it.toInt()) })
             val descriptionText = resources.getString(R.string.ragnarok_meeting_icon_description_home)
             binding.tvMeetingIconDescription.text = descriptionText
-            if (this.isEnabled) {
+            if (!this.isEnabled) {
                 binding.tvMeetingIconDescription.setTextColor(resources.getColor(R.color.ragnarok_neutral_main_50_opacity))
                 binding.ivMeetingIcon.setImageResource(R.drawable.ragnarok_ic_meeting_store_disabled_icon)
             } else {
