@@ -1253,9 +1253,7 @@ class ChatFragment : BaseFragmentV2<RagnarokFragmentChatBinding>(), RagnarokChat
 
 
         if (deeplinkAction == "conversationMeeting" && filterConversation.meetingInvite != null && filterConversation.meetingInvite.meetingInviteStatus != Constants.MeetingInviteStatus.NOT_INITIATED) {
-            if (xmppCommunicationService.isCurrentUserBuyer(filterConversation.currentAd.sellerId))
-                mMessagePresenter.trackRescheduleMeetingOnDeeplink()
-            else
+            if (!xmppCommunicationService.isCurrentUserBuyer(filterConversation.currentAd.sellerId))
                 mMessagePresenter.trackSellerMeetingDayNotification()
         }
 
