@@ -171,6 +171,9 @@ public abstract class BaseMessageHolder extends RagnarokBaseViewHolder<Message> 
         if (getSafetyTipLayout() != null) {
             getSafetyTipLayout().setVisibility(View.VISIBLE);
         }
+        if (getCancelSafetyTip() != null) {
+            getCancelSafetyTip().setVisibility(View.VISIBLE);
+        }
         if (getSafetyTipInfoIcon() != null) {
             getSafetyTipInfoIcon().setVisibility(View.GONE);
         }
@@ -194,6 +197,7 @@ public abstract class BaseMessageHolder extends RagnarokBaseViewHolder<Message> 
         // The uuid is captured now, so the callbacks compare against the animated message even if
         // the holder is rebound meanwhile.
         String messageUuid = message.getUuid();
+        getReplyAnimationView().removeAllAnimatorListeners();
         getReplyAnimationView().addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
@@ -401,7 +405,7 @@ public abstract class BaseMessageHolder extends RagnarokBaseViewHolder<Message> 
             } else {
                 constraintSet.connect(getReplyAnimationView().getId(), ConstraintSet.END, getUserImageViewBase().getId(), ConstraintSet.START);
                 constraintSet.connect(getReplyAnimationView().getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
-                constraintSet.setHorizontalBias(getReplyAnimationView().getId(), 100);
+                constraintSet.setHorizontalBias(getReplyAnimationView().getId(), 1);
             }
             constraintSet.applyTo(getCdlRootView());
         }
