@@ -317,7 +317,7 @@ class MeetingMessageHolder(
             constraintSet2.setMargin(cdlMessageContainer.id, ConstraintSet.END, margin2)
             constraintSet2.setMargin(cdlMessageContainer.id, ConstraintSet.START, size3)
             constraintSet2.setGoneMargin(cdlMessageContainer.id, ConstraintSet.START, margin2)
-            constraintSet2.setHorizontalBias(cdlMessageContainer.id, 100f)
+            constraintSet2.setHorizontalBias(cdlMessageContainer.id, 1.0f)
             constraintSet2.setMargin(cdlMessageContainer.id, ConstraintSet.START, size3)
         }
         constraintSet2.applyTo(binding.cdlRootView)
