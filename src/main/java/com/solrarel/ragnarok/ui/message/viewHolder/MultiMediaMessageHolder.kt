@@ -154,7 +154,7 @@ abstract class MultiMediaMessageHolder(binding: ViewDataBinding, conversation: C
             cdlMessageContainerSet.connect(cdlMessageContainer?.id!!, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
             cdlMessageContainerSet.setMargin(cdlMessageContainer?.id!!, ConstraintSet.END, pixelSize)
             cdlMessageContainerSet.setGoneMargin(cdlMessageContainer?.id!!, ConstraintSet.END, pixelSize)
-            cdlMessageContainerSet.setHorizontalBias(cdlMessageContainer?.id!!, 100.0f)
+            cdlMessageContainerSet.setHorizontalBias(cdlMessageContainer?.id!!, 1.0f)
         }
         cdlMessageContainerSet.applyTo(cdlRootView)
 
