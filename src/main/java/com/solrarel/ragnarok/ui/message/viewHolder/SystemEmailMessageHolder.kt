@@ -149,6 +149,7 @@ class SystemEmailMessageHolder(
             // INVISIBLE keeps its space, unlike the GONE used for the views above.
             if (!TextUtils.isEmpty(emailSaveFormURL) && extrasRepository.cachedFeatures.isHelpSectionEnable) {
                 binding.email.text = emailSaveFormURL
+                binding.email.tag = emailSaveFormURL
                 binding.email.visibility = View.VISIBLE
             } else {
                 binding.email.visibility = View.INVISIBLE
