@@ -84,12 +84,12 @@ class SystemMarkAsSoldMessageHolder(
             if (chatAd != null) {
                 ImageUtils.loadAdImageOrDefault(imageLoader, binding.ivAdThumb, chatAd)
             }
-            // Needs a current ad here: the !! throws when currentAd is null. Example: a title
+            // Without a current ad the ad title is filled in as empty. Example: a title
             // "Sold {ad_title}?" with ad title "Bike" becomes "Sold Bike?".
             val titleSM = StringUtils.replaceCustomField(
                 systemMessage.systemMessageDetail.title,
                 "{ad_title}",
-                chatAd!!.title
+                chatAd?.title.orEmpty()
             )
             if (!TextUtils.isEmpty(titleSM)) {
                 binding.tvTitle.text = titleSM
@@ -101,10 +101,9 @@ class SystemMarkAsSoldMessageHolder(
             val deeplinkList: List<Deeplink>? = SystemMessageDetailHelper.getSupportedActionableComponents(systemMessage.systemMessageDetail)
 
             val layout = binding.lvDeeplinkHolder
-            // Old buttons are removed and rebuilt only when the list is non-empty. A null or empty
-            // list leaves the holder's previous buttons in place.
+            // Old buttons are always removed, and rebuilt only when the list is non-empty.
+            layout.removeAllViews()
             if (deeplinkList != null && !deeplinkList.isEmpty()) {
-                layout.removeAllViews()
                 for (deeplink in deeplinkList) {
                     // With a null root, layout params from the button XML are not applied. The
                     // view is attached by addView below.
