@@ -171,7 +171,7 @@ open class TextMessageHolder : MessageSuggestionHolder {
                 set.connect(cdlMessageContainer?.id ?: 0, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
                 set.setMargin(cdlMessageContainer?.id ?: 0, ConstraintSet.END, startMargin)
                 set.setGoneMargin(cdlMessageContainer?.id ?: 0, ConstraintSet.END, startMargin)
-                set.setHorizontalBias(cdlMessageContainer?.id ?: 0, 100f)
+                set.setHorizontalBias(cdlMessageContainer?.id ?: 0, 1f)
                 set.setMargin(cdlMessageContainer?.id ?: 0, ConstraintSet.START, reply_to_width)
             }
             set.applyTo(cdlRootView)
@@ -627,7 +627,7 @@ open class TextMessageHolder : MessageSuggestionHolder {
                         set.connect(cdlMessageContainer?.id ?: 0, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
                         set.setMargin(cdlMessageContainer?.id ?: 0, ConstraintSet.END, messageMargin)
                         set.setGoneMargin(cdlMessageContainer?.id ?: 0, ConstraintSet.END, messageMargin)
-                        set.setHorizontalBias(cdlMessageContainer?.id ?: 0, 100f)
+                        set.setHorizontalBias(cdlMessageContainer?.id ?: 0, 1f)
                         set.setMargin(cdlMessageContainer?.id ?: 0, ConstraintSet.START, reply_to_width)
                     }
                     set.applyTo(cdlRootView)
