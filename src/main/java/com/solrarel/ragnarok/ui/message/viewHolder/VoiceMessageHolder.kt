@@ -268,9 +268,12 @@ class VoiceMessageHolder(
     }
 
     /**
-     * Reports buffering completion for this holder's message whatever messageId the player passes.
+     * Reports buffering completion when the prepared message is this holder's message.
      */
     override fun onMediaPlayerPrepared(messageId: String) {
+        if (message.uuid != messageId) {
+            return
+        }
         val voiceMessage = message as VoiceMessage
         trackingService.onVoiceMessageBufferingCompleted(
             voiceMessage.uuid,
@@ -289,16 +292,19 @@ class VoiceMessageHolder(
     }
 
     override fun onMediaPlayError(messageId: String, what: Int, extra: Int) {
-        if (message.uuid == messageId) {
-            // An error for this holder's message resets its controls to paused. The toast and
-            // tracking event below run for any messageId.
-            onMediaPlayerPaused(message.uuid)
-        }
+        // The player reports errors only for the message the user last started, so the toast is
+        // shown even when this holder now shows another message.
         Toast.makeText(
             mContext,
             R.string.ragnarok_voice_message_media_player_error,
             Toast.LENGTH_SHORT
         ).show()
+        if (message.uuid != messageId) {
+            return
+        }
+        // An error for this holder's message resets its controls to paused. The tracking event
+        // below runs only for this holder's message.
+        onMediaPlayerPaused(message.uuid)
         val voiceMessage = message as VoiceMessage
         trackingService.onVoiceMessagePlayError(
             voiceMessage.uuid,
@@ -335,15 +341,18 @@ class VoiceMessageHolder(
 
     override fun onMediaPlayProgress(messageId: String, currentPositionInMilliSecs: Long) {
         // Progress is kept as a percentage of this holder's message duration, e.g. 15000 ms into a
-        // 60000 ms message stores 25. It is written before the uuid check, so the shared map is
-        // updated even when this holder shows another message.
-        mVoiceMessageProgress[messageId] =
-            (
-                100 * currentPositionInMilliSecs /
-                    (message as VoiceMessage).duration
-                ).toInt()
+        // 60000 ms message stores 25. It is written only when this holder shows the playing
+        // message and that message has a duration.
         if (message.uuid != messageId) {
             return
+        }
+        val duration = (message as VoiceMessage).duration
+        if (duration > 0) {
+            mVoiceMessageProgress[messageId] =
+                (
+                    100 * currentPositionInMilliSecs /
+                        duration
+                    ).toInt()
         }
         setActionIcon(MEDIA_STATE.PLAYING)
         binding.voiceSeeker.isEnabled = true
