@@ -309,7 +309,7 @@ class NegotiationFragment : BaseFragmentV2<FragmentNegotiationBinding>(), Ragnar
     override fun makeOffer(extras: Extras): Boolean {
         actionToggle = "interv_toggle"
         selectMakeOfferTab()
-        return iInterventionActionListener?.makeOffer(extras)!!
+        return iInterventionActionListener?.makeOffer(extras) ?: false
     }
 
     override fun markAsSold(extras: Extras): Boolean {
@@ -317,15 +317,15 @@ class NegotiationFragment : BaseFragmentV2<FragmentNegotiationBinding>(), Ragnar
     }
 
     override fun addLocation(extras: Extras): Boolean {
-        return iInterventionActionListener?.addLocation(extras)!!
+        return iInterventionActionListener?.addLocation(extras) ?: false
     }
 
     override fun attachImageFromGallery(extras: Extras): Boolean {
-        return iInterventionActionListener?.attachImageFromGallery(extras)!!
+        return iInterventionActionListener?.attachImageFromGallery(extras) ?: false
     }
 
     override fun dismissIntervention(extras: Extras) {
-        iInterventionActionListener?.dismissIntervention(extras)!!
+        iInterventionActionListener?.dismissIntervention(extras)
     }
 
     override fun onActionToggle(source: String) {
