@@ -69,6 +69,9 @@ class PriceSuggestionListAdapter(
             onPriceSuggestionListener.onPriceChipClicked(price)
             // The old position is notified before selectedPosition is overwritten, so both the
             // previous chip and the tapped chip are rebound.
+            if (selectedPosition in priceSuggestionsList.indices) {
+                priceSuggestionsList[selectedPosition].isSelected = false
+            }
             notifyItemChanged(selectedPosition)
             priceSuggestion.isSelected = true
             selectedPosition = position
