@@ -141,7 +141,7 @@ public class SafetyTipBottomSheetDialog extends BottomSheetDialogFragment
   @Override
   public void onDestroyView() {
     trackingService
-        .safetyTipRead("origin", "default");
+        .safetyTipRead(origin, selectedFrom);
     // This fires on every view teardown, not only on user dismissal.
     if (mOnDismissListener != null) {
       mOnDismissListener.onSafetyTipBottomSheetDismissed();
