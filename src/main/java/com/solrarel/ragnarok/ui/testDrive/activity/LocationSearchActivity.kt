@@ -151,6 +151,11 @@ class LocationSearchActivity :
             if (isLocationGPSEnabled || isLocationNetworkEnabled) {
                 fusedLocationClient.lastLocation
                     .addOnSuccessListener(TaskExecutors.MAIN_THREAD) {
+                        if (it == null) {
+                            // No cached location, ask for a fresh fix
+                            requestNewLocationData()
+                            return@addOnSuccessListener
+                        }
                         lifecycleScope.launch {
                             launch {
                                 val center = locationSearchViewModel.getCurrentLocation(it.latitude, it.longitude)
@@ -324,6 +329,7 @@ class LocationSearchActivity :
         // codes are ignored.
         result.setResultCallback { result ->
             val status = result.status
+            googleApiClient.disconnect()
             when (status.statusCode) {
                 LocationSettingsStatusCodes.SUCCESS -> {
                     updateCurrentLocation()
