@@ -115,7 +115,7 @@ class TestDriveObserver(private val target: Any) : Observer<Any?> {
             ImageUtils.loadImage(view.imageLoader, view.binding.ivAd, imageUrl)
             view.binding.tvAdPrice.text = price
             view.binding.tvAdTitle.text = title
-            view.binding.tvAdDescription.text = attributes.get("mileage").toString()
+            view.binding.tvAdDescription.text = attributes.get("mileage")?.toString().orEmpty()
             view.binding.tvAdLocation.text = arrayOf(city, country).joinToString(", ")
             view.binding.statusBadgePrimary.visibility = if (isFeatured) View.VISIBLE else View.GONE
         }
@@ -172,9 +172,10 @@ class TestDriveObserver(private val target: Any) : Observer<Any?> {
                 null,
             )
             view.errorView?.invalidate()
-            view.errorView?.visibility = View.GONE
+            view.errorView?.visibility = View.VISIBLE
         } else if (viewStatus is ViewStatus.Loading) {
             view.binding.progressBar.visibility = View.VISIBLE
+            view.errorView?.visibility = View.GONE
         } else if (viewStatus is ViewStatus.SuccessStatus) {
             view.binding.progressBar.visibility = View.GONE
         }
