@@ -48,9 +48,11 @@ class CurrentLocationAdapter(
 
         override fun bind(data: Any?) {
             val center = data as Center
-            // With a null or empty address1 the label text stays untouched.
+            // With a null or empty address1 the label text is cleared.
             if (!center.address1.isNullOrEmpty())
                 binding.tvEnabledLocation.text = center.getAddressToShow()
+            else
+                binding.tvEnabledLocation.text = ""
         }
     }
 }
