@@ -72,12 +72,11 @@ open class TestDriveActivity : BaseActivity<RagnarokActivityTestDriveBinding>(),
                         finish()
                         return
                     }
-            val selectedFragment = testDriveAdapter?.getItem(selectedTabPosition)?.fragment
             // Let the home test drive navigation go back first; close only when it cannot
             if (navHostFragment.childFragmentManager.backStackEntryCount > 0) {
-                // Closes when there is no fragment to navigate from or navigateUp returns false.
-                if (selectedFragment?.let { fragment -> !NavHostFragment.findNavController(fragment).navigateUp() }
-                        ?: true)
+                // Closes when navigateUp returns false. The pager creates its own fragments, so
+                // the tab list's fragment is not the one shown and cannot give the NavController.
+                if (!navHostFragment.navController.navigateUp())
                     finish()
             } else {
                 finish()

@@ -23,8 +23,8 @@ class TestDriveAdapter(
 ) : FragmentStateAdapter(manager, lifecycle) {
 
     /**
-     * Built once on first access, so each tab's fragment and title are created once and
-     * createFragment returns that same instance.
+     * Built once on first access, so each tab's fragment and title are created once;
+     * createFragment returns a new fragment of the tab's type each time.
      */
     val testDriveList = lazy {
         val testDriveList = ArrayList<TestDriveList>()
@@ -54,7 +54,8 @@ class TestDriveAdapter(
     }
 
     override fun createFragment(position: Int): Fragment {
-        return testDriveList.value[position].fragment
+        return if (testDriveList.value[position].type == TestDriveFragmentType.HomeTestDrive)
+            HomeTestDriveFragment() else StoreTestDriveFragment()
     }
 
     /**
