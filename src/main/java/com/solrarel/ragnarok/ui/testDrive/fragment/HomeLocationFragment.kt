@@ -348,7 +348,9 @@ class HomeLocationFragment : BaseMVIFragmentWithEffect<HomeLocationViewModel, Ra
             // delay gives getMapAsync that time before the camera is moved to the stored center.
             Handler().postDelayed(
                 {
-                    updateMarkersOnMap(homeCenter.lat, homeCenter.lng)
+                    if (::googleMap.isInitialized) {
+                        updateMarkersOnMap(homeCenter.lat, homeCenter.lng)
+                    }
                 },
                 300
             )
@@ -427,6 +429,8 @@ class HomeLocationFragment : BaseMVIFragmentWithEffect<HomeLocationViewModel, Ra
             } else {
                 getLocationWithPermissionCheck()
             }
+        } else {
+            updateMarkersOnMap(homeCenter.lat, homeCenter.lng)
         }
     }
 
@@ -500,7 +504,7 @@ class HomeLocationFragment : BaseMVIFragmentWithEffect<HomeLocationViewModel, Ra
             tvFeesDescription.visibility = View.GONE
             ivArrowCollapse.visibility = View.GONE
 
-            tvHomeTestDriveTitle.visibility = View.VISIBLE
+            tvHomeTestDriveSubtitle.visibility = View.VISIBLE
             ivArrowExpand.visibility = View.VISIBLE
             ivCollapsedHomeIcon.visibility = View.VISIBLE
         }
@@ -608,6 +612,7 @@ class HomeLocationFragment : BaseMVIFragmentWithEffect<HomeLocationViewModel, Ra
         val builder = LocationSettingsRequest.Builder().addAllLocationRequests(locationRequestList).setAlwaysShow(true).build()
         val result: PendingResult<LocationSettingsResult> = LocationServices.SettingsApi.checkLocationSettings(apiClient, builder)
         result.setResultCallback { result ->
+            apiClient.disconnect()
             val status: Status = result.status
             when (status.statusCode) {
                 LocationSettingsStatusCodes.SUCCESS -> {
