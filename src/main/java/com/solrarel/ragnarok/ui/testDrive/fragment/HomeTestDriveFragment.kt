@@ -43,7 +43,7 @@ class HomeTestDriveFragment : BaseMVIFragmentWithEffect<HomeTestDriveViewModel, 
             val selectedAction = intent.getIntExtra("meeting_action", -1)
             // The extra is read as an ordinal of MeetingsAction. With no activity intent, the
             // action stays DEFAULT.
-            homeTestDriveAction = MeetingsAction.values()[selectedAction]
+            homeTestDriveAction = MeetingsAction.values().getOrNull(selectedAction) ?: MeetingsAction.DEFAULT
         }
         // When reinitiating a home test drive meeting that was not rejected or cancelled,
         // go straight to the date selection page.
