@@ -71,7 +71,7 @@ fun Address.getCenter(): Center {
         landmark = address1
     }
     // Drop the parts of the full address line that hold the city, postal code or country
-    val addressLineZero = address.getAddressLine(0)
+    val addressLineZero = address.getAddressLine(0) ?: ""
     var list = addressLineZero.split(",").toMutableList()
     var i = 0
     while (i < list.size) {
