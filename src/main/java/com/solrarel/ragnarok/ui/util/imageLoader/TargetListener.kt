@@ -1,6 +1,8 @@
 package com.solrarel.ragnarok.ui.util.imageLoader
 
 import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -14,10 +16,8 @@ class TargetListener(val imageListener: TargetImageListener) : CustomTarget<Bitm
     }
 
     override fun onLoadFailed(errorDrawable: Drawable?) {
-        // A failure with no error drawable is never reported to the listener.
-        errorDrawable?.let {
-            imageListener?.onFailure(it)
-        }
+        // A failure with no error drawable is reported with an empty drawable.
+        imageListener?.onFailure(errorDrawable ?: ColorDrawable(Color.TRANSPARENT))
     }
 
     /**
