@@ -102,6 +102,7 @@ public class RagnarokDefaultEmptyView extends LinearLayout
         emptyImage = (ImageView) defaultEmptyView.findViewById(R.id.empty_default_image);
         subTitle = (TextView) defaultEmptyView.findViewById(R.id.empty_default_subtitle);
         action = (TextView) defaultEmptyView.findViewById(R.id.empty_default_action);
+        action.setOnClickListener(this);
 
         binding.emptyDefaultContainer.addView(defaultEmptyView);
 
