@@ -71,6 +71,12 @@ public class RagnarokRecyclerView extends RelativeLayout
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        binding.rvDeloreanList.setOnContentChangeListener(this);
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         // The content listener and adapter are cleared before unbinding. setAdapter(null)
         // unregisters the observer, removes the scroll listener and drops the helper's references.
@@ -78,7 +84,6 @@ public class RagnarokRecyclerView extends RelativeLayout
         binding.rvDeloreanList.setAdapter(null);
         if (binding != null) {
             binding.unbind();
-            binding = null;
         }
         super.onDetachedFromWindow();
     }
