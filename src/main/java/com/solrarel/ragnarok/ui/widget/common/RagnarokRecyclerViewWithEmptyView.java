@@ -88,15 +88,13 @@ public class RagnarokRecyclerViewWithEmptyView extends RecyclerView {
             getAdapter().unregisterAdapterDataObserver(emptyObserver);
         }
         if (adapter != null) {
-            if (helper == null) {
+            if (helper == null || helper.recyclerView == null) {
                 helper = new RecyclerViewPositionHelper(RagnarokRecyclerViewWithEmptyView.this);
             }
             // setAdapter(null) removes only the most recently added scroll listener.
             onScrollListener = new OnScrollListener();
             addOnScrollListener(onScrollListener);
             adapter.registerAdapterDataObserver(emptyObserver);
-            // Runs once immediately so the empty view and footer match the current state.
-            emptyObserver.onChanged();
         } else {
             removeOnScrollListener(onScrollListener);
             if (helper != null) {
@@ -106,6 +104,10 @@ public class RagnarokRecyclerViewWithEmptyView extends RecyclerView {
             }
         }
         super.setAdapter(adapter);
+        if (adapter != null) {
+            // Runs once immediately so the empty view and footer match the current state.
+            emptyObserver.onChanged();
+        }
     }
 
     public void setEmptyView(IEmptyView emptyView) {
