@@ -128,14 +128,11 @@ open class RagnarokToolbarView @JvmOverloads constructor(
     }
 
     /**
-     * The binding is dropped and only init creates it, so after detaching every binding call here,
-     * including setTitle, does nothing.
+     * The binding is unbound but kept, so setTitle and the other binding calls still work after
+     * the toolbar is attached again.
      */
     override fun onDetachedFromWindow() {
-        binding?.let {
-            it.unbind()
-            binding = null
-        }
+        binding?.unbind()
         super.onDetachedFromWindow()
     }
 
