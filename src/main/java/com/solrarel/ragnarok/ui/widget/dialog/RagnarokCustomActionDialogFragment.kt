@@ -115,6 +115,7 @@ class RagnarokCustomActionDialogFragment : DialogFragment() {
         builder.setView(dialogView)
         val dialog = builder.create()
         isOutSideTouchable?.let {
+            isCancelable = it
             dialog.setCancelable(it)
             dialog.setCanceledOnTouchOutside(it)
         }
