@@ -155,7 +155,7 @@ class RagnarokCustomActionWithVerticalButtonDialogFragment : DialogFragment() {
 
         // One flag covers both the back key and touches outside the dialog.
         cancelable?.let {
-            dialog.setCancelable(it)
+            isCancelable = it
             dialog.setCanceledOnTouchOutside(it)
         }
         return dialog
