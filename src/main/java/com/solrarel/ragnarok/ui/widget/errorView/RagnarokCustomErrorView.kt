@@ -119,14 +119,13 @@ class RagnarokCustomErrorView : ConstraintLayout {
     }
 
     /**
-     * After detach the binding is null, so every later setCustom call does nothing. Re-attaching
-     * does not inflate the layout again.
+     * The binding is unbound but kept, so setCustom calls still work after the view is attached
+     * again.
      */
     override fun onDetachedFromWindow() {
         if (binding != null) {
             binding?.unbind()
         }
-        binding = null
         super.onDetachedFromWindow()
     }
 
