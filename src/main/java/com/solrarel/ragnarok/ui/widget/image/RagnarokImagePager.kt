@@ -128,6 +128,8 @@ open class RagnarokImagePager @JvmOverloads constructor(context: Context, attrs:
         if (isGallery)
             binding?.imagePlaceholder?.visibility = GONE
         adapter.notifyDataSetChanged()
+        binding?.indicator?.removeAllViews()
+        dotsCount = 0
         images?.let {
             if (it.size > 1) {
                 binding?.indicator?.visibility =
@@ -200,11 +202,11 @@ open class RagnarokImagePager @JvmOverloads constructor(context: Context, attrs:
             if (!isLocalImage) {
                 ImageUtils.loadImage(imageLoader, img!!, imageUrl!!, object : ImageListener() {
                     override fun onComplete() {
-                        binding!!.imageProgress.visibility = View.GONE
+                        binding?.imageProgress?.visibility = View.GONE
                     }
 
                     override fun onFailure(e: Exception?) {
-                        binding!!.imageProgress.visibility = View.GONE
+                        binding?.imageProgress?.visibility = View.GONE
                     }
                 })
                 // Clicks are only wired for remote images.
