@@ -61,6 +61,8 @@ class RagnarokInventoryCardView(context: Context, val attrs: AttributeSet?) :
         // An empty price hides the price view.
         if (chatAd.price.isEmpty()) {
             binding?.tvInventoryPrice?.visibility = View.GONE
+        } else {
+            binding?.tvInventoryPrice?.visibility = View.VISIBLE
         }
     }
 
