@@ -86,12 +86,12 @@ class RagnarokRejectOfferDialog(var conversation: Conversation) : DialogFragment
                 offerPrice = binding?.etSellOptionPrice?.getText().toString()
                 // Thousand separators are stripped before parsing, e.g. "12,500" with "," gives
                 // 12500.
-                val price = offerPrice.replace(chatAd.separatorThousand.toRegex(), "").toInt()
+                val price = offerPrice.replace(Regex.escape(chatAd.separatorThousand).toRegex(), "").toInt()
                 // Spaces are removed from the received price before parsing, e.g. "12 000" gives
                 // 12000.
                 val priceReceived =
                     java.lang.String.valueOf(conversation.offer.buyerOffer.replace(" ", ""))
-                        .toInt()
+                        .ifEmpty { "0" }.toInt()
                 // Counter below the price received maps to WHY, equal maps to FINE, above is sent as
                 // the seller's counter offer; the typed text is passed unchanged, separators included.
                 when {
