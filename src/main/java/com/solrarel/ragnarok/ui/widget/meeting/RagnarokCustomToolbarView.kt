@@ -23,6 +23,7 @@ class RagnarokCustomToolbarView(context: Context, attrs: AttributeSet?) :
         val typeArray =
             context.obtainStyledAttributes(attrs, styleable.RagnarokCustomToolbarView)
         setCrossIcon(typeArray)
+        typeArray.recycle()
     }
 
     private fun setCrossIcon(typeArray: TypedArray) {
