@@ -323,6 +323,20 @@ public class RagnarokTextAndVoiceMsgSendButton extends RagnarokImageToggleButton
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mMediaRecorderUtil == null) {
+            mMediaRecorderUtil = new MediaRecorderUtil(40000, this);
+        }
+        // Hooks the hold and touch callbacks that onDetachedFromWindow removed back onto the layout.
+        if (mHoldingButtonLayout == null && mActionListener != null) {
+            mHoldingButtonLayout = mActionListener.getHoldingButtonLayout();
+            mHoldingButtonLayout.mListeners.add(this);
+            mHoldingButtonLayout.setTouchListener(this);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         // Unhooks the recorder and layout callbacks so they no longer reach this detached view.
         if (mMediaRecorderUtil != null) {
@@ -330,6 +344,7 @@ public class RagnarokTextAndVoiceMsgSendButton extends RagnarokImageToggleButton
             if (mediaRecorder != null) {
                 mediaRecorder.setOnInfoListener(null);
             }
+            stopRecording();
             mMediaRecorderUtil.mMediaRecorderListener = null;
             mMediaRecorderUtil = null;
         }
