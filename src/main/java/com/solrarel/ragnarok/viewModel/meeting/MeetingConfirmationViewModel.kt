@@ -265,7 +265,6 @@ class MeetingConfirmationViewModel(
     fun requestMeetingObserver(origin: String, triggeredAction: String): UseCaseSubscriber<BookingScheduleDetail> = object : UseCaseSubscriber<BookingScheduleDetail>() {
         override fun onError(exception: Throwable) {
             handleError(exception)
-            trackBookingDateTimeApiSuccess(loggedInUser, origin, triggeredAction)
         }
 
         // Status and requester are set before the tracking calls below, so
@@ -328,7 +327,7 @@ class MeetingConfirmationViewModel(
      * end time, the field is "".
      */
     private fun getEndTimeForTestDriveStanza(showroomAddress: Showroom?): String {
-        val endTime = showroomAddress?.operatingDetails?.get(0)?.endTime
+        val endTime = showroomAddress?.operatingDetails?.firstOrNull()?.endTime
         return if (endTime.isNullOrEmpty()) ""
         else dateResourcesRepository.getFormattedTime(getMeetingInfo().meetingTime, "HH:mm", "HH:mm:ss")
     }
