@@ -98,6 +98,7 @@ class MeetingStatusViewModel(
                 val userId = user?.userId
                 if (result.isNotEmpty && userId != null) {
                     val loaded = result.value
+                    conversation = loaded
                     val status = meetingStatusFactory.getMeetingStatusView(loaded, userId, !extrasRepository.isCurrentUserBuyer(loaded.currentAd?.sellerId))
                     eventStatus.postValue(MeetingStatusViewIntents.ViewState.MeetingStatusDataLoaded(loaded, status))
                 }
