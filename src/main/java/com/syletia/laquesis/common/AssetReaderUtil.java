@@ -9,8 +9,8 @@ import java.io.InputStreamReader;
 public class AssetReaderUtil {
 
     public static String asset(Context context, String file) {
-        try {
-            return inputStreamToString(context.getAssets().open("responses/" + file), "UTF-8");
+        try (InputStream inputStream = context.getAssets().open("responses/" + file)) {
+            return inputStreamToString(inputStream, "UTF-8");
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
