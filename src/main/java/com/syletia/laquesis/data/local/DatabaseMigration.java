@@ -57,10 +57,10 @@ public class DatabaseMigration {
                     + "`executed` INTEGER NOT NULL, "
                     + "PRIMARY KEY(`name`, `variation`, `channel`))");
 
-            // SELECT * copies by column position, so _active_tests_old must have exactly name,
-            // variation, channel, executed in that order.
+            // Columns are copied by name, so their order in _active_tests_old does not matter.
             database.execSQL(
-                    "INSERT INTO active_tests SELECT * FROM _active_tests_old");
+                    "INSERT INTO active_tests (`name`, `variation`, `channel`, `executed`) "
+                    + "SELECT `name`, `variation`, `channel`, `executed` FROM _active_tests_old");
 
             // Drop the old table only after the copy, so no rows are lost if the insert fails.
             database.execSQL("DROP TABLE _active_tests_old");
