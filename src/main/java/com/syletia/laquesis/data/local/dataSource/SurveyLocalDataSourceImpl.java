@@ -117,10 +117,9 @@ public class SurveyLocalDataSourceImpl implements SurveyLocalDataSource {
             for (SurveyData surveyData : surveyDataList) {
                 insertSurveyData(surveyData);
             }
-            // Each insert above appends to the cache, but the cache is then replaced by a copy of
-            // the argument. If one insert fails, earlier rows stay stored and the cache keeps only
-            // the appended ones.
-            setSurveyDataList(surveyDataList);
+            // Each insert above appends to the cache, which is then stored as a fresh copy. If one
+            // insert fails, earlier rows stay stored and the cache keeps the appended ones.
+            setSurveyDataList(this.surveyDataList);
         } catch (Exception e) {
            throw new Exception(e);
         }
