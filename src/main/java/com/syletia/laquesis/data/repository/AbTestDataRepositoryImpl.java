@@ -61,7 +61,7 @@ public class AbTestDataRepositoryImpl implements AbTestDataRepository {
         for (Flag bannedFlag : allBannedFlags) {
             // Elapsed time is in minutes. For example, a flag banned 360000 ms ago gives 6.0,
             // which is more than 5, so it expires. At exactly 5.0 it is kept.
-            float elapsedTime = (Long.valueOf(System.currentTimeMillis()).floatValue() - Long.valueOf(bannedFlag.getCreatedAt()).floatValue())/60/1000;
+            float elapsedTime = (System.currentTimeMillis() - Long.valueOf(bannedFlag.getCreatedAt()).longValue())/60f/1000;
             if (elapsedTime > expireMinutes) {
                 expiredFlags.add(bannedFlag);
             }
