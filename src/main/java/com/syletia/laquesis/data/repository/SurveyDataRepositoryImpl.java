@@ -125,7 +125,7 @@ public class SurveyDataRepositoryImpl implements SurveyDataRepository {
 	public void insertSurveyDataList(SurveyData surveyData) throws Exception {
 		List<SurveyData> tempInserSurveyData = localDataSource.fetchSurveyDataList();
 		ArrayList<SurveyData> intersection = new ArrayList<>(tempInserSurveyData);
-		intersection.retainAll(tempInserSurveyData);
+		intersection.retainAll(Arrays.asList(surveyData));
 		ArrayList<SurveyData> toInsert = new ArrayList<>(Arrays.asList(surveyData));
 		toInsert.removeAll(intersection);
 
