@@ -129,9 +129,12 @@ public class AbTestData {
         while (iterator.hasNext()) {
             if (iterator.next().getName().equalsIgnoreCase(newTest.getName())) {
                 iterator.remove();
-                toReplace = index;
+                if (toReplace < 0) {
+                    toReplace = index;
+                }
+            } else {
+                index = index + 1;
             }
-            index = index + 1;
         }
 
         if (toReplace >= 0) {
@@ -211,7 +214,7 @@ public class AbTestData {
      * @param surveyIdList List of available survey ids of the data
      */
     public void setSurveyIdList(List<SurveyId> surveyIdList) {
-        if (this.surveyIdList == null) {
+        if (this.surveyIdList == null && surveyIdList != null) {
             this.surveyIdList = new ArrayList<>(surveyIdList);
         } else {
             this.surveyIdList = surveyIdList;
