@@ -93,7 +93,7 @@ public class Config implements Parcelable {
 
         @Override
         public Config[] newArray(int i) {
-            return new Config[0];
+            return new Config[i];
         }
     };
 }
