@@ -70,7 +70,7 @@ public class Rules implements Parcelable, Comparable<Rules> {
 
         @Override
         public Rules[] newArray(int size) {
-            return new Rules[0];
+            return new Rules[size];
         }
     };
 
@@ -102,6 +102,6 @@ public class Rules implements Parcelable, Comparable<Rules> {
 
     @Override
     public int compareTo(Rules other) {
-        return value.equals(other.value) ? 1 : 0;
+        return value.compareTo(other.value);
     }
 }
