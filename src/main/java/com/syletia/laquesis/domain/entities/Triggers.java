@@ -88,7 +88,7 @@ public class Triggers implements Parcelable {
 
         @Override
         public Triggers[] newArray(int size) {
-            return new Triggers[0];
+            return new Triggers[size];
         }
     };
 
