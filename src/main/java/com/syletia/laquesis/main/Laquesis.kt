@@ -141,8 +141,8 @@ class Laquesis(
                 return
             }
             Logger.debug = config.shouldLog()
-            // Read by verifyAndFetchNewDefinitions, which forces one foreground fetch and then
-            // clears this flag.
+            // Read by verifyAndFetchNewDefinitions, which forces one fetch of the current app state's
+            // type and then clears this flag.
             shouldForceDefinitionsUpdateOnInit = config.shouldForceUpdate()
 
             if (instance == null)
@@ -384,6 +384,11 @@ class Laquesis(
                 context.startActivity(intent)
                 return true
             } catch (exception: Exception) {
+                instance?.let { laquesis ->
+                    laquesis.messageReceiver?.let {
+                        LocalBroadcastManager.getInstance(laquesis.context).unregisterReceiver(it)
+                    }
+                }
                 Logger.e("Cannot open dev panel, check that `laquesis-devpanel` " +
                         "is included in gradle")
             }
@@ -528,7 +533,7 @@ class Laquesis(
 
             if (shouldUpdateForeground || shouldUpdateBackground || shouldForceDefinitionsUpdateOnInit) {
                 fetchNewDefinitions(
-                    if (shouldUpdateForeground || shouldForceDefinitionsUpdateOnInit) AlarmType.FOREGROUND else AlarmType.BACKGROUND,
+                    if (shouldUpdateForeground || (shouldForceDefinitionsUpdateOnInit && instance!!.isForeground)) AlarmType.FOREGROUND else AlarmType.BACKGROUND,
                     null
                 )
                 shouldForceDefinitionsUpdateOnInit = false
