@@ -188,7 +188,7 @@ class LaquesisLambda2 private constructor(
                     provider.delegate = delegate
                     pendingHandler
                 }
-                Objects.requireNonNull(handler)
+                Objects.requireNonNull(handler).handle(delegate)
             }
             6 -> {
                 XmppCommunicationService.`$r8$lambda$yK4q_vD3Lz2Ru8ksKx6o62sBGpc`(
