@@ -117,19 +117,19 @@ class SurveyNextClickListener(val activity: SurveyActivity) : View.OnClickListen
                 }
                 val nextViewModel = surveyActivity.viewModel
                 if (!nextViewModel.page.rules.isEmpty()) {
-                    // The current answer is split on commas, so "a,b" becomes [a, b]. The
-                    // current question must have an entry in entities, or the !! throws.
+                    // The current answer is split on commas, so "a,b" becomes [a, b]. A
+                    // current question with no entry in entities splits as an empty answer.
                     val answers = Pattern.compile(",")
-                        .split(nextViewModel.entities[nextViewModel.currentQuestionId]!!.answer).asList()
+                        .split(nextViewModel.entities[nextViewModel.currentQuestionId]?.answer ?: "").asList()
                     val pageOrderFromRule = nextViewModel.surveyData.getPageOrderFromRule(answers, nextViewModel.page.rules)
                     if (pageOrderFromRule != null) {
                         // currentPageData is keyed by page order. The jumping page records
                         // the rule target's id, and the target records the page it came
                         // from. For example, jumping from order 2 (page "p2") to order 5
                         // (rule page "p7") stores 2 -> "p7" and 5 -> "p2". If order 2
-                        // already had "p4", the first becomes "p4,p7" and the second
-                        // appends ",p2". Only the presence of the current page's key
-                        // decides which branch runs.
+                        // already had "p4", the first becomes "p4,p7"; the second
+                        // appends ",p2" only when order 5 already has a trail. Each
+                        // page's entry is extended when present and created otherwise.
                         if (nextViewModel.currentPageData.containsKey(nextViewModel.currentPage)) {
                             nextViewModel.currentPageData.put(
                                 nextViewModel.currentPage,
@@ -137,11 +137,14 @@ class SurveyNextClickListener(val activity: SurveyActivity) : View.OnClickListen
                             )
                             nextViewModel.currentPageData.put(
                                 pageOrderFromRule.order,
-                                (nextViewModel.currentPageData[pageOrderFromRule.order] as String?) + "," + nextViewModel.page.id
+                                ((nextViewModel.currentPageData[pageOrderFromRule.order] as String?)?.let { "$it," } ?: "") + nextViewModel.page.id
                             )
                         } else {
                             nextViewModel.currentPageData.put(nextViewModel.currentPage, pageOrderFromRule.id)
-                            nextViewModel.currentPageData.put(pageOrderFromRule.order, nextViewModel.page.id)
+                            nextViewModel.currentPageData.put(
+                                pageOrderFromRule.order,
+                                ((nextViewModel.currentPageData[pageOrderFromRule.order] as String?)?.let { "$it," } ?: "") + nextViewModel.page.id
+                            )
                         }
                         // A matching rule jumps straight to its order. With no rule or no
                         // match, the page simply advances by one.
