@@ -147,12 +147,15 @@ public class SurveyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                 pickerHolder.ratingView.setVisibility(View.VISIBLE);
                 Map<String, Object> properties = question.getProperties();
                 // The range labels are shown only when the question has properties. Otherwise they
-                // keep whatever state the holder already had.
+                // are hidden.
                 if (properties != null && !properties.isEmpty()) {
                     pickerHolder.notLikelyTextView.setVisibility(View.VISIBLE);
                     pickerHolder.veryLikelyTextView.setVisibility(View.VISIBLE);
                     pickerHolder.notLikelyTextView.setText(question.leftRangeText());
                     pickerHolder.veryLikelyTextView.setText(question.rightRangeText());
+                } else {
+                    pickerHolder.notLikelyTextView.setVisibility(View.GONE);
+                    pickerHolder.veryLikelyTextView.setVisibility(View.GONE);
                 }
                 ArrayList<HorizontalPicker.PickerItem> items = new ArrayList<>();
                 for (int index = 0; index < options.size(); index++) {
@@ -445,9 +448,9 @@ public class SurveyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                             && checkBoxEditText != null) {
                         checkBoxEditText.setChecked(answers.contains(id));
                         checkBoxEditText.editText.setText(otherEntity.otherAnswer);
-                        // Same toggle as for regular options, so a saved "other" answer counts
-                        // toward the required check.
-                        if (!selectedOptions.containsKey(id)) {
+                        // Records the saved "other" state like regular options, so a saved "other"
+                        // answer counts toward the required check.
+                        if (answers.contains(id)) {
                             selectedOptions.put(id, Boolean.TRUE);
                         } else {
                             selectedOptions.remove(id);
