@@ -38,7 +38,9 @@ public class SurveyAnswerEntity {
 
     @Override
     public Object clone() throws CloneNotSupportedException {
-        return new SurveyAnswerEntity(id, pageId, questionId, answer, isOther, otherAnswer);
+        SurveyAnswerEntity copy = new SurveyAnswerEntity(id, pageId, questionId, answer, isOther, otherAnswer);
+        copy.otherOptionId = otherOptionId;
+        return copy;
     }
 
     public Map<String, Object> getAnswerData() {
