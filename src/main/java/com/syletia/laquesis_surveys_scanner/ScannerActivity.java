@@ -153,17 +153,17 @@ public final class ScannerActivity extends AppCompatActivity implements QRCodeRe
     @Override
     public void onQRCodeRead(String text, PointF[] points) {
         Logger.d("ScannerActivity_onQRCodeRead: " + text);
-        // Decoding stops at the first read, so later frames cannot start more fetches. Only
-        // initQRCodeReaderView turns it back on.
+        // Decoding stops at the first read, so later frames cannot start more fetches. It is
+        // turned back on when the read or the fetch fails.
         qrCodeReaderView.setQRDecodingEnabled(false);
         if (!mQRScanned) {
             try {
                 QRSurveyUtils.getInstance().setQRData(text);
                 fetchSurvey(QRSurveyUtils.getInstance().getSurveyDraftUrl());
             } catch (Exception e) {
-                // A bad QR payload or URL is dropped silently. The flag then blocks any further
-                // handling of reads.
-                mQRScanned = true;
+                // A bad QR payload or URL shows a toast, and decoding resumes for another scan.
+                Toast.makeText(this, "Could not read this QR Code. Try again.", Toast.LENGTH_LONG).show();
+                qrCodeReaderView.setQRDecodingEnabled(true);
             }
         }
     }
@@ -172,7 +172,7 @@ public final class ScannerActivity extends AppCompatActivity implements QRCodeRe
 
         final URL url = new URL(baseUrl);
 
-        String urlBase = url.getProtocol() + "://" + url.getHost() + "/";
+        String urlBase = url.getProtocol() + "://" + url.getAuthority() + "/";
 
         Retrofit.Builder builder = new Retrofit.Builder().baseUrl(urlBase);
         OkHttpClient client = new OkHttpClient();
@@ -189,7 +189,7 @@ public final class ScannerActivity extends AppCompatActivity implements QRCodeRe
         Call<SurveyEntity> getSurvey = client2.getDraftSurvey(url.getPath());
         Logger.d("Fetch url: " + getSurvey.request().url());
         // Runs asynchronously. A null body, as with a non-2xx response, shows the expiry toast.
-        // onFailure does nothing, so the screen stays open with decoding off.
+        // onFailure shows a toast and turns decoding back on for another scan.
         getSurvey.enqueue(new Callback<SurveyEntity>() {
             @Override
             public void onResponse(Call<SurveyEntity> call, Response<SurveyEntity> response) {
@@ -207,6 +207,8 @@ public final class ScannerActivity extends AppCompatActivity implements QRCodeRe
 
             @Override
             public void onFailure(Call<SurveyEntity> call, Throwable t) {
+                Toast.makeText(getApplicationContext(), "Could not load the survey. Try again.", Toast.LENGTH_LONG).show();
+                qrCodeReaderView.setQRDecodingEnabled(true);
             }
         });
 
