@@ -500,11 +500,12 @@ class NegotiationFragment : BaseFragmentV2<FragmentNegotiationBinding>(), Ragnar
         negotiationPresenter.updatePredictOfferDialogVisibility(chatAd.id)
         val trackingFields = trackingUtil.getCurrentAdTrackingParameters(chatAd, chatProfile)
         trackingService.onChatFirstExchangeDialogOpen(trackingFields, offerValue, predictOfferTrigger, chatAd.rawPrice)
-        ragnarokPredictOfferDialog.dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         ragnarokPredictOfferDialog.predictOfferDialogListener = this
         val fragmentTransaction = childFragmentManager.beginTransaction()
         fragmentTransaction.addToBackStack(null)
         ragnarokPredictOfferDialog.show(fragmentTransaction, resources.getString(R.string.ragnarok_predict_offer_dialog_tag))
+        childFragmentManager.executePendingTransactions()
+        ragnarokPredictOfferDialog.dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
     /**
