@@ -403,7 +403,7 @@ class B2CMeetingDateTimeSelectionFragment :
         // The start time always comes from the first operating detail, not the selected day. For
         // example, "10:30" becomes "10:30:00". With no showroom or no details list, the time is
         // empty.
-        val startTime: String? = chatProfile?.showroomAddress?.operatingDetails?.get(0)?.startTime
+        val startTime: String? = chatProfile?.showroomAddress?.operatingDetails?.firstOrNull()?.startTime
         val formatedTime = startTime?.plus(":00") ?: ""
 
         b2cMeetingDateTimeViewModel.meetingInfoUseCase.setMeetingInfoDateAndTime(selectedDate ?: "", (formatedTime))
