@@ -83,21 +83,21 @@ class ChatInputFragment : BaseFragmentV2<FragmentChatInputBinding>(),
 
     override fun makeOffer(extras: Extras): Boolean {
         actionToggleListener?.onActionToggle("interv_toggle")
-        // Requires iInterventionActionListener to be set; otherwise !! throws. The same holds for
-        // markAsSold, addLocation and attachImageFromGallery.
-        return iInterventionActionListener?.makeOffer(extras)!!
+        // Without iInterventionActionListener the forward is a no-op that returns false. The same
+        // holds for markAsSold, addLocation and attachImageFromGallery.
+        return iInterventionActionListener?.makeOffer(extras) ?: false
     }
 
     override fun markAsSold(extras: Extras?): Boolean {
-        return iInterventionActionListener?.markAsSold(extras)!!
+        return iInterventionActionListener?.markAsSold(extras) ?: false
     }
 
     override fun addLocation(extras: Extras?): Boolean {
-        return iInterventionActionListener?.addLocation(extras)!!
+        return iInterventionActionListener?.addLocation(extras) ?: false
     }
 
     override fun attachImageFromGallery(extras: Extras?): Boolean {
-        return iInterventionActionListener?.attachImageFromGallery(extras)!!
+        return iInterventionActionListener?.attachImageFromGallery(extras) ?: false
     }
 
 
