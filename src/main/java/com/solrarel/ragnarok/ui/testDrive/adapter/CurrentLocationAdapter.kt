@@ -37,11 +37,13 @@ class CurrentLocationAdapter(
         var onCurrentLocationListener: OnCurrentLocationListener?
     ) : RagnarokBaseViewHolder<Any?>(binding) {
         init {
-            // Set once per holder, not per bind; the Center is looked up from the outer list when
-            // the click happens.
+            // Set once per holder, not per bind; the Center is looked up from listItems, which
+            // replaceAll refills, when the click happens.
             binding.clEnableLocation.setOnClickListener {
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 onCurrentLocationListener?.onCurrentLocationClicked(
-                    centers[adapterPosition]
+                    listItems[position] as Center
                 )
             }
         }

@@ -37,11 +37,13 @@ class LocationSearchAdapter(
         var onLocationSearchListener: OnLocationSearchListener?
     ) : RagnarokBaseViewHolder<Any?>(binding) {
         init {
-            // Set once per holder, not per bind; the Center is read from the outer list when the
-            // click happens, so the position must index centers.
+            // Set once per holder, not per bind; the Center is read from listItems, which
+            // replaceAll refills, when the click happens.
             binding.tvLocationAddress.setOnClickListener {
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 onLocationSearchListener?.onLocationSelectedListener(
-                    centers[adapterPosition]
+                    listItems[position] as Center
                 )
             }
         }
