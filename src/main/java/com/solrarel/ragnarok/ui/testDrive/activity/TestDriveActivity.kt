@@ -96,7 +96,7 @@ open class TestDriveActivity : BaseActivity<RagnarokActivityTestDriveBinding>(),
             // The extra must be present; the non-null cast throws if it is absent.
             conversation = it.getSerializableExtra("conversationExtra") as Conversation
             meetingAction =
-                MeetingsAction.values()[it.getIntExtra("meeting_action", -1)]
+                MeetingsAction.values().getOrNull(it.getIntExtra("meeting_action", -1)) ?: MeetingsAction.DEFAULT
             meetingOrigin = it.getStringExtra("meeting_origin") ?: ""
             triggeredAction = it.getStringExtra("meeting_triggered_action") ?: ""
         }
