@@ -63,10 +63,9 @@ public class RagnarokDefaultEmptyView extends LinearLayout
     @Override
     public void onDetachedFromWindow() {
         if (binding != null) {
-            // After detach, binding is null, so the setters below only work while this instance is
-            // attached.
+            // The binding is kept, so the setters below still work when this instance is attached
+            // again.
             binding.unbind();
-            binding = null;
         }
         super.onDetachedFromWindow();
     }
