@@ -784,7 +784,7 @@ class RagnarokMakeOfferFragment : BaseFragmentV2<RagnarokMakeOfferBinding>(), Ma
 
             }
             MessageCTAAction.REJECT_OFFER -> {
-                val offerValue = makeOfferPresenter.conversation?.offer?.buyerOffer?.toLong()
+                val offerValue = makeOfferPresenter.conversation?.offer?.buyerOffer?.longOrZero()
                 val offerChosenValue = if (offerValue == null) "" else letsGoAheadChosenValue(offerValue)
                 trackingService.tapOnRejectOffer(trackingUtil.getCurrentAdTrackingParameters(chatAd, chatProfile),
                     "bottom_sheet",
@@ -813,7 +813,7 @@ class RagnarokMakeOfferFragment : BaseFragmentV2<RagnarokMakeOfferBinding>(), Ma
                             chatAd.rawPrice,
                             offerChosenValue)
                 } else {
-                    val offerValue = makeOfferPresenter.conversation?.offer?.buyerOffer?.toLong()
+                    val offerValue = makeOfferPresenter.conversation?.offer?.buyerOffer?.longOrZero()
                     val offerChosenValue = if(offerValue == null) "" else letsGoAheadChosenValue(offerValue)
                     trackingService.tapOnLetsGoAhead(trackingUtil.getCurrentAdTrackingParameters(chatAd, chatProfile),
                             "bottom_sheet",
