@@ -196,9 +196,12 @@ public class AbTestData {
         while (iterator.hasNext()) {
             if (iterator.next().getName().equalsIgnoreCase(newFlag.getName())) {
                 iterator.remove();
-                toReplace = index;
+                if (toReplace < 0) {
+                    toReplace = index;
+                }
+            } else {
+                index = index + 1;
             }
-            index = index + 1;
         }
 
         if (toReplace >= 0) {
