@@ -126,6 +126,10 @@ public class GenericViewHolder extends RecyclerView.ViewHolder {
             ((LinearLayout) holder.itemView.findViewById(R.id.linearlayout_options)).setVisibility(View.VISIBLE);
             holder.itemView.getContext();
             editText = holder.itemView.findViewById(R.id.edit_text_single_line);
+            Object previousWatcher = editText.getTag(R.id.edit_text_single_line);
+            if (previousWatcher instanceof TextWatcher) {
+                editText.removeTextChangedListener((TextWatcher) previousWatcher);
+            }
             editText.setInputType(isMultiLine
                     ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE
                     : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_SHORT_MESSAGE);
@@ -142,7 +146,9 @@ public class GenericViewHolder extends RecyclerView.ViewHolder {
             }
             // Added after setText, so restoring a saved answer neither fires this watcher nor
             // reports a text change.
-            editText.addTextChangedListener(new EditTextWatcher(this));
+            TextWatcher watcher = new EditTextWatcher(this);
+            editText.addTextChangedListener(watcher);
+            editText.setTag(R.id.edit_text_single_line, watcher);
         }
 
         /**
