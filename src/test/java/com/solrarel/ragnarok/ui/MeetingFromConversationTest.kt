@@ -82,6 +82,8 @@ class MeetingFromConversationTest {
     @Test
     fun theDealerAcceptsABuyersTestDriveRequestFromTheConversation() {
         syncSarasRequest()
+        // Sara's profile, with the showroom that the meeting is at, has come in as well
+        RealAppSupport.settleUntil { runCatching { Ragnarok.INSTANCE.intentfactory.getConversation("9002", "7002").profile.showroomAddress != null }.getOrDefault(false) }
 
         // the conversation's meeting icon: a pending request is modified (ChatFragment.onOptionsItemSelected)
         val conversation = Ragnarok.INSTANCE.intentfactory.getConversation("9002", "7002")
@@ -97,6 +99,10 @@ class MeetingFromConversationTest {
         val meeting = { screen.meetingConfirmationViewModel.meetingInfoUseCase.getMeetingInfo() }
         assertEquals(listOf(Actions.ACCEPT, Actions.REJECT), meeting().actions)
         val list = screen.binding.rvBookingDetails
+        // the meeting's venue, the showroom's address, has its own line below the dealer (the third section)
+        list.scrollToPosition(2)
+        RealAppSupport.settleUntil { "12 Main Boulevard, Gulberg, Lahore, 54000" in DealerAppScreens.texts(list) }
+        assertTrue(DealerAppScreens.texts(list).toString(), "12 Main Boulevard, Gulberg, Lahore, 54000" in DealerAppScreens.texts(list))
         val accept = { buttons(list).firstOrNull { it.tag == Actions.ACCEPT } }
         // the sections lie one under another: scroll through them until the request's buttons show
         var position = 0
