@@ -236,7 +236,6 @@ class ConversationHolder(val context: Context, val binding: RagnarokItemConversa
                     // one entry or the index throws.
                     binding.adTitle.text = conversation.currentAd.title
                     if (adTitle.toLowerCase().contains(searchMetaData.searchStrings[0])) {
-                        binding.adTitle.text = conversation.currentAd.title
                         renderHighlight(binding.adTitle, conversation.currentAd.title.toLowerCase(), searchMetaData.searchStrings)
                     }
                 } else {

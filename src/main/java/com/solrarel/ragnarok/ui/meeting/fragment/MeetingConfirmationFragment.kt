@@ -116,15 +116,15 @@ class MeetingConfirmationFragment :
 
     fun navigateToTestDriveActivity(testDriveType: TestDriveType) {
         val conversation = meetingConfirmationViewModel.getConversation() ?: return
-        this.startActivity(conversation.let {
+        this.startActivity(
             Ragnarok.INSTANCE.intentfactory.getTestDriveActivityIntent(
                 requireContext(),
-                it,
+                conversation,
                 MeetingsAction.REINITIATE_MEETING,
                 origin,
                 MessageCTAAction.REINITIATE_MEETING,
                 testDriveType)
-        })
+        )
         // The confirmation screen is finished so that back from the test drive flow does not
         // return to it.
         requireActivity().finish()

@@ -116,7 +116,6 @@ class RagnarokCustomActionDialogFragment : DialogFragment() {
         val dialog = builder.create()
         isOutSideTouchable?.let {
             isCancelable = it
-            dialog.setCancelable(it)
             dialog.setCanceledOnTouchOutside(it)
         }
 

@@ -117,9 +117,8 @@ public class SurveyLocalDataSourceImpl implements SurveyLocalDataSource {
             for (SurveyData surveyData : surveyDataList) {
                 insertSurveyData(surveyData);
             }
-            // Each insert above appends to the cache, which is then stored as a fresh copy. If one
-            // insert fails, earlier rows stay stored and the cache keeps the appended ones.
-            setSurveyDataList(this.surveyDataList);
+            // Each insert above appends to the cache. If one insert fails, earlier rows stay stored
+            // and in the cache.
         } catch (Exception e) {
            throw new Exception(e);
         }

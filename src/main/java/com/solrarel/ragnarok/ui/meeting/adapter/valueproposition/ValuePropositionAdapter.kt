@@ -236,7 +236,7 @@ class ValuePropositionAdapter(var list: List<ValuePropositionItem>,
                 adapter.resetData(value.items)
                 binding.valuationHorizontalListView.binding?.horizontalStepsRecyclerView?.adapter = binding.valuationHorizontalListView.adapter
             } else {
-                (binding.valuationHorizontalListView.adapter as? PricePredictionHorizontalTemplateAdapter)?.resetData(value.items)
+                binding.valuationHorizontalListView.adapter?.resetData(value.items)
             }
         }
     }
