@@ -394,21 +394,23 @@ public class PlushFactory {
             notificationBuilder.setGroupAlertBehavior(NotificationCompat.GROUP_ALERT_CHILDREN);
         }
 
+        // setDefaults replaces the flags set before, so the default vibration and sound are
+        // collected here and set once.
+        int defaults = 0;
         if (pushExtras.hasVibrationSequence()) {
             long[] vibrationSequence = pushExtras.getVibrationSequence();
             notificationBuilder.setVibrate(vibrationSequence);
         } else {
-            notificationBuilder.setDefaults(Notification.DEFAULT_VIBRATE);
+            defaults |= Notification.DEFAULT_VIBRATE;
         }
 
         // From Android O on, the notification channel's sound applies instead
         if (pushResource.hasSound()) {
             notificationBuilder.setSound(pushResource.getSoundUri(), AudioManager.STREAM_NOTIFICATION);
         } else {
-            notificationBuilder.setDefaults(pushExtras.hasVibrationSequence()
-                    ? Notification.DEFAULT_SOUND
-                    : Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE);
+            defaults |= Notification.DEFAULT_SOUND;
         }
+        notificationBuilder.setDefaults(defaults);
 
         /* Urban Airship pushes get no custom remote views. */
         if (pushExtras.isUAirshipNotification()) {

@@ -23,7 +23,7 @@ class CheckoutViewModelImpl(private val purchaseId: String,
                             private val navigator: CheckoutNavigator
 ) : ViewModel(), CheckoutViewModel {
 
-    private var subscriptions: CompositeDisposable? = CompositeDisposable()
+    private val subscriptions = CompositeDisposable()
 
     private var purchase: Single<Purchase>
 
@@ -51,7 +51,7 @@ class CheckoutViewModelImpl(private val purchaseId: String,
                 currentStep.onNext(Step(type = Step.Type.PAYMENT, loading = false, options = options[Step.Type.PAYMENT]))
             }
         }, Consumer { finish() })
-                .let { subscriptions?.add(it) }
+                .let { subscriptions.add(it) }
     }
 
     private fun checkout() {
@@ -131,7 +131,7 @@ class CheckoutViewModelImpl(private val purchaseId: String,
                             )
                     )
                 })
-                .let { subscriptions?.add(it) }
+                .let { subscriptions.add(it) }
     }
 
     private fun multiOptionFrom(checkoutOptions: List<Purchase.Checkout.Option>): Step.Options.Multi {
@@ -195,7 +195,7 @@ class CheckoutViewModelImpl(private val purchaseId: String,
 
     override fun onCleared() {
         super.onCleared()
-        subscriptions?.dispose()
+        subscriptions.dispose()
     }
 
     override fun onNext() {

@@ -34,11 +34,7 @@ class LoginActivity : BaseDataBindingActivity<LoginActivityBinding>(), LoginView
         getErrorMessage(intent)?.let { setLoginError(it) }
         presenter.onBind(this)
 
-        binding.login.setOnClickListener {
-            if (isValid()) {
-                presenter.onClickLogin(emailStr, passwordStr)
-            }
-        }
+        binding.login.setOnClickListener { submitLogin() }
 
         binding.signupForAccount.setOnClickListener {
             presenter.onClickSignup()
@@ -88,12 +84,7 @@ class LoginActivity : BaseDataBindingActivity<LoginActivityBinding>(), LoginView
                     KeyEvent.ACTION_DOWN -> {
                         binding.password.clearFocus()
                         binding.login.requestFocus()
-                        if (binding.login.isEnabled && isValid()) {
-                            presenter.onClickLogin(
-                                emailStr,
-                                passwordStr
-                            )
-                        }
+                        if (binding.login.isEnabled) submitLogin()
                         v.hideKeyboard()
                         true
                     }
@@ -217,6 +208,15 @@ class LoginActivity : BaseDataBindingActivity<LoginActivityBinding>(), LoginView
     override fun setLanguageButton(visible: Boolean) {
         binding.switchLanguageBtn.visibility =
             if (visible) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Submits the current email and password when both are filled in.
+     */
+    private fun submitLogin() {
+        if (isValid()) {
+            presenter.onClickLogin(emailStr, passwordStr)
+        }
     }
 
     /**

@@ -132,12 +132,11 @@ class SignupViewModelImpl(
         (error as? RetrofitException)?.apply {
             val signupStatus = when (kind) {
                 // Without a localized message in the error body this falls back to the generic
-                // error.
-                RetrofitException.Kind.HTTP -> getErrorBodyAs(ErrorResponse::class.java)?.localizedMessage?.run {
-                    SignupStatus.Error(localizer.localize(R.string.signup_error_title), this)
-                } ?: SignupStatus.Error(
+                // description.
+                RetrofitException.Kind.HTTP -> SignupStatus.Error(
                         localizer.localize(R.string.signup_error_title),
-                        localizer.localize(R.string.signup_error_description)
+                        getErrorBodyAs(ErrorResponse::class.java)?.localizedMessage
+                                ?: localizer.localize(R.string.signup_error_description)
                 )
                 RetrofitException.Kind.NETWORK -> SignupStatus.NoInternetError
                 else -> {
@@ -148,7 +147,7 @@ class SignupViewModelImpl(
                 }
             }
             // Qualified because the local signupStatus shadows the subject.
-            signupStatus?.run(this@SignupViewModelImpl.signupStatus::onNext)
+            signupStatus.run(this@SignupViewModelImpl.signupStatus::onNext)
         }
     }
 

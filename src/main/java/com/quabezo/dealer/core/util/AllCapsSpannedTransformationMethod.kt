@@ -13,7 +13,6 @@ class AllCapsSpannedTransformationMethod : TransformationMethod {
     // Locale.ROOT keeps the uppercase result independent of the device locale, e.g. Turkish dotted
     // i.
     val locale = Locale.ROOT
-    val result = source.toString().toUpperCase(locale)
     // Spanned input keeps its styling; plain input is returned as a String.
     return if (source is Spanned) {
       // Each code point is uppercased separately so that source offsets can be mapped to the
@@ -35,7 +34,7 @@ class AllCapsSpannedTransformationMethod : TransformationMethod {
       }
       sp
     } else {
-      result
+      source.toString().toUpperCase(locale)
     }
   }
 

@@ -126,13 +126,15 @@ public class HttpClient {
             connection.setConnectTimeout(timeout);
             connection.setRequestMethod("POST");
             connection.setReadTimeout(timeout);
+            // A null content throws NullPointerException here.
+            byte[] contentBytes = charset != null ? content.getBytes(charset) : content.getBytes();
             // With gzip the compressed size is unknown before writing, so Content-Length is
             // omitted. Otherwise the length counts encoded bytes: "héllo" in UTF-8 is 6 bytes, not
-            // 5. A null content throws NullPointerException here.
+            // 5.
             if (gzip) {
                 connection.setRequestProperty("Content-Encoding", "gzip");
             } else {
-                connection.setRequestProperty("Content-Length", Integer.toString((charset != null ? content.getBytes(charset) : content.getBytes()).length));
+                connection.setRequestProperty("Content-Length", Integer.toString(contentBytes.length));
             }
             // Caller headers are applied after the length or encoding header, so a caller header
             // with the same name replaces it. Null values are sent as "".
@@ -154,11 +156,7 @@ public class HttpClient {
                 // come before the response is read.
                 wr = new GZIPOutputStream(wr);
             }
-            if (charset != null) {
-                wr.write(content.getBytes(charset));
-            } else {
-                wr.write(content.getBytes());
-            }
+            wr.write(contentBytes);
             wr.flush();
             wr.close();
             response = new HttpResponse(connection);

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.Gravity
 import android.view.Menu
 import android.view.MenuItem
@@ -301,11 +300,6 @@ class AuctionActivity : BlockedBaseActivity<AuctionActivityBinding>(), HasAndroi
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        presenter.onSave(outState)
-    }
-
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
         presenter.onSave(outState)
     }
 

@@ -3,7 +3,6 @@ package com.elnorel.dealer.book.pickup.view
 import com.quabezo.dealer.core.extensions.getStringOrThrow
 import android.content.Intent
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.MenuItem
 import android.widget.Toast
 import androidx.core.view.isVisible
@@ -78,10 +77,6 @@ class BookPickupActivity : BaseDataBindingActivity<BookPickupActivityBinding>(),
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         presenter.onSave(outState)
-    }
-
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
     }
 
     override fun bookPickup(slotId: String) {

@@ -53,14 +53,19 @@ class UpdateDialogBuilder(private val activityTracker: ActivityTracker,
     }
 
     private fun onShowRecommendDialog() {
-        show(RecommendUpdateDialog())
+        if (show(RecommendUpdateDialog())) {
+            localStorage.set(StorageKey.LAST_RECOMMENDED_VERSION, "5.45.0")
+        }
     }
 
     private fun onShowRequireDialog() {
         show(RequireUpdateDialog())
     }
 
-    private fun show(fragment: DialogFragment) {
+    /**
+     * Returns whether the dialog was shown.
+     */
+    private fun show(fragment: DialogFragment): Boolean {
         // Null when nothing is in the foreground or the activity is not a FragmentActivity.
         val activity = activityTracker.foregroundActivity as? FragmentActivity
         val supportFragmentManager = activity?.supportFragmentManager
@@ -68,9 +73,8 @@ class UpdateDialogBuilder(private val activityTracker: ActivityTracker,
         // not queued. Events with no FragmentActivity are dropped too.
         if (supportFragmentManager != null && supportFragmentManager.findFragmentByTag(dialogTag) == null) {
             fragment.show(supportFragmentManager, dialogTag)
-            if (fragment is RecommendUpdateDialog) {
-                localStorage.set(StorageKey.LAST_RECOMMENDED_VERSION, "5.45.0")
-            }
+            return true
         }
+        return false
     }
 }

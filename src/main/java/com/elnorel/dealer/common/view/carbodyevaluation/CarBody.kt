@@ -38,12 +38,7 @@ class CarBody @JvmOverloads constructor(
             // onFinalImageSet.
             if (field != value) {
                 field = value
-                if (!::imageUrl.isInitialized) return
-                // The uncoloured image is used only in the ungrouped view and only when one was
-                // supplied.
-                val imageUrl = if (!value && uncoloredImageUrl != null) uncoloredImageUrl!! else imageUrl
-                currentImageUrl = imageUrl
-                setCarBodyImage(imageUrl)
+                if (::imageUrl.isInitialized) showCarBodyImage()
             }
         }
 
@@ -299,11 +294,15 @@ class CarBody @JvmOverloads constructor(
     private fun bindCarBody(imageUrl: String, sections: List<Detail.CarBodyEvaluation.Section>?) {
         this.imageUrl = imageUrl
         this.sections = sections
-        val shownUrl = if (!isGroupedView && uncoloredImageUrl != null) uncoloredImageUrl!! else imageUrl
-        currentImageUrl = shownUrl
-
-        setCarBodyImage(shownUrl)
+        showCarBodyImage()
         // The placeholder shows only when there are sections, and onFinalImageSet hides it.
         binding.placeholder.isGone = sections == null
+    }
+
+    private fun showCarBodyImage() {
+        // The uncoloured image is used only in the ungrouped view and only when one was supplied.
+        val shownUrl = if (!isGroupedView && uncoloredImageUrl != null) uncoloredImageUrl!! else imageUrl
+        currentImageUrl = shownUrl
+        setCarBodyImage(shownUrl)
     }
 }

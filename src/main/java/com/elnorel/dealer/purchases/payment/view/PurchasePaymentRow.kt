@@ -165,15 +165,11 @@ class PurchasePaymentRow @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     private fun setupAction(actions: List<Action>?) {
-        // A null action list hides the whole action bar.
-        actions ?: run {
-            binding.linearLayout.visibility = View.GONE
-            return
-        }
         binding.linearLayout.visibility = View.GONE
         binding.copyButton.visibility = View.GONE
         binding.button.visibility = View.GONE
-        actions.forEach { action ->
+        // A null action list leaves the whole action bar hidden.
+        actions?.forEach { action ->
             when (action) {
                 is Action.CopyData -> {
                     binding.linearLayout.visibility = View.VISIBLE

@@ -104,10 +104,7 @@ open class PurchaseRow @JvmOverloads constructor(context: Context, attrs: Attrib
                 }
                 else -> {}
             }
-        } ?: run {
-            binding.linearLayout.visibility = View.GONE
         }
-
     }
 
     private fun setupBadge(url: String?) {

@@ -1,7 +1,6 @@
 package com.elnorel.dealer.wishlist.auctions.view
 
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.Menu
@@ -135,14 +134,9 @@ class WishlistAuctionsActivity : ShowroomBaseActivity<WishlistAuctionsActivityBi
         }
     }
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
-        // Presenter state goes into the same bundle after the framework has written its own.
-        presenter.onSave(outState)
-    }
-
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
+        // Presenter state goes into the same bundle after the framework has written its own.
         presenter.onSave(outState)
     }
 

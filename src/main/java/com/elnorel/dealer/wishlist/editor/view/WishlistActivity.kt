@@ -1,7 +1,6 @@
 package com.elnorel.dealer.wishlist.editor.view
 
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.core.view.isVisible
@@ -164,10 +163,6 @@ class WishlistActivity : BaseDataBindingActivity<WishlistActivityBinding>(), Wis
         } ?: run {
             presenter.createWishlist(title, filter)
         }
-    }
-
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -191,13 +191,14 @@ public class HttpClient {
             httpUrlConnection.setConnectTimeout(timeout);
             httpUrlConnection.setRequestMethod("POST");
             httpUrlConnection.setReadTimeout(timeout);
+            byte[] bodyBytes = charSet != null ? body.getBytes(charSet) : body.getBytes();
             // A gzip body's length is unknown before writing, so Content-Length is sent only for
             // uncompressed bodies. It counts bytes in charSet, not characters: "héllo" in UTF-8 is
             // 6 bytes.
             if (compress) {
                 httpUrlConnection.setRequestProperty("Content-Encoding", "gzip");
             } else {
-                httpUrlConnection.setRequestProperty("Content-Length", Integer.toString((charSet != null ? body.getBytes(charSet) : body.getBytes()).length));
+                httpUrlConnection.setRequestProperty("Content-Length", Integer.toString(bodyBytes.length));
             }
             // Caller headers are applied after Content-Encoding and Content-Length, so a caller
             // header with the same name replaces them. Here headers must not be null, unlike in
@@ -215,11 +216,7 @@ public class HttpClient {
             if (compress)
                 outputStream = new GZIPOutputStream(outputStream);
 
-            if (charSet != null) {
-                outputStream.write(body.getBytes(charSet));
-            } else {
-                outputStream.write(body.getBytes());
-            }
+            outputStream.write(bodyBytes);
             outputStream.flush();
             // Closing the gzip stream writes its trailer. The body must be complete before the
             // response is read below.
@@ -258,10 +255,11 @@ public class HttpClient {
             httpUrlConnection.setConnectTimeout(timeout);
             httpUrlConnection.setRequestMethod("PUT");
             httpUrlConnection.setReadTimeout(timeout);
+            byte[] bodyBytes = charSet != null ? body.getBytes(charSet) : body.getBytes();
             if (compress) {
                 httpUrlConnection.setRequestProperty("Content-Encoding", "gzip");
             } else {
-                httpUrlConnection.setRequestProperty("Content-Length", Integer.toString((charSet != null ? body.getBytes(charSet) : body.getBytes()).length));
+                httpUrlConnection.setRequestProperty("Content-Length", Integer.toString(bodyBytes.length));
             }
             for (Map.Entry<String, Object> entry : headers.entrySet()) {
                 String value = entry.getValue() != null ? entry.getValue().toString() : "";
@@ -276,11 +274,7 @@ public class HttpClient {
             if (compress)
                 outputStream = new GZIPOutputStream(outputStream);
 
-            if (charSet != null) {
-                outputStream.write(body.getBytes(charSet));
-            } else {
-                outputStream.write(body.getBytes());
-            }
+            outputStream.write(bodyBytes);
             outputStream.flush();
             outputStream.close();
             HttpResponse httpResponse = new HttpResponse(httpUrlConnection);

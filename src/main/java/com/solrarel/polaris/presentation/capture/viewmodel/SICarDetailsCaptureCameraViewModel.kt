@@ -593,17 +593,16 @@ class SICarDetailsCaptureCameraViewModel(private val coroutineScope: CoroutineSc
             }
         } else {
             val retakeMode = isRetakeMode()
-            if (retakeMode || shouldGoToNextImageStep(pageName.orEmpty(), nextUnprocessedImage)) {
+            // On the same step, e.g. the reload after an earlier photo's upload result, the
+            // gallery is only refreshed, without tracking or preparing the camera again.
+            val newStep = retakeMode || shouldGoToNextImageStep(pageName.orEmpty(), nextUnprocessedImage)
+            if (newStep) {
                 if (retakeMode) {
                     autoPreviewMode = true
                 }
                 sendTracking(pageName.orEmpty(), nextUnprocessedImage)
-                goToNextUnProcessedImage(data, nextUnprocessedImage, uploadErrorHeader)
-            } else {
-                // Same step, e.g. the reload after an earlier photo's upload result: the gallery
-                // is refreshed, without tracking or preparing the camera again.
-                goToNextUnProcessedImage(data, nextUnprocessedImage, uploadErrorHeader, prepareCamera = false)
             }
+            goToNextUnProcessedImage(data, nextUnprocessedImage, uploadErrorHeader, prepareCamera = newStep)
         }
     }
 
@@ -626,7 +625,7 @@ class SICarDetailsCaptureCameraViewModel(private val coroutineScope: CoroutineSc
         data: List<SIImageCaptureDraft>,
         nextUnprocessedImage: SIGalleryItemUIModel,
         uploadErrorHeader: String?,
-        prepareCamera: Boolean = true,
+        prepareCamera: Boolean,
     ) {
         // Same first-render fallback as in renderPreviewView.
         viewState = try {

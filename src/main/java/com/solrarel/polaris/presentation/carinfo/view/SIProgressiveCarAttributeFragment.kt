@@ -62,8 +62,6 @@ import pe.olx.autos.dealer.R
 import java.io.Serializable
 import java.util.Calendar
 import java.util.Locale
-import java.util.Timer
-import java.util.TimerTask
 
 class SIProgressiveCarAttributeFragment :
     SIBaseMVIFragmentWithEffect<SIProgressiveCarAttributeViewModel, SiProgressiveCarAttributeFragmentBinding, ViewEvent, ViewState, ViewEffect>(),
@@ -1180,27 +1178,17 @@ class SIProgressiveCarAttributeFragment :
     }
 
     /**
-     * TimerTask runs on the Timer's own thread, not the main looper, after 300 ms.
-     * loadPricePredictionPage is therefore posted back to the main looper.
+     * Like navigateToNextField, the listener is called on the main looper after 300 ms.
      */
     private fun navigateToPriceQuotationPage() {
-        Timer().schedule(object : TimerTask() {
-            override fun run() {
-                Handler(Looper.getMainLooper()).post { listener.loadPricePredictionPage() }
-            }
-        }, 300L)
+        Handler(Looper.getMainLooper()).postDelayed({ listener.loadPricePredictionPage() }, 300L)
     }
 
     /**
-     * Like navigateToPriceQuotationPage, the listener call is posted back to the main looper
-     * after 300 ms.
+     * Like navigateToPriceQuotationPage, the listener is called on the main looper after 300 ms.
      */
     private fun navigateToPriceQuotationUnlockedPage() {
-        Timer().schedule(object : TimerTask() {
-            override fun run() {
-                Handler(Looper.getMainLooper()).post { listener.loadPriceUnlockedPage() }
-            }
-        }, 300L)
+        Handler(Looper.getMainLooper()).postDelayed({ listener.loadPriceUnlockedPage() }, 300L)
     }
 
     private fun processLocationPermissionStatus() {

@@ -454,10 +454,10 @@ class SICarRegistrationNumberActivity : SIBaseMVIActivityWithEffect<SICarRegistr
     }
 
     /**
-     * Each call builds a new worker thread. Showing starts it and hiding interrupts it. Progress
-     * climbs by 2 up to 20, then by 1 from 21 to 60, then by 2 until it reaches 95. That is 10 + 1
-     * + 39 + 17 = 67 steps at 40 ms each, about 2.7 s. It never reaches 100 here; only the fetched
-     * view sets 100.
+     * Each call interrupts the running worker thread; showing then builds and starts a new one.
+     * Progress climbs by 2 up to 20, then by 1 from 21 to 60, then by 2 until it reaches 95. That is
+     * 10 + 1 + 39 + 17 = 67 steps at 40 ms each, about 2.7 s. It never reaches 100 here; only the
+     * fetched view sets 100.
      */
     private fun updateValuatingProgress(showProgress: Boolean) {
         thread?.interrupt()
@@ -488,10 +488,7 @@ class SICarRegistrationNumberActivity : SIBaseMVIActivityWithEffect<SICarRegistr
                 }
             }
         }
-        if (showProgress)
-            thread?.start()
-        else
-            thread?.interrupt()
+        thread?.start()
     }
 
     /**

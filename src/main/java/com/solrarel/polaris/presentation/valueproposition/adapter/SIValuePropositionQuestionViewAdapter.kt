@@ -93,7 +93,6 @@ class SIValuePropositionQuestionViewAdapter(
      * Replaces the whole option list and redraws every row.
      */
     fun setItems(list: List<SIValuePropositionQuestionOptionEntity>) {
-        this.questionList?.clear()
         this.questionList = list.toMutableList()
         notifyDataSetChanged()
     }

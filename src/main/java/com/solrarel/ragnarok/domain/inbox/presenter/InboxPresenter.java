@@ -541,10 +541,7 @@ public class InboxPresenter extends BasePresenter<InboxContract.View> implements
                 largestOfferPrice = otherPartyOfferPrice;
             }
         }
-        // A trailing fraction of one or two digits is dropped, then runs of dots and commas are
-        // stripped before parsing. For example, "1.250.000" becomes "1250000" and "12,500.00"
-        // becomes "12500".
-        long olxOfferPrice = StringExt.longOrZero(price.getMax().replaceAll("[.,]\\d{1,2}$", "").replaceAll("[.,]+", ""));
+        long olxOfferPrice = StringExt.priceOrZero(price.getMax());
         return olxOfferPrice > largestOfferPrice;
     }
 

@@ -542,12 +542,7 @@ public class MessagePresenter extends BaseMessagePresenter<MessageContract.View>
                 // only point where the switch from new to existing can be seen. Chat status and
                 // conversation updates then start for the conversation that now exists.
                 if (isConversationNew() && optionalConversation.isNotEmpty()) {
-                    mChatStatusUpdateUseCase.dispose();
-                    mChatStatusUpdateUseCase.execute(buildChatStatusUpdateObserver(),
-                            optionalConversation.value);
-                    mConversationUpdateUseCase.dispose();
-                    mConversationUpdateUseCase.execute(buildConversationUpdateObserver(),
-                            optionalConversation.value);
+                    startConversationUpdates(optionalConversation.value);
                 }
                 if (optionalConversation.isNotEmpty()) {
                     setConversation(optionalConversation.value);
@@ -1202,10 +1197,7 @@ public class MessagePresenter extends BaseMessagePresenter<MessageContract.View>
         // ones are started from the conversation lookup observer once the server conversation
         // exists.
         if (isConversationNew() == false) {
-            mChatStatusUpdateUseCase.dispose();
-            mChatStatusUpdateUseCase.execute(buildChatStatusUpdateObserver(), mConversation);
-            mConversationUpdateUseCase.dispose();
-            mConversationUpdateUseCase.execute(buildConversationUpdateObserver(), getConversation());
+            startConversationUpdates(mConversation);
         }
         mUserBlockStatusUseCase.execute(buildUserBlockStatusObserver(), mConversation.getProfile().getId());
         mDeleteConversationUpdateUseCase.execute(buildDeleteConversationUpdateObserver(), mConversation);
@@ -1221,6 +1213,18 @@ public class MessagePresenter extends BaseMessagePresenter<MessageContract.View>
         autoReplyMessageIdUseCase.execute(getAutoReplyMessageId(), null);
         markConversationAsRead();
     }
+
+    /**
+     * Disposing before execute keeps a single chat status and a single conversation update
+     * subscription when this runs again.
+     */
+    private void startConversationUpdates(Conversation conversation) {
+        mChatStatusUpdateUseCase.dispose();
+        mChatStatusUpdateUseCase.execute(buildChatStatusUpdateObserver(), conversation);
+        mConversationUpdateUseCase.dispose();
+        mConversationUpdateUseCase.execute(buildConversationUpdateObserver(), conversation);
+    }
+
     private UseCaseSubscriber<String> getAutoReplyMessageId() {
         return new UseCaseSubscriber<String>() {
             @Override
@@ -1335,11 +1339,8 @@ public class MessagePresenter extends BaseMessagePresenter<MessageContract.View>
     }
 
     private boolean isOfferIsLessThanRecommendedPrice(Conversation conversation, Price recommendedPrice) {
-        // A trailing fraction of one or two digits is dropped, then dots and commas are stripped
-        // before parsing. "12,500.00" becomes "12500".
-        String max = recommendedPrice.getMax().replaceAll("[.,]\\d{1,2}$", "").replaceAll("[.,]+", "");
+        long maxPrice = StringExt.priceOrZero(recommendedPrice.getMax());
         long buyerOffer = StringExt.longOrZero(conversation.getOffer().getBuyerOffer());
-        long maxPrice = StringExt.longOrZero(max);
         // Strictly less: an offer equal to the maximum does not qualify.
         return buyerOffer < maxPrice;
     }

@@ -30,3 +30,10 @@ fun getStitchedStringsWithSeparator(prefix: String?, mid: String?, separator: St
 fun String.intOrZero() = if (isEmpty()) 0 else this.toIntOrNull() ?: 0
 
 fun String.longOrZero() = this.toLongOrNull() ?: 0L
+
+/**
+ * A price read as a whole number: a trailing fraction of one or two digits is dropped, then runs
+ * of dots and commas are stripped before parsing. For example, "1.250.000" gives 1250000 and
+ * "12,500.00" gives 12500.
+ */
+fun String.priceOrZero() = replace(Regex("[.,]\\d{1,2}$"), "").replace(Regex("[.,]+"), "").longOrZero()

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.solrarel.ragnarok.ui.extension.KeyboardUtils;
@@ -287,7 +286,8 @@ public class ConversationFragment extends BaseFragmentV2<RagnarokFragmentConvers
             int drawable;
             // More pages remain, so an empty filtered list may still have matches that are not
             // loaded yet.
-            if (mConversationPresenter.isNextTokenAvailable()){
+            boolean nextTokenAvailable = mConversationPresenter.isNextTokenAvailable();
+            if (nextTokenAvailable){
                 title = getString(R.string.ragnarok_empty_filter_inbox_title);
 
                 ctaText = getString(R.string.ragnarok_inbox_empty_chat_load_more_cta);
@@ -301,20 +301,6 @@ public class ConversationFragment extends BaseFragmentV2<RagnarokFragmentConvers
                                     mConversationPresenter.getChatConversations().totalDbCount, selectedQuickFilter.getTitle().toLowerCase());
                 } else {
                     subTitle = getString(R.string.ragnarok_empty_filter_inbox_all_subtitle);
-                }
-
-                // While a load-more request runs, the spinner is shown and the action button is
-                // hidden and unbound, so a second tap cannot fire.
-                if (loadMore) {
-                    RagnarokDefaultEmptyView loadingEmptyView = getBinding().rvConversations.binding.rvDeloreanEmptyView;
-                    loadingEmptyView.binding.autoLoadingBar.setVisibility(View.VISIBLE);
-                    TextView action = loadingEmptyView.action;
-                    if (action != null) {
-                        action.setVisibility(View.GONE);
-                        loadingEmptyView.action.setOnClickListener(null);
-                    }
-                } else {
-                    getBinding().rvConversations.binding.rvDeloreanEmptyView.binding.autoLoadingBar.setVisibility(View.GONE);
                 }
             } else {
                 // Unread, important and meeting filters give a title only; empty subtitle and CTA
@@ -352,8 +338,10 @@ public class ConversationFragment extends BaseFragmentV2<RagnarokFragmentConvers
 
             RagnarokRecyclerView rvConversations = getBinding().rvConversations;
             RagnarokDefaultEmptyView ragnarokDefaultEmptyView = rvConversations.binding.rvDeloreanEmptyView;
-            // The action button is hidden when there is no CTA text or a load-more request runs
-            boolean loadingMore = loadMore && mConversationPresenter.isNextTokenAvailable();
+            // The action button is hidden when there is no CTA text. While a load-more request
+            // runs, the spinner is shown and the action button is hidden and unbound, so a second
+            // tap cannot fire.
+            boolean loadingMore = loadMore && nextTokenAvailable;
             if (ctaText.isEmpty() || loadingMore) {
                 ragnarokDefaultEmptyView.action.setVisibility(View.GONE);
                 ragnarokDefaultEmptyView.action.setOnClickListener(null);

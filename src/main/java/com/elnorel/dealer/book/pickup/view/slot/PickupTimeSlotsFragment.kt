@@ -69,6 +69,8 @@ class PickupTimeSlotsFragment : BaseDataBindingFragment<PickupTimeSlotsFragmentB
 
         val args = arguments.args
         binding.pickupTimeSlotsLocation.text = args.locationName
+        // A recreated view needs its own adapter, layout manager and decoration.
+        adapter = null
         setupTimeSlotsAdapter(args.timeSlots)
     }
 
@@ -77,11 +79,6 @@ class PickupTimeSlotsFragment : BaseDataBindingFragment<PickupTimeSlotsFragmentB
         // don't stack decorations.
         adapter?.let {
             it.setData(list)
-            if (binding.pickupTimeSlotsList.adapter !== it) {
-                binding.pickupTimeSlotsList.setLayoutManager(LinearLayoutManager(context))
-                binding.pickupTimeSlotsList.addItemDecoration(PickupTimeSlotsAdapter.ItemDecoration(requireContext()))
-                binding.pickupTimeSlotsList.adapter = it
-            }
         } ?: run {
             val layoutManager = LinearLayoutManager(context)
             binding.pickupTimeSlotsList.apply {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.annotation.ColorRes
 import androidx.annotation.IntDef
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
@@ -82,14 +83,14 @@ class AuditCarImageView @JvmOverloads constructor(
                 val iconPadding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30f, context.resources.displayMetrics).toInt()
                 binding.carImageView.scaleType = ImageView.ScaleType.CENTER_INSIDE
                 binding.carImageView.setPadding(iconPadding, iconPadding, iconPadding, iconPadding)
-                (binding.carImageView.hierarchy as GenericDraweeHierarchy).let { h -> h.roundingParams?.let { h.roundingParams = it.setBorderColor(ContextCompat.getColor(context, R.color.transparent)) } }
+                setBorderColor(R.color.transparent)
             }
             IMAGE_CAPTURE_VALID -> {
                 // A valid capture fills the tile with only 1dp padding and a visible coal border.
                 binding.carImageView.scaleType = ImageView.ScaleType.CENTER_CROP
                 val iconPadding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1f, context.resources.displayMetrics).toInt()
                 binding.carImageView.setPadding(iconPadding, iconPadding, iconPadding, iconPadding)
-                (binding.carImageView.hierarchy as GenericDraweeHierarchy).let { h -> h.roundingParams?.let { h.roundingParams = it.setBorderColor(ContextCompat.getColor(context, R.color.transparent_80_coal)) } }
+                setBorderColor(R.color.transparent_80_coal)
 
             }
             else -> {
@@ -116,6 +117,17 @@ class AuditCarImageView @JvmOverloads constructor(
                             .into(binding.deleteImageBtn)
                 }
             }
+        }
+    }
+
+    /**
+     * The changed rounding params are set back on the hierarchy, which applies them. Without
+     * rounding params there is no border to colour.
+     */
+    private fun setBorderColor(@ColorRes color: Int) {
+        val hierarchy = binding.carImageView.hierarchy as GenericDraweeHierarchy
+        hierarchy.roundingParams?.let {
+            hierarchy.roundingParams = it.setBorderColor(ContextCompat.getColor(context, color))
         }
     }
 

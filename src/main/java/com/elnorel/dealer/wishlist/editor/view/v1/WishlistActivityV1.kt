@@ -1,7 +1,6 @@
 package com.elnorel.dealer.wishlist.editor.view.v1
 
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.MenuItem
 import android.view.View
 import com.elnorel.dealer.R
@@ -128,10 +127,6 @@ class WishlistActivityV1 : BaseDataBindingActivity<WishlistActivityV1Binding>(),
             }
             else -> return super.onOptionsItemSelected(item)
         }
-    }
-
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
