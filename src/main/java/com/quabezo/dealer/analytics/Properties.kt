@@ -66,8 +66,8 @@ class Properties : HashMap<String, Any>(),
     /**
      * A null map adds nothing. Each entry goes through the converting put.
      */
-    fun put(obj: Map<String, Any>?) = apply {
-        obj?.forEach {
+    fun put(properties: Map<String, Any>?) = apply {
+        properties?.forEach {
             put(it.key, it.value)
         }
     }

@@ -44,13 +44,13 @@ class OnboardingActivity : BaseDataBindingActivity<OnboardingActivityBinding>() 
             repeatCount = 1
             repeatMode = Animation.REVERSE
             setAnimationListener(object : Animation.AnimationListener {
-                override fun onAnimationRepeat(p0: Animation?) {
+                override fun onAnimationRepeat(animation: Animation?) {
                     binding.onboardingHeading.text = getString(onboarding.heading)
                     binding.onboardingDescription.text = getString(onboarding.description)
                 }
 
-                override fun onAnimationEnd(p0: Animation?) {}
-                override fun onAnimationStart(p0: Animation?) {}
+                override fun onAnimationEnd(animation: Animation?) {}
+                override fun onAnimationStart(animation: Animation?) {}
             })
             // One animation instance drives both views, so the heading and description fade
             // together.

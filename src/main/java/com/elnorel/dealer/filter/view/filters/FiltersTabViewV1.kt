@@ -811,8 +811,8 @@ class FiltersTabViewV1 @JvmOverloads constructor(
                         val list = selection?.selections?.toMutableSet() ?: ArrayList()
                         val multiSelect = (configFilters[key] as ConfigFilter.MultiSelect)
                         list.remove(
-                            list.find { it1 ->
-                                multiSelect.values?.get(it1) == value
+                            list.find { selectionKey ->
+                                multiSelect.values?.get(selectionKey) == value
                             }
                         )
                         filter[key] = FilterType.MultiSelection(list.toList())

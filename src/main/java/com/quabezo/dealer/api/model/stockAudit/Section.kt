@@ -64,7 +64,7 @@ sealed class Section: Parcelable {
 		override var title: String,
 		var subtitle: String,
 		var imageUrl: String): Section () {
-		override fun writeToParcel(parcel: Parcel, p1: Int) {
+		override fun writeToParcel(parcel: Parcel, flags: Int) {
 			parcel.writeString(id)
 			parcel.writeString(type)
 			parcel.writeString(title)
@@ -104,7 +104,7 @@ sealed class Section: Parcelable {
 		override var title: String,
 		val cards: List<Card>
 	): Section () {
-		override fun writeToParcel(parcel: Parcel, p1: Int) {
+		override fun writeToParcel(parcel: Parcel, flags: Int) {
 			parcel.writeString(id)
 			parcel.writeString(type)
 			parcel.writeString(title)
@@ -155,7 +155,7 @@ sealed class Section: Parcelable {
 				return 0
 			}
 
-			override fun writeToParcel(parcel: Parcel, p1: Int) {
+			override fun writeToParcel(parcel: Parcel, flags: Int) {
 				parcel.writeString(deepLinkUrl)
 				parcel.writeString(id)
 				parcel.writeString(imageUrl)
@@ -205,7 +205,7 @@ sealed class Section: Parcelable {
 			return 0
 		}
 
-		override fun writeToParcel(parcel: Parcel, p1: Int) {
+		override fun writeToParcel(parcel: Parcel, flags: Int) {
 			parcel.writeString(id)
 			parcel.writeString(type)
 			parcel.writeString(title)

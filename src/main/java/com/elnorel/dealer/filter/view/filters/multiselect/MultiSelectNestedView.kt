@@ -35,11 +35,11 @@ class MultiSelectNestedView @JvmOverloads constructor(
 
     private fun setUp() {
         binding.filterDialogEditText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
                 // Blank or whitespace-only text restores the full list, not the result of a
                 // search.
