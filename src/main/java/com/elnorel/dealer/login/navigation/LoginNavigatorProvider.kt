@@ -16,8 +16,8 @@ class LoginNavigatorProvider(private val navigatorProvider: BaseNavigatorProvide
     }
 
     fun openLoginForResult() {
-        // 103 is the request code; the caller's result handling must check for this value.
-        navigatorProvider.startActivityForResult(getIntent(), 103)
+        // The caller's result handling must check for LoginActivity.REQUEST_CODE.
+        navigatorProvider.startActivityForResult(getIntent(), LoginActivity.REQUEST_CODE)
     }
 
     fun openLoginAndClearStack(errorMessage: String? = null) {

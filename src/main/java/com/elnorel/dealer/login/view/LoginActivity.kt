@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
+import com.elnorel.dealer.signup.view.SignupActivity
 import com.evernote.android.state.State
 import com.elnorel.dealer.R
 import com.elnorel.dealer.common.view.activity.BaseDataBindingActivity
@@ -168,10 +169,11 @@ class LoginActivity : BaseDataBindingActivity<LoginActivityBinding>(), LoginView
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only RESULT_OK with request code 105 counts as a login. Every other result is ignored.
+        // Only RESULT_OK with the signup request code counts as a login. Every other result is
+        // ignored.
         when (resultCode) {
             Activity.RESULT_OK -> when (requestCode) {
-                105 -> onLogin()
+                SignupActivity.REQUEST_CODE -> onLogin()
             }
         }
     }

@@ -22,8 +22,8 @@ class AuctionNavigatorProvider @Inject constructor(
     }
 
     fun openAuctionForResult(auctionId: String) {
-        // Request code 777 is how the caller recognises the result returned from this auction
+        // AuctionActivity.REQUEST_CODE is how the caller recognises the result returned from this auction
         // screen.
-        navigatorProvider.startActivityForResult(getIntent(auctionId), 777)
+        navigatorProvider.startActivityForResult(getIntent(auctionId), AuctionActivity.REQUEST_CODE)
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.elnorel.dealer.R
 import com.elnorel.dealer.auction.common.view.FloatingViewDialog
 import com.elnorel.dealer.auction.details.view.AuctionActivity
+import com.elnorel.dealer.auction.screen.navigation.AuctionScreenNavigator
 import com.elnorel.dealer.auction.screen.view.adapter.AuctionCard
 import com.elnorel.dealer.auction.screen.view.adapter.AuctionsAdapter
 import com.elnorel.dealer.auction.screen.viewmodel.AuctionsScreenViewModel
@@ -77,7 +78,7 @@ class AuctionsScreenFragment : BaseDataBindingFragment<AuctionsScreenFragmentBin
 
         when (requestCode) {
             // filters were set
-            101 -> {
+            AuctionScreenNavigator.FILTER_REQUEST_CODE -> {
                 // A null intent ends handling here without calling the view model.
                 val result = data?.getParcelableOrThrow<FilterNavigatorProvider.Result>("EXTRA_RESULT")
                         ?: return
@@ -88,7 +89,7 @@ class AuctionsScreenFragment : BaseDataBindingFragment<AuctionsScreenFragmentBin
                 viewModel.onTermsAgreementAccepted()
             }
             // returned from an auction
-            777 -> {
+            AuctionActivity.REQUEST_CODE -> {
                 data ?: return
                 val id = data.getStringExtra("AUCTION_ID")
                 id?.let {

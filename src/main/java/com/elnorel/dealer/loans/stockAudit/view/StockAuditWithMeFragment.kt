@@ -192,18 +192,19 @@ class StockAuditWithMeFragment : BaseDataBindingFragment<FragmentStockAuditWithM
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        // Codes 102 and 103 are passed to the location resource and 101 to the camera resource;
+        // The location settings and location permission codes are passed to the location
+        // resource and the camera permission code to the camera resource;
         // any other code is ignored.
         when (requestCode) {
-            102 -> {
+            LocationResource.REQUEST_CHECK_SETTINGS -> {
                 locationResource.onRequestPermissionsResult(requestCode, grantResults, this@StockAuditWithMeFragment)
             }
 
-            101 -> {
+            IntentCameraResource.PERMISSION_REQUEST_CAMERA -> {
                 intentCameraResource.onRequestPermissionsResult(requestCode, permissions, grantResults, this@StockAuditWithMeFragment)
             }
 
-            103 -> {
+            LocationResource.PERMISSION_REQUEST_LOCATION -> {
                 locationResource.onRequestPermissionsResult(requestCode, grantResults, this@StockAuditWithMeFragment)
             }
         }

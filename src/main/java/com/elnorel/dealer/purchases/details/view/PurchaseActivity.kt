@@ -109,12 +109,16 @@ class PurchaseActivity : AuthenticatedBaseActivity<PurchaseActivityBinding>(), H
         when (resultCode) {
             // Request codes of the screens started for a result
             Activity.RESULT_OK -> when (requestCode) {
-                // Only RESULT_OK results act here. 700–703 reload the purchase, 704 finishes
+                // Only RESULT_OK results act here. Receipt, ownership transfer, financing offer and
+                // pickup results reload the purchase, an unavailable financing offer finishes
                 // through the view model, and any other code is ignored.
-                700, 701, 702, 703 -> {
+                PurchaseNavigator.RECEIPT_REQUEST_CODE,
+                PurchaseNavigator.OWNERSHIP_TRANSFER_REQUEST_CODE,
+                PurchaseNavigator.FINANCING_OFFER_AVAILABLE_REQUEST_CODE,
+                PurchaseNavigator.BOOK_PICKUP_REQUEST_CODE -> {
                     viewModel.onRefresh()
                 }
-                704 -> {
+                PurchaseNavigator.FINANCING_OFFER_UNAVAILABLE_REQUEST_CODE -> {
                     viewModel.finishOk()
                 }
             }

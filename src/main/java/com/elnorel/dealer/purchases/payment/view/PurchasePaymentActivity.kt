@@ -80,9 +80,9 @@ class PurchasePaymentActivity : AuthenticatedBaseActivity<ActivityPurchasePaymen
         // the request code.
         permissionManager.onActivityResult(requestCode)
         super.onActivityResult(requestCode, resultCode, data)
-        // Only an OK result for request code 700 leaves this screen. Cancelled results and other
+        // Only an OK result for the receipt request code leaves this screen. Cancelled results and other
         // codes keep it open.
-        if (requestCode == 700 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PurchasePaymentNavigator.RECEIPT_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             navigator.navigateUp()
         }
     }

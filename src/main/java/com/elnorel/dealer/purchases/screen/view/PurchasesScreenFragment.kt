@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elnorel.dealer.R
+import com.elnorel.dealer.purchases.screen.navigation.PurchasesScreenNavigator
 import com.quabezo.dealer.core.util.ConverterUtil
 import com.elnorel.dealer.common.adapter.ListUiState
 import com.elnorel.dealer.common.analytics.data.entity.Page
@@ -408,9 +409,9 @@ class PurchasesScreenFragment : BaseDataBindingFragment<PurchasesScreenFragmentB
      * When form is submitted in filter, the result is set to this Fragment
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only request code 104 with RESULT_OK is handled. Cancelled or other results leave the
-        // filters unchanged.
-        if (requestCode == 104) {
+        // Only the filter request code with RESULT_OK is handled. Cancelled or other results leave
+        // the filters unchanged.
+        if (requestCode == PurchasesScreenNavigator.FILTER_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 data ?: return
                 // This throws if the result has no "EXTRA_RESULT" parcel, so the filter screen

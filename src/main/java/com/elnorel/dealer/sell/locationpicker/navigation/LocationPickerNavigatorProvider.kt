@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import com.elnorel.dealer.common.navigation.BaseNavigatorProvider
+import com.elnorel.dealer.selfinspection.SelfInspection
 import com.elnorel.dealer.sell.locationpicker.entiry.StartedFrom
 import com.elnorel.dealer.sell.locationpicker.view.LocationPickerActivity
 
@@ -36,12 +37,12 @@ class LocationPickerNavigatorProvider(
 
         /**
          * A null bundle gives null and a missing key gives 0. Both fall to POSTING_FORM, as does
-         * any code other than 50003.
+         * any code other than SelfInspection.LOCATION_ACTIVITY_REQUEST_CODE.
          */
         fun getStartedFrom(bundle: Bundle?): StartedFrom {
             return when (bundle?.getInt(EXTRA_REQUEST_CODE)) {
                 // request code used when opened from the self inspection camera
-                50003 -> {
+                SelfInspection.LOCATION_ACTIVITY_REQUEST_CODE -> {
                     StartedFrom.SELF_INSPECTION
                 }
                 else -> {

@@ -21,7 +21,9 @@ import com.elnorel.dealer.common.util.extension.commitWithStateCheck
 import com.elnorel.dealer.common.util.getParcelableOrThrow
 import com.elnorel.dealer.common.view.View.SnackbarArgs
 import com.elnorel.dealer.databinding.FragmentPostingBinding
+import com.elnorel.dealer.filepicker.navigation.MediaFilePickerNavigatorProvider
 import com.elnorel.dealer.sell.common.view.ProgressDialog
+import com.elnorel.dealer.sell.locationpicker.navigation.LocationPickerNavigatorProvider
 import com.elnorel.dealer.sell.posting.common.utils.ImageValidator
 import com.elnorel.dealer.sell.posting.common.utils.PostingConstants.ViewType
 import com.elnorel.dealer.sell.posting.data.entities.FieldData
@@ -100,7 +102,7 @@ class PostingFragment :
         data?.let {
             // This branch handles the location result. Any null data is ignored, and
             // getParcelableOrThrow throws if LOCATION_EXTRA is absent.
-            if (195 == requestCode && Activity.RESULT_OK == resultCode) {
+            if (LocationPickerNavigatorProvider.REQUEST_CODE == requestCode && Activity.RESULT_OK == resultCode) {
                 val locationView =
                     (postingViewMap.values.find { ViewType.LOCATION.viewType == it.field.type } as? LocationView)
                 val locationData =
@@ -118,7 +120,7 @@ class PostingFragment :
                 // selection.
                 locationView?.setSelectedValue(postLocation)
                 postingViewModel.onLocationSelected(postLocation)
-            } else if (196 == requestCode && Activity.RESULT_OK == resultCode) {
+            } else if (MediaFilePickerNavigatorProvider.REQUEST_CODE == requestCode && Activity.RESULT_OK == resultCode) {
                 // This branch handles the media result. A null list from a missing extra makes
                 // onFilesSelected do nothing.
                 val selectedFiles =

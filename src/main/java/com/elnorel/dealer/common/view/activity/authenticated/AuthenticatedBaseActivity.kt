@@ -9,6 +9,7 @@ import com.elnorel.dealer.common.account.AccountDataSource
 import com.elnorel.dealer.common.view.activity.BaseDataBindingActivity
 import com.elnorel.dealer.common.view.activity.authenticated.navigation.AuthenticatedNavigator
 
+import com.elnorel.dealer.login.view.LoginActivity
 import javax.inject.Inject
 
 abstract class AuthenticatedBaseActivity<VB: ViewDataBinding> : BaseDataBindingActivity<VB>() {
@@ -22,7 +23,7 @@ abstract class AuthenticatedBaseActivity<VB: ViewDataBinding> : BaseDataBindingA
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             // Result of the login screen opened by openLoginForResult()
-            103 -> {
+            LoginActivity.REQUEST_CODE -> {
                 if (resultCode == RESULT_OK) {
                     onUserLoggedIn()
                 } else {

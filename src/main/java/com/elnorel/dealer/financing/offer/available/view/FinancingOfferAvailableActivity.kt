@@ -159,8 +159,8 @@ class FinancingOfferAvailableActivity :
         if (resultCode != Activity.RESULT_OK) return
 
         when (requestCode) {
-            // A successful result for request code 200 ends this screen with a result.
-            200 -> {
+            // A successful financing decision result ends this screen with a result.
+            FinancingOfferAvailableNavigator.FINANCING_DECISION_REQUEST_CODE -> {
                 navigator.finishWithResult()
             }
         }
