@@ -41,7 +41,7 @@ class AuctionGalleryFragment : BaseDataBindingFragment<AuctionGalleryFragmentBin
     @Inject
     lateinit var lazyGalleryFragmentViewModel: dagger.Lazy<AuctionGalleryViewModel>
 
-    var linearLayoutayoutManager: LinearLayoutManager? = null
+    var linearLayoutManager: LinearLayoutManager? = null
 
     private lateinit var auctionGalleryAdapter: AuctionGalleryAdapter
 
@@ -50,8 +50,8 @@ class AuctionGalleryFragment : BaseDataBindingFragment<AuctionGalleryFragmentBin
             super.onScrolled(recyclerView, dx, dy)
             // Both lookups give -1 when no layout manager is set or the list is empty, and then
             // nothing is reported.
-            val firstVisibleIndex = linearLayoutayoutManager?.findFirstVisibleItemPosition() ?: -1
-            val lastIndex = linearLayoutayoutManager?.findLastVisibleItemPosition() ?: -1
+            val firstVisibleIndex = linearLayoutManager?.findFirstVisibleItemPosition() ?: -1
+            val lastIndex = linearLayoutManager?.findLastVisibleItemPosition() ?: -1
             if (firstVisibleIndex > -1) {
                 // Near the end of the list the last item may never reach the top. Reporting it
                 // still lets the final category be reached: with 10 items and items 7 to 9
@@ -118,9 +118,9 @@ class AuctionGalleryFragment : BaseDataBindingFragment<AuctionGalleryFragmentBin
             }
             binding.toolbar.navigationIcon = arrowIcon
         }
-        linearLayoutayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+        linearLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.apply {
-            layoutManager = linearLayoutayoutManager
+            layoutManager = linearLayoutManager
             adapter = auctionGalleryAdapter
             itemAnimator = DefaultItemAnimator()
             addItemDecoration(ItemSpaceDecorator(offset = 8.pixelsFromDp(requireContext())))
@@ -149,7 +149,7 @@ class AuctionGalleryFragment : BaseDataBindingFragment<AuctionGalleryFragmentBin
         // A position of -1 means there is nothing to scroll to.
         if (state.scrolledPosition != -1) {
             // Offset 0 puts the item at the top of the list.
-            linearLayoutayoutManager?.scrollToPositionWithOffset(state.scrolledPosition, 0)
+            linearLayoutManager?.scrollToPositionWithOffset(state.scrolledPosition, 0)
         }
     }
 

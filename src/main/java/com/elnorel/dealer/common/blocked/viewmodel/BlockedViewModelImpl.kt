@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers
 class BlockedViewModelImpl(
     val localStorage: LocalStorage,
     val connectionStatusLiveData: LiveData<ConnectionStatus>,
-    private val getPageScreensUseCase: GetScreenUseCase,
+    private val getScreenUseCase: GetScreenUseCase,
 ) : ViewModel(), BlockedViewModel {
 
     private val _blockedActionLiveData = MutableLiveData<BlockedAction>()
@@ -80,7 +80,7 @@ class BlockedViewModelImpl(
     }
 
     override fun onScreenChanged(screen: String) {
-        val parsedScreen = getPageScreensUseCase.get(screen)
+        val parsedScreen = getScreenUseCase.get(screen)
         // Only the registered config screens refresh the blocked status. Other screens leave the
         // current snackbar untouched.
         if (registeredScreens.contains(Screen.ConfigScreen(parsedScreen.type))) {
@@ -185,7 +185,7 @@ class BlockedViewModelImpl(
     class Factory(
         val localStorage: LocalStorage,
         val connectionStatusLiveData: LiveData<ConnectionStatus>,
-        val getPageScreensUseCase: GetScreenUseCase,
+        val getScreenUseCase: GetScreenUseCase,
     ) : ViewModelProvider.NewInstanceFactory() {
 
         /**
@@ -197,7 +197,7 @@ class BlockedViewModelImpl(
             return BlockedViewModelImpl(
                 localStorage,
                 connectionStatusLiveData,
-                getPageScreensUseCase
+                getScreenUseCase
             ) as T
         }
     }

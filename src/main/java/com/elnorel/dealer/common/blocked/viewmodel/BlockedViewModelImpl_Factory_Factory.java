@@ -17,35 +17,33 @@ public final class BlockedViewModelImpl_Factory_Factory implements Provider<Bloc
 
   private final Provider<LiveData<ConnectionStatus>> connectionStatusLiveDataProvider;
 
-  // The field name says page screens but the binding is chosen by type alone, so whatever
-  // GetScreenUseCase is bound is what arrives.
-  private final Provider<GetScreenUseCase> getPageScreensUseCaseProvider;
+  private final Provider<GetScreenUseCase> getScreenUseCaseProvider;
 
   public BlockedViewModelImpl_Factory_Factory(Provider<LocalStorage> localStorageProvider,
       Provider<LiveData<ConnectionStatus>> connectionStatusLiveDataProvider,
-      Provider<GetScreenUseCase> getPageScreensUseCaseProvider) {
+      Provider<GetScreenUseCase> getScreenUseCaseProvider) {
     this.localStorageProvider = localStorageProvider;
     this.connectionStatusLiveDataProvider = connectionStatusLiveDataProvider;
-    this.getPageScreensUseCaseProvider = getPageScreensUseCaseProvider;
+    this.getScreenUseCaseProvider = getScreenUseCaseProvider;
   }
 
   @Override
   public BlockedViewModelImpl.Factory get() {
     // Connection status is passed as the LiveData object, not a current value, so the factory
     // receives the stream itself.
-    return newInstance(localStorageProvider.get(), connectionStatusLiveDataProvider.get(), getPageScreensUseCaseProvider.get());
+    return newInstance(localStorageProvider.get(), connectionStatusLiveDataProvider.get(), getScreenUseCaseProvider.get());
   }
 
   public static BlockedViewModelImpl_Factory_Factory create(
       Provider<LocalStorage> localStorageProvider,
       Provider<LiveData<ConnectionStatus>> connectionStatusLiveDataProvider,
-      Provider<GetScreenUseCase> getPageScreensUseCaseProvider) {
-    return new BlockedViewModelImpl_Factory_Factory(localStorageProvider, connectionStatusLiveDataProvider, getPageScreensUseCaseProvider);
+      Provider<GetScreenUseCase> getScreenUseCaseProvider) {
+    return new BlockedViewModelImpl_Factory_Factory(localStorageProvider, connectionStatusLiveDataProvider, getScreenUseCaseProvider);
   }
 
   public static BlockedViewModelImpl.Factory newInstance(LocalStorage localStorage,
       LiveData<ConnectionStatus> connectionStatusLiveData,
-      GetScreenUseCase getPageScreensUseCase) {
-    return new BlockedViewModelImpl.Factory(localStorage, connectionStatusLiveData, getPageScreensUseCase);
+      GetScreenUseCase getScreenUseCase) {
+    return new BlockedViewModelImpl.Factory(localStorage, connectionStatusLiveData, getScreenUseCase);
   }
 }

@@ -48,12 +48,12 @@ class LimitedUserViewModelImpl(
         private val accountDataSource: AccountDataSource,
         private val configManager: ConfigManager,
         private val navigator: LimitedUserNavigator,
-        private val getPageScreensUseCase: GetScreenUseCase
+        private val getScreenUseCase: GetScreenUseCase
     ) : ViewModelProvider.NewInstanceFactory() {
 
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
-            return LimitedUserViewModelImpl(accountDataSource, configManager, navigator, getPageScreensUseCase) as T
+            return LimitedUserViewModelImpl(accountDataSource, configManager, navigator, getScreenUseCase) as T
         }
     }
 }

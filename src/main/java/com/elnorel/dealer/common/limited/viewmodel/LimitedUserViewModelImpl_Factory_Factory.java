@@ -18,25 +18,25 @@ public final class LimitedUserViewModelImpl_Factory_Factory implements Provider<
 
   private final Provider<LimitedUserNavigator> navigatorProvider;
 
-  private final Provider<GetScreenUseCase> getPageScreensUseCaseProvider;
+  private final Provider<GetScreenUseCase> getScreenUseCaseProvider;
 
   public LimitedUserViewModelImpl_Factory_Factory(
       Provider<AccountDataSource> accountDataSourceProvider,
       Provider<ConfigManager> configManagerProvider,
       Provider<LimitedUserNavigator> navigatorProvider,
-      Provider<GetScreenUseCase> getPageScreensUseCaseProvider) {
+      Provider<GetScreenUseCase> getScreenUseCaseProvider) {
     this.accountDataSourceProvider = accountDataSourceProvider;
     this.configManagerProvider = configManagerProvider;
     this.navigatorProvider = navigatorProvider;
-    this.getPageScreensUseCaseProvider = getPageScreensUseCaseProvider;
+    this.getScreenUseCaseProvider = getScreenUseCaseProvider;
   }
 
   public static LimitedUserViewModelImpl_Factory_Factory create(
       Provider<AccountDataSource> accountDataSourceProvider,
       Provider<ConfigManager> configManagerProvider,
       Provider<LimitedUserNavigator> navigatorProvider,
-      Provider<GetScreenUseCase> getPageScreensUseCaseProvider) {
-    return new LimitedUserViewModelImpl_Factory_Factory(accountDataSourceProvider, configManagerProvider, navigatorProvider, getPageScreensUseCaseProvider);
+      Provider<GetScreenUseCase> getScreenUseCaseProvider) {
+    return new LimitedUserViewModelImpl_Factory_Factory(accountDataSourceProvider, configManagerProvider, navigatorProvider, getScreenUseCaseProvider);
   }
 
   /**
@@ -45,14 +45,14 @@ public final class LimitedUserViewModelImpl_Factory_Factory implements Provider<
    */
   public static LimitedUserViewModelImpl.Factory newInstance(AccountDataSource accountDataSource,
       ConfigManager configManager, LimitedUserNavigator navigator,
-      GetScreenUseCase getPageScreensUseCase) {
-    return new LimitedUserViewModelImpl.Factory(accountDataSource, configManager, navigator, getPageScreensUseCase);
+      GetScreenUseCase getScreenUseCase) {
+    return new LimitedUserViewModelImpl.Factory(accountDataSource, configManager, navigator, getScreenUseCase);
   }
 
   @Override
   public LimitedUserViewModelImpl.Factory get() {
     // All four providers are queried on every call, so each returned factory holds whatever
     // instances they supply at that moment.
-    return newInstance(accountDataSourceProvider.get(), configManagerProvider.get(), navigatorProvider.get(), getPageScreensUseCaseProvider.get());
+    return newInstance(accountDataSourceProvider.get(), configManagerProvider.get(), navigatorProvider.get(), getScreenUseCaseProvider.get());
   }
 }

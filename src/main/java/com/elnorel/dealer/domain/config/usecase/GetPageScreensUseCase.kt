@@ -13,7 +13,7 @@ import com.quabezo.dealer.api.model.config.ConfigResponse
  */
 class GetPageScreensUseCase(
         private val configManager: ConfigManager,
-        private val getStandalonePageUseCase: GetStandalonePageScreensUseCase,
+        private val getStandalonePageScreensUseCase: GetStandalonePageScreensUseCase,
 ) {
     fun get(pageKey: String): List<ScreenWrapper>? {
         // An unknown page key, a page missing from pages, or a page whose screen ids resolve to
@@ -28,6 +28,6 @@ class GetPageScreensUseCase(
         }
 
         // Null here means neither source knows the key.
-        return getStandalonePageUseCase.get(pageKey)
+        return getStandalonePageScreensUseCase.get(pageKey)
     }
 }

@@ -11,29 +11,29 @@ import javax.inject.Provider;
 public final class GetPageScreensUseCase_Factory implements Provider {
   private final Provider<ConfigManager> configManagerProvider;
 
-  private final Provider<GetStandalonePageScreensUseCase> getStandalonePageUseCaseProvider;
+  private final Provider<GetStandalonePageScreensUseCase> getStandalonePageScreensUseCaseProvider;
 
   public GetPageScreensUseCase_Factory(Provider<ConfigManager> configManagerProvider,
-      Provider<GetStandalonePageScreensUseCase> getStandalonePageUseCaseProvider) {
+      Provider<GetStandalonePageScreensUseCase> getStandalonePageScreensUseCaseProvider) {
     this.configManagerProvider = configManagerProvider;
-    this.getStandalonePageUseCaseProvider = getStandalonePageUseCaseProvider;
+    this.getStandalonePageScreensUseCaseProvider = getStandalonePageScreensUseCaseProvider;
   }
 
   @Override
   public GetPageScreensUseCase get() {
     // Arguments are fetched left to right, ConfigManager first, matching the parameter order of
     // newInstance.
-    return newInstance(configManagerProvider.get(), getStandalonePageUseCaseProvider.get());
+    return newInstance(configManagerProvider.get(), getStandalonePageScreensUseCaseProvider.get());
   }
 
   public static GetPageScreensUseCase_Factory create(
       Provider<ConfigManager> configManagerProvider,
-      Provider<GetStandalonePageScreensUseCase> getStandalonePageUseCaseProvider) {
-    return new GetPageScreensUseCase_Factory(configManagerProvider, getStandalonePageUseCaseProvider);
+      Provider<GetStandalonePageScreensUseCase> getStandalonePageScreensUseCaseProvider) {
+    return new GetPageScreensUseCase_Factory(configManagerProvider, getStandalonePageScreensUseCaseProvider);
   }
 
   public static GetPageScreensUseCase newInstance(ConfigManager configManager,
-      GetStandalonePageScreensUseCase getStandalonePageUseCase) {
-    return new GetPageScreensUseCase(configManager, getStandalonePageUseCase);
+      GetStandalonePageScreensUseCase getStandalonePageScreensUseCase) {
+    return new GetPageScreensUseCase(configManager, getStandalonePageScreensUseCase);
   }
 }

@@ -15,24 +15,24 @@ import com.quabezo.dealer.api.model.sell.PostAdResponse
 
 class PostingNavigator(
     private val navigatorProvider: BaseNavigatorProvider,
-    private val purchaseNavigatorProvider: LocationPickerNavigatorProvider,
+    private val locationPickerNavigatorProvider: LocationPickerNavigatorProvider,
     private val homeNavigatorProvider: HomeNavigatorProvider,
     private val monetizationNavigatorProvider: MonetizationNavigatorProvider,
-    private val inspeNavigatorProvider: InspectionNavigatorProvider,
+    private val inspectionNavigatorProvider: InspectionNavigatorProvider,
     private val mediaFilePickerNavigatorProvider: MediaFilePickerNavigatorProvider,
     private val featureManager: FeatureManager,
 ) {
 
     /**
-     * requestCode is what the returned picker result is matched against. selectedPhotos is passed
-     * so the picker can start with the current selection.
+     * maxPhotos is the picker's photo limit. selectedPhotos is passed so the picker can start with
+     * the current selection.
      */
-    fun openMediaFilePicker(requestCode: Int, message: String, selectedPhotos: List<SelectedFile>) {
-        mediaFilePickerNavigatorProvider.openMediaFilePickerForResult(requestCode, message, selectedPhotos)
+    fun openMediaFilePicker(maxPhotos: Int, message: String, selectedPhotos: List<SelectedFile>) {
+        mediaFilePickerNavigatorProvider.openMediaFilePickerForResult(maxPhotos, message, selectedPhotos)
     }
 
     fun openLocation() {
-        purchaseNavigatorProvider.openLocationPickerForResult()
+        locationPickerNavigatorProvider.openLocationPickerForResult()
     }
 
     fun finishActivity() {
@@ -63,7 +63,7 @@ class PostingNavigator(
      * A missing location or cityId sends "0", so cityId is never null.
      */
     fun openInspectionBooking(postAdData: PostAdResponse.PostAdData) {
-        inspeNavigatorProvider.openInspectionActivity(
+        inspectionNavigatorProvider.openInspectionActivity(
             InspectionNavigatorProvider.Args(
                 ad = InspectionDetails(
                     id = postAdData.id.toString(),

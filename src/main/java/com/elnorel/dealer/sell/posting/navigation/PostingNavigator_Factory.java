@@ -17,34 +17,30 @@ import javax.inject.Provider;
 public final class PostingNavigator_Factory implements Provider<PostingNavigator> {
   private final Provider<BaseNavigatorProvider> navigatorProvider;
 
-  /**
-   * The field name is kept as is. It carries the LocationPickerNavigatorProvider, which goes in
-   * the second constructor position.
-   */
-  private final Provider<LocationPickerNavigatorProvider> purchaseNavigatorProvider;
+  private final Provider<LocationPickerNavigatorProvider> locationPickerNavigatorProvider;
 
   private final Provider<HomeNavigatorProvider> homeNavigatorProvider;
 
   private final Provider<MonetizationNavigatorProvider> monetizationNavigatorProvider;
 
-  private final Provider<InspectionNavigatorProvider> inspeNavigatorProvider;
+  private final Provider<InspectionNavigatorProvider> inspectionNavigatorProvider;
 
   private final Provider<MediaFilePickerNavigatorProvider> mediaFilePickerNavigatorProvider;
 
   private final Provider<FeatureManager> featureManagerProvider;
 
   public PostingNavigator_Factory(Provider<BaseNavigatorProvider> navigatorProvider,
-      Provider<LocationPickerNavigatorProvider> purchaseNavigatorProvider,
+      Provider<LocationPickerNavigatorProvider> locationPickerNavigatorProvider,
       Provider<HomeNavigatorProvider> homeNavigatorProvider,
       Provider<MonetizationNavigatorProvider> monetizationNavigatorProvider,
-      Provider<InspectionNavigatorProvider> inspeNavigatorProvider,
+      Provider<InspectionNavigatorProvider> inspectionNavigatorProvider,
       Provider<MediaFilePickerNavigatorProvider> mediaFilePickerNavigatorProvider,
       Provider<FeatureManager> featureManagerProvider) {
     this.navigatorProvider = navigatorProvider;
-    this.purchaseNavigatorProvider = purchaseNavigatorProvider;
+    this.locationPickerNavigatorProvider = locationPickerNavigatorProvider;
     this.homeNavigatorProvider = homeNavigatorProvider;
     this.monetizationNavigatorProvider = monetizationNavigatorProvider;
-    this.inspeNavigatorProvider = inspeNavigatorProvider;
+    this.inspectionNavigatorProvider = inspectionNavigatorProvider;
     this.mediaFilePickerNavigatorProvider = mediaFilePickerNavigatorProvider;
     this.featureManagerProvider = featureManagerProvider;
   }
@@ -54,18 +50,18 @@ public final class PostingNavigator_Factory implements Provider<PostingNavigator
     // Every Provider is queried on each call, so all seven bindings must be available whenever a
     // navigator is requested. The seven parameter types all differ, so a mismatched order fails to
     // compile instead of wiring the wrong dependency.
-    return newInstance(navigatorProvider.get(), purchaseNavigatorProvider.get(), homeNavigatorProvider.get(), monetizationNavigatorProvider.get(), inspeNavigatorProvider.get(), mediaFilePickerNavigatorProvider.get(), featureManagerProvider.get());
+    return newInstance(navigatorProvider.get(), locationPickerNavigatorProvider.get(), homeNavigatorProvider.get(), monetizationNavigatorProvider.get(), inspectionNavigatorProvider.get(), mediaFilePickerNavigatorProvider.get(), featureManagerProvider.get());
   }
 
   public static PostingNavigator_Factory create(
       Provider<BaseNavigatorProvider> navigatorProvider,
-      Provider<LocationPickerNavigatorProvider> purchaseNavigatorProvider,
+      Provider<LocationPickerNavigatorProvider> locationPickerNavigatorProvider,
       Provider<HomeNavigatorProvider> homeNavigatorProvider,
       Provider<MonetizationNavigatorProvider> monetizationNavigatorProvider,
-      Provider<InspectionNavigatorProvider> inspeNavigatorProvider,
+      Provider<InspectionNavigatorProvider> inspectionNavigatorProvider,
       Provider<MediaFilePickerNavigatorProvider> mediaFilePickerNavigatorProvider,
       Provider<FeatureManager> featureManagerProvider) {
-    return new PostingNavigator_Factory(navigatorProvider, purchaseNavigatorProvider, homeNavigatorProvider, monetizationNavigatorProvider, inspeNavigatorProvider, mediaFilePickerNavigatorProvider, featureManagerProvider);
+    return new PostingNavigator_Factory(navigatorProvider, locationPickerNavigatorProvider, homeNavigatorProvider, monetizationNavigatorProvider, inspectionNavigatorProvider, mediaFilePickerNavigatorProvider, featureManagerProvider);
   }
 
   /**
@@ -73,12 +69,12 @@ public final class PostingNavigator_Factory implements Provider<PostingNavigator
    * Providers. Its parameter order must stay in step with the PostingNavigator constructor.
    */
   public static PostingNavigator newInstance(BaseNavigatorProvider navigatorProvider,
-      LocationPickerNavigatorProvider purchaseNavigatorProvider,
+      LocationPickerNavigatorProvider locationPickerNavigatorProvider,
       HomeNavigatorProvider homeNavigatorProvider,
       MonetizationNavigatorProvider monetizationNavigatorProvider,
-      InspectionNavigatorProvider inspeNavigatorProvider,
+      InspectionNavigatorProvider inspectionNavigatorProvider,
       MediaFilePickerNavigatorProvider mediaFilePickerNavigatorProvider,
       FeatureManager featureManager) {
-    return new PostingNavigator(navigatorProvider, purchaseNavigatorProvider, homeNavigatorProvider, monetizationNavigatorProvider, inspeNavigatorProvider, mediaFilePickerNavigatorProvider, featureManager);
+    return new PostingNavigator(navigatorProvider, locationPickerNavigatorProvider, homeNavigatorProvider, monetizationNavigatorProvider, inspectionNavigatorProvider, mediaFilePickerNavigatorProvider, featureManager);
   }
 }
