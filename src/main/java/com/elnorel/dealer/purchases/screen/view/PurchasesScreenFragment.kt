@@ -167,8 +167,7 @@ class PurchasesScreenFragment : BaseDataBindingFragment<PurchasesScreenFragmentB
         // chip order shown.
         uiState.configFilter.entries.forEach { entry ->
             val key = entry.key
-            @Suppress("USELESS_CAST")
-            when (val uiField = entry.value as ConfigFilter) {
+            when (val uiField = entry.value) {
                 is ConfigFilter.MultiSelect -> {
                     filterChips.multiSelect(
                             key = key,
