@@ -84,11 +84,11 @@ class DatePickerFragment : BaseDialog(), DatePickerDialog.OnDateSetListener, Inj
         // Bounds are applied only when all three values are non-blank and both dates parse;
         // otherwise the picker stays unbounded.
         if(!dateArgs.minDate.isNullOrBlank() && !dateArgs.maxDate.isNullOrBlank() && !dateArgs.dateFormat.isNullOrBlank()){
-            val date1 = dateArgs.minDate.convertToDate(dateArgs.dateFormat)
-            val date2 = dateArgs.maxDate.convertToDate(dateArgs.dateFormat)
-            if(date1 != null && date2 != null){
-                datePickerDialog.datePicker.minDate = date1.time
-                datePickerDialog.datePicker.maxDate = date2.time
+            val minDate = dateArgs.minDate.convertToDate(dateArgs.dateFormat)
+            val maxDate = dateArgs.maxDate.convertToDate(dateArgs.dateFormat)
+            if(minDate != null && maxDate != null){
+                datePickerDialog.datePicker.minDate = minDate.time
+                datePickerDialog.datePicker.maxDate = maxDate.time
             }
         }
     }
