@@ -168,11 +168,10 @@ class GalleryActivity : BaseDataBindingActivity<GalleryActivityBinding>() {
                 val dummyWidth = (view.width * ASPECT_RATIO)
                 val dummyHeight = (view.height - dummyWidth) / 2.0f
                 val dummyHalfWidth = dummyWidth / 2.0f
-                val dummyHalfHeight = dummyHalfWidth
 
                 // offsetY is the focus's distance from the band's centre in half-band units,
                 // scaled by currentScale, then clamped to [-1, 1].
-                offsetY = ((focusY - ((holder.itemView.height - view.height) / 2.0f + dummyHeight)) * currentScale - dummyHalfWidth * currentScale) / (dummyHalfHeight * currentScale)
+                offsetY = ((focusY - ((holder.itemView.height - view.height) / 2.0f + dummyHeight)) * currentScale - dummyHalfWidth * currentScale) / (dummyHalfWidth * currentScale)
                 offsetY = max(-1f, min(offsetY, 1f))
 
                 return true
