@@ -165,13 +165,13 @@ class GalleryActivity : BaseDataBindingActivity<GalleryActivityBinding>() {
                 // The vertical offset is measured against a band of height width * ASPECT_RATIO
                 // centred in the view. Example: w=1000, h=1500 gives a band 750 tall, starting 375
                 // from the top, with half-height 375.
-                val dummyWidth = (view.width * ASPECT_RATIO)
-                val dummyHeight = (view.height - dummyWidth) / 2.0f
-                val dummyHalfWidth = dummyWidth / 2.0f
+                val bandHeight = (view.width * ASPECT_RATIO)
+                val bandTop = (view.height - bandHeight) / 2.0f
+                val bandHalfHeight = bandHeight / 2.0f
 
                 // offsetY is the focus's distance from the band's centre in half-band units,
                 // scaled by currentScale, then clamped to [-1, 1].
-                offsetY = ((focusY - ((holder.itemView.height - view.height) / 2.0f + dummyHeight)) * currentScale - dummyHalfWidth * currentScale) / (dummyHalfWidth * currentScale)
+                offsetY = ((focusY - ((holder.itemView.height - view.height) / 2.0f + bandTop)) * currentScale - bandHalfHeight * currentScale) / (bandHalfHeight * currentScale)
                 offsetY = max(-1f, min(offsetY, 1f))
 
                 return true
