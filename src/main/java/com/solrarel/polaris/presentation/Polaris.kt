@@ -3,7 +3,6 @@ package com.solrarel.polaris.presentation
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.TextUtils
-import com.solrarel.polaris.domain.inspectiondraft.usecase.SILocalDraftUseCase
 import com.solrarel.polaris.network.SIImageNetworkClientServiceImpl
 import com.solrarel.polaris.network.SINetworkClientServiceImpl
 import com.solrarel.polaris.network.SINetworkModule
@@ -116,7 +115,7 @@ class Polaris private constructor(context: Context) {
         @Suppress("ktlint:standard:function-naming")
         @JvmStatic
         fun clearSILocalDraft() {
-            (SIInfraProvider.localDraftUseCase.value as SILocalDraftUseCase).clearSILocalDraft()
+            SIInfraProvider.localDraftUseCase.value.clearSILocalDraft()
         }
     }
 }

@@ -22,7 +22,7 @@ object SIActivityManager {
      * ClassCastException then, not at object creation.
      */
     private val logUseCase: Lazy<SILogUseCase> = lazy {
-        SIInfraProvider.logUsecase.value as SILogUseCase
+        SIInfraProvider.logUsecase.value
     }
 
     fun getSICarAttributeDetailActivityIntent(bundle: Bundle? = null, externalData: Map<String, Any>? = mutableMapOf()): Intent {

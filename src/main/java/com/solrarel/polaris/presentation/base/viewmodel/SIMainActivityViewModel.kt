@@ -17,8 +17,6 @@ import com.solrarel.polaris.domain.inspectiondraft.usecase.SILocalDraftUseCase
 import com.solrarel.polaris.domain.response.Config
 import com.solrarel.polaris.domain.response.FlowMapping
 import com.solrarel.polaris.domain.response.SIFeatureConfigResponse
-import com.solrarel.polaris.domain.service.SIABTestService
-import com.solrarel.polaris.domain.tracking.usecase.SITrackingUseCase
 import com.solrarel.polaris.presentation.base.SIFlowManager
 import com.solrarel.polaris.presentation.base.intent.SIMainActivityIntent
 import com.solrarel.polaris.presentation.di.SIInfraProvider
@@ -36,29 +34,29 @@ class SIMainActivityViewModel :
      * holds a different type.
      */
     private val siLocalPropertiesRepository: SILocalPropertiesRepository by lazy {
-        SIInfraProvider.siLocalPropertiesRepository.value as SILocalPropertiesRepository
+        SIInfraProvider.siLocalPropertiesRepository.value
     }
     private val localDraftUseCase: SILocalDraftUseCase by lazy {
-        SIInfraProvider.localDraftUseCase.value as SILocalDraftUseCase
+        SIInfraProvider.localDraftUseCase.value
     }
     private val fetchFeatureConfigUseCase: FetchFeatureConfigUseCase by lazy {
-        SIInfraProvider.featureConfigUseCase.value as FetchFeatureConfigUseCase
+        SIInfraProvider.featureConfigUseCase.value
     }
 
     private val carAttributeDraftInfoUseCase: SICarAttributeDraftInfoUseCase by lazy {
-        SIInfraProvider.carAttributeDraftInfoUseCase.value as SICarAttributeDraftInfoUseCase
+        SIInfraProvider.carAttributeDraftInfoUseCase.value
     }
 
     private val imageGalleryDataUseCase: SIImageGalleryDataUseCase by lazy {
-        SIInfraProvider.loadCarImageCaptureConfigUseCase.value as SIImageGalleryDataUseCase
+        SIInfraProvider.loadCarImageCaptureConfigUseCase.value
     }
 
     private val fetchDraftForInspectionUseCase: SIFetchDraftForInspectionUseCase by lazy {
-        SIInfraProvider.fetchDraftForInspectionUseCase.value as SIFetchDraftForInspectionUseCase
+        SIInfraProvider.fetchDraftForInspectionUseCase.value
     }
 
     private val fetchCarAttributesCollectionUseCase: SIFetchCarAttributesCollectionUseCase by lazy {
-        SIInfraProvider.fetchCarAttributesCollectionUseCase.value as SIFetchCarAttributesCollectionUseCase
+        SIInfraProvider.fetchCarAttributesCollectionUseCase.value
     }
 
     var categoryId: String = ""
@@ -73,7 +71,7 @@ class SIMainActivityViewModel :
     override fun processEvent(event: SIMainActivityIntent.ViewEvent) {
         when (event) {
             is SIMainActivityIntent.ViewEvent.OnPageOpen -> {
-                (trackingUseCase.value as SITrackingUseCase).invoke(
+                trackingUseCase.value.invoke(
                     event.currentPageName,
                     event.sourcePageName,
                 )
@@ -102,7 +100,7 @@ class SIMainActivityViewModel :
                 clearDraftAfterGroupIdInSequence(event.groupId, event.attributeId)
             }
             is SIMainActivityIntent.ViewEvent.OnBackPressed -> {
-                (trackingUseCase.value as SITrackingUseCase).trackEvent(
+                trackingUseCase.value.trackEvent(
                     "self_inspection_tap_back"
                 )
                 val existingConfigInfo = getGroupConfigurationFromDraft()
@@ -116,13 +114,13 @@ class SIMainActivityViewModel :
                 }
             }
             is SIMainActivityIntent.ViewEvent.OnPopupShown -> {
-                (trackingUseCase.value as SITrackingUseCase).trackEvent(
+                trackingUseCase.value.trackEvent(
                     "self_inspection_popup_shown",
                     mutableMapOf("field_name" to event.fieldValue),
                 )
             }
             is SIMainActivityIntent.ViewEvent.OnPopupCtaClicked -> {
-                (trackingUseCase.value as SITrackingUseCase).trackEvent(
+                trackingUseCase.value.trackEvent(
                     eventName = "self_inspection_popup_tap_cta",
                     eventValue = mutableMapOf(
                         "field_name" to event.ctaName,
@@ -310,11 +308,11 @@ class SIMainActivityViewModel :
     }
 
     fun getSIGalleryExperimentVariant(): String =
-        (SIInfraProvider.abTestService.value as SIABTestService)
+        SIInfraProvider.abTestService.value
             .getSIGalleryExperimentVariant()
 
     fun getSILandingExperimentVariant(): String =
-        (SIInfraProvider.abTestService.value as SIABTestService).getSILandingExperimentVariant() // Landing experiment variant
+        SIInfraProvider.abTestService.value.getSILandingExperimentVariant() // Landing experiment variant
 
     fun updateDataBasedOnLandingExperimentVariant() {
         // The draft and steps are wiped so the new flow starts empty.
@@ -344,7 +342,7 @@ class SIMainActivityViewModel :
     private fun initializeGalleryExperiment(config: Config) {
         // A null experiment id is passed as an empty string.
         if (config.galleryConfig != null) {
-            (SIInfraProvider.abTestService.value as SIABTestService).initializeSIGalleryExperiment(
+            SIInfraProvider.abTestService.value.initializeSIGalleryExperiment(
                 config.galleryConfig?.galleryExperimentId.orEmpty(),
             )
         }

@@ -17,7 +17,6 @@ import com.solrarel.polaris.domain.valueproposition.entity.SIValuePropositionQue
 import com.solrarel.polaris.presentation.base.view.SIBaseMVIActivityWithEffect
 import com.solrarel.polaris.presentation.capture.intent.SICarTypeSelectionActivityIntent
 import com.solrarel.polaris.presentation.capture.viewmodel.SICarTypeSelectionActivityViewModel
-import com.solrarel.polaris.presentation.common.SIClientIntentFactory
 import com.solrarel.polaris.presentation.common.view.SICarGroupWiseSummaryView
 import com.solrarel.polaris.presentation.di.SIInfraProvider
 import com.solrarel.polaris.presentation.valueproposition.view.SIValuePropositionQuestionView
@@ -239,7 +238,7 @@ class SICarTypeSelectionActivity :
 
             SICarTypeSelectionActivityIntent.ViewEffect.NavigateToHome -> {
                 // Finishing after starting home keeps this screen off the back stack.
-                startActivity((SIInfraProvider.clientIntentFactory.value as SIClientIntentFactory).getHomeIntent())
+                startActivity(SIInfraProvider.clientIntentFactory.value.getHomeIntent())
                 finish()
             }
 

@@ -5,11 +5,9 @@ import com.solrarel.polaris.domain.capture.entity.ImageStatus
 import com.solrarel.polaris.domain.capture.entity.SIImageCaptureDraft
 import com.solrarel.polaris.domain.capture.entity.SIImageData
 import com.solrarel.polaris.domain.capture.entity.SIImageStatus
-import com.solrarel.polaris.domain.capture.usecase.SICarTypeSelectionUseCase
 import com.solrarel.polaris.domain.capture.usecase.SIImageGalleryDataUseCase
 import com.solrarel.polaris.domain.capture.usecase.toImageStatus
 import com.solrarel.polaris.domain.common.entity.SIFeatureConfigStatus
-import com.solrarel.polaris.domain.common.usecase.FetchFeatureConfigUseCase
 import com.solrarel.polaris.domain.response.SIFeatureConfigResponse
 import com.solrarel.polaris.presentation.base.SIBaseMVIEvent
 import com.solrarel.polaris.presentation.base.SIBaseMVIViewEffect
@@ -31,14 +29,14 @@ abstract class SICarImageDetailsBaseViewModel<VE : SIBaseMVIEvent, VS : SIBaseMV
      * This is a Lazy, not a delegate, so callers read it through .value.
      */
     internal val carSelectionUseCase = lazy {
-        SIInfraProvider.carTypeSelectionUseCase.value as SICarTypeSelectionUseCase
+        SIInfraProvider.carTypeSelectionUseCase.value
     }
     internal val imageGalleryDataUseCase by lazy {
         SIInfraProvider.loadCarImageCaptureConfigUseCase.value as
             SIImageGalleryDataUseCase
     }
     private val fetchFeatureConfigUseCase by lazy {
-        SIInfraProvider.featureConfigUseCase.value as FetchFeatureConfigUseCase
+        SIInfraProvider.featureConfigUseCase.value
     }
     internal var featureConfigResponse: SIFeatureConfigResponse? = null
     init {

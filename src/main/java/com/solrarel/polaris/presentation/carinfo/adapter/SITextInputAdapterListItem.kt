@@ -15,7 +15,6 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.solrarel.polaris.domain.carinfo.entity.SICarAttributeValueDataEntity
-import com.solrarel.polaris.domain.service.SIClientAppLocaleService
 import com.solrarel.polaris.presentation.base.view.adapter.BaseRecyclerViewAdapter
 import com.solrarel.polaris.presentation.base.view.adapter.BaseSingleListItemAdapter
 import com.solrarel.polaris.presentation.di.SIInfraProvider
@@ -222,7 +221,7 @@ class SITextInputAdapterListItem(
             // lookup is made.
             return if (TextUtils.isEmpty(input)) input else {
                 val locale =
-                    (SIInfraProvider.localeService.value as SIClientAppLocaleService).getSelectedLocale()
+                    SIInfraProvider.localeService.value.getSelectedLocale()
                 SICurrencyUtils.getFormattedValueWithLocale(
                     input,
                     locale

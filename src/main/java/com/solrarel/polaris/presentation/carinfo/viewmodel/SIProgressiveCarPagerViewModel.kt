@@ -11,7 +11,6 @@ import com.solrarel.polaris.domain.carinfo.usecase.SICarAttributeDraftInfoUseCas
 import com.solrarel.polaris.domain.carinfo.usecase.SIFetchCarAttributeGroupInfoUseCase
 import com.solrarel.polaris.domain.config.usecase.SILogUseCase
 import com.solrarel.polaris.domain.inspectiondraft.usecase.SILocalDraftUseCase
-import com.solrarel.polaris.domain.tracking.usecase.SITrackingUseCase
 import com.solrarel.polaris.presentation.base.SIFlowManager
 import com.solrarel.polaris.presentation.base.viewmodel.SIBaseMVIViewModelWithEffect
 import com.solrarel.polaris.presentation.carinfo.intent.SIProgressiveCarPagerViewIntent
@@ -26,16 +25,16 @@ class SIProgressiveCarPagerViewModel :
      * created.
      */
     private val loadCarAttributeGroupInfoUseCase: SIFetchCarAttributeGroupInfoUseCase by lazy {
-        SIInfraProvider.fetchCarAttributeGroupInfoUseCase.value as SIFetchCarAttributeGroupInfoUseCase
+        SIInfraProvider.fetchCarAttributeGroupInfoUseCase.value
     }
     private val carAttributeDraftInfoUseCase: SICarAttributeDraftInfoUseCase by lazy {
-        SIInfraProvider.carAttributeDraftInfoUseCase.value as SICarAttributeDraftInfoUseCase
+        SIInfraProvider.carAttributeDraftInfoUseCase.value
     }
     private val localDraftUseCase: SILocalDraftUseCase by lazy {
-        SIInfraProvider.localDraftUseCase.value as SILocalDraftUseCase
+        SIInfraProvider.localDraftUseCase.value
     }
     private val logUseCase: SILogUseCase by lazy {
-        SIInfraProvider.logUsecase.value as SILogUseCase
+        SIInfraProvider.logUsecase.value
     }
 
     private var attributePageWiseList = mutableListOf<CarAttributeSubGroupListEntity>()
@@ -275,7 +274,7 @@ class SIProgressiveCarPagerViewModel :
     }
 
     private fun toggleSummaryView() {
-        (trackingUseCase.value as SITrackingUseCase).trackEvent("self_inspection_tap_progress_bar")
+        trackingUseCase.value.trackEvent("self_inspection_tap_progress_bar")
         // The summary state lives only in this view model, so the first tap always shows the
         // summary. The flag flips after the effect is sent.
         if (showingSummary) {
@@ -407,7 +406,7 @@ class SIProgressiveCarPagerViewModel :
             }
             is SIProgressiveCarPagerViewIntent.ViewEvent.OnPageOpen -> {
                 trackingUseCase.value(event.currentPageName, event.sourcePageName, event.groupName)
-                (trackingUseCase.value as SITrackingUseCase).trackEvent("self_inspection_page_open")
+                trackingUseCase.value.trackEvent("self_inspection_page_open")
             }
             is SIProgressiveCarPagerViewIntent.ViewEvent.FetchAttributesForGroup -> {
                 fetchAttributesForGroup(
@@ -420,7 +419,7 @@ class SIProgressiveCarPagerViewModel :
                 }
             }
             is SIProgressiveCarPagerViewIntent.ViewEvent.BackButtonClicked -> {
-                (trackingUseCase.value as SITrackingUseCase).trackEvent("self_inspection_tap_back")
+                trackingUseCase.value.trackEvent("self_inspection_tap_back")
                 clearCurrentPageAndPreviousPageDataFromDraft(
                     event,
                     shouldClearDataFromDraft = true
@@ -447,29 +446,29 @@ class SIProgressiveCarPagerViewModel :
             }
             is SIProgressiveCarPagerViewIntent.ViewEvent.OnPopupShown -> {
                 trackingUseCase.value(event.currentPageName)
-                (trackingUseCase.value as SITrackingUseCase).trackEvent(
+                trackingUseCase.value.trackEvent(
                     "self_inspection_popup_shown",
                     mutableMapOf("field_name" to event.fieldValue)
                 )
             }
             is SIProgressiveCarPagerViewIntent.ViewEvent.OnPopupCtaClicked -> {
                 trackingUseCase.value(event.currentPageName)
-                (trackingUseCase.value as SITrackingUseCase).trackEvent(
+                trackingUseCase.value.trackEvent(
                     "self_inspection_popup_tap_cta",
                     mutableMapOf("field_name" to event.ctaName)
                 )
             }
             is SIProgressiveCarPagerViewIntent.ViewEvent.SearchViewBackButtonClicked -> {
-                (trackingUseCase.value as SITrackingUseCase).trackEvent("self_inspection_tap_back")
+                trackingUseCase.value.trackEvent("self_inspection_tap_back")
             }
             is SIProgressiveCarPagerViewIntent.ViewEvent.TrackingTapClearOnSearch -> {
-                (trackingUseCase.value as SITrackingUseCase).trackEvent(
+                trackingUseCase.value.trackEvent(
                     "self_inspection_search_tap_clear",
                     mutableMapOf("field_name" to event.attributeId)
                 )
             }
             is SIProgressiveCarPagerViewIntent.ViewEvent.TrackNoResultsViewShown -> {
-                (trackingUseCase.value as SITrackingUseCase).trackEvent(
+                trackingUseCase.value.trackEvent(
                     "self_inspection_search_zero_results",
                     mutableMapOf(
                         "field_name" to event.attributeId,

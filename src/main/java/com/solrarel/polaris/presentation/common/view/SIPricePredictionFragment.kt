@@ -19,7 +19,6 @@ import com.solrarel.polaris.R
 import com.solrarel.polaris.customviews.toolbarview.SICustomToolbarView
 import com.solrarel.polaris.databinding.SiPricePredictionFragmentBinding
 import com.solrarel.polaris.domain.common.entity.SICarPricePredictionResponseEntity
-import com.solrarel.polaris.domain.config.repository.SIConfigService
 import com.solrarel.polaris.presentation.SIActivityManager
 import com.solrarel.polaris.presentation.base.view.SIBaseMVIFragmentWithEffect
 import com.solrarel.polaris.presentation.common.intent.SIPricePredictionViewIntent
@@ -48,7 +47,7 @@ class SIPricePredictionFragment : SIBaseMVIFragmentWithEffect<SIPricePredictionV
 
         // The price is fetched only when this flag is exactly true. The image request above is
         // sent regardless.
-        if ((SIInfraProvider.configService.value as SIConfigService).getValueConfig()
+        if (SIInfraProvider.configService.value.getValueConfig()
                 .shouldCreatePartialLead == true
         ) {
             pricePredictionViewModel.processEvent(

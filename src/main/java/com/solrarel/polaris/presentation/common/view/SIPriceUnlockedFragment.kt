@@ -17,7 +17,6 @@ import com.solrarel.polaris.customviews.errorview.SICustomErrorView
 import com.solrarel.polaris.customviews.toolbarview.SICustomToolbarView
 import com.solrarel.polaris.databinding.SiPriceUnlockedFragmentBinding
 import com.solrarel.polaris.domain.common.entity.SICarPricePredictionResponseEntity
-import com.solrarel.polaris.domain.config.repository.SIConfigService
 import com.solrarel.polaris.presentation.SIActivityManager
 import com.solrarel.polaris.presentation.base.view.SIBaseMVIFragmentWithEffect
 import com.solrarel.polaris.presentation.common.intent.SIPriceUnlockedViewIntent
@@ -72,7 +71,7 @@ class SIPriceUnlockedFragment : SIBaseMVIFragmentWithEffect<SIPriceUnlockedViewM
         // toolbar back uses below.
         registerBackButtonCallBack()
         val configService =
-            SIInfraProvider.configService.value as SIConfigService
+            SIInfraProvider.configService.value
         val valueConfig = configService.getValueConfig()
         // Only an explicit true starts the price fetch. A null flag counts as false.
         if (valueConfig.shouldCreatePartialLead == true){

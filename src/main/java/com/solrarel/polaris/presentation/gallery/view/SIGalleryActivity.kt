@@ -22,7 +22,6 @@ import com.altezo.gallery.presentation.fragments.PhotoCarousalFragment
 import com.altezo.gallery.presentation.viewmodels.VideoFile
 import com.solrarel.polaris.common.model.SIFlowSteps
 import com.solrarel.polaris.databinding.SiGalleryParentFragmentBinding
-import com.solrarel.polaris.domain.service.SIClientAppInfoService
 import com.solrarel.polaris.presentation.SIActivityManager
 import com.solrarel.polaris.presentation.base.view.SIBaseMVIActivityWithEffect
 import com.solrarel.polaris.presentation.di.SIInfraProvider
@@ -96,7 +95,7 @@ class SIGalleryActivity :
             is SIGalleryParentViewIntent.ViewEffect.ShowGalleryScreen -> {
                 val galleryConfig = GalleryConfig(
                     application,
-                    "${(SIInfraProvider.clientInfoService.value as SIClientAppInfoService).getApplicationID()}.provider",
+                    "${SIInfraProvider.clientInfoService.value.getApplicationID()}.provider",
                     galleryCommunicator = this,
                     captureImageEnabled = false,
                     videoCaptureEnabled = false,

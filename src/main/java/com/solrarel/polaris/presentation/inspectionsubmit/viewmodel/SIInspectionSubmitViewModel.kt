@@ -4,19 +4,14 @@ import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.solrarel.polaris.common.SIConstants
-import com.solrarel.polaris.common.SILogService
 import com.solrarel.polaris.domain.capture.usecase.SIPriceLocationMissingException
 import com.solrarel.polaris.domain.common.entity.SIFeatureConfigStatus
 import com.solrarel.polaris.domain.common.entity.SIUserLocation
-import com.solrarel.polaris.domain.common.usecase.FetchFeatureConfigUseCase
 import com.solrarel.polaris.domain.config.repository.SIConfigService
 import com.solrarel.polaris.domain.inspectiondraft.entity.SIValuePropositionSelectedOptionDraftEntity
 import com.solrarel.polaris.domain.inspectiondraft.usecase.SILocalDraftUseCase
 import com.solrarel.polaris.domain.inspectionsubmit.entity.CarInspectionCreationStatus
-import com.solrarel.polaris.domain.inspectionsubmit.usecase.SICreateInspectionUseCase
-import com.solrarel.polaris.domain.service.SIABTestService
 import com.solrarel.polaris.domain.service.SIClientAppInfoService
-import com.solrarel.polaris.domain.valueproposition.usecase.SIDraftValuePropUseCase
 import com.solrarel.polaris.presentation.base.viewmodel.SIBaseMVIViewModelWithEffect
 import com.solrarel.polaris.presentation.di.SIInfraProvider
 import com.solrarel.polaris.presentation.inspectionsubmit.intent.SIInspectionSubmitIntent
@@ -24,27 +19,27 @@ import kotlinx.coroutines.launch
 
 class SIInspectionSubmitViewModel : SIBaseMVIViewModelWithEffect<SIInspectionSubmitIntent.ViewEvent, SIInspectionSubmitIntent.ViewState, SIInspectionSubmitIntent.ViewEffect>() {
     private val inspectionSubmitUseCase by lazy {
-        SIInfraProvider.inspectionSubmitUseCase.value as SICreateInspectionUseCase
+        SIInfraProvider.inspectionSubmitUseCase.value
     }
 
     private val featureConfigUseCase by lazy {
-        SIInfraProvider.featureConfigUseCase.value as FetchFeatureConfigUseCase
+        SIInfraProvider.featureConfigUseCase.value
     }
 
     private val valuePropUseCase by lazy {
-        SIInfraProvider.fetchDraftValuePropUseCase.value as SIDraftValuePropUseCase
+        SIInfraProvider.fetchDraftValuePropUseCase.value
     }
 
     private val localDraftUseCaseLazy: Lazy<SILocalDraftUseCase> = lazy {
-        SIInfraProvider.localDraftUseCase.value as SILocalDraftUseCase
+        SIInfraProvider.localDraftUseCase.value
     }
 
     private val clientInfoServiceLazy: Lazy<SIClientAppInfoService> = lazy {
-        SIInfraProvider.clientInfoService.value as SIClientAppInfoService
+        SIInfraProvider.clientInfoService.value
     }
 
     private val configServiceLazy: Lazy<SIConfigService> = lazy {
-        SIInfraProvider.configService.value as SIConfigService
+        SIInfraProvider.configService.value
     }
 
     /**
@@ -199,9 +194,9 @@ class SIInspectionSubmitViewModel : SIBaseMVIViewModelWithEffect<SIInspectionSub
                 if (calendarInspectionEventRequest.report.contains("itemPrice") &&
                     calendarInspectionEventRequest.report.contains("itemLocation")
                 ) {
-                    (SIInfraProvider.clientLogService.value as SILogService).logException(resource.throwable)
+                    SIInfraProvider.clientLogService.value.logException(resource.throwable)
                 } else {
-                    (SIInfraProvider.clientLogService.value as SILogService)
+                    SIInfraProvider.clientLogService.value
                         .logException(SIPriceLocationMissingException(resource.throwable.message!!))
                 }
                 showError()
@@ -331,9 +326,9 @@ class SIInspectionSubmitViewModel : SIBaseMVIViewModelWithEffect<SIInspectionSub
                 if (calendarInspectionEventRequest.report.contains("itemPrice") &&
                     calendarInspectionEventRequest.report.contains("itemLocation")
                 ) {
-                    (SIInfraProvider.clientLogService.value as SILogService).logException(it)
+                    SIInfraProvider.clientLogService.value.logException(it)
                 } else {
-                    (SIInfraProvider.clientLogService.value as SILogService)
+                    SIInfraProvider.clientLogService.value
                         .logException(SIPriceLocationMissingException(it.message!!))
                 }
             }
@@ -493,7 +488,7 @@ class SIInspectionSubmitViewModel : SIBaseMVIViewModelWithEffect<SIInspectionSub
      * Read on every access, so each response uses the variant current at that moment.
      */
     private val unifiedSellerExperimentVariant: String
-        get() = (SIInfraProvider.abTestService.value as SIABTestService).getUnifiedSellerExperimentVariant()
+        get() = SIInfraProvider.abTestService.value.getUnifiedSellerExperimentVariant()
 
     /**
      * Lifecycle of a submission. INFLIGHT blocks duplicate requests, FAILURE allows a retry, and

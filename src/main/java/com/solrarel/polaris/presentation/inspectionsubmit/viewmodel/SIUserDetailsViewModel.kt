@@ -2,10 +2,8 @@ package com.solrarel.polaris.presentation.inspectionsubmit.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.solrarel.polaris.domain.common.entity.SIFeatureConfigStatus
-import com.solrarel.polaris.domain.common.usecase.FetchFeatureConfigUseCase
 import com.solrarel.polaris.domain.inspectionsubmit.entity.UserDetails
 import com.solrarel.polaris.domain.response.PhoneConfig
-import com.solrarel.polaris.domain.service.SIClientAppInfoService
 import com.solrarel.polaris.presentation.base.viewmodel.SIBaseMVIViewModelWithEffect
 import com.solrarel.polaris.presentation.di.SIInfraProvider
 import com.solrarel.polaris.presentation.inspectionsubmit.intent.SIUserDetailsIntent.ViewEffect
@@ -35,8 +33,8 @@ class SIUserDetailsViewModel : SIBaseMVIViewModelWithEffect<ViewEvent, ViewState
      * The casts run on first access, so a provider holding another type throws then, not at
      * construction.
      */
-    private val loginService by lazy { SIInfraProvider.clientInfoService.value as SIClientAppInfoService }
-    private val fetchFeatureConfigUseCase by lazy { SIInfraProvider.featureConfigUseCase.value as FetchFeatureConfigUseCase }
+    private val loginService by lazy { SIInfraProvider.clientInfoService.value }
+    private val fetchFeatureConfigUseCase by lazy { SIInfraProvider.featureConfigUseCase.value }
 
     override fun processEvent(event: ViewEvent) {
         when (event) {

@@ -2,13 +2,9 @@ package com.solrarel.polaris.presentation.rc.viewmodel
 
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
-import com.solrarel.polaris.data.api.SINetworkClientService
-import com.solrarel.polaris.domain.capture.usecase.SIRCFillDetailsUseCase
 import com.solrarel.polaris.domain.common.entity.SIFeatureConfigStatus
-import com.solrarel.polaris.domain.common.usecase.FetchFeatureConfigUseCase
 import com.solrarel.polaris.domain.inspectiondraft.usecase.SILocalDraftUseCase
 import com.solrarel.polaris.domain.rc.entity.SICarRegistrationNumberSubmitResultsStatus
-import com.solrarel.polaris.domain.rc.usecase.SICarRegistrationNumberSubmitUseCase
 import com.solrarel.polaris.domain.response.SIFeatureConfigResponse
 import com.solrarel.polaris.domain.response.SITncInfo
 import com.solrarel.polaris.presentation.base.viewmodel.SIBaseMVIViewModelWithEffect
@@ -22,7 +18,7 @@ class SICarRegistrationNumberViewModel :
     SIBaseMVIViewModelWithEffect<ViewEvent, ViewState, ViewEffect>() {
 
     private var registrationNumber = ""
-    private val localDraftUseCase: SILocalDraftUseCase by lazy { SIInfraProvider.localDraftUseCase.value as SILocalDraftUseCase }
+    private val localDraftUseCase: SILocalDraftUseCase by lazy { SIInfraProvider.localDraftUseCase.value }
 
     private var rcResults: SICarRegistrationNumberSubmitResultsStatus? = null
     private var groupId = ""
@@ -36,7 +32,7 @@ class SICarRegistrationNumberViewModel :
     private fun getFeatureConfig() {
         viewModelScope.launch {
             kotlin.runCatching {
-                (SIInfraProvider.featureConfigUseCase.value as FetchFeatureConfigUseCase).invoke()
+                SIInfraProvider.featureConfigUseCase.value.invoke()
             }.onSuccess { result ->
                 if (result is SIFeatureConfigStatus.Success) {
                     featureConfigResponse = result.data
@@ -135,13 +131,13 @@ class SICarRegistrationNumberViewModel :
             // Spaces are stripped only for the request; states keep the number as typed, e.g. "AB
             // 12" is sent as "AB12".
             runCatching {
-                (SIInfraProvider.carRegistrationNumberSubmitUseCase.value as SICarRegistrationNumberSubmitUseCase)
+                SIInfraProvider.carRegistrationNumberSubmitUseCase.value
                     .invoke(registrationNumber.replace(" ", ""))
             }.onSuccess {
                 handleResponse(registrationNumber, it)
             }.onFailure { throwable ->
                 val exception =
-                    (SIInfraProvider.networkClient.value as SINetworkClientService).getSIApiException(
+                    SIInfraProvider.networkClient.value.getSIApiException(
                         throwable
                     )
                 // Recording the failure as Error makes a repeat submit of the same number open the
@@ -176,7 +172,7 @@ class SICarRegistrationNumberViewModel :
      * Requires rcResults to be a Success; if it is null or any other status, the cast throws.
      */
     suspend fun fillDetails(): Boolean {
-        return (SIInfraProvider.rcFillDetailsUseCase.value as SIRCFillDetailsUseCase)
+        return SIInfraProvider.rcFillDetailsUseCase.value
             .updateAttributesFetched((rcResults as SICarRegistrationNumberSubmitResultsStatus.Success).result)
     }
 

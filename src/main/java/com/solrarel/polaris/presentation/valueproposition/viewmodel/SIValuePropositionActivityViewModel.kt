@@ -15,7 +15,7 @@ internal class SIValuePropositionActivityViewModel :
     private val localDraftUseCase : SILocalDraftUseCase by lazy {
         // The cast throws ClassCastException if the provider returns any other type; it runs on
         // first use, not at construction.
-        SIInfraProvider.localDraftUseCase.value as SILocalDraftUseCase
+        SIInfraProvider.localDraftUseCase.value
     }
 
     private fun setCurrentActiveGroupIdInDraft(groupId: String) {
