@@ -1,7 +1,6 @@
 package com.solrarel.polaris.domain.common.usecase
 
 import com.solrarel.polaris.domain.base.mapper.SIDomainModelWrapper
-import com.solrarel.polaris.domain.carinfo.entity.SICarAttributeValue
 import com.solrarel.polaris.domain.common.entity.SICarConditionBasedPriceRangeEntity
 import com.solrarel.polaris.domain.common.entity.SICarPriceEstimateInspectionDataValueEntity
 import com.solrarel.polaris.domain.common.entity.SICarPriceEstimateRequestEntity
@@ -61,24 +60,24 @@ class SIFetchCarPriceUseCase constructor(private val draftRepository: Lazy<SILoc
         // overwrite earlier entries.
         inspectionDraft.carBasicInfo!!.fields.forEach { entity ->
             inspectionData[entity.key] = SICarPriceEstimateInspectionDataValueEntity(
-                (entity.value[0] as SICarAttributeValue).value,
-                (entity.value[0] as SICarAttributeValue).valueName)
+                entity.value[0].value,
+                entity.value[0].valueName)
         }
 
         inspectionDraft.carWorkingConditionInfo!!.fields.forEach { entity ->
             inspectionData[entity.key] = SICarPriceEstimateInspectionDataValueEntity(
-                (entity.value[0] as SICarAttributeValue).value,
-                (entity.value[0] as SICarAttributeValue).valueName)
+                entity.value[0].value,
+                entity.value[0].valueName)
         }
 
         // Price and location entries use the value name in place of the raw value
         inspectionDraft.carPriceAndLocation?.let {
             it.fields.forEach { entity ->
 
-                val attributeValueName = (entity.value[0] as SICarAttributeValue).valueName ?: ""
+                val attributeValueName = entity.value[0].valueName ?: ""
                 inspectionData[entity.key] = SICarPriceEstimateInspectionDataValueEntity(
                     attributeValueName,
-                    (entity.value[0] as SICarAttributeValue).valueName)
+                    entity.value[0].valueName)
             }
         }
         return inspectionData

@@ -320,7 +320,7 @@ class SICarGroupWiseSummaryView @JvmOverloads constructor(
             result.onSuccess {
                 initRecyclerView(
                     getSICarSummaryGroupBaseEntityList(
-                        it.data!! as SICarGroupWiseSummaryEntity
+                        it.data!!
                     )
                 )
             }.onFailure {
