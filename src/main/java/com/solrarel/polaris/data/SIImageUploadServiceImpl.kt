@@ -3,6 +3,7 @@ package com.solrarel.polaris.data
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.text.TextUtils
+import com.solrarel.polaris.common.SIConstants
 import com.solrarel.polaris.data.api.SIImageNetworkClient
 import com.solrarel.polaris.data.api.SIImageNetworkClientService
 import com.solrarel.polaris.data.utils.SIImageUtils
@@ -74,7 +75,7 @@ class SIImageUploadServiceImpl(
         if (reduceSize) {
             // Longer side is capped at 1920 px. A null result (empty path, unreadable bounds,
             // failed decode) falls back to the original file.
-            val compressedImageRequestBody = getCompressedImageRequestBody(filePath, 1920)
+            val compressedImageRequestBody = getCompressedImageRequestBody(filePath, SIConstants.Values.MAX_IMAGE_SIZE)
                 ?: RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
             requestFile = compressedImageRequestBody
         } else {
@@ -181,7 +182,7 @@ class SIImageUploadServiceImpl(
 
                     try {
                         val bos = ByteArrayOutputStream()
-                        rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 75, bos)
+                        rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, SIConstants.Values.IMAGE_COMPRESSION_PERCENTAGE, bos)
                         val bitmapData = bos.toByteArray()
                         bos.close()
                         // The re-encoded bytes are always JPEG, whatever the file's extension.

@@ -26,6 +26,7 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
+import com.solrarel.polaris.common.SIConstants
 import com.solrarel.polaris.common.model.SIFlowSteps
 import com.solrarel.polaris.customviews.errorview.SICustomErrorView
 import com.solrarel.polaris.customviews.utility.SICustomDialogUtility
@@ -946,13 +947,14 @@ class SIProgressiveCarAttributeFragment :
                     is SICarAttributeValueAdapterWrapper.ItemClickEvent.OnSomewhereElseLocationClicked -> {
                         // The selected item is saved as JSON before leaving.
                         // processSphereLocationData reads it back after the location screen
-                        // returns through onActivityResult with request code 50003.
+                        // returns through onActivityResult with request code
+                        // SELF_INSPECTION_LOCATION_ACTIVITY_REQUEST_CODE.
                         it.selectedItem.isSelected = true
                         siLocalPropertiesRepository.locationData = Gson().toJson(it.selectedItem)
                         mergeAdapterWrapper.updateSomewhereElseLocationValueListItemSelected(getAttributeValueAdapter(), mutableListOf(it.selectedItem))
                         val intent = SIInfraProvider.clientIntentFactory.value.getLocationIntent(getScreenSource())
                         // The request code must match the check in onActivityResult.
-                        startActivityForResult(intent, 50003)
+                        startActivityForResult(intent, SIConstants.RequestCodes.SELF_INSPECTION_LOCATION_ACTIVITY_REQUEST_CODE)
                         // Flag will be cleared in onCreate
                         setTempFlag()
                     }
@@ -1149,8 +1151,8 @@ class SIProgressiveCarAttributeFragment :
 
     /**
      * When the next step is PHOTOS, the parent fragment starts the activity with request code
-     * 50006 so the result reaches the parent. Other steps start the activity without expecting a
-     * result.
+     * SELF_INSPECTION_PARENT_PHOTOS_ACTIVITY_REQUEST_CODE so the result reaches the parent. Other
+     * steps start the activity without expecting a result.
      */
     private fun navigateToNextFlowActivity() {
         val data = Bundle()
@@ -1160,7 +1162,7 @@ class SIProgressiveCarAttributeFragment :
                 SIActivityManager.getNextFlowActivityIntent(
                     data
                 ),
-                50006
+                SIConstants.RequestCodes.SELF_INSPECTION_PARENT_PHOTOS_ACTIVITY_REQUEST_CODE
             )
         } else {
             requireContext().startActivity(
@@ -1538,7 +1540,7 @@ class SIProgressiveCarAttributeFragment :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 50003) {
+        if (requestCode == SIConstants.RequestCodes.SELF_INSPECTION_LOCATION_ACTIVITY_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 val locationItemAttributeValue = data?.getStringExtra("location")
                 context?.let {

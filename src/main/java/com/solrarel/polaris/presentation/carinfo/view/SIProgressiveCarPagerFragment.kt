@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import androidx.viewpager2.widget.ViewPager2
+import com.solrarel.polaris.common.SIConstants
 import com.solrarel.polaris.common.model.SIFlowSteps
 import com.solrarel.polaris.customviews.toolbarview.SICustomToolbarView
 import com.solrarel.polaris.databinding.SiProgressiveCarPagerFragmentBinding
@@ -302,7 +303,7 @@ class SIProgressiveCarPagerFragment : SIBaseMVIFragmentWithEffect<
         super.onActivityResult(requestCode, resultCode, data)
 
         // the started step was cancelled: drop the data of the last screen
-        if (requestCode == 50006 && resultCode == Activity.RESULT_CANCELED) {
+        if (requestCode == SIConstants.RequestCodes.SELF_INSPECTION_PARENT_PHOTOS_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_CANCELED) {
             getViewModel().processEvent(
                 SIProgressiveCarPagerViewIntent.ViewEvent.ClearLastScreenAttributeData(
                     bundle.groupId

@@ -9,6 +9,7 @@ import android.widget.Button
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solrarel.polaris.presentation.common.holder.SICarGroupWiseSummaryBaseViewHolder
+import com.solrarel.polaris.presentation.common.model.SICarGroupWiseSummaryViewTypes
 import com.solrarel.polaris.presentation.common.model.SICarSummaryGroupAttributeContinueEntity
 import com.solrarel.polaris.presentation.common.model.SICarSummaryGroupAttributeDisabledEntity
 import com.solrarel.polaris.presentation.common.model.SICarSummaryGroupAttributeEntity
@@ -59,12 +60,12 @@ class SICarGroupWiseSummaryAdapter(context: Context, val listener: SICarGroupWis
         // Each viewType from 0 to 5 maps to one layout and holder, and each holder casts to one
         // entity class. Any other value throws, so every entity's viewType must stay in 0..5.
         return when(viewType){
-            0 -> SICarSummaryGroupHeadingViewHolder(inflater.inflate(R.layout.si_car_summary_group_heading_view, parent, false))
-            1 -> SICarSummaryGroupHeadingContinueViewHolder(inflater.inflate(R.layout.si_car_summary_group_heading_continue_view, parent, false))
-            2 -> SICarSummaryGroupHeadingDisabledViewHolder(inflater.inflate(R.layout.si_car_summary_group_heading_disabled_view, parent, false))
-            3 -> SICarSummaryGroupAttributeViewHolder(inflater.inflate(R.layout.si_car_summary_group_attribute_view, parent, false))
-            4 -> SICarSummaryGroupAttributeContinueViewHolder(inflater.inflate(R.layout.si_car_summary_group_attribute_continue_view, parent, false))
-            5 -> SICarSummaryGroupAttributeDisabledViewHolder(inflater.inflate(R.layout.si_car_summary_group_attribute_disabled_view, parent, false))
+            SICarGroupWiseSummaryViewTypes.GROUP_HEADING -> SICarSummaryGroupHeadingViewHolder(inflater.inflate(R.layout.si_car_summary_group_heading_view, parent, false))
+            SICarGroupWiseSummaryViewTypes.GROUP_HEADING_CONTINUE -> SICarSummaryGroupHeadingContinueViewHolder(inflater.inflate(R.layout.si_car_summary_group_heading_continue_view, parent, false))
+            SICarGroupWiseSummaryViewTypes.GROUP_HEADING_DISABLED -> SICarSummaryGroupHeadingDisabledViewHolder(inflater.inflate(R.layout.si_car_summary_group_heading_disabled_view, parent, false))
+            SICarGroupWiseSummaryViewTypes.GROUP_ATTRIBUTE -> SICarSummaryGroupAttributeViewHolder(inflater.inflate(R.layout.si_car_summary_group_attribute_view, parent, false))
+            SICarGroupWiseSummaryViewTypes.GROUP_ATTRIBUTE_CONTINUE -> SICarSummaryGroupAttributeContinueViewHolder(inflater.inflate(R.layout.si_car_summary_group_attribute_continue_view, parent, false))
+            SICarGroupWiseSummaryViewTypes.GROUP_ATTRIBUTE_DISABLED -> SICarSummaryGroupAttributeDisabledViewHolder(inflater.inflate(R.layout.si_car_summary_group_attribute_disabled_view, parent, false))
             else -> throw IllegalStateException("Unexpected value: $viewType")
         }
     }

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
+import com.solrarel.polaris.common.SIConstants
 import com.solrarel.polaris.common.model.SIFlowSteps
 import com.solrarel.polaris.customviews.errorview.SICustomErrorView
 import com.solrarel.polaris.customviews.toolbarview.SICustomToolbarView
@@ -205,7 +206,7 @@ internal class SIInspectionSubmitActivity :
         }
         if (requestCode == RC_POST_AD) {
             if (resultCode == RESULT_OK) {
-                // Posting success carries an empty string, the same as booking code 11070.
+                // Posting success carries an empty string, the same as the autoposting result code.
                 getViewModel().processEvent(ViewEvent.OnPostingSuccess(""))
             } else {
                 getViewModel().processEvent(ViewEvent.OnPostingFailed)
@@ -215,10 +216,10 @@ internal class SIInspectionSubmitActivity :
             // The booking flow reports its outcome through these result codes. Any other code,
             // including a plain cancel, counts as a booking failure.
             when (resultCode) {
-                11070 -> getViewModel().processEvent(ViewEvent.OnPostingSuccess(""))
-                11071 -> getViewModel().processEvent(ViewEvent.OnAdPostFromUSI)
-                11072 -> getViewModel().processEvent(ViewEvent.OnBookingSuccess())
-                11073 -> getViewModel().processEvent(ViewEvent.OnBookingFailed())
+                SIConstants.ResultCodes.USI_EXIT_SELF_INSPECTION_AUTOPOSTING_RESULT_CODE -> getViewModel().processEvent(ViewEvent.OnPostingSuccess(""))
+                SIConstants.ResultCodes.USI_EXIT_SELF_INSPECTION_POST_AD_RESULT_CODE -> getViewModel().processEvent(ViewEvent.OnAdPostFromUSI)
+                SIConstants.ResultCodes.USI_EXIT_SELF_INSPECTION_BOOKING_SUCCESS_RESULT_CODE -> getViewModel().processEvent(ViewEvent.OnBookingSuccess())
+                SIConstants.ResultCodes.USI_EXIT_SELF_INSPECTION_BOOKING_FAILED_RESULT_CODE -> getViewModel().processEvent(ViewEvent.OnBookingFailed())
                 else -> getViewModel().processEvent(ViewEvent.OnBookingFailed())
             }
         }

@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 import com.google.android.material.snackbar.Snackbar
+import com.solrarel.polaris.common.SIConstants
 import com.solrarel.polaris.common.model.SIFlowSteps
 import com.solrarel.polaris.customviewmodel.SILifeCycleOwnerWrapper
 import com.solrarel.polaris.customviews.toolbarview.SICustomToolbarView
@@ -216,8 +217,9 @@ class SIPhotosActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 50005 is the request code used when starting the image capture and gallery flows
-        if (requestCode == 50005 && resultCode == Activity.RESULT_CANCELED) {
+        // SELF_INSPECTION_PHOTOS_ACTIVITY_REQUEST_CODE is the request code used when starting the
+        // image capture and gallery flows
+        if (requestCode == SIConstants.RequestCodes.SELF_INSPECTION_PHOTOS_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_CANCELED) {
             val isDraft = intent.getBooleanExtra("is_from_draft", false)
 
             getViewModel().processEvent(
@@ -280,7 +282,7 @@ class SIPhotosActivity :
                     intent.putExtra("bundle_data", bundle)
                 // Must match the request code checked in onActivityResult, or a cancelled capture
                 // flow goes unreported.
-                startActivityForResult(intent, 50005)
+                startActivityForResult(intent, SIConstants.RequestCodes.SELF_INSPECTION_PHOTOS_ACTIVITY_REQUEST_CODE)
             }
             is SIPhotosViewIntent.ViewEffect.NavigateToGallery -> {
                 val bundle = intent.getBundleExtra("bundle_data")
@@ -293,7 +295,7 @@ class SIPhotosActivity :
                 if (bundle != null)
                     intent.putExtra("bundle_data", bundle)
 
-                startActivityForResult(intent, 50005)
+                startActivityForResult(intent, SIConstants.RequestCodes.SELF_INSPECTION_PHOTOS_ACTIVITY_REQUEST_CODE)
             }
             is SIPhotosViewIntent.ViewEffect.NavigateBack -> goBack()
         }
