@@ -127,11 +127,11 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         // no-op
     }
 
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         // no-op
     }
 
-    override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, count: Int) {
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         viewBinding.let { binding ->
             val filterListAdapter = binding.filterList.adapter as SIAttributeValueLinearListAdapter
             filter(filterListAdapter, s.toString())

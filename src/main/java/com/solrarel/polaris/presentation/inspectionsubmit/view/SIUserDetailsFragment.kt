@@ -128,9 +128,9 @@ class SIUserDetailsFragment : SIBaseMVIFragmentWithEffect<SIUserDetailsViewModel
 
     private val phoneNumberTextWatcher = object : TextWatcher {
 
-        override fun beforeTextChanged(charSequence: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
-        override fun afterTextChanged(p0: Editable?) = Unit
-        override fun onTextChanged(charSequence: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) = Unit
+        override fun afterTextChanged(editable: Editable?) = Unit
+        override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
 
             // Fires on every edit, including with a null sequence, so the ViewModel can toggle the
             // error and CTA effects as the user types.
