@@ -1030,10 +1030,10 @@ class SIProgressiveCarAttributeFragment :
             return true
 
         val layoutManager = requireView().findViewById<RecyclerView>(R.id.progressiveCarAttributeLayout)?.layoutManager
-        // The value is the last fully visible position, despite the name. With no layout manager
-        // it is -1, so only positions of -1 or below count as visible.
-        val firstVisibleItem = if (layoutManager != null) (layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition() else -1
-        return firstVisibleItem >= position
+        // With no layout manager the last fully visible position is -1, so only positions of -1
+        // or below count as visible.
+        val lastCompletelyVisibleItem = if (layoutManager != null) (layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition() else -1
+        return lastCompletelyVisibleItem >= position
     }
 
     private fun isItemPartiallyVisible(position: Int): Boolean {
@@ -1041,8 +1041,8 @@ class SIProgressiveCarAttributeFragment :
             return true
 
         val layoutManager = requireView().findViewById<RecyclerView>(R.id.progressiveCarAttributeLayout)?.layoutManager
-        val firstVisibleItem = if (layoutManager != null) (layoutManager as LinearLayoutManager).findLastVisibleItemPosition() else -1
-        return firstVisibleItem >= position
+        val lastVisibleItem = if (layoutManager != null) (layoutManager as LinearLayoutManager).findLastVisibleItemPosition() else -1
+        return lastVisibleItem >= position
     }
 
     private fun isLastStep() = carAttributeItemBundle.stepIndex == carAttributeItemBundle.totalSteps - 1
