@@ -90,15 +90,15 @@ abstract class SIBaseCameraView @JvmOverloads constructor(
     }
 
     private fun getCameraInstance(): Camera? {
-        var c: Camera? = null
+        var camera: Camera? = null
         try {
             // The id is looked up on every call. With no camera, opening -1 throws, which is
             // swallowed, so the caller gets null.
-            c = Camera.open(getCameraId()) // attempt to get a Camera instance
+            camera = Camera.open(getCameraId()) // attempt to get a Camera instance
         } catch (e: Exception) {
         }
 
-        return c // returns null if camera is unavailable
+        return camera // returns null if camera is unavailable
     }
 
     private fun initView() {

@@ -291,9 +291,9 @@ class SICarAttributeValueAdapterWrapper(
         concatAdapter: ConcatAdapter,
         items: MutableList<SICarAttributeValueDataEntity>?
     ) {
-        val mIterator2: Iterator<RecyclerView.Adapter<*>> = concatAdapter.adapters.iterator()
-        while (mIterator2.hasNext()) {
-            val adapter: RecyclerView.Adapter<*> = mIterator2.next()
+        val adapterIterator: Iterator<RecyclerView.Adapter<*>> = concatAdapter.adapters.iterator()
+        while (adapterIterator.hasNext()) {
+            val adapter: RecyclerView.Adapter<*> = adapterIterator.next()
             if (adapter is SICarAttributeMultiSelectGridWithBorderTypeAdapter) {
                 adapter.updateItems(items)
             }
@@ -307,9 +307,9 @@ class SICarAttributeValueAdapterWrapper(
         concatAdapter: ConcatAdapter,
         items: MutableList<SICarAttributeValueDataEntity>?
     ) {
-        val mIterator2: Iterator<RecyclerView.Adapter<*>> = concatAdapter.adapters.iterator()
-        while (mIterator2.hasNext()) {
-            val adapter: RecyclerView.Adapter<*> = mIterator2.next()
+        val adapterIterator: Iterator<RecyclerView.Adapter<*>> = concatAdapter.adapters.iterator()
+        while (adapterIterator.hasNext()) {
+            val adapter: RecyclerView.Adapter<*> = adapterIterator.next()
             if (adapter is SICarAttributeGridWithBorderTypeAdapter) {
                 adapter.updateItems(items)
             }
@@ -342,9 +342,9 @@ class SICarAttributeValueAdapterWrapper(
         concatAdapter: ConcatAdapter,
         items: MutableList<SICarAttributeValueDataEntity>?
     ) {
-        val mIterator2: Iterator<RecyclerView.Adapter<*>> = concatAdapter.adapters.iterator()
-        while (mIterator2.hasNext()) {
-            val adapter: RecyclerView.Adapter<*> = mIterator2.next()
+        val adapterIterator: Iterator<RecyclerView.Adapter<*>> = concatAdapter.adapters.iterator()
+        while (adapterIterator.hasNext()) {
+            val adapter: RecyclerView.Adapter<*> = adapterIterator.next()
             if (adapter is SICarAttributeValueLocationSelectAdapter) {
                 adapter.items = items
                 break

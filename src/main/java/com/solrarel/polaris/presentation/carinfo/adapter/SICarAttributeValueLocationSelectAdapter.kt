@@ -176,12 +176,12 @@ class SICarAttributeValueLocationSelectAdapter(private val context: Context,
     private fun getFontFamilyCustomSpannableString(spna: SpannableString, s: Int, indexOfClue: Int,
                                                    length: Int): SpannableString {
         // Medium weight for the caption, light for the value.
-        val typeface = Typeface.create("sans-serif-medium", Typeface.NORMAL)
-        val typeface1 = Typeface.create("sans-serif-light", Typeface.NORMAL)
+        val captionTypeface = Typeface.create("sans-serif-medium", Typeface.NORMAL)
+        val valueTypeface = Typeface.create("sans-serif-light", Typeface.NORMAL)
 
-        spna.setSpan(SICustomTypefaceSpan("", typeface), s, indexOfClue,
+        spna.setSpan(SICustomTypefaceSpan("", captionTypeface), s, indexOfClue,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        spna.setSpan(SICustomTypefaceSpan("", typeface1), minOf(indexOfClue + 1, length), length,
+        spna.setSpan(SICustomTypefaceSpan("", valueTypeface), minOf(indexOfClue + 1, length), length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         return spna
     }

@@ -39,15 +39,15 @@ internal class SIDateInputAdapterListItem(private val context: Context,
     private fun setAnimation(viewToAnimate: View, position: Int) {
         if (position > lastPosition) {
             // If the bound view wasn't previously displayed on screen, it's animated
-            val animation: Animation =
+            val animationUp: Animation =
                 AnimationUtils.loadAnimation(context, R.anim.rv_down_up)
-            val animation1: Animation = AnimationUtils.loadAnimation(context, R.anim.si_fade_in)
+            val animationFadeIn: Animation = AnimationUtils.loadAnimation(context, R.anim.si_fade_in)
             // Passing true shares the set's interpolator, so AccelerateInterpolator drives both
             // the fade-in and the slide, overriding any interpolator in the resources.
             val animationSet = AnimationSet(true)
             animationSet.setInterpolator(AccelerateInterpolator())
-            animationSet.addAnimation(animation1)
-            animationSet.addAnimation(animation)
+            animationSet.addAnimation(animationFadeIn)
+            animationSet.addAnimation(animationUp)
             viewToAnimate.startAnimation(animationSet)
             lastPosition = position
         }

@@ -41,13 +41,13 @@ internal class SISearchViewListItem(private val context: Context,
     private fun setAnimation(viewToAnimate: View, position: Int) {
         if (position > lastPosition) {
             // If the bound view wasn't previously displayed on screen, it's animated
-            val animation: Animation =
+            val animationUp: Animation =
                 AnimationUtils.loadAnimation(context, R.anim.rv_down_up)
-            val animation1: Animation = AnimationUtils.loadAnimation(context, R.anim.si_fade_in)
+            val animationFadeIn: Animation = AnimationUtils.loadAnimation(context, R.anim.si_fade_in)
             val animationSet = AnimationSet(true)
             animationSet.setInterpolator(AccelerateInterpolator())
-            animationSet.addAnimation(animation1)
-            animationSet.addAnimation(animation)
+            animationSet.addAnimation(animationFadeIn)
+            animationSet.addAnimation(animationUp)
             viewToAnimate.startAnimation(animationSet)
             lastPosition = position
         }

@@ -331,11 +331,11 @@ class SICarGroupWiseSummaryView @JvmOverloads constructor(
     }
 
     private fun getSICarSummaryGroupBaseEntityList(
-        gorupWiseSummaryEntity: SICarGroupWiseSummaryEntity
+        groupWiseSummaryEntity: SICarGroupWiseSummaryEntity
     ):
         List<SICarSummaryGroupBaseEntity> {
         val listWithContinueFormView = ArrayList<SICarSummaryGroupBaseEntity>()
-        gorupWiseSummaryEntity.let {
+        groupWiseSummaryEntity.let {
             it.groupList?.forEach { sICarSummaryGroupEntity ->
                 stepsCompletedInSummary += sICarSummaryGroupEntity.groupAttributes?.filter { attribute ->
                     attribute.attributeValue.isNullOrEmpty().not()
