@@ -42,9 +42,7 @@ object FileUtils {
         val time = System.currentTimeMillis()
         // A fixed locale keeps the digits and separators in the file name the same whatever the
         // device language.
-        val dateText = SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.ENGLISH).format(time)
-        return dateText
-
+        return SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.ENGLISH).format(time)
     }
 
     private fun getOlxFolder(context: Context): File? {

@@ -87,18 +87,16 @@ class SICarAttributeStepsCustomToolbarView @JvmOverloads constructor(
         val recyclerView = findViewById<RecyclerView>(R.id.toolbar_progress_custom_view)
         // Keep at most one recycled view holder of view type 0
         recyclerView.recycledViewPool.setMaxRecycledViews(0, 1)
-        val recyclerView2 = findViewById<RecyclerView>(R.id.toolbar_progress_custom_view)
         // The layout manager is created once, so its span count stays at the size of the first
         // list; later loadData calls with more or fewer steps keep that count.
-        if (recyclerView2.layoutManager == null) {
+        if (findViewById<RecyclerView>(R.id.toolbar_progress_custom_view).layoutManager == null) {
             findViewById<RecyclerView>(R.id.toolbar_progress_custom_view).layoutManager =
                 GridLayoutManager(context, list.size)
         }
 
-        val recyclerView3 = findViewById<RecyclerView>(R.id.toolbar_progress_custom_view)
         // The adapter is built only on the first load; later loads reuse it and only refresh its
         // data.
-        if (recyclerView3.adapter == null) {
+        if (findViewById<RecyclerView>(R.id.toolbar_progress_custom_view).adapter == null) {
             carAttributeStepsToolbarAdapter =
                 SICarAttributeStepsToolbarAdapter(context)
             findViewById<RecyclerView>(R.id.toolbar_progress_custom_view).adapter =
