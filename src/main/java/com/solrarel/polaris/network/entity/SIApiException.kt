@@ -22,12 +22,12 @@ public class SIApiException : IOException {
    * Rerun after setting rawBody; the body is only appended when non-empty.
    */
   fun setupMessage() {
-    val m = StringBuilder()
-    m.append("Status code: ").append(0)
+    val messageBuilder = StringBuilder()
+    messageBuilder.append("Status code: ").append(0)
     if (!rawBody.isNullOrEmpty()) {
-      m.append(" - ").append("Raw body: ").append(rawBody)
+      messageBuilder.append(" - ").append("Raw body: ").append(rawBody)
     }
-    this.message = m.toString()
+    this.message = messageBuilder.toString()
   }
 
   override fun toString(): String {

@@ -9,8 +9,8 @@ class SIRequestRetryInterceptor @JvmOverloads constructor(val waits:LongArray) :
   override fun intercept(chain: Interceptor.Chain): Response {
     val bouncer = SIRequestRetryExecutor(chain)
     var retries = 0
-    val r = chain.request()
-    var status = bouncer.execute(r)
+    val request = chain.request()
+    var status = bouncer.execute(request)
     // Retries on IOException or 5xx; waits of [100, 500] allow three attempts.
     while (null == status.response || status.response!!.code >= 500) {
       if (retries < waits.size) {
@@ -29,7 +29,7 @@ class SIRequestRetryInterceptor @JvmOverloads constructor(val waits:LongArray) :
         // Closes a discarded 5xx response before the next attempt.
         status!!.response!!.close()
       }
-      status = bouncer.execute(r)
+      status = bouncer.execute(request)
     }
     // Once waits run out, the last failure is rethrown.
     if (status.exception != null) {

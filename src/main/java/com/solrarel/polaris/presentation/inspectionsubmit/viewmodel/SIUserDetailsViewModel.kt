@@ -33,7 +33,7 @@ class SIUserDetailsViewModel : SIBaseMVIViewModelWithEffect<ViewEvent, ViewState
      * The casts run on first access, so a provider holding another type throws then, not at
      * construction.
      */
-    private val loginService by lazy { SIInfraProvider.clientInfoService.value }
+    private val clientInfoService by lazy { SIInfraProvider.clientInfoService.value }
     private val fetchFeatureConfigUseCase by lazy { SIInfraProvider.featureConfigUseCase.value }
 
     override fun processEvent(event: ViewEvent) {
@@ -76,7 +76,7 @@ class SIUserDetailsViewModel : SIBaseMVIViewModelWithEffect<ViewEvent, ViewState
                             response.data.config.phoneConfig.also { phoneConfig = it }
                             ViewState(
                                 userDetails = UserDetails(
-                                    loginService.getLoggedInUserName(),
+                                    clientInfoService.getLoggedInUserName(),
                                     phoneConfig?.callingCode
                                 )
                             ).apply { setViewState(this) }
