@@ -27,7 +27,7 @@ class SIRequestRetryInterceptor @JvmOverloads constructor(val waits:LongArray) :
 
       if (null != status.response) {
         // Closes a discarded 5xx response before the next attempt.
-        status!!.response!!.close()
+        status.response!!.close()
       }
       status = bouncer.execute(request)
     }
