@@ -225,15 +225,15 @@ class SICarAttributeValueAdapterWrapper(
         isMultiSelectEnabled: Boolean
     ) {
 
-        val attributeValueBorderTypeList = SICarAttributePopularImageGridAdapter(
+        val popularImageGridAdapter = SICarAttributePopularImageGridAdapter(
             context,
             mPopularIconClickListener,
            LIST_TYPE_POPULAR
 
 
         )
-        concatAdapter.addAdapter(attributeValueBorderTypeList)
-        attributeValueBorderTypeList.setItems(popularImageList)
+        concatAdapter.addAdapter(popularImageGridAdapter)
+        popularImageGridAdapter.setItems(popularImageList)
     }
 
     fun addSearchView(
@@ -320,17 +320,17 @@ class SICarAttributeValueAdapterWrapper(
         concatAdapter: ConcatAdapter,
         model: SICarAttributeQuestionUIModel?
     ) {
-        val siCarAttributeAdditionalInfoAdapter =
+        val questionAdapter =
             SICarAttributeQuestion(context)
-        concatAdapter.addAdapter(siCarAttributeAdditionalInfoAdapter)
-        siCarAttributeAdditionalInfoAdapter.item = model
+        concatAdapter.addAdapter(questionAdapter)
+        questionAdapter.item = model
     }
 
     fun updateCarAttributeQuestionSub(concatAdapter: ConcatAdapter, questionSub: String) {
-        val siCarAttributeAdditionalInfoAdapter =
+        val questionSubAdapter =
             SICarAttributeQuestionSub(context)
-        concatAdapter.addAdapter(siCarAttributeAdditionalInfoAdapter)
-        siCarAttributeAdditionalInfoAdapter.item = questionSub
+        concatAdapter.addAdapter(questionSubAdapter)
+        questionSubAdapter.item = questionSub
     }
 
     /**
