@@ -55,7 +55,7 @@ class SILocationUtils {
                 try {
                     // getResult rethrows the task's ApiException so its status code can be
                     // checked.
-                    val response = task.getResult(ApiException::class.java)
+                    task.getResult(ApiException::class.java)
                 } catch (exception: ApiException) {
                     when (exception.statusCode) {
                         // SendIntentException and ClassCastException thrown while the listener
