@@ -152,38 +152,38 @@ class SICarAttributeValueLocationSelectAdapter(private val context: Context,
         return spannableString
     }
 
-    private fun getColorCustomSpannableString(spna: SpannableString, s: Int, indexOfClue: Int,
+    private fun getColorCustomSpannableString(spannableString: SpannableString, start: Int, indexOfClue: Int,
                                               length: Int): SpannableString {
-        spna.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.si_caption_text_color)), s,
+        spannableString.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.si_caption_text_color)), start,
             indexOfClue,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        spna.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.si_info_text_color)), minOf(indexOfClue + 1, length),
+        spannableString.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.si_info_text_color)), minOf(indexOfClue + 1, length),
             length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        return spna
+        return spannableString
     }
 
-    private fun getSizeCustomSpannableString(spna: SpannableString, s: Int, indexOfClue: Int,
+    private fun getSizeCustomSpannableString(spannableString: SpannableString, start: Int, indexOfClue: Int,
                                              length: Int): SpannableString {
         // AbsoluteSizeSpan reads its size as pixels here, so values go through SIUtils.toPx. The
         // caption is one size larger than the value.
-        spna.setSpan(AbsoluteSizeSpan(SIUtils.toPx(12)), s, indexOfClue, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        spna.setSpan(AbsoluteSizeSpan(SIUtils.toPx(11)), minOf(indexOfClue + 1, length), length,
+        spannableString.setSpan(AbsoluteSizeSpan(SIUtils.toPx(12)), start, indexOfClue, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(AbsoluteSizeSpan(SIUtils.toPx(11)), minOf(indexOfClue + 1, length), length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        return spna
+        return spannableString
     }
 
-    private fun getFontFamilyCustomSpannableString(spna: SpannableString, s: Int, indexOfClue: Int,
+    private fun getFontFamilyCustomSpannableString(spannableString: SpannableString, start: Int, indexOfClue: Int,
                                                    length: Int): SpannableString {
         // Medium weight for the caption, light for the value.
         val captionTypeface = Typeface.create("sans-serif-medium", Typeface.NORMAL)
         val valueTypeface = Typeface.create("sans-serif-light", Typeface.NORMAL)
 
-        spna.setSpan(SICustomTypefaceSpan("", captionTypeface), s, indexOfClue,
+        spannableString.setSpan(SICustomTypefaceSpan("", captionTypeface), start, indexOfClue,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        spna.setSpan(SICustomTypefaceSpan("", valueTypeface), minOf(indexOfClue + 1, length), length,
+        spannableString.setSpan(SICustomTypefaceSpan("", valueTypeface), minOf(indexOfClue + 1, length), length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        return spna
+        return spannableString
     }
 
     // Returns the index just past the first ':', or -1 when there is none
