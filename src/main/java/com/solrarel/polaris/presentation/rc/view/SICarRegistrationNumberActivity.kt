@@ -42,7 +42,6 @@ import com.solrarel.polaris.presentation.rc.listener.SICarRegistrationNumberButt
 import com.solrarel.polaris.presentation.rc.viewmodel.SICarRegistrationNumberViewModel
 import com.solrarel.polaris.presentation.utility.SIUtils
 
-import java.util.Objects
 
 import pe.olx.autos.dealer.R
 
@@ -297,7 +296,6 @@ class SICarRegistrationNumberActivity : SIBaseMVIActivityWithEffect<SICarRegistr
      */
     fun showKeyboard(context: Context) {
         val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE)
-        Objects.requireNonNull(inputMethodManager, "null cannot be cast to non-null type android.view.inputmethod.InputMethodManager")
         (inputMethodManager as InputMethodManager).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1)
     }
 
@@ -436,7 +434,6 @@ class SICarRegistrationNumberActivity : SIBaseMVIActivityWithEffect<SICarRegistr
 
     private fun hideKeyBoard(context: Context) {
         val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE)
-        Objects.requireNonNull(inputMethodManager, "null cannot be cast to non-null type android.view.inputmethod.InputMethodManager")
         (inputMethodManager as InputMethodManager).hideSoftInputFromWindow(findViewById<EditText>(R.id.rc_number_value).getWindowToken(), 0)
 
     }
