@@ -80,8 +80,8 @@ class SICustomPhotoCameraView @JvmOverloads constructor(
         val refAspectRatio = refWidth.toDouble() / refHeight
         val TOLERANCE = .05
         var optimalCameraSize: Camera.Size? = null
-        var minWidthDiff = Double.Companion.MAX_VALUE
-        var minHeightDiff = Double.Companion.MAX_VALUE
+        var minWidthDiff = Double.MAX_VALUE
+        var minHeightDiff = Double.MAX_VALUE
         // A null list or a zero reference dimension yields null, and the caller then falls back to
         // the preview size.
         if (allSizes == null || refWidth == 0 || refHeight == 0) {
@@ -100,7 +100,7 @@ class SICustomPhotoCameraView @JvmOverloads constructor(
         // When no size is within the ratio tolerance, the nearest height is taken regardless of
         // aspect ratio; despite its name, minWidthDiff tracks the height difference.
         if (optimalCameraSize == null) {
-            minWidthDiff = Double.Companion.MAX_VALUE
+            minWidthDiff = Double.MAX_VALUE
             for (currCameraSize in allSizes) {
                 if (abs(currCameraSize.height - refHeight) < minWidthDiff) {
                     optimalCameraSize = currCameraSize
