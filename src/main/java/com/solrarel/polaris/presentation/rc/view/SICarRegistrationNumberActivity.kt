@@ -296,7 +296,7 @@ class SICarRegistrationNumberActivity : SIBaseMVIActivityWithEffect<SICarRegistr
      */
     fun showKeyboard(context: Context) {
         val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE)
-        (inputMethodManager as InputMethodManager).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1)
+        (inputMethodManager as InputMethodManager).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
     }
 
     fun updateProgress(progress: Int) {
