@@ -24,7 +24,7 @@ abstract class SILifeCycleDestroyObserver(val lifecycleOwner: LifecycleOwner) :
 
         // A fragment with no activity leaves the flag false, so its destroy is reported.
         if (lifecycleOwner is Fragment) {
-            (lifecycleOwner as Fragment).activity?.let {
+            lifecycleOwner.activity?.let {
                 changingConfigurations = it.isChangingConfigurations
             }
 

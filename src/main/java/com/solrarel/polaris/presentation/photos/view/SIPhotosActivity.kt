@@ -84,7 +84,7 @@ class SIPhotosActivity :
                 SIInfraProvider
                     .createMultipleProvider(
                         SIImageUploadViewModel::class.java,
-                        (ownerWrapper as SILifeCycleOwnerWrapper.Multiple).lifecycleOwner,
+                        ownerWrapper.lifecycleOwner,
                         null
                     )
                     .get(SIImageUploadViewModel::class.java)
