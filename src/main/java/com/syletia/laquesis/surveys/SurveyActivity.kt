@@ -25,6 +25,7 @@ import com.syletia.laquesis.surveys.adapters.SurveyRecyclerViewAdapter
 import com.syletia.laquesis.surveys.listeners.AnswerSelectedListener
 import com.syletia.laquesis.surveys.listeners.RecyclerViewItemListener
 import com.syletia.laquesis.surveys.utits.RecyclerViewItemType
+import com.syletia.laquesis.surveys.viewholder.StaticTextViewHolder
 import com.syletia.laquesis.viewmodel.SurveyViewModel
 import pe.olx.autos.dealer.R
 import java.util.ArrayList
@@ -221,6 +222,18 @@ class SurveyActivity : AppCompatActivity(),
             surveyAdapter.setPage(page, viewModel.entities)
         }
         surveyAdapter.notifyDataSetChanged()
+    }
+
+    /**
+     * Click listener of a static text item's button (start on the first page, close on the last):
+     * hands the click to the item's listener, the survey screen.
+     */
+    class StaticItemButtonClickListener(@JvmField val holder: StaticTextViewHolder) : View.OnClickListener {
+        override fun onClick(view: View?) {
+            if (holder.recyclerViewItemListener != null) {
+                holder.recyclerViewItemListener.onStaticItemButtonClick()
+            }
+        }
     }
 
     companion object {

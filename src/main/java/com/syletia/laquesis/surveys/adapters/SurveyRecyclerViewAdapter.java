@@ -26,7 +26,6 @@ import com.syletia.laquesis.domain.entities.Pages;
 import com.syletia.laquesis.domain.entities.Questions;
 import com.syletia.laquesis.listener.ComponentInteractionListener;
 import com.syletia.laquesis.surveys.SurveyActivity;
-import com.syletia.laquesis.surveys.SurveyActivity$$ExternalSyntheticLambda3;
 import com.syletia.laquesis.surveys.entities.SurveyAnswerEntity;
 import com.syletia.laquesis.surveys.listeners.AnswerSelectedListener;
 import com.syletia.laquesis.surveys.listeners.RecyclerViewItemListener;
@@ -201,7 +200,7 @@ public class SurveyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                     }
                 }
                 staticTextViewHolder.nextButton.setText(question.getNextButtonText());
-                staticTextViewHolder.nextButton.setOnClickListener(new SurveyActivity$$ExternalSyntheticLambda3(staticTextViewHolder));
+                staticTextViewHolder.nextButton.setOnClickListener(new SurveyActivity.StaticItemButtonClickListener(staticTextViewHolder));
                 break;
             }
 
