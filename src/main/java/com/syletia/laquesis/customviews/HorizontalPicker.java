@@ -9,8 +9,6 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.syletia.laquesis.surveys.R$styleable;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,7 +60,7 @@ public class HorizontalPicker extends LinearLayout {
     public HorizontalPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.HorizontalPicker);
+        TypedArray a = context.obtainStyledAttributes(attrs, com.syletia.laquesis.surveys.R.styleable.HorizontalPicker);
         dividerSize = a.getDimensionPixelSize(R.styleable.HorizontalPicker_hp_dividerSize, 0);
         itemBackground = a.getResourceId(R.styleable.HorizontalPicker_hp_itemBackground, R.drawable.selector_middle);
         itemMargin = a.getDimensionPixelSize(R.styleable.HorizontalPicker_hp_itemMargin, 0);
