@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import com.google.android.exoplayer2.ExoPlayerImpl$$ExternalSyntheticLambda17;
+import com.google.android.exoplayer2.SurveyOtherOptionCheckListener;
 import com.syletia.laquesis.surveys.viewholder.GenericViewHolder;
 
 import pe.olx.autos.dealer.R;
@@ -81,12 +81,12 @@ public class RadioButtonEditText extends LinearLayout {
             }
           }
 
-          // listener must be an ExoPlayerImpl$$ExternalSyntheticLambda17 whose f$0 is a
+          // listener must be a SurveyOtherOptionCheckListener whose helper is a
           // GenericViewHolder.RadioGroupViewHelper. Any other listener throws ClassCastException
           // here.
           if (listener != null) {
             GenericViewHolder.RadioGroupViewHelper helper =
-                (GenericViewHolder.RadioGroupViewHelper) ((ExoPlayerImpl$$ExternalSyntheticLambda17) listener).f$0;
+                (GenericViewHolder.RadioGroupViewHelper) ((SurveyOtherOptionCheckListener) listener).helper;
             // Only checking is reported. Unchecking just hides the text field.
             if (isChecked) {
               // mRadioGroup's check is cleared before the selection is reported, so no other group

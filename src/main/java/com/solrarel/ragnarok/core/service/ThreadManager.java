@@ -2,7 +2,7 @@ package com.solrarel.ragnarok.core.service;
 
 import android.text.TextUtils;
 
-import com.google.android.exoplayer2.ExoPlayerImpl$$ExternalSyntheticLambda14;
+import com.google.android.exoplayer2.ThreadManagerProgressListener;
 
 import androidx.core.util.Pair;
 
@@ -82,7 +82,7 @@ public class ThreadManager {
         this.mProgressManager = progressManager;
         // Progress and archive callbacks are wired here. Archive responses re-enter
         // processNextInQueue, which is what moves the queue forward.
-        this.mProgressManager.mOnProgressUpdatesListener = new ExoPlayerImpl$$ExternalSyntheticLambda14(this);
+        this.mProgressManager.mOnProgressUpdatesListener = new ThreadManagerProgressListener(this);
         this.mPendingEntityProvider = pendingEntityProvider;
         this.mConversationExtraProvider = conversationExtraProvider;
         this.mMessageArchiveServiceV2 = messageArchiveServiceV2;

@@ -2,7 +2,7 @@ package com.solrarel.ragnarok.core.util;
 
 import android.content.Intent;
 
-import com.google.android.exoplayer2.ExoPlayerImpl$$ExternalSyntheticLambda14;
+import com.google.android.exoplayer2.ThreadManagerProgressListener;
 import com.solrarel.ragnarok.common.rx.UseCaseObserver;
 import com.solrarel.ragnarok.core.communication.helper.ChatHelper;
 import com.solrarel.ragnarok.core.packetHandler.PendingMarkersHelper;
@@ -134,7 +134,7 @@ public class ProgressManager {
             // The listener is cast to a concrete type, so any other implementation of
             // onProgressUpdatesListener throws ClassCastException here.
             if (mOnProgressUpdatesListener != null)
-                ((ThreadManager) ((ExoPlayerImpl$$ExternalSyntheticLambda14) mOnProgressUpdatesListener).f$0).mTrackingUtil
+                ((ThreadManager) ((ThreadManagerProgressListener) mOnProgressUpdatesListener).threadManager).mTrackingUtil
                         .trackMAMLoadedIfRequired(true, true);
         }
     }
@@ -165,7 +165,7 @@ public class ProgressManager {
             // The second argument is false here and true in setInProgress, telling the tracker
             // which load finished.
             if (mOnProgressUpdatesListener != null)
-                ((ThreadManager) ((ExoPlayerImpl$$ExternalSyntheticLambda14) mOnProgressUpdatesListener).f$0).mTrackingUtil
+                ((ThreadManager) ((ThreadManagerProgressListener) mOnProgressUpdatesListener).threadManager).mTrackingUtil
                         .trackMAMLoadedIfRequired(true, false);
         }
     }

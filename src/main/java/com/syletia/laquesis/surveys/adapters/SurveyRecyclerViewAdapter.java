@@ -16,8 +16,8 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.exoplayer2.ExoPlayerImpl$$ExternalSyntheticLambda12;
-import com.google.android.exoplayer2.ExoPlayerImpl$$ExternalSyntheticLambda17;
+import com.google.android.exoplayer2.SurveyRatingSelectionListener;
+import com.google.android.exoplayer2.SurveyOtherOptionCheckListener;
 import com.syletia.laquesis.customviews.CheckBoxEditText;
 import com.syletia.laquesis.customviews.HorizontalPicker;
 import com.syletia.laquesis.customviews.RadioButtonEditText;
@@ -183,7 +183,7 @@ public class SurveyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                         }
                     }
                 }
-                pickerHolder.ratingView.setChangeListener(new ExoPlayerImpl$$ExternalSyntheticLambda12(pickerHolder));
+                pickerHolder.ratingView.setChangeListener(new SurveyRatingSelectionListener(pickerHolder));
                 break;
             }
 
@@ -314,7 +314,7 @@ public class SurveyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                 helper.radioButtonEditText.setTag(option.getId());
                 helper.radioButtonEditText.radioButton.setTag(option.getId());
                 genericHolder.mRadioGroup.addView(helper.radioButtonEditText);
-                helper.radioButtonEditText.setOnCheckChangedListener(new ExoPlayerImpl$$ExternalSyntheticLambda17(helper));
+                helper.radioButtonEditText.setOnCheckChangedListener(new SurveyOtherOptionCheckListener(helper));
                 SurveyAnswerEntity entity = genericHolder.surveyAnswerEntities.get(question.getId());
                 // When the saved answer is "other", the regular buttons are cleared, so the text
                 // option is the only one selected.

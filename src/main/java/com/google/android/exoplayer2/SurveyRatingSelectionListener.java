@@ -9,16 +9,16 @@ import com.syletia.laquesis.surveys.viewholder.HorizontalPickerViewHolder;
  * rating picker's change listener of a survey question. The picked rating is the answer, and it
  * enables the next button.
  */
-public final class ExoPlayerImpl$$ExternalSyntheticLambda12 implements HorizontalPicker.OnSelectionChangeListener {
-    public final Object f$0;
+public final class SurveyRatingSelectionListener implements HorizontalPicker.OnSelectionChangeListener {
+    public final Object holder;
 
-    public ExoPlayerImpl$$ExternalSyntheticLambda12(Object holder) {
-        this.f$0 = holder;
+    public SurveyRatingSelectionListener(Object holder) {
+        this.holder = holder;
     }
 
     @Override
     public void onItemSelect(HorizontalPicker.PickerItem item, int index) {
-        HorizontalPickerViewHolder holder = (HorizontalPickerViewHolder) f$0;
+        HorizontalPickerViewHolder holder = (HorizontalPickerViewHolder) this.holder;
         holder.listener.onRatingSelectionListener(item, index, false);
         ((SurveyRecyclerViewAdapter) holder.surveyListener).onViewsEnabled(true);
     }
