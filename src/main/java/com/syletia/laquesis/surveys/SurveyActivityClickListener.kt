@@ -39,7 +39,7 @@ import com.syletia.laquesis.viewmodel.SurveyViewModel
  * Click listener shared by several screens; [id] selects which target handles the click.
  */
 class SurveyActivityClickListener : View.OnClickListener {
-    lateinit var boomSurveyActivityReference: SurveyActivity
+    lateinit var surveyActivityReference: SurveyActivity
     lateinit var quickFilterHolderReference: QuickFilterHolder
     lateinit var connectionStatusFragmentReference: ConnectionStatusFragment
     lateinit var conversationHeaderHolderReference: ConversationHeaderHolder
@@ -66,9 +66,9 @@ class SurveyActivityClickListener : View.OnClickListener {
     @JvmField
 	val id: Int
 
-    constructor(boomSurveyactivity: SurveyActivity) {
+    constructor(surveyActivity: SurveyActivity) {
         this.id = 0
-        boomSurveyActivityReference = boomSurveyactivity
+        surveyActivityReference = surveyActivity
     }
 
     constructor(quickFilterHolder: QuickFilterHolder) {
@@ -86,14 +86,14 @@ class SurveyActivityClickListener : View.OnClickListener {
         conversationHeaderHolderReference = conversationHeaderHolder
     }
 
-    constructor(didNotGoFeedbackFragmentF: DidNotGoFeedbackFragment) {
+    constructor(didNotGoFeedbackFragment: DidNotGoFeedbackFragment) {
         this.id = 4
-        didNotGoFeedbackFragmentReference = didNotGoFeedbackFragmentF
+        didNotGoFeedbackFragmentReference = didNotGoFeedbackFragment
     }
 
-    constructor(meetingFeedbackFragmentF: MeetingFeedbackFragment) {
+    constructor(meetingFeedbackFragment: MeetingFeedbackFragment) {
         this.id = 5
-        meetingFeedbackFragmentReference = meetingFeedbackFragmentF
+        meetingFeedbackFragmentReference = meetingFeedbackFragment
     }
 
     constructor(ragnarokMakeOfferFragment: RagnarokMakeOfferFragment) {
@@ -118,19 +118,19 @@ class SurveyActivityClickListener : View.OnClickListener {
         meetingDateTimeSelectionFragmentReference = meetingDateTimeSelectionFragment
     }
 
-    constructor(chatFragmentUtil: ChatFragment) {
+    constructor(chatFragment: ChatFragment) {
         this.id = 10
-        chatFragmentReference = chatFragmentUtil
+        chatFragmentReference = chatFragment
     }
 
-    constructor(systemSafetyTipMessageHolderUtil: SystemSafetyTipMessageHolder) {
+    constructor(systemSafetyTipMessageHolder: SystemSafetyTipMessageHolder) {
         this.id = 11
-        systemSafetyTipMessageHolderReference = systemSafetyTipMessageHolderUtil
+        systemSafetyTipMessageHolderReference = systemSafetyTipMessageHolder
     }
 
-    constructor(voiceMessageHolderUtil: VoiceMessageHolder) {
+    constructor(voiceMessageHolder: VoiceMessageHolder) {
         this.id = 12
-        voiceMessageHolderReference = voiceMessageHolderUtil
+        voiceMessageHolderReference = voiceMessageHolder
     }
 
     constructor(ragnarokSearchView: RagnarokSearchView) {
@@ -171,9 +171,9 @@ class SurveyActivityClickListener : View.OnClickListener {
     /**
      * Dispatches on id. The else branch handles 18, the only other id any constructor assigns.
      */
-    override fun onClick(vObject: View) {
+    override fun onClick(view: View) {
         when (id) {
-            0 -> SurveyBackClickListener(boomSurveyActivityReference).onClick(vObject)
+            0 -> SurveyBackClickListener(surveyActivityReference).onClick(view)
             1 -> {
                 // bindingAdapterPosition is NO_POSITION while the item is being removed or not yet
                 // bound. Such clicks are dropped rather than passing -1.

@@ -21,7 +21,7 @@ import pe.olx.autos.dealer.R
  * Back: returns to the page the current one was reached from.
  */
 class SurveyBackClickListener(val activity: SurveyActivity) : View.OnClickListener {
-    override fun onClick(vObject: View) {
+    override fun onClick(view: View) {
         val viewModel: SurveyViewModel = activity.viewModel
         // The current page keeps a comma-separated trail of the pages visited before it;
         // take the last one as the page to go back to.
