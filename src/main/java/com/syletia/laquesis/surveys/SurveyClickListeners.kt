@@ -82,8 +82,7 @@ class SurveyBackClickListener(val activity: SurveyActivity) : View.OnClickListen
  */
 class SurveyNextClickListener(val activity: SurveyActivity) : View.OnClickListener {
     override fun onClick(view: View) {
-        val surveyActivity = activity
-        val surveyViewModel = surveyActivity.viewModel
+        val surveyViewModel = activity.viewModel
         // A required question counts as answered only when entities has a key for its id.
         // The first missing one stops the scan, and the toast at the end is shown instead.
         var allRequiredAnswered = true
@@ -115,7 +114,7 @@ class SurveyNextClickListener(val activity: SurveyActivity) : View.OnClickListen
                 if (ordinal != 1) {
                     return
                 }
-                val nextViewModel = surveyActivity.viewModel
+                val nextViewModel = activity.viewModel
                 if (!nextViewModel.page.rules.isEmpty()) {
                     // The current answer is split on commas, so "a,b" becomes [a, b]. A
                     // current question with no entry in entities splits as an empty answer.
@@ -182,17 +181,15 @@ class SurveyNextClickListener(val activity: SurveyActivity) : View.OnClickListen
                         }
                     }
                 }
-                val surveyActivityListener = nextViewModel.listener as SurveyActivityViewModelListener
-                val activity1 = surveyActivityListener.activity
+                val listenerActivity = (nextViewModel.listener as SurveyActivityViewModelListener).activity
                 // The flag is set before setupViews, so the views are rebuilt with it
                 // already on.
-                activity1.surveyAdapter.isGoingNext = true
-                activity1.setupViews()
-                val activity2 = surveyActivityListener.activity
-                SurveyActivity.updateSurvey(activity2, activity2.context)
+                listenerActivity.surveyAdapter.isGoingNext = true
+                listenerActivity.setupViews()
+                SurveyActivity.updateSurvey(listenerActivity, listenerActivity.context)
                 return
             }
-            val finishViewModel = surveyActivity.viewModel
+            val finishViewModel = activity.viewModel
             // Answers are tracked before the finish event, and both happen before the
             // activity closes.
             finishViewModel.trackAnswers()
@@ -200,7 +197,7 @@ class SurveyNextClickListener(val activity: SurveyActivity) : View.OnClickListen
             (finishViewModel.listener as SurveyActivityViewModelListener).activity.finish()
             return
         }
-        Toast.makeText(surveyActivity, R.string.laquesis_required_fields_text, Toast.LENGTH_SHORT).show()
+        Toast.makeText(activity, R.string.laquesis_required_fields_text, Toast.LENGTH_SHORT).show()
     }
 }
 
