@@ -184,9 +184,9 @@ public final class ScannerActivity extends AppCompatActivity implements QRCodeRe
         builder.addConverterFactory(factory);
 
         Retrofit retrofit = builder.build();
-        QRSurveyService client2 = retrofit.create(QRSurveyService.class);
+        QRSurveyService surveyService = retrofit.create(QRSurveyService.class);
 
-        Call<SurveyEntity> getSurvey = client2.getDraftSurvey(url.getPath());
+        Call<SurveyEntity> getSurvey = surveyService.getDraftSurvey(url.getPath());
         Logger.d("Fetch url: " + getSurvey.request().url());
         // Runs asynchronously. A null body, as with a non-2xx response, shows the expiry toast.
         // onFailure shows a toast and turns decoding back on for another scan.

@@ -130,14 +130,14 @@ public class HttpClient {
                 String value = entry.getValue() != null ? entry.getValue().toString() : "";
                 connection.setRequestProperty(entry.getKey(), value);
             }
-            Date date1 = new Date();
+            Date startDate = new Date();
             // The finally block disconnects once this returns, so the response is built here while
             // the connection is still open.
             httpResponse = new HttpResponse(connection);
-            Date date2 = new Date();
+            Date endDate = new Date();
             // Elapsed time covers only building the response, in milliseconds. Dates of 1000 and
             // 1250 log 250.
-            Logger.i("HTTPCLIENT", String.format(method + " [%s] Status Code [%d] in [%d]", url, httpResponse.getCode(), date2.getTime() - date1.getTime()));
+            Logger.i("HTTPCLIENT", String.format(method + " [%s] Status Code [%d] in [%d]", url, httpResponse.getCode(), endDate.getTime() - startDate.getTime()));
             return httpResponse;
         } catch (SocketTimeoutException e) {
             throw new RuntimeException("The Request URL " + url + " timed out after." + timeout, e);
