@@ -7,6 +7,7 @@ import android.widget.Toast
 import com.syletia.laquesis.domain.entities.Pages
 import com.syletia.laquesis.domain.entities.SurveyEvent
 import com.syletia.laquesis.surveys.utits.ButtonTitle
+import com.syletia.laquesis.surveys.utits.RecyclerViewItemType
 import com.syletia.laquesis.viewmodel.SurveyViewModel
 import java.util.regex.Pattern
 import pe.olx.autos.dealer.R
@@ -107,11 +108,10 @@ class SurveyNextClickListener(val activity: SurveyActivity) : View.OnClickListen
             if (buttonTitle == null) {
                 return
             }
-            val ordinal = buttonTitle.ordinal
-            // ordinal 0 finishes the survey, ordinal 1 moves to the next page
-            if (ordinal != 0) {
-                // Ordinals other than 0 and 1 ignore the click.
-                if (ordinal != 1) {
+            // DONE finishes the survey, NEXT moves to the next page
+            if (buttonTitle != ButtonTitle.DONE) {
+                // Titles other than DONE and NEXT ignore the click.
+                if (buttonTitle != ButtonTitle.NEXT) {
                     return
                 }
                 val nextViewModel = activity.viewModel
@@ -154,7 +154,7 @@ class SurveyNextClickListener(val activity: SurveyActivity) : View.OnClickListen
                 } else {
                     nextViewModel.currentPage++
                 }
-                if (nextViewModel.questionType?.ordinal == 3 || nextViewModel.questionType?.ordinal == 1) {
+                if (nextViewModel.questionType == RecyclerViewItemType.MULTIPLE_CHOICE || nextViewModel.questionType == RecyclerViewItemType.SINGLE_CHOICE) {
                     val question = nextViewModel.currentQuestion
                     val options = question.options
                     val userPreviousAnswersFromQuestionId = question.userPreviousAnswersFromQuestionId()
