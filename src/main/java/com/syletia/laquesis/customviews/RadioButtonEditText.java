@@ -91,7 +91,7 @@ public class RadioButtonEditText extends LinearLayout {
             if (isChecked) {
               // mRadioGroup's check is cleared before the selection is reported, so no other group
               // button stays checked next to this one.
-              if (helper.outer().mRadioGroup.getCheckedRadioButtonId() != -1) {
+              if (helper.outer().mRadioGroup.getCheckedRadioButtonId() != NO_ID) {
                 helper.outer().mRadioGroup.clearCheck();
               }
               helper.outer().mRadioGroup.clearCheck();

@@ -27,7 +27,7 @@ public final class RadioGroupCheckedChangeListener implements RadioGroup.OnCheck
 
         // Picking a plain radio button unchecks the RadioButtonEditText, so only one of them stays
         // checked.
-        if (helper.radioButtonEditText != null && checkedId != -1 && !(radioBtn instanceof RadioButtonEditText)) {
+        if (helper.radioButtonEditText != null && checkedId != View.NO_ID && !(radioBtn instanceof RadioButtonEditText)) {
           if (((AppCompatRadioButton) radioBtn).isChecked())
               helper.radioButtonEditText.setChecked(false);
         }
