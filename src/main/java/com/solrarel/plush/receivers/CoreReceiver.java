@@ -185,9 +185,9 @@ public class CoreReceiver extends BroadcastReceiver {
                     final int openPushId = BundleUtil.getInt(rawOpenExtra, "pn_id", -1);
                     final boolean isDismissible = BundleUtil
                             .getBoolean(rawOpenExtra, "pn_dismissible", false);
-                    final String groupId2 = BundleUtil
+                    final String openGroupId = BundleUtil
                             .getString(rawOpenExtra, "pn_group", null);
-                    final String threadId2 = BundleUtil
+                    final String openThreadId = BundleUtil
                             .getString(rawOpenExtra, "pn_thread", "");
 
                     // Only dismissible pushes are removed from the shade and the grouping state
@@ -200,20 +200,20 @@ public class CoreReceiver extends BroadcastReceiver {
                         try {
                             // it is a group, do not append notification-thread
                             if (isGroup) {
-                                notificationManager.cancel(groupId2, openPushId);
+                                notificationManager.cancel(openGroupId, openPushId);
                             } else {
-                                notificationManager.cancel(groupId2 + threadId2, openPushId);
+                                notificationManager.cancel(openGroupId + openThreadId, openPushId);
                             }
                         } catch (Exception e) {
                             if (Logger.debug) {
                                 android.util.Log.e("Plush", "Cannot cancel notification");
                             }
                         }
-                        unregisterGroupNotification(context, rawOpenExtra, threadId2, openPushId, groupId2);
+                        unregisterGroupNotification(context, rawOpenExtra, openThreadId, openPushId, openGroupId);
 
-                        final GroupedNotificationsManager groupedNotificationsManager2 = GroupedNotificationsManager
+                        final GroupedNotificationsManager openGroupedNotificationsManager = GroupedNotificationsManager
                                 .getInstance(context);
-                        groupedNotificationsManager2.unregisterNotificationThread(threadId2);
+                        openGroupedNotificationsManager.unregisterNotificationThread(openThreadId);
                     }
                     // Collapses the notification shade so the screen that gets opened is visible.
                     final Intent collapseIntent = new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
@@ -231,11 +231,11 @@ public class CoreReceiver extends BroadcastReceiver {
                     // deeplink as data.
                     String deeplink = intent.getStringExtra("chosen_deeplink");
                     boolean userActionPerformed = false;
-                    final PendingIntent userNotificationPendingIntent2 = (PendingIntent) intent
+                    final PendingIntent openUserNotificationPendingIntent = (PendingIntent) intent
                             .getParcelableExtra("com.solrarel.plush.extra.USER_NOTIFICATION_INTENT");
-                    if (userNotificationPendingIntent2 != null) {
+                    if (openUserNotificationPendingIntent != null) {
                         try {
-                            userNotificationPendingIntent2.send();
+                            openUserNotificationPendingIntent.send();
                             userActionPerformed = true;
                         } catch (PendingIntent.CanceledException e) {
                             Logger.e(e);
