@@ -172,9 +172,7 @@ public class CoreReceiver extends BroadcastReceiver {
                     }
                     // Grouping state is cleared only after listeners and the user intent have run.
                     unregisterGroupNotification(context, rawDismissExtra, threadId, dismissPushId, groupId);
-                    final GroupedNotificationsManager groupedNotificationsManager = GroupedNotificationsManager
-                            .getInstance(context);
-                    groupedNotificationsManager.unregisterNotificationThread(threadId);
+                    GroupedNotificationsManager.getInstance(context).unregisterNotificationThread(threadId);
                     break;
                 case "com.solrarel.plush.action.CORE_PUSH_OPENED":
                     final Bundle rawOpenExtra = intent.getExtras();
@@ -211,9 +209,7 @@ public class CoreReceiver extends BroadcastReceiver {
                         }
                         unregisterGroupNotification(context, rawOpenExtra, openThreadId, openPushId, openGroupId);
 
-                        final GroupedNotificationsManager openGroupedNotificationsManager = GroupedNotificationsManager
-                                .getInstance(context);
-                        openGroupedNotificationsManager.unregisterNotificationThread(openThreadId);
+                        GroupedNotificationsManager.getInstance(context).unregisterNotificationThread(openThreadId);
                     }
                     // Collapses the notification shade so the screen that gets opened is visible.
                     final Intent collapseIntent = new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
