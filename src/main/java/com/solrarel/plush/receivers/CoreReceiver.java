@@ -157,7 +157,7 @@ public class CoreReceiver extends BroadcastReceiver {
                                     .onPushDismissedEvent(dismissPushId, dismissExtra);
                         }
                     }
-                    final PendingIntent userNotificationPendingIntent = (PendingIntent) intent
+                    final PendingIntent userNotificationPendingIntent = intent
                             .getParcelableExtra("com.solrarel.plush.extra.USER_NOTIFICATION_INTENT");
                     if (userNotificationPendingIntent != null) {
                         try {
@@ -227,7 +227,7 @@ public class CoreReceiver extends BroadcastReceiver {
                     // deeplink as data.
                     String deeplink = intent.getStringExtra("chosen_deeplink");
                     boolean userActionPerformed = false;
-                    final PendingIntent openUserNotificationPendingIntent = (PendingIntent) intent
+                    final PendingIntent openUserNotificationPendingIntent = intent
                             .getParcelableExtra("com.solrarel.plush.extra.USER_NOTIFICATION_INTENT");
                     if (openUserNotificationPendingIntent != null) {
                         try {
