@@ -33,9 +33,9 @@ public class ItemDecorationAlbumColumns extends RecyclerView.ItemDecoration {
         // 20.
         int padding = parent.getWidth() / mGridSize - (int) (gridWidth / (float) mGridSize);
         // Lấy vị trí của item hiện tại trong adapter.
-        int frameWidth = parent.getChildViewHolder(view).getBindingAdapterPosition();
+        int position = parent.getChildViewHolder(view).getBindingAdapterPosition();
         // Các item ở hàng đầu tiên không có khoảng cách bên trên.
-        if (frameWidth < mGridSize) {
+        if (position < mGridSize) {
             outRect.top = 0; // Không có khoảng cách bên trên.
         } else {
             outRect.top = mSizeGridSpacingPx; // Thêm khoảng cách bên trên cho các item khác.
@@ -44,31 +44,31 @@ public class ItemDecorationAlbumColumns extends RecyclerView.ItemDecoration {
         outRect.bottom = 0;
 
         // Trường hợp item là item đầu tiên trong hàng.
-        if (frameWidth % mGridSize == 0) {
+        if (position % mGridSize == 0) {
             outRect.left = 0; // Không có khoảng cách bên trái cho item đầu tiên trong hàng.
             outRect.right = padding; // Thêm khoảng cách bên phải cho item đầu tiên trong hàng.
             // This flag carries state from one call to the next. The item after a row's first one
             // is found by its position, so the order of measuring does not matter.
             mNeedLeftSpacing = true;
-        } else if ((frameWidth + 1) % mGridSize == 0) {
+        } else if ((position + 1) % mGridSize == 0) {
             // Trường hợp item là item cuối cùng trong hàng.
             mNeedLeftSpacing = false;
             outRect.right = 0; // Không có khoảng cách bên phải cho item cuối cùng trong hàng.
             outRect.left = padding; // Thêm khoảng cách bên trái cho item cuối cùng trong hàng.
-        } else if (frameWidth % mGridSize == 1) {
+        } else if (position % mGridSize == 1) {
             // Trường hợp item nằm ngay sau item đầu tiên trong hàng.
             mNeedLeftSpacing = false;
             // With the example numbers, a middle item gets 10 left and 10 right. Every item then
             // gives up 20 px, and each gap totals 30.
             outRect.left = mSizeGridSpacingPx - padding;
-            if ((frameWidth + 2) % mGridSize == 0) {
+            if ((position + 2) % mGridSize == 0) {
                 // Nếu item kế tiếp là item cuối cùng trong hàng, khoảng cách bên phải trừ đi phần bù.
                 outRect.right = mSizeGridSpacingPx - padding;
             } else {
                 // Thêm khoảng cách bên phải bằng một nửa kích thước của spacing.
                 outRect.right = mSizeGridSpacingPx / 2;
             }
-        } else if ((frameWidth + 2) % mGridSize == 0) {
+        } else if ((position + 2) % mGridSize == 0) {
             // Trường hợp item nằm ngay trước item cuối cùng trong hàng.
             mNeedLeftSpacing = false;
             // Thêm khoảng cách bên trái bằng một nửa kích thước của spacing.
