@@ -57,15 +57,15 @@ class ArcView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0) 
     init {
         if (attrs != null) {
             val arcView = context.obtainStyledAttributes(attrs, R.styleable.AVArcView)
-            val shapeValue = arcView.getInteger(4, Shape.ARC.value)
+            val shapeValue = arcView.getInteger(R.styleable.AVArcView_av_shape, Shape.ARC.value)
             setShape(Shape.values().find { it.value == shapeValue } ?: Shape.ARC)
-            setStart(arcView.getInteger(5, 1))
-            setSweep(arcView.getInteger(8, maxSweep))
-            setProgress(arcView.getInteger(1, 0).toFloat())
+            setStart(arcView.getInteger(R.styleable.AVArcView_av_start, 1))
+            setSweep(arcView.getInteger(R.styleable.AVArcView_av_sweep, maxSweep))
+            setProgress(arcView.getInteger(R.styleable.AVArcView_av_progress, 0).toFloat())
             // -1 means the attribute is absent. One color gives a solid progress paint, two give a
             // gradient.
-            val startColor = arcView.getResourceId(3, -1)
-            val endColor = arcView.getResourceId(2, -1)
+            val startColor = arcView.getResourceId(R.styleable.AVArcView_av_progressStartColor, -1)
+            val endColor = arcView.getResourceId(R.styleable.AVArcView_av_progressEndColor, -1)
             if (endColor != -1 && startColor != -1)
                 setProgressColors(startColor, endColor)
             else if (endColor != -1 && startColor == -1)
@@ -73,7 +73,7 @@ class ArcView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0) 
             else if (startColor != -1 && endColor == -1)
                 setProgressColors(startColor)
             val strokeCapValue =
-                arcView.getInteger(6, StrokeCap.ROUND.value)
+                arcView.getInteger(R.styleable.AVArcView_av_strokeCap, StrokeCap.ROUND.value)
             val strokeCap =
                 StrokeCap.values().find { it.value == strokeCapValue } ?: StrokeCap.ROUND
             progressPaint.strokeCap = when (strokeCap) {
@@ -82,8 +82,8 @@ class ArcView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0) 
                 StrokeCap.SQUARE -> Paint.Cap.SQUARE
             }
             // If the value is not a color resource, setColor uses it directly as a color.
-            setColor(arcView.getResourceId(0, Color.GRAY))
-            setStrokeWidth(arcView.getDimensionPixelSize(7, 10))
+            setColor(arcView.getResourceId(R.styleable.AVArcView_av_color, Color.GRAY))
+            setStrokeWidth(arcView.getDimensionPixelSize(R.styleable.AVArcView_av_strokeWidth, 10))
             arcView.recycle()
         }
     }
