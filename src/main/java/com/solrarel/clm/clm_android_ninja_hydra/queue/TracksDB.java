@@ -112,10 +112,10 @@ public class TracksDB extends SQLiteOpenHelper {
 
     // Ids are longs, so they are written inline. Example: ids 3, 4 and 7 give "id in (3, 4, 7)".
     StringBuilder idSet = new StringBuilder("id in (");
-    Iterator it = tracks.iterator();
+    Iterator<TrackEntry> it = tracks.iterator();
 
     while (it.hasNext()) {
-      TrackEntry track = (TrackEntry) it.next();
+      TrackEntry track = it.next();
       idSet.append(track.getId());
       if (it.hasNext()) {
         idSet.append(", ");
