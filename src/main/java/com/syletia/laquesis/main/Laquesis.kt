@@ -523,13 +523,13 @@ class Laquesis(
                 return
             }
 
-            val niceTime = System.currentTimeMillis()
+            val now = System.currentTimeMillis()
             val foreground = PreferencesManager.getAbTestDataConfig().nextForegroundUpdateInMinutes
             val lastForegroundupdate = PreferencesManager.getLastForegroundCycleUpdate()
-            val shouldUpdateForeground = instance!!.isForeground && shouldUpdateAlarm(foreground, niceTime - lastForegroundupdate)
+            val shouldUpdateForeground = instance!!.isForeground && shouldUpdateAlarm(foreground, now - lastForegroundupdate)
             val background = PreferencesManager.getAbTestDataConfig().nextUpdateInMinutes
             val lastBackgroundupdate = PreferencesManager.getLastBackgroundCycleUpdate()
-            val shouldUpdateBackground = !instance!!.isForeground && shouldUpdateAlarm(background, niceTime - lastBackgroundupdate)
+            val shouldUpdateBackground = !instance!!.isForeground && shouldUpdateAlarm(background, now - lastBackgroundupdate)
 
             if (shouldUpdateForeground || shouldUpdateBackground || shouldForceDefinitionsUpdateOnInit) {
                 fetchNewDefinitions(
@@ -551,12 +551,12 @@ class Laquesis(
                     instance!!.showAllSurveys
                 )
             ) {
-                val iSurvey= Intent()
-                iSurvey.putExtra("SurveyData", surveyData as Parcelable)
-                iSurvey.action = "com.syletia.laquesis.SURVEYS"
-                iSurvey.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
-                iSurvey.setPackage(instance!!.context.packageName)
-                instance!!.context.startActivity(iSurvey)
+                val surveyIntent= Intent()
+                surveyIntent.putExtra("SurveyData", surveyData as Parcelable)
+                surveyIntent.action = "com.syletia.laquesis.SURVEYS"
+                surveyIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                surveyIntent.setPackage(instance!!.context.packageName)
+                instance!!.context.startActivity(surveyIntent)
                 PreferencesManager.surveyPresented(surveyData.id)
                 instance!!.surveyPreviewWithQR  =   false
             }
@@ -584,13 +584,13 @@ class Laquesis(
                 Toast.makeText(instance!!.context, R.string.laquesis_survey_already_taken, getToastLength()).show()
             } else {
                 // The application context is kept for toasts shown from async callbacks.
-                val _cntx   =   instance!!.context.applicationContext
+                val appContext   =   instance!!.context.applicationContext
                 if (isSurveyAvailable(surveyID))
                 {
-                    Toast.makeText(_cntx, R.string.laquesis_fetching_survey, getToastLength()).show()
+                    Toast.makeText(appContext, R.string.laquesis_fetching_survey, getToastLength()).show()
                     instance!!.surveyByIdUseCase.execute(SurveyByIdUseCase.RequestValues(surveyID), object : Callback<SurveyByIdUseCase.ResponseValue>{
                         override fun onError(e: Exception) {
-                            Toast.makeText(_cntx, R.string.laquesis_survey_fetch_error, getToastLength()).show()
+                            Toast.makeText(appContext, R.string.laquesis_survey_fetch_error, getToastLength()).show()
                         }
 
                         override fun onSuccess(response: SurveyByIdUseCase.ResponseValue) {
@@ -609,7 +609,7 @@ class Laquesis(
                 }
                 else
                 {
-                    Toast.makeText(_cntx, R.string.laquesis_survey_fetch_error, getToastLength()).show()
+                    Toast.makeText(appContext, R.string.laquesis_survey_fetch_error, getToastLength()).show()
                 }
             }
         }
@@ -804,10 +804,10 @@ class Laquesis(
                 return false
             }
 
-            var _isSurveyAvailable  =   false
+            var surveyAvailable  =   false
             if (id == "" ||id.isEmpty())
             {
-                return _isSurveyAvailable
+                return surveyAvailable
             }
 
             val surveysIds      =   if (isInitialized())
@@ -818,10 +818,10 @@ class Laquesis(
             {
                 mutableListOf<SurveyId>()
             }
-            surveysIds.forEach { Id ->
-                _isSurveyAvailable  =   (Id.id == id) || _isSurveyAvailable
+            surveysIds.forEach { surveyId ->
+                surveyAvailable  =   (surveyId.id == id) || surveyAvailable
             }
-            return _isSurveyAvailable
+            return surveyAvailable
         }
 
         @JvmStatic
@@ -945,11 +945,11 @@ class Laquesis(
      */
     @JvmField var messageReceiver: BroadcastReceiver? = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            val string = intent.getStringExtra(LaquesisConstants.BROAD_CAST_MESSAGE)
-            if (string == LaquesisConstants.BROAD_CAST_UNREGISTER) {
+            val message = intent.getStringExtra(LaquesisConstants.BROAD_CAST_MESSAGE)
+            if (message == LaquesisConstants.BROAD_CAST_UNREGISTER) {
                 LocalBroadcastManager.getInstance(instance?.context!!).unregisterReceiver(
                     this)
-            } else if (string == LaquesisConstants.BROAD_CAST_FLAG_UPDATE) {
+            } else if (message == LaquesisConstants.BROAD_CAST_FLAG_UPDATE) {
                 instance!!.updateFlagUseCase.execute(UpdateFlagUseCase.RequestValues(config.debugFlagList), null)
             }
         }
