@@ -239,15 +239,15 @@ public final class ScannerActivity extends AppCompatActivity implements QRCodeRe
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), "ready");      // Create a new notification
 
-        Intent dismissIntent = new Intent(getApplicationContext(), ScannerNotificationListener.class);
+        Intent yesIntent = new Intent(getApplicationContext(), ScannerNotificationListener.class);
 
-        dismissIntent.putExtra("SurveyData", surveyData);
-        dismissIntent.putExtra(NOTIFICATION_ACTION, true);
+        yesIntent.putExtra("SurveyData", surveyData);
+        yesIntent.putExtra(NOTIFICATION_ACTION, true);
 
-        Intent button2Intent = new Intent(getApplicationContext(), ScannerNotificationListener.class);
+        Intent noIntent = new Intent(getApplicationContext(), ScannerNotificationListener.class);
 
-        button2Intent.putExtra("SurveyData", surveyData);
-        button2Intent.putExtra(NOTIFICATION_ACTION, false);
+        noIntent.putExtra("SurveyData", surveyData);
+        noIntent.putExtra(NOTIFICATION_ACTION, false);
 
         Intent dismissNotificationIntent = new Intent(getApplicationContext(), ScannerNotificationListener.class);
         dismissNotificationIntent.putExtra(NOTIFICATION_ACTION_SWIPE, true);
@@ -255,8 +255,8 @@ public final class ScannerActivity extends AppCompatActivity implements QRCodeRe
         // The three intents target the same receiver and differ only in extras, which Intent
         // matching ignores. Distinct request codes 0, 1 and 2 keep FLAG_UPDATE_CURRENT from
         // merging them into one PendingIntent with the last extras.
-        PendingIntent dismissPendingIntent = PendingIntent.getBroadcast(getApplicationContext(), 0, dismissIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent button2PendingIntent = PendingIntent.getBroadcast(getApplicationContext(), 1, button2Intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent yesPendingIntent = PendingIntent.getBroadcast(getApplicationContext(), 0, yesIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent noPendingIntent = PendingIntent.getBroadcast(getApplicationContext(), 1, noIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         PendingIntent dismissNotificationPendingIntent = PendingIntent.getBroadcast(getApplicationContext(), 2, dismissNotificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
@@ -275,8 +275,8 @@ public final class ScannerActivity extends AppCompatActivity implements QRCodeRe
 
         // "Sure" sends NOTIFICATION_ACTION true, which opens the survey. "No thanks" sends false,
         // which only cancels the notification.
-        notificationBuilder.addAction(R.mipmap.ic_notification_check, getApplicationContext().getString(R.string.laquesis_sure_lets_do_it), dismissPendingIntent);
-        notificationBuilder.addAction(R.mipmap.ic_notification_cross, getApplicationContext().getString(R.string.laquesis_no_thanks), button2PendingIntent);
+        notificationBuilder.addAction(R.mipmap.ic_notification_check, getApplicationContext().getString(R.string.laquesis_sure_lets_do_it), yesPendingIntent);
+        notificationBuilder.addAction(R.mipmap.ic_notification_cross, getApplicationContext().getString(R.string.laquesis_no_thanks), noPendingIntent);
 
 
         Notification notification = notificationBuilder.build();       // Build the notification
