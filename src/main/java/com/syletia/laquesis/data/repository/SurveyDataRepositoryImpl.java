@@ -123,13 +123,13 @@ public class SurveyDataRepositoryImpl implements SurveyDataRepository {
 
 	@Override
 	public void insertSurveyDataList(SurveyData surveyData) throws Exception {
-		List<SurveyData> tempInserSurveyData = localDataSource.fetchSurveyDataList();
-		ArrayList<SurveyData> intersection = new ArrayList<>(tempInserSurveyData);
+		List<SurveyData> storedSurveyData = localDataSource.fetchSurveyDataList();
+		ArrayList<SurveyData> intersection = new ArrayList<>(storedSurveyData);
 		intersection.retainAll(Arrays.asList(surveyData));
 		ArrayList<SurveyData> toInsert = new ArrayList<>(Arrays.asList(surveyData));
 		toInsert.removeAll(intersection);
 
-		ArrayList<SurveyData> toRemove = new ArrayList<>(tempInserSurveyData);
+		ArrayList<SurveyData> toRemove = new ArrayList<>(storedSurveyData);
 		toRemove.removeAll(intersection);
 
 		if (toRemove.isEmpty() && toInsert.isEmpty()) {
