@@ -507,12 +507,12 @@ public class Ninja {
         }
 
         try {
-            StringBuilder builerString = new StringBuilder();
+            StringBuilder paramsString = new StringBuilder();
             for (Map.Entry<String, Object> entry : params.entrySet()) {
-                builerString.append(entry.getKey() + "=" + entry.getValue() + "&");
+                paramsString.append(entry.getKey() + "=" + entry.getValue() + "&");
             }
             Logger.i(DEBUG_NINJA_LOGS + "-" + "BEFORE", " Before Mapping "
-                    + "[" + "eventName=" + eventName + "&" + builerString + "]");
+                    + "[" + "eventName=" + eventName + "&" + paramsString + "]");
         }catch (Exception e){}
 
         // Build the NinjaEvent that every tracker receives

@@ -206,10 +206,10 @@ class DefaultPushExtras(bundle: Bundle?) : PushExtras(bundle) {
         return try {
             val extraCells = HashMap<String, ExtraCell>()
             // Cells are keyed "1", "2", … in list order, starting at 1, not 0.
-            var cellI = 1
+            var cellNumber = 1
 
             for (cell in plushExtraCells) {
-                extraCells[cellI.toString()] = ExtraCell(
+                extraCells[cellNumber.toString()] = ExtraCell(
                     cell?.title?.background,
                     cell?.button?.background,
                     cell?.button?.color,
@@ -219,7 +219,7 @@ class DefaultPushExtras(bundle: Bundle?) : PushExtras(bundle) {
                     cell?.image,
                     cell?.action?.value
                 )
-                cellI++
+                cellNumber++
             }
 
             extraCells

@@ -44,7 +44,7 @@ public class MappingConfiguration {
     }
 
     public static Map<String, String> toStringMap(JSONObject jsonObject) throws JSONException {
-        HashMap<String, String> construido = new HashMap<>();
+        HashMap<String, String> stringMap = new HashMap<>();
         Iterator<String> keys = jsonObject.keys();
         while (keys.hasNext()) {
             String key = keys.next();
@@ -52,9 +52,9 @@ public class MappingConfiguration {
             // Non-string values (numbers, booleans, objects, JSON null) keep their key but map to
             // null. For example, {"a":"b","c":1} gives {a=b, c=null}.
             if (jsonObject.get(key) instanceof String) mapped = (String) jsonObject.get(key);
-            construido.put(key, mapped);
+            stringMap.put(key, mapped);
         }
-        return construido;
+        return stringMap;
     }
 
     public Map<String, Map<String, String>> getMappingByTracker() {

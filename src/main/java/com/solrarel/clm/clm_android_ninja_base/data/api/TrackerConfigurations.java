@@ -37,14 +37,14 @@ public class TrackerConfigurations {
      * ClassCastException.
      */
     public static Map<String, TrackerConfigurations> getFromJSONObject(JSONObject param) throws JSONException {
-        HashMap<String, TrackerConfigurations> construido = new HashMap<>();
+        HashMap<String, TrackerConfigurations> configurations = new HashMap<>();
         Iterator<String> keys = param.keys();
         while (keys.hasNext()) {
             String key = keys.next();
             JSONObject jsonObject = (JSONObject) param.get(key);
-            construido.put(key, new TrackerConfigurations(jsonObject));
+            configurations.put(key, new TrackerConfigurations(jsonObject));
         }
-        return construido;
+        return configurations;
     }
 
     public JSONObject getExtra() {
