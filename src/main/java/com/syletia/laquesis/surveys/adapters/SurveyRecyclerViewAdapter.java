@@ -92,20 +92,20 @@ public class SurveyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
             return 1;
         }
         // item type ordinal maps to view type ordinal + 1; unknown types fall back to 1
-        switch (type.ordinal()) {
-            case 1:
+        switch (type) {
+            case SINGLE_CHOICE:
                 return 2;
 
-            case 2:
+            case RATING:
                 return 3;
 
-            case 3:
+            case MULTIPLE_CHOICE:
                 return 4;
 
-            case 4:
+            case INPUT_TEXT:
                 return 5;
 
-            case 5:
+            case INPUT_TEXT_MULTILINE:
                 return 6;
 
             default:
@@ -124,8 +124,8 @@ public class SurveyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
             return;
         }
 
-        switch (type.ordinal()) {
-            case 2: {
+        switch (type) {
+            case HORIZONTAL_PICKER: {
                 HorizontalPickerViewHolder pickerHolder = (HorizontalPickerViewHolder) holder;
                 // Keeps the holder bound most recently so updateEntities can hand it a new answer
                 // map. Holders bound earlier keep the map reference they were given when they were
@@ -187,7 +187,7 @@ public class SurveyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                 break;
             }
 
-            case 0: {
+            case STATIC_TEXT: {
                 StaticTextViewHolder staticTextViewHolder = (StaticTextViewHolder) holder;
                 staticTextViewHolder.questionTextView.setText(question.getTitle());
                 List<Options> options = question.getOptions();
@@ -204,10 +204,10 @@ public class SurveyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                 break;
             }
 
-            case 1:
-            case 3:
-            case 4:
-            case 5: {
+            case RADIO_GROUP:
+            case CHECK_BOX:
+            case EDIT_TEXT:
+            case EDIT_TEXT_MULTILINE: {
                 GenericViewHolder genericHolder = (GenericViewHolder) holder;
                 // Same as the picker case: only the generic holder bound last is reached by
                 // updateEntities.
@@ -226,23 +226,23 @@ public class SurveyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                 // type computed for this position.
                 ViewHolderType inputType = ViewHolderType.fromInt(genericHolder.getItemViewType());
                 if (inputType != null) {
-                    switch (inputType.ordinal()) {
-                        case 1:
+                    switch (inputType) {
+                        case RADIO_GROUP:
                             bindRadioGroup(genericHolder, holder, question);
                             break;
 
-                        case 3:
+                        case CHECK_BOX:
                             bindCheckBoxes(genericHolder, holder, question);
                             break;
 
-                        case 4:
+                        case EDIT_TEXT:
                             // Both text-input variants use the same helper and differ only in the
                             // flag passed.
                             genericHolder.new EditTextHelper(genericHolder.listener).setUpEditText(
                                     question, holder, Boolean.FALSE);
                             break;
 
-                        case 5:
+                        case EDIT_TEXT_MULTILINE:
                             genericHolder.new EditTextHelper(genericHolder.listener).setUpEditText(
                                     question, holder, Boolean.TRUE);
                             break;
@@ -482,16 +482,16 @@ public class SurveyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
             return new StaticTextViewHolder(view);
         }
         RecyclerView.ViewHolder viewHolder;
-        switch (type.ordinal()) {
-            case 0:
+        switch (type) {
+            case STATIC_TEXT:
                 viewHolder = new StaticTextViewHolder(view);
                 ((StaticTextViewHolder) viewHolder).recyclerViewItemListener = recyclerViewItemListener;
                 break;
 
-            case 1:
-            case 3:
-            case 4:
-            case 5:
+            case RADIO_GROUP:
+            case CHECK_BOX:
+            case EDIT_TEXT:
+            case EDIT_TEXT_MULTILINE:
                 view = mLayoutInflator.inflate(R.layout.recyclerview_surveys_item, parent, false);
                 viewHolder = new GenericViewHolder(view, this);
                 ((GenericViewHolder) viewHolder).surveyAnswerEntities = surveyAnswerEntities;
@@ -518,7 +518,7 @@ public class SurveyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                 };
                 break;
 
-            case 2:
+            case HORIZONTAL_PICKER:
                 view = mLayoutInflator.inflate(R.layout.recyclerview_horizontal_picker, parent, false);
                 viewHolder = new HorizontalPickerViewHolder(view, this);
                 ((HorizontalPickerViewHolder) viewHolder).surveyAnswerEntities = surveyAnswerEntities;
