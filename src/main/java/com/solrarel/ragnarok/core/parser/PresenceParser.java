@@ -6,7 +6,6 @@ import com.solrarel.ragnarok.core.entity.Contact;
 import com.solrarel.ragnarok.core.entity.Conversation;
 import com.solrarel.ragnarok.core.entity.Presence;
 import com.solrarel.ragnarok.core.service.XmppConnectionService;
-import com.solrarel.ragnarok.core.service.XmppConnectionService$5;
 import com.solrarel.ragnarok.core.util.BroadcastHelper;
 import com.solrarel.ragnarok.core.xml.Element;
 import com.solrarel.ragnarok.core.xmpp.OnPresencePacketReceived;
@@ -81,7 +80,7 @@ public class PresenceParser extends AbstractParser implements OnPresencePacketRe
                 }
                 boolean online = before < contact.getPresences().size();
                 BroadcastHelper.broadcastChatStatusUpdated();
-                ((XmppConnectionService$5) this.mXmppConnectionService.onContactStatusChanged).onContactStatusChanged(contact, online);
+                ((XmppConnectionService.ContactStatusNotifier) this.mXmppConnectionService.onContactStatusChanged).onContactStatusChanged(contact, online);
             } else if (type.equals("unavailable")) {
                 // A bare-JID unavailable drops every resource; a full JID drops only that
                 // resource.
@@ -101,7 +100,7 @@ public class PresenceParser extends AbstractParser implements OnPresencePacketRe
                 }
                 contact.flagInactive();
                 BroadcastHelper.broadcastChatStatusUpdated();
-                Objects.requireNonNull((XmppConnectionService$5) this.mXmppConnectionService.onContactStatusChanged);
+                Objects.requireNonNull((XmppConnectionService.ContactStatusNotifier) this.mXmppConnectionService.onContactStatusChanged);
             }
         }
     }

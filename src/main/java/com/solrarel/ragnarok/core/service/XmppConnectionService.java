@@ -32,6 +32,16 @@ import com.solrarel.ragnarok.core.xmpp.stanzas.IqPacket;
 import com.solrarel.ragnarok.core.xmpp.stanzas.MessagePacket;
 import java.util.List;
 import java.util.Timer;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import com.solrarel.ragnarok.common.rx.UseCaseSubscriber;
+import com.solrarel.ragnarok.core.entity.Contact;
+import com.solrarel.ragnarok.core.entity.PendingThreadMetadata;
+import com.solrarel.ragnarok.core.util.Logger;
+import com.solrarel.ragnarok.core.util.solrarel.Foreground;
+import com.solrarel.ragnarok.core.xml.Element;
+import com.solrarel.ragnarok.core.xmpp.stanzas.PresencePacket;
+import java.util.Objects;
 
 /**
  * The chat service: owns the account and its connection to the chat server, keeps it connected
@@ -56,13 +66,13 @@ public class XmppConnectionService extends Service {
     public XmppDAO xmppDAO;
     public final PresenceGenerator mPresenceGenerator = new PresenceGenerator();
     public final MessageGenerator mMessageGenerator = new MessageGenerator();
-    public final XmppConnectionService$5 onContactStatusChanged = new XmppConnectionService$5(this);
+    public final ContactStatusNotifier onContactStatusChanged = new ContactStatusNotifier(this);
     public ThreadManager mThreadManager;
     public ThreadManager mLoadMoreThreadManager;
     private final IBinder binder = new XmppConnectionBinder();
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final XmppConnectionService$1 jwtReAuthReceiver = new XmppConnectionService$1(this);
-    private final XmppConnectionService$2 loadMoreReceiver = new XmppConnectionService$2(this);
+    private final JwtReAuthReceiver jwtReAuthReceiver = new JwtReAuthReceiver(this);
+    private final LoadMoreThreadsReceiver loadMoreReceiver = new LoadMoreThreadsReceiver(this);
     private MessageParser mMessageParser;
     private PresenceParser mPresenceParser;
     private Timer pingCheckTimer;
@@ -111,7 +121,7 @@ public class XmppConnectionService extends Service {
             ping.setTo(account.getServer());
             ping.addChild("ping", "urn:xmpp:ping");
             final XmppConnection connection = account.getXmppConnection();
-            final Runnable timeout = new XmppConnectionService$9(this, account);
+            final Runnable timeout = new ReconnectTask(this, account);
             handler.postDelayed(timeout, PING_INTERVAL_MS / 2);
             connection.sendIqPacket(ping, (acc, packet) -> handler.removeCallbacks(timeout));
             return;
@@ -192,7 +202,7 @@ public class XmppConnectionService extends Service {
         if (account.getStatus() == Account.State.OFFLINE && account == this.account && !destroyed) {
             XmppConnection connection = account.getXmppConnection();
             int attempt = connection == null ? 0 : connection.getAttempt();
-            handler.postDelayed(new XmppConnectionService$9(this, account), RECONNECT_DELAY_MS * Math.min(attempt + 1, 6));
+            handler.postDelayed(new ReconnectTask(this, account), RECONNECT_DELAY_MS * Math.min(attempt + 1, 6));
         }
     }
 
@@ -241,7 +251,7 @@ public class XmppConnectionService extends Service {
         }
         IqPacket packet = new IqPacket(4);
         packet.query().setAttribute("xmlns", "jabber:iq:jwt");
-        sendIqPacket(account, packet, new XmppConnectionService$$ExternalSyntheticLambda2(this, listener));
+        sendIqPacket(account, packet, new JwtReplyHandler(this, listener));
     }
 
     public void sendEvent(IEvent event) {
@@ -428,5 +438,247 @@ public class XmppConnectionService extends Service {
         service.xmppDAO.conversationProvider.mConversationDao.updateConversations(conversations);
         service.broadcastConversationUpdated();
         service.sendBroadcast(new Intent("xmpp_on_user_blocked_unblocked"));
+    }
+
+    public static class JwtReAuthReceiver extends BroadcastReceiver {
+        public final XmppConnectionService this$0;
+
+        public JwtReAuthReceiver(XmppConnectionService xmppConnectionService) {
+            this.this$0 = xmppConnectionService;
+        }
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            // Any broadcast reaching this receiver triggers a JWT request, whatever its action. The
+            // listener passed here does nothing with the token.
+            this.this$0.sendJWTRequest(new XmppConnectionService.OnJwtReceivedListener() {
+                @Override
+                public void onJwtReceived(Account account, String jwt) {
+                }
+            });
+        }
+    }
+
+    public static class LoadMoreThreadsReceiver extends BroadcastReceiver {
+        public final XmppConnectionService this$0;
+
+        public LoadMoreThreadsReceiver(XmppConnectionService xmppConnectionService) {
+            super();
+            this.this$0 = xmppConnectionService;
+        }
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            // Other actions are ignored, and so is this one when thread-based loading is off.
+            if ("on_load_more_threads".equals(intent.getAction()) && PreferenceUtils.getFeatures().isThreadBasedLoading()) {
+                ThreadManager loadMoreThreadManager = this.this$0.mLoadMoreThreadManager;
+                // The manager is created on the first matching broadcast and reused afterwards.
+                if (loadMoreThreadManager != null) {
+                    // A request that arrives while a load-more is in progress is dropped, not queued.
+                    // The first load after creation runs without this check.
+                    if (!loadMoreThreadManager.mProgressManager.mLoadingState.isLoadMoreInProgress) {
+                        loadMoreThreadManager.loadMoreThreads();
+                    }
+                    return;
+                }
+                this.this$0.mLoadMoreThreadManager = ChatHelper.instance.mComponentProvider.provideThreadManager();
+                this.this$0.mLoadMoreThreadManager.loadMoreThreads();
+            }
+        }
+    }
+
+    /** Tells the screens that a contact went online or offline. */
+    public static class ContactStatusNotifier {
+        public final XmppConnectionService this$0;
+
+        public ContactStatusNotifier(XmppConnectionService xmppConnectionService) {
+            this.this$0 = xmppConnectionService;
+        }
+
+        public void onContactStatusChanged(Contact contact, boolean online) {
+            Intent intent = new Intent("xmpp_contact_status_changed");
+            intent.putExtra("jid", contact.getJid().toString());
+            intent.putExtra("online", online);
+            this.this$0.sendBroadcast(intent);
+        }
+    }
+
+    public static class DisconnectTask implements Runnable {
+        public final XmppConnectionService this$0;
+
+        public DisconnectTask(XmppConnectionService xmppConnectionService) {
+            super();
+            this.this$0 = xmppConnectionService;
+        }
+
+        @Override
+        public void run() {
+            // The account field is read when the task runs, not when it is scheduled, so the account
+            // current at that moment is disconnected.
+            this.this$0.disconnect(this.this$0.account, false);
+        }
+    }
+
+    public static class ReconnectTask implements Runnable {
+        public final Account val$account;
+        public final XmppConnectionService this$0;
+
+        public ReconnectTask(XmppConnectionService xmppConnectionService, Account account) {
+            super();
+            this.this$0 = xmppConnectionService;
+            this.val$account = account;
+        }
+
+        @Override
+        public void run() {
+            // The account is captured when the runnable is built, so this one is reconnected even if
+            // the service's account changes later.
+            this.this$0.reconnectAccount(this.val$account, false);
+        }
+    }
+
+    public static class BlockReplyHandler implements OnIqPacketReceived {
+        public final Jid val$jid;
+        public final XmppConnectionService this$0;
+
+        public BlockReplyHandler(XmppConnectionService xmppConnectionService, Jid jid) {
+            this.this$0 = xmppConnectionService;
+            this.val$jid = jid;
+        }
+
+        @Override
+        public void onIqPacketReceived(Account account, IqPacket packet) {
+            // The jid is added to the local blocklist, and its state updated, only after a type-3
+            // reply. Any other reply leaves the list unchanged.
+            if (packet.getType$enumunboxing$() == 3) {
+                account.getBlocklist().add(this.val$jid);
+                XmppConnectionService._access$900(this.this$0, this.val$jid, 3);
+            }
+        }
+    }
+
+    public static class UnblockReplyHandler implements OnIqPacketReceived {
+        public final Jid val$jid;
+        public final XmppConnectionService this$0;
+
+        public UnblockReplyHandler(XmppConnectionService xmppConnectionService, Jid jid) {
+            this.this$0 = xmppConnectionService;
+            this.val$jid = jid;
+        }
+
+        @Override
+        public void onIqPacketReceived(Account account, IqPacket packet) {
+            // Only a type-3 reply unblocks. The jid is removed from the local blocklist first, then an
+            // available presence is sent to it.
+            if (packet.getType$enumunboxing$() == 3) {
+                account.getBlocklist().remove(this.val$jid);
+                XmppConnectionService._access$900(this.this$0, this.val$jid, 0);
+                XmppConnectionService xmppConnectionService = this.this$0;
+                Jid jid = this.val$jid;
+                Objects.requireNonNull(xmppConnectionService.mPresenceGenerator);
+                PresencePacket presencePacket = new PresencePacket();
+                presencePacket.setFrom(account.getJid());
+                // A null jid leaves the "to" attribute unset.
+                if (jid != null) {
+                    presencePacket.setTo(jid);
+                }
+                presencePacket.setAttribute("type", "available");
+                XmppConnection xmppConnection = account.getXmppConnection();
+                // With no live connection the presence is dropped, but the blocklist removal above is
+                // kept.
+                if (xmppConnection != null) {
+                    xmppConnection.sendPresencePacket(presencePacket);
+                }
+            }
+        }
+    }
+
+    public static class DisableAccountTask implements Runnable {
+        public final XmppConnectionService this$0;
+
+        public DisableAccountTask(XmppConnectionService xmppConnectionService) {
+            super();
+            this.this$0 = xmppConnectionService;
+        }
+
+        @Override
+        public void run() {
+            // Option 1 is set before updateAccount, so the update carries it.
+            this.this$0.account.setOption(1, true);
+            XmppConnectionService xmppConnectionService = this.this$0;
+            xmppConnectionService.updateAccount(xmppConnectionService.account);
+        }
+    }
+
+    /**
+     * Handles the reply to a thread-metadata IQ. It holds the service and the pending record to clear.
+     */
+    public static final class ThreadMetadataReplyHandler implements OnIqPacketReceived {
+        public final XmppConnectionService f$0;
+        public final PendingThreadMetadata f$1;
+
+        public ThreadMetadataReplyHandler(XmppConnectionService xmppConnectionService, PendingThreadMetadata pendingThreadMetadata) {
+            this.f$0 = xmppConnectionService;
+            this.f$1 = pendingThreadMetadata;
+        }
+
+        @Override // com.solrarel.ragnarok.core.xmpp.OnIqPacketReceived
+        public final void onIqPacketReceived(Account account, IqPacket iqPacket) {
+            XmppConnectionService xmppConnectionService = this.f$0;
+            PendingThreadMetadata pendingThreadMetadata = this.f$1;
+            int i = XmppConnectionService.$r8$clinit;
+            Objects.requireNonNull(xmppConnectionService);
+            // The pending record, keyed by its uuid, is deleted for every reply type except codes 1
+            // and 6; for those two it stays stored.
+            if (iqPacket.getType$enumunboxing$() != 1 && iqPacket.getType$enumunboxing$() != 6) {
+                XmppDAO xmppDAO = xmppConnectionService.xmppDAO;
+                String uuid = pendingThreadMetadata.getUuid();
+                xmppDAO.pendingEntityProvider.mPendingEntityDao.delete(uuid);
+            }
+        }
+    }
+
+    public static final class JwtReplyHandler implements OnIqPacketReceived {
+        public final XmppConnectionService f$0;
+        public final XmppConnectionService.OnJwtReceivedListener f$1;
+
+        public JwtReplyHandler(XmppConnectionService xmppConnectionService, XmppConnectionService.OnJwtReceivedListener onJwtReceivedListener) {
+            this.f$0 = xmppConnectionService;
+            this.f$1 = onJwtReceivedListener;
+        }
+
+        @Override // com.solrarel.ragnarok.core.xmpp.OnIqPacketReceived
+        public final void onIqPacketReceived(Account account, IqPacket iqPacket) {
+            XmppConnectionService xmppConnectionService = this.f$0;
+            XmppConnectionService.OnJwtReceivedListener onJwtReceivedListener = this.f$1;
+            int i = XmppConnectionService.$r8$clinit;
+            Objects.requireNonNull(xmppConnectionService);
+            // Everything below runs only for reply type code 3. Any other reply leaves presence and
+            // the stored token unchanged.
+            if (iqPacket.getType$enumunboxing$() == 3) {
+                Foreground foreground = Foreground.instance;
+                // Foreground.instance may be null, and then no presence is sent. The flag passed is
+                // the negation of foreground, so it is true while the app is in the background.
+                if (foreground != null) {
+                    xmppConnectionService.sendPresence(account, !foreground.foreground);
+                }
+                // A type-3 reply must carry a query element in the jabber:iq:jwt namespace; only the
+                // inner jwt child may be absent.
+                Element findChild = iqPacket.findChild("query", "jabber:iq:jwt").findChild("jwt");
+                if (findChild != null) {
+                    String str = findChild.content;
+                    Logger.d("onJWTTokenReceived " + str);
+                    // The token is stored under "jwt_token" before the listener is called, so the
+                    // listener already finds it saved.
+                    PreferenceUtils.setStringPreference("jwt_token", str);
+                    onJwtReceivedListener.onJwtReceived(account, findChild.content);
+                    // User preferences are fetched only when thread-based loading is off.
+                    if (!PreferenceUtils.getFeatures().isThreadBasedLoading()) {
+                        ChatHelper.instance.mComponentProvider.provideUserService().getUserPreferences()
+                                .subscribe(new UseCaseSubscriber());
+                    }
+                }
+            }
+        }
     }
 }

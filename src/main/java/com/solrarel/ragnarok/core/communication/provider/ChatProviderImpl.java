@@ -36,9 +36,6 @@ import com.solrarel.ragnarok.core.entity.ThreadMetadata;
 import com.solrarel.ragnarok.core.persistance.XmppDAO;
 import com.solrarel.ragnarok.core.persistance.XmppTransformer;
 import com.solrarel.ragnarok.core.service.XmppConnectionService;
-import com.solrarel.ragnarok.core.service.XmppConnectionService$$ExternalSyntheticLambda1;
-import com.solrarel.ragnarok.core.service.XmppConnectionService$10;
-import com.solrarel.ragnarok.core.service.XmppConnectionService$11;
 import com.solrarel.ragnarok.core.util.Logger;
 import com.solrarel.ragnarok.core.util.PreferenceUtils;
 import com.solrarel.ragnarok.core.util.solrarel.AccountUtils;
@@ -85,7 +82,7 @@ public class ChatProviderImpl implements ChatProvider {
         block.children.add(item);
         // The bare JID is used, so the block covers every resource of the contact.
         item.setAttribute("jid", jid.toBareJid().displayjid);
-        xmppConnectionService.sendIqPacket(xmppConnectionService.account, iqPacket, new XmppConnectionService$10(xmppConnectionService, jid));
+        xmppConnectionService.sendIqPacket(xmppConnectionService.account, iqPacket, new XmppConnectionService.BlockReplyHandler(xmppConnectionService, jid));
     }
 
     @Override
@@ -99,7 +96,7 @@ public class ChatProviderImpl implements ChatProvider {
         Element item = new Element("item");
         unblock.children.add(item);
         item.setAttribute("jid", jid.toBareJid().displayjid);
-        xmppConnectionService.sendIqPacket(account, iqPacket, new XmppConnectionService$11(xmppConnectionService, jid));
+        xmppConnectionService.sendIqPacket(account, iqPacket, new XmppConnectionService.UnblockReplyHandler(xmppConnectionService, jid));
     }
 
     /**
@@ -199,7 +196,7 @@ public class ChatProviderImpl implements ChatProvider {
                 query.children.add(timestampElement);
                 timestampElement.content = String.valueOf(lastMsgTimestamp);
                 timestampElement.children.clear();
-                xmppConnection.sendIqPacket(iqPacket, new XmppConnectionService$$ExternalSyntheticLambda1(xmppConnectionService, metadata));
+                xmppConnection.sendIqPacket(iqPacket, new XmppConnectionService.ThreadMetadataReplyHandler(xmppConnectionService, metadata));
             }
         }
     }
