@@ -441,17 +441,17 @@ public class XmppConnectionService extends Service {
     }
 
     public static class JwtReAuthReceiver extends BroadcastReceiver {
-        public final XmppConnectionService this$0;
+        public final XmppConnectionService service;
 
-        public JwtReAuthReceiver(XmppConnectionService xmppConnectionService) {
-            this.this$0 = xmppConnectionService;
+        public JwtReAuthReceiver(XmppConnectionService service) {
+            this.service = service;
         }
 
         @Override
         public void onReceive(Context context, Intent intent) {
             // Any broadcast reaching this receiver triggers a JWT request, whatever its action. The
             // listener passed here does nothing with the token.
-            this.this$0.sendJWTRequest(new XmppConnectionService.OnJwtReceivedListener() {
+            this.service.sendJWTRequest(new XmppConnectionService.OnJwtReceivedListener() {
                 @Override
                 public void onJwtReceived(Account account, String jwt) {
                 }
@@ -460,18 +460,18 @@ public class XmppConnectionService extends Service {
     }
 
     public static class LoadMoreThreadsReceiver extends BroadcastReceiver {
-        public final XmppConnectionService this$0;
+        public final XmppConnectionService service;
 
-        public LoadMoreThreadsReceiver(XmppConnectionService xmppConnectionService) {
+        public LoadMoreThreadsReceiver(XmppConnectionService service) {
             super();
-            this.this$0 = xmppConnectionService;
+            this.service = service;
         }
 
         @Override
         public void onReceive(Context context, Intent intent) {
             // Other actions are ignored, and so is this one when thread-based loading is off.
             if ("on_load_more_threads".equals(intent.getAction()) && PreferenceUtils.getFeatures().isThreadBasedLoading()) {
-                ThreadManager loadMoreThreadManager = this.this$0.mLoadMoreThreadManager;
+                ThreadManager loadMoreThreadManager = this.service.mLoadMoreThreadManager;
                 // The manager is created on the first matching broadcast and reused afterwards.
                 if (loadMoreThreadManager != null) {
                     // A request that arrives while a load-more is in progress is dropped, not queued.
@@ -481,69 +481,69 @@ public class XmppConnectionService extends Service {
                     }
                     return;
                 }
-                this.this$0.mLoadMoreThreadManager = ChatHelper.instance.mComponentProvider.provideThreadManager();
-                this.this$0.mLoadMoreThreadManager.loadMoreThreads();
+                this.service.mLoadMoreThreadManager = ChatHelper.instance.mComponentProvider.provideThreadManager();
+                this.service.mLoadMoreThreadManager.loadMoreThreads();
             }
         }
     }
 
     /** Tells the screens that a contact went online or offline. */
     public static class ContactStatusNotifier {
-        public final XmppConnectionService this$0;
+        public final XmppConnectionService service;
 
-        public ContactStatusNotifier(XmppConnectionService xmppConnectionService) {
-            this.this$0 = xmppConnectionService;
+        public ContactStatusNotifier(XmppConnectionService service) {
+            this.service = service;
         }
 
         public void onContactStatusChanged(Contact contact, boolean online) {
             Intent intent = new Intent("xmpp_contact_status_changed");
             intent.putExtra("jid", contact.getJid().toString());
             intent.putExtra("online", online);
-            this.this$0.sendBroadcast(intent);
+            this.service.sendBroadcast(intent);
         }
     }
 
     public static class DisconnectTask implements Runnable {
-        public final XmppConnectionService this$0;
+        public final XmppConnectionService service;
 
-        public DisconnectTask(XmppConnectionService xmppConnectionService) {
+        public DisconnectTask(XmppConnectionService service) {
             super();
-            this.this$0 = xmppConnectionService;
+            this.service = service;
         }
 
         @Override
         public void run() {
             // The account field is read when the task runs, not when it is scheduled, so the account
             // current at that moment is disconnected.
-            this.this$0.disconnect(this.this$0.account, false);
+            this.service.disconnect(this.service.account, false);
         }
     }
 
     public static class ReconnectTask implements Runnable {
-        public final Account val$account;
-        public final XmppConnectionService this$0;
+        public final Account account;
+        public final XmppConnectionService service;
 
-        public ReconnectTask(XmppConnectionService xmppConnectionService, Account account) {
+        public ReconnectTask(XmppConnectionService service, Account account) {
             super();
-            this.this$0 = xmppConnectionService;
-            this.val$account = account;
+            this.service = service;
+            this.account = account;
         }
 
         @Override
         public void run() {
             // The account is captured when the runnable is built, so this one is reconnected even if
             // the service's account changes later.
-            this.this$0.reconnectAccount(this.val$account, false);
+            this.service.reconnectAccount(this.account, false);
         }
     }
 
     public static class BlockReplyHandler implements OnIqPacketReceived {
-        public final Jid val$jid;
-        public final XmppConnectionService this$0;
+        public final Jid jid;
+        public final XmppConnectionService service;
 
-        public BlockReplyHandler(XmppConnectionService xmppConnectionService, Jid jid) {
-            this.this$0 = xmppConnectionService;
-            this.val$jid = jid;
+        public BlockReplyHandler(XmppConnectionService service, Jid jid) {
+            this.service = service;
+            this.jid = jid;
         }
 
         @Override
@@ -551,19 +551,19 @@ public class XmppConnectionService extends Service {
             // The jid is added to the local blocklist, and its state updated, only after a type-3
             // reply. Any other reply leaves the list unchanged.
             if (packet.getType$enumunboxing$() == 3) {
-                account.getBlocklist().add(this.val$jid);
-                XmppConnectionService._access$900(this.this$0, this.val$jid, 3);
+                account.getBlocklist().add(this.jid);
+                XmppConnectionService._access$900(this.service, this.jid, 3);
             }
         }
     }
 
     public static class UnblockReplyHandler implements OnIqPacketReceived {
-        public final Jid val$jid;
-        public final XmppConnectionService this$0;
+        public final Jid jid;
+        public final XmppConnectionService service;
 
-        public UnblockReplyHandler(XmppConnectionService xmppConnectionService, Jid jid) {
-            this.this$0 = xmppConnectionService;
-            this.val$jid = jid;
+        public UnblockReplyHandler(XmppConnectionService service, Jid jid) {
+            this.service = service;
+            this.jid = jid;
         }
 
         @Override
@@ -571,16 +571,14 @@ public class XmppConnectionService extends Service {
             // Only a type-3 reply unblocks. The jid is removed from the local blocklist first, then an
             // available presence is sent to it.
             if (packet.getType$enumunboxing$() == 3) {
-                account.getBlocklist().remove(this.val$jid);
-                XmppConnectionService._access$900(this.this$0, this.val$jid, 0);
-                XmppConnectionService xmppConnectionService = this.this$0;
-                Jid jid = this.val$jid;
-                Objects.requireNonNull(xmppConnectionService.mPresenceGenerator);
+                account.getBlocklist().remove(this.jid);
+                XmppConnectionService._access$900(this.service, this.jid, 0);
+                Objects.requireNonNull(this.service.mPresenceGenerator);
                 PresencePacket presencePacket = new PresencePacket();
                 presencePacket.setFrom(account.getJid());
                 // A null jid leaves the "to" attribute unset.
-                if (jid != null) {
-                    presencePacket.setTo(jid);
+                if (this.jid != null) {
+                    presencePacket.setTo(this.jid);
                 }
                 presencePacket.setAttribute("type", "available");
                 XmppConnection xmppConnection = account.getXmppConnection();
@@ -594,19 +592,18 @@ public class XmppConnectionService extends Service {
     }
 
     public static class DisableAccountTask implements Runnable {
-        public final XmppConnectionService this$0;
+        public final XmppConnectionService service;
 
-        public DisableAccountTask(XmppConnectionService xmppConnectionService) {
+        public DisableAccountTask(XmppConnectionService service) {
             super();
-            this.this$0 = xmppConnectionService;
+            this.service = service;
         }
 
         @Override
         public void run() {
             // Option 1 is set before updateAccount, so the update carries it.
-            this.this$0.account.setOption(1, true);
-            XmppConnectionService xmppConnectionService = this.this$0;
-            xmppConnectionService.updateAccount(xmppConnectionService.account);
+            this.service.account.setOption(1, true);
+            this.service.updateAccount(this.service.account);
         }
     }
 
@@ -614,45 +611,37 @@ public class XmppConnectionService extends Service {
      * Handles the reply to a thread-metadata IQ. It holds the service and the pending record to clear.
      */
     public static final class ThreadMetadataReplyHandler implements OnIqPacketReceived {
-        public final XmppConnectionService f$0;
-        public final PendingThreadMetadata f$1;
+        public final XmppConnectionService service;
+        public final PendingThreadMetadata pendingThreadMetadata;
 
-        public ThreadMetadataReplyHandler(XmppConnectionService xmppConnectionService, PendingThreadMetadata pendingThreadMetadata) {
-            this.f$0 = xmppConnectionService;
-            this.f$1 = pendingThreadMetadata;
+        public ThreadMetadataReplyHandler(XmppConnectionService service, PendingThreadMetadata pendingThreadMetadata) {
+            this.service = service;
+            this.pendingThreadMetadata = pendingThreadMetadata;
         }
 
         @Override // com.solrarel.ragnarok.core.xmpp.OnIqPacketReceived
         public final void onIqPacketReceived(Account account, IqPacket iqPacket) {
-            XmppConnectionService xmppConnectionService = this.f$0;
-            PendingThreadMetadata pendingThreadMetadata = this.f$1;
-            int i = XmppConnectionService.$r8$clinit;
-            Objects.requireNonNull(xmppConnectionService);
+            Objects.requireNonNull(this.service);
             // The pending record, keyed by its uuid, is deleted for every reply type except codes 1
             // and 6; for those two it stays stored.
             if (iqPacket.getType$enumunboxing$() != 1 && iqPacket.getType$enumunboxing$() != 6) {
-                XmppDAO xmppDAO = xmppConnectionService.xmppDAO;
-                String uuid = pendingThreadMetadata.getUuid();
-                xmppDAO.pendingEntityProvider.mPendingEntityDao.delete(uuid);
+                this.service.xmppDAO.pendingEntityProvider.mPendingEntityDao.delete(this.pendingThreadMetadata.getUuid());
             }
         }
     }
 
     public static final class JwtReplyHandler implements OnIqPacketReceived {
-        public final XmppConnectionService f$0;
-        public final XmppConnectionService.OnJwtReceivedListener f$1;
+        public final XmppConnectionService service;
+        public final XmppConnectionService.OnJwtReceivedListener listener;
 
-        public JwtReplyHandler(XmppConnectionService xmppConnectionService, XmppConnectionService.OnJwtReceivedListener onJwtReceivedListener) {
-            this.f$0 = xmppConnectionService;
-            this.f$1 = onJwtReceivedListener;
+        public JwtReplyHandler(XmppConnectionService service, XmppConnectionService.OnJwtReceivedListener listener) {
+            this.service = service;
+            this.listener = listener;
         }
 
         @Override // com.solrarel.ragnarok.core.xmpp.OnIqPacketReceived
         public final void onIqPacketReceived(Account account, IqPacket iqPacket) {
-            XmppConnectionService xmppConnectionService = this.f$0;
-            XmppConnectionService.OnJwtReceivedListener onJwtReceivedListener = this.f$1;
-            int i = XmppConnectionService.$r8$clinit;
-            Objects.requireNonNull(xmppConnectionService);
+            Objects.requireNonNull(this.service);
             // Everything below runs only for reply type code 3. Any other reply leaves presence and
             // the stored token unchanged.
             if (iqPacket.getType$enumunboxing$() == 3) {
@@ -660,18 +649,18 @@ public class XmppConnectionService extends Service {
                 // Foreground.instance may be null, and then no presence is sent. The flag passed is
                 // the negation of foreground, so it is true while the app is in the background.
                 if (foreground != null) {
-                    xmppConnectionService.sendPresence(account, !foreground.foreground);
+                    this.service.sendPresence(account, !foreground.foreground);
                 }
                 // A type-3 reply must carry a query element in the jabber:iq:jwt namespace; only the
                 // inner jwt child may be absent.
-                Element findChild = iqPacket.findChild("query", "jabber:iq:jwt").findChild("jwt");
-                if (findChild != null) {
-                    String str = findChild.content;
-                    Logger.d("onJWTTokenReceived " + str);
+                Element jwtElement = iqPacket.findChild("query", "jabber:iq:jwt").findChild("jwt");
+                if (jwtElement != null) {
+                    String jwt = jwtElement.content;
+                    Logger.d("onJWTTokenReceived " + jwt);
                     // The token is stored under "jwt_token" before the listener is called, so the
                     // listener already finds it saved.
-                    PreferenceUtils.setStringPreference("jwt_token", str);
-                    onJwtReceivedListener.onJwtReceived(account, findChild.content);
+                    PreferenceUtils.setStringPreference("jwt_token", jwt);
+                    this.listener.onJwtReceived(account, jwtElement.content);
                     // User preferences are fetched only when thread-based loading is off.
                     if (!PreferenceUtils.getFeatures().isThreadBasedLoading()) {
                         ChatHelper.instance.mComponentProvider.provideUserService().getUserPreferences()
