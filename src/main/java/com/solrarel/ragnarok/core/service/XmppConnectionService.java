@@ -429,7 +429,7 @@ public class XmppConnectionService extends Service {
     }
 
     /** Records a block (3) or unblock (0) of a user on the conversations with that user, and tells the screens. */
-    public static void _access$900(XmppConnectionService service, Jid jid, int status) {
+    public static void setBlockStatus(XmppConnectionService service, Jid jid, int status) {
         List<com.solrarel.ragnarok.core.data.entity.Conversation> conversations =
                 service.xmppDAO.conversationProvider.mConversationDao.getConversationsByJid(jid.toBareJid().displayjid);
         for (com.solrarel.ragnarok.core.data.entity.Conversation conversation : conversations) {
@@ -552,7 +552,7 @@ public class XmppConnectionService extends Service {
             // reply. Any other reply leaves the list unchanged.
             if (packet.getType$enumunboxing$() == 3) {
                 account.getBlocklist().add(this.jid);
-                XmppConnectionService._access$900(this.service, this.jid, 3);
+                XmppConnectionService.setBlockStatus(this.service, this.jid, 3);
             }
         }
     }
@@ -572,7 +572,7 @@ public class XmppConnectionService extends Service {
             // available presence is sent to it.
             if (packet.getType$enumunboxing$() == 3) {
                 account.getBlocklist().remove(this.jid);
-                XmppConnectionService._access$900(this.service, this.jid, 0);
+                XmppConnectionService.setBlockStatus(this.service, this.jid, 0);
                 Objects.requireNonNull(this.service.mPresenceGenerator);
                 PresencePacket presencePacket = new PresencePacket();
                 presencePacket.setFrom(account.getJid());
