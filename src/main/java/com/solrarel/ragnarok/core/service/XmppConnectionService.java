@@ -601,8 +601,8 @@ public class XmppConnectionService extends Service {
 
         @Override
         public void run() {
-            // Option 1 is set before updateAccount, so the update carries it.
-            this.service.account.setOption(1, true);
+            // The disabled option is set before updateAccount, so the update carries it.
+            this.service.account.setOption(Account.OPTION_DISABLED, true);
             this.service.updateAccount(this.service.account);
         }
     }
