@@ -33,7 +33,6 @@ import com.solrarel.ragnarok.core.persistance.provider.ProfileProvider;
 import com.solrarel.ragnarok.core.persistance.provider.QuestionProvider;
 import com.solrarel.ragnarok.core.persistance.provider.SystemMessageMetadataProvider;
 import com.solrarel.ragnarok.core.util.ChatStateController;
-import com.solrarel.ragnarok.core.util.ChatStateController$1;
 import com.solrarel.ragnarok.core.util.Logger;
 import com.solrarel.ragnarok.core.util.solrarel.AccountUtils;
 import com.solrarel.ragnarok.core.util.solrarel.ConversationDetail;
@@ -270,7 +269,7 @@ public class XmppDAO {
             // Every java.util.Timer runs its own background thread, which is released once the
             // timer is cancelled.
             Timer timer = new Timer();
-            timer.schedule(new ChatStateController$1(chatStateController, userId), 3000L);
+            timer.schedule(new ChatStateController.ClearChatStateTask(chatStateController, userId), 3000L);
             chatStateController.mChatStateTimers.put(userId, timer);
         } else if (chatStateController.mChatStateTimers.containsKey(userId)) {
             chatStateController.mChatStateTimers.get(userId).cancel();
