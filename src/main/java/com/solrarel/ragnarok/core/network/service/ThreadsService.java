@@ -1,5 +1,7 @@
 package com.solrarel.ragnarok.core.network.service;
 
+import android.content.Intent;
+
 import androidx.core.util.Pair;
 
 import com.solrarel.ragnarok.core.entity.ThreadMetadata;
@@ -7,8 +9,11 @@ import com.solrarel.ragnarok.core.network.contract.ThreadApi;
 import com.solrarel.ragnarok.core.network.request.ThreadTagRequest;
 import com.solrarel.ragnarok.core.network.response.ThreadTagResponse;
 import com.solrarel.ragnarok.core.network.response.ThreadsResponse;
+import com.solrarel.ragnarok.data.repository.conversation.ConversationDbRepository;
+import com.solrarel.ragnarok.data.repository.transformer.XmppTransformer;
 
 import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -102,5 +107,61 @@ public class ThreadsService {
         }
         Collections.sort(threadsMetadataList);
         return new Pair<>(threadsMetadataList, threadsResponse.getNextPage());
+    }
+
+    /**
+     * Behaviour is chosen by mapperId: INSTANCE (id 0) maps page-token thread responses, the other
+     * constant maps lists through XmppTransformer.
+     */
+    public static final class PageTokenMapper implements Function {
+        public static final PageTokenMapper INSTANCE = new PageTokenMapper(0);
+        public static final PageTokenMapper INSTANCE$com$solrarel$ragnarok$data$repository$conversation$ConversationDbRepository$$InternalSyntheticLambda$0$40772524df837dad746e136cf35187ddecda73d4951f5fe97dbb1180d0aa7258$0 = new PageTokenMapper(1);
+
+        // Selects which mapping this instance applies
+        public final int mapperId;
+
+        public PageTokenMapper(int mapperId) {
+            this.mapperId = mapperId;
+        }
+
+        @Override
+        public final Object apply(Object obj) {
+            switch (mapperId) {
+                case 0:
+                    return ThreadsService.mapThreadsWithPageToken((ThreadsResponse) obj);
+                // Every id other than 0 lands here, so the input must be a List or the cast throws
+                // ClassCastException.
+                default:
+                    return XmppTransformer.getConversationsFromDbEntity((List) obj);
+            }
+        }
+    }
+
+    /**
+     * INSTANCE (id 0) maps timestamp-based thread responses; the other constant (id 1) hands an Intent
+     * to ConversationDbRepository.
+     */
+    public static final class LastTimestampMapper implements Function {
+        public static final LastTimestampMapper INSTANCE = new LastTimestampMapper(0);
+        public static final LastTimestampMapper INSTANCE$com$solrarel$ragnarok$data$repository$conversation$ConversationDbRepository$$InternalSyntheticLambda$0$586e46f79c0fe8775103719308099cd9268e24714c5c0259ba3bde60027f117b$1 = new LastTimestampMapper(1);
+
+        // Selects which mapping this instance applies
+        public final int mapperId;
+
+        public LastTimestampMapper(int mapperId) {
+            this.mapperId = mapperId;
+        }
+
+        @Override
+        public final Object apply(Object obj) {
+            switch (mapperId) {
+                case 0:
+                    return ThreadsService.mapThreadsWithLastTimestamp((ThreadsResponse) obj);
+                // Every id except 0 lands here and casts the input to Intent; any other input throws
+                // ClassCastException.
+                default:
+                    return ConversationDbRepository.$r8$lambda$TXMYuTrMQbLSg5uYLqix0J_Kfvc((Intent) obj);
+            }
+        }
     }
 }
