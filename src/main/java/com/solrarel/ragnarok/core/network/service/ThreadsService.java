@@ -27,8 +27,8 @@ public class ThreadsService {
 
     private ThreadApi mThreadsApi;
 
-    public ThreadsService(ThreadApi pApi){
-        this.mThreadsApi = pApi;
+    public ThreadsService(ThreadApi threadApi){
+        this.mThreadsApi = threadApi;
     }
 
     /**
