@@ -48,8 +48,7 @@ public class ThreadsService {
                     // is reordered.
                     Collections.sort(threadsMetadataList);
 
-                    Pair<List<ThreadMetadata>, String> result = new Pair<>(threadsMetadataList,threadsResponse.getNextPage());
-                    return result;
+                    return new Pair<>(threadsMetadataList,threadsResponse.getNextPage());
                 });
     }
 
@@ -68,8 +67,7 @@ public class ThreadsService {
                     }
                     Collections.sort(threadsMetadataList);
 
-                    Pair<List<ThreadMetadata>, String> result = new Pair<>(threadsMetadataList,threadsResponse.getNextPage());
-                    return result;
+                    return new Pair<>(threadsMetadataList,threadsResponse.getNextPage());
                 });
     }
 
