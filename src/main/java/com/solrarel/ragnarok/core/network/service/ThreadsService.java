@@ -113,7 +113,7 @@ public class ThreadsService {
      */
     public static final class PageTokenMapper implements Function {
         public static final PageTokenMapper INSTANCE = new PageTokenMapper(0);
-        public static final PageTokenMapper INSTANCE$com$solrarel$ragnarok$data$repository$conversation$ConversationDbRepository$$InternalSyntheticLambda$0$40772524df837dad746e136cf35187ddecda73d4951f5fe97dbb1180d0aa7258$0 = new PageTokenMapper(1);
+        public static final PageTokenMapper CONVERSATIONS_FROM_DB = new PageTokenMapper(1);
 
         // Selects which mapping this instance applies
         public final int mapperId;
@@ -141,7 +141,7 @@ public class ThreadsService {
      */
     public static final class LastTimestampMapper implements Function {
         public static final LastTimestampMapper INSTANCE = new LastTimestampMapper(0);
-        public static final LastTimestampMapper INSTANCE$com$solrarel$ragnarok$data$repository$conversation$ConversationDbRepository$$InternalSyntheticLambda$0$586e46f79c0fe8775103719308099cd9268e24714c5c0259ba3bde60027f117b$1 = new LastTimestampMapper(1);
+        public static final LastTimestampMapper CONVERSATION_NEW_UNIT = new LastTimestampMapper(1);
 
         // Selects which mapping this instance applies
         public final int mapperId;
