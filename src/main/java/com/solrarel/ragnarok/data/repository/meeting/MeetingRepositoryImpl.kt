@@ -52,7 +52,7 @@ class MeetingRepositoryImpl(
     }
 
     override fun scheduleMeeting(scheduleMeetingRequest: ScheduleMeetingRequest): Flowable<BookingScheduleDetail> {
-        return meetingProvider.scheduleMeeting(XmppTransformer.getScheduleMeetingRequstFromDomain(scheduleMeetingRequest)).map { t -> XmppTransformer.bookingScheduleDetailFromXmpp(t) }
+        return meetingProvider.scheduleMeeting(XmppTransformer.getScheduleMeetingRequestFromDomain(scheduleMeetingRequest)).map { t -> XmppTransformer.bookingScheduleDetailFromXmpp(t) }
     }
 
     override fun getMeetingInviteFor(adId: Long, userId: String): Flowable<Optional<MeetingInvite>> {

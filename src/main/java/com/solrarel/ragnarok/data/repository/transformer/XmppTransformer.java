@@ -194,10 +194,10 @@ public class XmppTransformer {
      * the new network object.
      */
     public static com.solrarel.ragnarok.core.network.response.UserPreferences getXmppUserPreferences(UserPreferences domainUserPreferences) {
-        com.solrarel.ragnarok.core.network.response.UserPreferences uf = new com.solrarel.ragnarok.core.network.response.UserPreferences();
-        uf.setContextualTipsOff(domainUserPreferences.contextualTipsDisabled);
-        uf.setAutoReply(domainUserPreferences.autoReplyOn);
-        return uf;
+        com.solrarel.ragnarok.core.network.response.UserPreferences xmppUserPreferences = new com.solrarel.ragnarok.core.network.response.UserPreferences();
+        xmppUserPreferences.setContextualTipsOff(domainUserPreferences.contextualTipsDisabled);
+        xmppUserPreferences.setAutoReply(domainUserPreferences.autoReplyOn);
+        return xmppUserPreferences;
     }
 
     /**
@@ -511,31 +511,31 @@ public class XmppTransformer {
      * DEACTIVATED is the fallback for any status without a case. The argument must be non-null.
      */
     public static Constants.ProfileStatus getProfileStatus(com.solrarel.ragnarok.core.Constants.ProfileStatus profileStatus) {
-        Constants.ProfileStatus pStatus;
+        Constants.ProfileStatus status;
         switch (profileStatus) {
             case BANNED:
-                pStatus = Constants.ProfileStatus.BANNED;
+                status = Constants.ProfileStatus.BANNED;
                 break;
             case CONFIRMED:
-                pStatus = Constants.ProfileStatus.CONFIRMED;
+                status = Constants.ProfileStatus.CONFIRMED;
                 break;
             case DELETED:
-                pStatus = Constants.ProfileStatus.DELETED;
+                status = Constants.ProfileStatus.DELETED;
                 break;
             case DEVICE_USER:
-                pStatus = Constants.ProfileStatus.DEVICE_USER;
+                status = Constants.ProfileStatus.DEVICE_USER;
                 break;
             case MERGED:
-                pStatus = Constants.ProfileStatus.MERGED;
+                status = Constants.ProfileStatus.MERGED;
                 break;
             case UNCONFIRMED:
-                pStatus = Constants.ProfileStatus.UNCONFIRMED;
+                status = Constants.ProfileStatus.UNCONFIRMED;
                 break;
             case DEACTIVATED:
             default:
-                pStatus = Constants.ProfileStatus.DEACTIVATED;
+                status = Constants.ProfileStatus.DEACTIVATED;
         }
-        return pStatus;
+        return status;
 
     }
 
@@ -544,31 +544,31 @@ public class XmppTransformer {
      * lists in step so a round trip preserves the value.
      */
     public static com.solrarel.ragnarok.core.Constants.ProfileStatus getProfileStatus(Constants.ProfileStatus profileStatus) {
-        com.solrarel.ragnarok.core.Constants.ProfileStatus pStatus;
+        com.solrarel.ragnarok.core.Constants.ProfileStatus status;
         switch (profileStatus) {
             case BANNED:
-                pStatus = com.solrarel.ragnarok.core.Constants.ProfileStatus.BANNED;
+                status = com.solrarel.ragnarok.core.Constants.ProfileStatus.BANNED;
                 break;
             case CONFIRMED:
-                pStatus = com.solrarel.ragnarok.core.Constants.ProfileStatus.CONFIRMED;
+                status = com.solrarel.ragnarok.core.Constants.ProfileStatus.CONFIRMED;
                 break;
             case DELETED:
-                pStatus = com.solrarel.ragnarok.core.Constants.ProfileStatus.DELETED;
+                status = com.solrarel.ragnarok.core.Constants.ProfileStatus.DELETED;
                 break;
             case DEVICE_USER:
-                pStatus = com.solrarel.ragnarok.core.Constants.ProfileStatus.DEVICE_USER;
+                status = com.solrarel.ragnarok.core.Constants.ProfileStatus.DEVICE_USER;
                 break;
             case MERGED:
-                pStatus = com.solrarel.ragnarok.core.Constants.ProfileStatus.MERGED;
+                status = com.solrarel.ragnarok.core.Constants.ProfileStatus.MERGED;
                 break;
             case UNCONFIRMED:
-                pStatus = com.solrarel.ragnarok.core.Constants.ProfileStatus.UNCONFIRMED;
+                status = com.solrarel.ragnarok.core.Constants.ProfileStatus.UNCONFIRMED;
                 break;
             case DEACTIVATED:
             default:
-                pStatus = com.solrarel.ragnarok.core.Constants.ProfileStatus.DEACTIVATED;
+                status = com.solrarel.ragnarok.core.Constants.ProfileStatus.DEACTIVATED;
         }
-        return pStatus;
+        return status;
 
     }
 
@@ -1026,9 +1026,9 @@ public class XmppTransformer {
     /**
      * The capacity is preset to the input size. The input list must not be null.
      */
-    public static List<Conversation> getConversationsFromDbEntity(List<com.solrarel.ragnarok.core.entity.Conversation> conv) {
-        List<Conversation> conversationList = new ArrayList<>(conv.size());
-        for (com.solrarel.ragnarok.core.entity.Conversation conversation : conv) {
+    public static List<Conversation> getConversationsFromDbEntity(List<com.solrarel.ragnarok.core.entity.Conversation> conversations) {
+        List<Conversation> conversationList = new ArrayList<>(conversations.size());
+        for (com.solrarel.ragnarok.core.entity.Conversation conversation : conversations) {
             Conversation conversationConverted = getConversationFromDbEntity(conversation);
             // The result list only receives entries from this branch. Its capacity is preset to
             // the input size at the top of the method.
@@ -1207,7 +1207,7 @@ public class XmppTransformer {
      */
     private static Center getListItemFromXmpp(ListItem xmppListItem) {
 
-        MetaInfo metaInfo = getMetaInfroFromXmpp(xmppListItem.getMetaInfo());
+        MetaInfo metaInfo = getMetaInfoFromXmpp(xmppListItem.getMetaInfo());
         return new Center(xmppListItem.getZipcode(),
                 xmppListItem.getCountry(), metaInfo,
                 xmppListItem.getLng(), xmppListItem.getCity(),
@@ -1221,7 +1221,7 @@ public class XmppTransformer {
      * A missing phone becomes an empty string. All other fields pass through unchanged and may be
      * null.
      */
-    private static MetaInfo getMetaInfroFromXmpp(com.solrarel.ragnarok.core.network.response.meeting.MetaInfo meta) {
+    private static MetaInfo getMetaInfoFromXmpp(com.solrarel.ragnarok.core.network.response.meeting.MetaInfo meta) {
 
         return new MetaInfo(meta.getSaturdayTimingsTime(),
                 meta.getSundayTimingsTime(), meta.getWeekdayTimingsTime(), meta.getImageUrl(), meta.getMapUrl(),
@@ -1245,7 +1245,7 @@ public class XmppTransformer {
         return new MeetingBookingRequest(domainRequest.getSellerId(), domainRequest.getBuyerId(), domainRequest.getAdId(), domainRequest.getBookingId());
     }
 
-    public static ScheduleMeetingRequest getScheduleMeetingRequstFromDomain(com.solrarel.ragnarok.domain.entity.meeting.ScheduleMeetingRequest domainRequest) {
+    public static ScheduleMeetingRequest getScheduleMeetingRequestFromDomain(com.solrarel.ragnarok.domain.entity.meeting.ScheduleMeetingRequest domainRequest) {
         return new ScheduleMeetingRequest(domainRequest.getPlaceId(), domainRequest.getDate(), domainRequest.getTime(), domainRequest.getBookingId(), domainRequest.getAppointmentId());
     }
 
