@@ -229,10 +229,8 @@ public class XmppTransformer {
         if (tipsList == null) {
             return safetyList;
         }
-        SafetyTip safetyTip;
         for (SafetyTipsItem item : tipsList) {
-            safetyTip = new SafetyTip(item.getImageurl(), item.getTitle());
-            safetyList.add(safetyTip);
+            safetyList.add(new SafetyTip(item.getImageurl(), item.getTitle()));
         }
         return safetyList;
     }
@@ -374,8 +372,7 @@ public class XmppTransformer {
         if (jsonString == null) {
             return null;
         }
-        Gson gsonDeSerializer = new Gson();
-        return gsonDeSerializer.fromJson(jsonString, new TypeToken<Center>() {
+        return new Gson().fromJson(jsonString, new TypeToken<Center>() {
         }.getType());
     }
 
@@ -936,12 +933,11 @@ public class XmppTransformer {
         if (systemDetailTip == null) {
             return null;
         }
-        SystemTip systemTip = new SystemTip(systemDetailTip.getId(),
+        return new SystemTip(systemDetailTip.getId(),
                 systemDetailTip.getIcon(), systemDetailTip.getTitle(),
                 systemDetailTip.getNewTitle(), systemDetailTip.getSubtitle(),
                 systemDetailTip.getAppendLogo(), systemDetailTip.getActionLabel(),
                 SystemTipSubType.getSubType(systemDetailTip.getSubType().toString()));
-        return systemTip;
     }
 
     /**
