@@ -4,7 +4,7 @@ import com.solrarel.ragnarok.core.entity.Account;
 import com.solrarel.ragnarok.domain.constant.Constants;
 
 // Lookup tables mapping enum ordinals to the case labels used by the switches in XmppTransformer.
-class XmppTransformer$2 {
+class XmppTransformerSwitchMaps {
     /**
      * Each table is sized from values().length, so every ordinal has a slot. Slots left unset stay
      * 0, and 0 is never used as a case label, so a switch over such a constant falls to its
