@@ -14,7 +14,6 @@ import com.solrarel.ragnarok.common.logging.LogService;
 import com.solrarel.ragnarok.common.rx.Optional;
 import com.solrarel.ragnarok.common.rx.Unit;
 import com.solrarel.ragnarok.core.communication.helper.ChatHelper;
-import com.solrarel.ragnarok.core.communication.helper.IServiceInteractor;
 import com.solrarel.ragnarok.core.data.entity.Ad;
 import com.solrarel.ragnarok.core.data.entity.Profile;
 import com.solrarel.ragnarok.core.entity.Account;
@@ -204,13 +203,11 @@ public class ExtrasDbRepository implements ExtrasRepository {
      * Returns an empty Optional, never null, when ChatHelper holds no cached preferences.
      */
     private Optional<UserPreferences> getCachedUserPreferences() {
-        UserPreferences userPreferences;
         com.solrarel.ragnarok.core.network.response.UserPreferences userPref = ChatHelper.instance.getCachedUserPreferences();
         if (userPref == null) {
             return new Optional<>();
         }
-        userPreferences = XmppTransformer.getUserPreferencesFromXMPP(userPref);
-        return new Optional<>(userPreferences);
+        return new Optional<>(XmppTransformer.getUserPreferencesFromXMPP(userPref));
     }
 
     /**
@@ -746,8 +743,7 @@ public class ExtrasDbRepository implements ExtrasRepository {
 
     @Override
     public boolean isAccountOnline() {
-        IServiceInteractor serviceInteractor = ChatHelper.instance.getServiceInteractor();
-        return serviceInteractor.isAccountOnline();
+        return ChatHelper.instance.getServiceInteractor().isAccountOnline();
     }
 
     /**
