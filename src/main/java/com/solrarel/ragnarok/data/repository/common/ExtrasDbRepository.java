@@ -403,12 +403,12 @@ public class ExtrasDbRepository implements ExtrasRepository {
      */
     @Override
     public Flowable<MAMStatus> getMAMStatusUpdates() {
-        IntentFilter filter1 = new IntentFilter("xmpp_on_auth_init");
-        filter1.addAction("xmpp_on_mam_loaded");
-        filter1.addAction("on_mam_page_loadstart");
-        filter1.addAction("on_mam_page_load_more_start");
-        filter1.addAction("on_connection_status_changed");
-        return RxBroadcastReceiver.create(context, filter1)
+        IntentFilter filter = new IntentFilter("xmpp_on_auth_init");
+        filter.addAction("xmpp_on_mam_loaded");
+        filter.addAction("on_mam_page_loadstart");
+        filter.addAction("on_mam_page_load_more_start");
+        filter.addAction("on_connection_status_changed");
+        return RxBroadcastReceiver.create(context, filter)
                 .map(ExtrasDbRepository::mamStatusFromIntent)
                 .startWith(Flowable.fromCallable(() -> new MAMStatus(getMAMStatus(), false)));
     }
