@@ -8,11 +8,11 @@ import com.solrarel.ragnarok.domain.meeting.interactor.GetMeetingLocationsSorted
 import io.reactivex.functions.Function;
 
 /**
- * INSTANCE maps an Intent to Unit for connection updates, and SORTED_BY_DISTANCE handles Place
+ * XMPP_CONNECTED_UNIT maps an Intent to Unit for connection updates, and SORTED_BY_DISTANCE handles Place
  * values. Each branch casts its input, so each constant must only see its own input type.
  */
 public final /* synthetic */ class ExtrasDbRepository$$ExternalSyntheticLambda5 implements Function {
-    public static final /* synthetic */ ExtrasDbRepository$$ExternalSyntheticLambda5 INSTANCE = new ExtrasDbRepository$$ExternalSyntheticLambda5(0);
+    public static final /* synthetic */ ExtrasDbRepository$$ExternalSyntheticLambda5 XMPP_CONNECTED_UNIT = new ExtrasDbRepository$$ExternalSyntheticLambda5(0);
     public static final /* synthetic */ ExtrasDbRepository$$ExternalSyntheticLambda5 SORTED_BY_DISTANCE = new ExtrasDbRepository$$ExternalSyntheticLambda5(1);
     public final /* synthetic */ int $r8$classId;
 

@@ -8,11 +8,11 @@ import com.solrarel.ragnarok.domain.entity.chat.ChatAd;
 import io.reactivex.functions.Function;
 
 /**
- * INSTANCE maps an Intent to a MAMStatus, and CONVERSATION_UPDATE returns an Optional's value as a
+ * MAM_STATUS_FROM_INTENT maps an Intent to a MAMStatus, and CONVERSATION_UPDATE returns an Optional's value as a
  * ChatAd. Each branch casts its input to its own type.
  */
 public final /* synthetic */ class ExtrasDbRepository$$ExternalSyntheticLambda6 implements Function {
-    public static final /* synthetic */ ExtrasDbRepository$$ExternalSyntheticLambda6 INSTANCE = new ExtrasDbRepository$$ExternalSyntheticLambda6(0);
+    public static final /* synthetic */ ExtrasDbRepository$$ExternalSyntheticLambda6 MAM_STATUS_FROM_INTENT = new ExtrasDbRepository$$ExternalSyntheticLambda6(0);
     public static final /* synthetic */ ExtrasDbRepository$$ExternalSyntheticLambda6 CONVERSATION_UPDATE = new ExtrasDbRepository$$ExternalSyntheticLambda6(1);
     public final /* synthetic */ int $r8$classId;
 

@@ -8,11 +8,11 @@ import io.reactivex.functions.Function;
 import java.util.List;
 
 /**
- * INSTANCE maps a MAM-loaded Intent to Unit, and JUST wraps a List in a one-item Observable. The
+ * MAM_LOADED_UNIT maps a MAM-loaded Intent to Unit, and JUST wraps a List in a one-item Observable. The
  * branches expect different input types.
  */
 public final /* synthetic */ class ExtrasDbRepository$$ExternalSyntheticLambda7 implements Function {
-    public static final /* synthetic */ ExtrasDbRepository$$ExternalSyntheticLambda7 INSTANCE = new ExtrasDbRepository$$ExternalSyntheticLambda7(0);
+    public static final /* synthetic */ ExtrasDbRepository$$ExternalSyntheticLambda7 MAM_LOADED_UNIT = new ExtrasDbRepository$$ExternalSyntheticLambda7(0);
     public static final /* synthetic */ ExtrasDbRepository$$ExternalSyntheticLambda7 JUST = new ExtrasDbRepository$$ExternalSyntheticLambda7(1);
     public final /* synthetic */ int $r8$classId;
 

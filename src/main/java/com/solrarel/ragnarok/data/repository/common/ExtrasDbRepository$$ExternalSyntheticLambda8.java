@@ -6,11 +6,11 @@ import io.reactivex.functions.Function;
 import java.util.List;
 
 /**
- * INSTANCE yields a list's size and is used for the active-interventions count. FROM_ITERABLE
+ * LIST_SIZE yields a list's size and is used for the active-interventions count. FROM_ITERABLE
  * emits each element separately.
  */
 public final /* synthetic */ class ExtrasDbRepository$$ExternalSyntheticLambda8 implements Function {
-    public static final /* synthetic */ ExtrasDbRepository$$ExternalSyntheticLambda8 INSTANCE = new ExtrasDbRepository$$ExternalSyntheticLambda8(0);
+    public static final /* synthetic */ ExtrasDbRepository$$ExternalSyntheticLambda8 LIST_SIZE = new ExtrasDbRepository$$ExternalSyntheticLambda8(0);
     public static final /* synthetic */ ExtrasDbRepository$$ExternalSyntheticLambda8 FROM_ITERABLE = new ExtrasDbRepository$$ExternalSyntheticLambda8(1);
     public final /* synthetic */ int $r8$classId;
 

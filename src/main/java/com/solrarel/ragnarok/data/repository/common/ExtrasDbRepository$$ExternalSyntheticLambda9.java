@@ -6,11 +6,11 @@ import io.reactivex.functions.Function;
 import java.util.List;
 
 /**
- * INSTANCE turns a profile list into a map keyed by id. JUST wraps a List in a one-item
+ * PROFILES_TO_MAP turns a profile list into a map keyed by id. JUST wraps a List in a one-item
  * Observable.
  */
 public final /* synthetic */ class ExtrasDbRepository$$ExternalSyntheticLambda9 implements Function {
-    public static final /* synthetic */ ExtrasDbRepository$$ExternalSyntheticLambda9 INSTANCE = new ExtrasDbRepository$$ExternalSyntheticLambda9(0);
+    public static final /* synthetic */ ExtrasDbRepository$$ExternalSyntheticLambda9 PROFILES_TO_MAP = new ExtrasDbRepository$$ExternalSyntheticLambda9(0);
     public static final /* synthetic */ ExtrasDbRepository$$ExternalSyntheticLambda9 JUST = new ExtrasDbRepository$$ExternalSyntheticLambda9(1);
     public final /* synthetic */ int $r8$classId;
 

@@ -427,11 +427,11 @@ public class ExtrasDbRepository implements ExtrasRepository {
         // Expired interventions are removed before the remaining ones are counted.
         InterventionProvider interventionProvider = xmppDAO.interventionProvider;
         // The first map (Lambda1, case 1) deletes expired rows on every emission and passes on the
-        // rest; the second (Lambda8.INSTANCE) turns that list into its size. Example: 5 rows with
+        // rest; the second (Lambda8.LIST_SIZE) turns that list into its size. Example: 5 rows with
         // 2 expired emit 3, and the 2 expired rows are deleted.
         return interventionProvider.mInterventionDao.getInterventionsWithMetadataByScreenAndMessagesExchangedFlowable(1)
                 .map(new ExtrasDbRepository$$ExternalSyntheticLambda1(interventionProvider))
-                .map(ExtrasDbRepository$$ExternalSyntheticLambda8.INSTANCE);
+                .map(ExtrasDbRepository$$ExternalSyntheticLambda8.LIST_SIZE);
     }
 
     /**
