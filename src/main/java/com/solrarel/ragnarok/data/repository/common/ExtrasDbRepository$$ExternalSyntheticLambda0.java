@@ -12,8 +12,8 @@ public final /* synthetic */ class ExtrasDbRepository$$ExternalSyntheticLambda0 
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ ExtrasDbRepository f$0;
 
-    public /* synthetic */ ExtrasDbRepository$$ExternalSyntheticLambda0(ExtrasDbRepository repository, int i) {
-        this.$r8$classId = i;
+    public /* synthetic */ ExtrasDbRepository$$ExternalSyntheticLambda0(ExtrasDbRepository repository, int classId) {
+        this.$r8$classId = classId;
         this.f$0 = repository;
     }
 

@@ -16,8 +16,8 @@ public final /* synthetic */ class ExtrasDbRepository$$ExternalSyntheticLambda5 
     public static final /* synthetic */ ExtrasDbRepository$$ExternalSyntheticLambda5 SORTED_BY_DISTANCE = new ExtrasDbRepository$$ExternalSyntheticLambda5(1);
     public final /* synthetic */ int $r8$classId;
 
-    public /* synthetic */ ExtrasDbRepository$$ExternalSyntheticLambda5(int i) {
-        this.$r8$classId = i;
+    public /* synthetic */ ExtrasDbRepository$$ExternalSyntheticLambda5(int classId) {
+        this.$r8$classId = classId;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final /* synthetic */ class ExtrasDbRepository$$ExternalSyntheticLambda6 
     public static final /* synthetic */ ExtrasDbRepository$$ExternalSyntheticLambda6 CONVERSATION_UPDATE = new ExtrasDbRepository$$ExternalSyntheticLambda6(1);
     public final /* synthetic */ int $r8$classId;
 
-    public /* synthetic */ ExtrasDbRepository$$ExternalSyntheticLambda6(int i) {
-        this.$r8$classId = i;
+    public /* synthetic */ ExtrasDbRepository$$ExternalSyntheticLambda6(int classId) {
+        this.$r8$classId = classId;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final /* synthetic */ class ExtrasDbRepository$$ExternalSyntheticLambda7 
     public static final /* synthetic */ ExtrasDbRepository$$ExternalSyntheticLambda7 JUST = new ExtrasDbRepository$$ExternalSyntheticLambda7(1);
     public final /* synthetic */ int $r8$classId;
 
-    public /* synthetic */ ExtrasDbRepository$$ExternalSyntheticLambda7(int i) {
-        this.$r8$classId = i;
+    public /* synthetic */ ExtrasDbRepository$$ExternalSyntheticLambda7(int classId) {
+        this.$r8$classId = classId;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final /* synthetic */ class ExtrasDbRepository$$ExternalSyntheticLambda8 
     public static final /* synthetic */ ExtrasDbRepository$$ExternalSyntheticLambda8 FROM_ITERABLE = new ExtrasDbRepository$$ExternalSyntheticLambda8(1);
     public final /* synthetic */ int $r8$classId;
 
-    public /* synthetic */ ExtrasDbRepository$$ExternalSyntheticLambda8(int i) {
-        this.$r8$classId = i;
+    public /* synthetic */ ExtrasDbRepository$$ExternalSyntheticLambda8(int classId) {
+        this.$r8$classId = classId;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final /* synthetic */ class ExtrasDbRepository$$ExternalSyntheticLambda9 
     public static final /* synthetic */ ExtrasDbRepository$$ExternalSyntheticLambda9 JUST = new ExtrasDbRepository$$ExternalSyntheticLambda9(1);
     public final /* synthetic */ int $r8$classId;
 
-    public /* synthetic */ ExtrasDbRepository$$ExternalSyntheticLambda9(int i) {
-        this.$r8$classId = i;
+    public /* synthetic */ ExtrasDbRepository$$ExternalSyntheticLambda9(int classId) {
+        this.$r8$classId = classId;
     }
 
     @Override
