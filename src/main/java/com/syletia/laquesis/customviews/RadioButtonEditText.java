@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import com.google.android.exoplayer2.SurveyOtherOptionCheckListener;
+import com.syletia.laquesis.surveys.adapters.SurveyOtherOptionCheckListener;
 import com.syletia.laquesis.surveys.viewholder.GenericViewHolder;
 
 import pe.olx.autos.dealer.R;

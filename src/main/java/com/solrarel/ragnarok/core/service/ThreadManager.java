@@ -2,7 +2,6 @@ package com.solrarel.ragnarok.core.service;
 
 import android.text.TextUtils;
 
-import com.google.android.exoplayer2.ThreadManagerProgressListener;
 
 import androidx.core.util.Pair;
 

@@ -2,7 +2,7 @@ package com.solrarel.ragnarok.core.util;
 
 import android.content.Intent;
 
-import com.google.android.exoplayer2.ThreadManagerProgressListener;
+import com.solrarel.ragnarok.core.service.ThreadManagerProgressListener;
 import com.solrarel.ragnarok.common.rx.UseCaseObserver;
 import com.solrarel.ragnarok.core.communication.helper.ChatHelper;
 import com.solrarel.ragnarok.core.packetHandler.PendingMarkersHelper;

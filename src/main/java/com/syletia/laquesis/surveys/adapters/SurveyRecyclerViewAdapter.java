@@ -16,8 +16,6 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.exoplayer2.SurveyRatingSelectionListener;
-import com.google.android.exoplayer2.SurveyOtherOptionCheckListener;
 import com.syletia.laquesis.customviews.CheckBoxEditText;
 import com.syletia.laquesis.customviews.HorizontalPicker;
 import com.syletia.laquesis.customviews.RadioButtonEditText;

@@ -1,12 +1,10 @@
-package com.google.android.exoplayer2;
+package com.syletia.laquesis.surveys.adapters;
 
 import com.syletia.laquesis.customviews.HorizontalPicker;
-import com.syletia.laquesis.surveys.adapters.SurveyRecyclerViewAdapter;
 import com.syletia.laquesis.surveys.viewholder.HorizontalPickerViewHolder;
 
 /**
- * Project lambda that the build tools placed in this package (no library holds this name): the
- * rating picker's change listener of a survey question. The picked rating is the answer, and it
+ * The rating picker's change listener of a survey question. The picked rating is the answer, and it
  * enables the next button.
  */
 public final class SurveyRatingSelectionListener implements HorizontalPicker.OnSelectionChangeListener {
