@@ -29,7 +29,7 @@ import com.solrarel.ragnarok.core.entity.Contact;
 import com.solrarel.ragnarok.core.entity.Extra;
 import com.solrarel.ragnarok.core.persistance.XmppDAO;
 import com.solrarel.ragnarok.core.persistance.provider.AutoReplyNotificationProvider;
-import com.solrarel.ragnarok.core.persistance.provider.MeetingProviderLambda4;
+import com.solrarel.ragnarok.core.persistance.provider.MeetingProvider;
 import com.solrarel.ragnarok.core.persistance.provider.MessageProvider;
 import com.solrarel.ragnarok.core.persistance.provider.MessagesFromDbFunction;
 import com.solrarel.ragnarok.core.service.XmppConnectionService;
@@ -260,7 +260,7 @@ public class MessageDbRepository implements MessageRepository {
     @Override
     public Flowable<Unit> getChatStatusUpdates() {
         return RxBroadcastReceiver.create(context, new IntentFilter("xmpp_on_chat_status_changed"))
-                .map(MeetingProviderLambda4.MESSAGE_DB_REPOSITORY_INSTANCE)
+                .map(MeetingProvider.BookingDetailOrChatStatusMapper.MESSAGE_DB_REPOSITORY_INSTANCE)
                 .map(unit -> (Unit) unit);
     }
 
