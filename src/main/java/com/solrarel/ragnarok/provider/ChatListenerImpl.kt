@@ -44,6 +44,12 @@ import java.io.File
 import java.util.Locale
 
 import pe.olx.autos.dealer.R
+import android.content.Intent
+import com.solrarel.ragnarok.common.rx.Optional
+import com.solrarel.ragnarok.core.data.model.conversation.ConversationWithMessage
+import com.solrarel.ragnarok.core.entity.Conversation
+import com.solrarel.ragnarok.data.repository.conversation.ConversationDbRepository
+import io.reactivex.functions.Function
 
 class ChatListenerImpl(
     private val context: Context,
@@ -449,4 +455,56 @@ class ChatListenerImpl(
         trackingService.onChatAuthFailure(throwable, failedTrackingParams)
     }
 
+    /**
+     * One Function class whose behaviour is chosen by classId. Each companion instance fixes one
+     * branch.
+     */
+    class AdConversationOrIntentMapper private constructor(private val classId: Int):Function<Any, Any> {
+        override fun apply(t: Any): Any {
+            return when(classId){
+                        // The transformer result is asserted non-null. A null result throws here.
+                        0 -> XmppTransformer.getDbEntityFromChatAd(t as com.solrarel.ragnarok.domain.entity.chat.ChatAd)!!
+                        1 ->  {
+                    val conversationsWithMessages =
+                        t as List<ConversationWithMessage?>?
+                    if (conversationsWithMessages!!.isEmpty()) {
+                        Optional<Conversation>()
+                    } else {
+                        val conversation =
+                            com.solrarel.ragnarok.core.persistance.XmppTransformer.getConversationFromDbConversation(
+                                conversationsWithMessages[0]
+                            )
+                        Optional(conversation)
+                    }
+
+                }
+                else -> ConversationDbRepository.changeConversationUpdateIntent(t as Intent)
+            }
+        }
+
+        companion object {
+            val conversationLookup = AdConversationOrIntentMapper(1)
+            val intentHandler = AdConversationOrIntentMapper(2)
+            val adEntity = AdConversationOrIntentMapper(0)
+        }
+    }
+
+    /**
+     * classId picks the conversion. The companion instances are the only way to build one.
+     */
+    class ProfilesOrConversationsMapper private constructor(private val classId: Int) : Function<Any, Any> {
+        override fun apply(t: Any): Any {
+            return when (classId) {
+                // Id 0 converts profiles. Every other id converts conversations, and a null result
+                // throws.
+                0 -> XmppTransformer.getDbEntityFromChatProfiles(t as List<com.solrarel.ragnarok.domain.entity.chat.ChatProfile?>?)!!
+                else -> XmppTransformer.getConversationsFromDbEntity(t as List<Conversation?>?)!!
+            }
+        }
+
+        companion object {
+            val profilesEntity = ProfilesOrConversationsMapper(0)
+            val conversationsEntity = ProfilesOrConversationsMapper(1)
+        }
+    }
 }
