@@ -5,6 +5,11 @@ import com.solrarel.ragnarok.domain.entity.conversation.ChatConversations;
 import com.solrarel.ragnarok.domain.entity.conversation.Conversation;
 
 import io.reactivex.Flowable;
+import com.solrarel.ragnarok.domain.b2cInbox.interactor.GetAllLeadService;
+import com.solrarel.ragnarok.domain.b2cInbox.interactor.GetCallOptionAdBasedConversation;
+import com.solrarel.ragnarok.domain.b2cInbox.interactor.GetNewLeadService;
+import io.reactivex.functions.Function;
+import java.util.List;
 
 /**
  * Inbox filter for meeting conversations.
@@ -28,5 +33,55 @@ public class GetMeetingConversation {
                 .map(chatConversations -> getMeetingConverationService.getMeetingConversation(chatConversations));
     }
 
+    /**
+     * Shared mapping function; the constructor used selects which conversation filter is applied.
+     */
+    public static final class ConversationFilterFunction implements Function {
+        /**
+         * Set once by the chosen constructor: 0 is the meeting filter, 1 the call-option mapping, 2
+         * the new-lead filter and 3 lead preparation.
+         */
+        public final int switching_field;
+        /**
+         * apply casts target back according to switching_field, so the pair must always match.
+         */
+        public final Object target;
 
+        public ConversationFilterFunction(GetAllLeadService service) {
+            this.switching_field = 3;
+            this.target = service;
+        }
+
+        public ConversationFilterFunction(GetCallOptionAdBasedConversation conversation) {
+            this.switching_field = 1;
+            this.target = conversation;
+        }
+
+        public ConversationFilterFunction(GetNewLeadService service) {
+            this.switching_field = 2;
+            this.target = service;
+        }
+
+        public ConversationFilterFunction(GetMeetingConversation conversation) {
+            this.switching_field = 0;
+            this.target = conversation;
+        }
+
+        @Override
+        public final Object apply(Object obj) {
+            // Casts the input without checking: case 1 expects a List and the rest expect
+            // ChatConversations. Any other input throws ClassCastException.
+            switch (this.switching_field) {
+                case 0:
+                    return ((GetMeetingConversation) this.target).getMeetingConverationService.getMeetingConversation((ChatConversations) obj);
+                case 1:
+                    return ((GetCallOptionAdBasedConversation) this.target).getGetCallOptionConversationService().getCallOptionConversation((List) obj);
+                case 2:
+                    return ((GetNewLeadService) this.target).getOnlyNewConversation((ChatConversations) obj);
+                // Reached only with switching_field 3, since no constructor sets another value.
+                default:
+                    return ((GetAllLeadService) this.target).getLeadsPrepareFromConversation((ChatConversations) obj);
+            }
+        }
+    }
 }

@@ -5,6 +5,8 @@ import com.solrarel.ragnarok.domain.entity.conversation.ChatConversations;
 import com.solrarel.ragnarok.domain.entity.conversation.Conversation;
 
 import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+import java.util.List;
 
 /**
  * Inbox filter for unread conversations.
@@ -29,4 +31,31 @@ public class GetUnreadCountConversation {
                 .map(chatConversations -> getUnreadChatLeadService.getUnreadConversations(chatConversations));
     }
 
+    /**
+     * Mapping function filtering unread conversations; 0 maps a {@link ChatConversations}, any other value a {@link List}.
+     */
+    public static final class UnreadConversationsFunction implements Function {
+        public final int switching_field;
+        public final GetUnreadChatLeadService f$0;
+
+        /**
+         * Fixed for the object's life. It must match what the stream emits, since apply casts without
+         * checking.
+         */
+        public UnreadConversationsFunction(GetUnreadChatLeadService getUnreadChatLeadService, int i) {
+            this.switching_field = i;
+            this.f$0 = getUnreadChatLeadService;
+        }
+
+        @Override
+        public final Object apply(Object obj) {
+            switch (this.switching_field) {
+                case 0:
+                    return this.f$0.getUnreadConversations((ChatConversations) obj);
+                // A ChatConversations input reaching here throws ClassCastException.
+                default:
+                    return this.f$0.getUnreadConversations((List) obj);
+            }
+        }
+    }
 }
