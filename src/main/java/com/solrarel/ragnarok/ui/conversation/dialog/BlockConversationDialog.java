@@ -15,6 +15,8 @@ import com.solrarel.ragnarok.ui.message.fragment.ChatFragment;
 import com.solrarel.ragnarok.ui.widget.dialog.CustomDialogFragment$$ExternalSyntheticLambda0;
 
 import pe.olx.autos.dealer.R;
+import android.content.DialogInterface;
+import com.solrarel.ragnarok.ui.conversation.fragment.DeleteConversationDialog;
 
 /**
  * Asks the user to confirm blocking the other party of a conversation. The conversation comes from
@@ -42,7 +44,7 @@ public class BlockConversationDialog extends DialogFragment {
         builder.negativeText = getString(android.R.string.cancel);
         builder.message = styledMessage.toString();
         // The forwarder built with this dialog routes the positive press to onPositiveButtonClick.
-        builder.onPositiveCallback = new BlockConversationDialog$$ExternalSyntheticLambda0(this);
+        builder.onPositiveCallback = new PositiveButtonForwarder(this);
         builder.onNegativeCallback = new CustomDialogFragment$$ExternalSyntheticLambda0(this);
         CustomDialog customDialog = new CustomDialog(builder);
 
@@ -82,4 +84,40 @@ public class BlockConversationDialog extends DialogFragment {
             dismiss();
         }
     };
+
+    /**
+     * Forwards a dialog button press to the positive-button listener of the owning dialog.
+     */
+    public static final class PositiveButtonForwarder implements DialogInterface.OnClickListener {
+        /**
+         * 0 routes to BlockConversationDialog and 1 to DeleteConversationDialog. The constructor used
+         * sets it, and it never changes.
+         */
+        public final int dialogType;
+        public final Object dialog;
+
+        public PositiveButtonForwarder(BlockConversationDialog dialog) {
+            this.dialogType = 0;
+            this.dialog = dialog;
+        }
+
+        public PositiveButtonForwarder(DeleteConversationDialog dialog) {
+            this.dialogType = 1;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onClick(DialogInterface dialogInterface, int which) {
+            // Any type other than 0 is treated as the delete dialog. The pressed button is ignored,
+            // and the listener receives a null view.
+            switch (this.dialogType) {
+                case 0:
+                    ((BlockConversationDialog) this.dialog).onPositiveButtonClick.onClick(null);
+                    return;
+                default:
+                    ((DeleteConversationDialog) this.dialog).onPositiveButtonClick.onClick(null);
+                    return;
+            }
+        }
+    }
 }

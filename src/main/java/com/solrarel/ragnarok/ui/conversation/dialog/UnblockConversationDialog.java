@@ -11,6 +11,7 @@ import com.solrarel.ragnarok.ui.common.dialog.CustomDialog;
 import com.solrarel.ragnarok.ui.widget.dialog.CustomDialogFragment$$ExternalSyntheticLambda1;
 
 import pe.olx.autos.dealer.R;
+import android.content.DialogInterface;
 
 /**
  * Asks the user to confirm unblocking a profile. It reads the "profile_id" and "conversationExtra"
@@ -43,7 +44,7 @@ public class UnblockConversationDialog extends DialogFragment {
         builder.message = styledMessage.toString();
         builder.onPositiveCallback = new CustomDialogFragment$$ExternalSyntheticLambda1(this);
         // The negative press is forwarded to onNegativeButtonClick, which only dismisses.
-        builder.onNegativeCallback = new UnblockConversationDialog$$ExternalSyntheticLambda0(this);
+        builder.onNegativeCallback = new NegativeButtonForwarder(this);
         CustomDialog customDialog = new CustomDialog(builder);
 
         return customDialog;
@@ -70,4 +71,22 @@ public class UnblockConversationDialog extends DialogFragment {
             dismiss();
         }
     };
+
+    /**
+     * Forwards a dialog button press to the negative-button listener of the unblock dialog.
+     */
+    public static final class NegativeButtonForwarder implements DialogInterface.OnClickListener {
+        public final UnblockConversationDialog dialog;
+
+        public NegativeButtonForwarder(UnblockConversationDialog unblockConversationDialog) {
+            this.dialog = unblockConversationDialog;
+        }
+
+        @Override
+        public final void onClick(DialogInterface dialogInterface, int which) {
+            // Passes a null view. The negative listener only dismisses, so it needs neither the view
+            // nor the button index.
+            this.dialog.onNegativeButtonClick.onClick(null);
+        }
+    }
 }

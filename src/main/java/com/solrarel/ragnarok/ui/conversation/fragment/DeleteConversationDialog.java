@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import com.solrarel.ragnarok.ui.common.dialog.CustomDialog;
-import com.solrarel.ragnarok.ui.conversation.dialog.BlockConversationDialog$$ExternalSyntheticLambda0;
+import com.solrarel.ragnarok.ui.conversation.dialog.BlockConversationDialog;
 import com.solrarel.ragnarok.ui.widget.dialog.CustomDialogFragment$$ExternalSyntheticLambda0;
 
 import pe.olx.autos.dealer.R;
@@ -61,7 +61,7 @@ public class DeleteConversationDialog extends DialogFragment {
         builder.message = messageString;
         // This forwarder, built with the delete dialog, routes the positive press to
         // onPositiveButtonClick.
-        builder.onPositiveCallback = new BlockConversationDialog$$ExternalSyntheticLambda0(this);
+        builder.onPositiveCallback = new BlockConversationDialog.PositiveButtonForwarder(this);
         builder.onNegativeCallback = new CustomDialogFragment$$ExternalSyntheticLambda0(this);
         // An empty title leaves the builder's title unset.
         if (!title.isEmpty()) {
