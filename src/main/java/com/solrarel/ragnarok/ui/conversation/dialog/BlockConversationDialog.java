@@ -12,7 +12,7 @@ import com.solrarel.ragnarok.domain.entity.conversation.Conversation;
 import com.solrarel.ragnarok.ui.common.dialog.CustomDialog;
 import com.solrarel.ragnarok.ui.common.util.NetworkUtils;
 import com.solrarel.ragnarok.ui.message.fragment.ChatFragment;
-import com.solrarel.ragnarok.ui.widget.dialog.CustomDialogFragment$$ExternalSyntheticLambda0;
+import com.solrarel.ragnarok.ui.widget.dialog.CustomDialogFragment;
 
 import pe.olx.autos.dealer.R;
 import android.content.DialogInterface;
@@ -45,7 +45,7 @@ public class BlockConversationDialog extends DialogFragment {
         builder.message = styledMessage.toString();
         // The forwarder built with this dialog routes the positive press to onPositiveButtonClick.
         builder.onPositiveCallback = new PositiveButtonForwarder(this);
-        builder.onNegativeCallback = new CustomDialogFragment$$ExternalSyntheticLambda0(this);
+        builder.onNegativeCallback = new CustomDialogFragment.BlockOrDeleteNegativeForwarder(this);
         CustomDialog customDialog = new CustomDialog(builder);
 
         return customDialog;

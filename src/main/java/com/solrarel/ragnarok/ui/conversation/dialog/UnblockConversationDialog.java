@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.solrarel.ragnarok.domain.entity.conversation.Conversation;
 import com.solrarel.ragnarok.ui.common.dialog.CustomDialog;
-import com.solrarel.ragnarok.ui.widget.dialog.CustomDialogFragment$$ExternalSyntheticLambda1;
+import com.solrarel.ragnarok.ui.widget.dialog.CustomDialogFragment;
 
 import pe.olx.autos.dealer.R;
 import android.content.DialogInterface;
@@ -42,7 +42,7 @@ public class UnblockConversationDialog extends DialogFragment {
         builder.positiveText = getString(R.string.ragnarok_unblock);
         builder.negativeText = getString(android.R.string.cancel);
         builder.message = styledMessage.toString();
-        builder.onPositiveCallback = new CustomDialogFragment$$ExternalSyntheticLambda1(this);
+        builder.onPositiveCallback = new CustomDialogFragment.UnblockPositiveForwarder(this);
         // The negative press is forwarded to onNegativeButtonClick, which only dismisses.
         builder.onNegativeCallback = new NegativeButtonForwarder(this);
         CustomDialog customDialog = new CustomDialog(builder);

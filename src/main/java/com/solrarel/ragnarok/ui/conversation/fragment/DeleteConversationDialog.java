@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.solrarel.ragnarok.ui.common.dialog.CustomDialog;
 import com.solrarel.ragnarok.ui.conversation.dialog.BlockConversationDialog;
-import com.solrarel.ragnarok.ui.widget.dialog.CustomDialogFragment$$ExternalSyntheticLambda0;
+import com.solrarel.ragnarok.ui.widget.dialog.CustomDialogFragment;
 
 import pe.olx.autos.dealer.R;
 
@@ -62,7 +62,7 @@ public class DeleteConversationDialog extends DialogFragment {
         // This forwarder, built with the delete dialog, routes the positive press to
         // onPositiveButtonClick.
         builder.onPositiveCallback = new BlockConversationDialog.PositiveButtonForwarder(this);
-        builder.onNegativeCallback = new CustomDialogFragment$$ExternalSyntheticLambda0(this);
+        builder.onNegativeCallback = new CustomDialogFragment.BlockOrDeleteNegativeForwarder(this);
         // An empty title leaves the builder's title unset.
         if (!title.isEmpty()) {
             builder.title = title;

@@ -15,6 +15,9 @@ import com.solrarel.ragnarok.ui.message.adapter.MessageRecycleAdapter;
 import com.solrarel.ragnarok.ui.message.adapter.MessageRecycleAdapter$$ExternalSyntheticOutline0;
 import com.solrarel.ragnarok.ui.message.fragment.ChatFragment;
 import com.solrarel.ragnarok.ui.message.fragment.ChatFragment$8;
+import com.solrarel.ragnarok.ui.conversation.dialog.BlockConversationDialog;
+import com.solrarel.ragnarok.ui.conversation.dialog.UnblockConversationDialog;
+import com.solrarel.ragnarok.ui.conversation.fragment.DeleteConversationDialog;
 
 /**
  * Builds either an indeterminate ProgressDialog or a two-button CustomDialog, configured entirely
@@ -144,4 +147,134 @@ public class CustomDialogFragment extends DialogFragment {
         void onNegativeBtnClick();
     }
 
+    /**
+     * Forwards the negative button of the block or delete conversation dialog to that dialog's
+     * negative listener, which dismisses it.
+     */
+    public static final class BlockOrDeleteNegativeForwarder implements DialogInterface.OnClickListener {
+        public final Object dialog;
+
+        public BlockOrDeleteNegativeForwarder(BlockConversationDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        public BlockOrDeleteNegativeForwarder(DeleteConversationDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onClick(DialogInterface dialogInterface, int which) {
+            if (dialog instanceof BlockConversationDialog) {
+                ((BlockConversationDialog) dialog).onNegativeButtonClick.onClick(null);
+            } else {
+                ((DeleteConversationDialog) dialog).onNegativeButtonClick.onClick(null);
+            }
+        }
+    }
+
+    /** Forwards the positive button of the unblock dialog to its positive listener. */
+    public static final class UnblockPositiveForwarder implements DialogInterface.OnClickListener {
+        public final UnblockConversationDialog dialog;
+
+        public UnblockPositiveForwarder(UnblockConversationDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void onClick(DialogInterface dialogInterface, int which) {
+            dialog.onPositiveButtonClick.onClick(null);
+        }
+    }
+
+    // Shared listener: negative button of CustomDialogFragment, positive button of the unblock conversation dialog
+    public static final /* synthetic */ class NegativeClickListener implements DialogInterface.OnClickListener {
+        /**
+         * 0 is the CustomDialogFragment negative button, 1 is UnblockConversationDialog. Only the
+         * constructors set it, always with a target of the matching type.
+         */
+        public final /* synthetic */ int $r8$classId;
+        public final /* synthetic */ Object target;
+
+        public /* synthetic */ NegativeClickListener(UnblockConversationDialog dialog) {
+            this.$r8$classId = 1;
+            this.target = dialog;
+        }
+
+        public /* synthetic */ NegativeClickListener(CustomDialogFragment fragment) {
+            this.$r8$classId = 0;
+            this.target = fragment;
+        }
+
+        @Override
+        public final void onClick(DialogInterface dialogInterface, int i) {
+            switch (this.$r8$classId) {
+                case 0: {
+                    CustomDialogFragment fragment = (CustomDialogFragment) this.target;
+                    CustomDialogFragment.onClickListener listener = fragment.onClickListener;
+                    if (listener != null) {
+                        listener.onNegativeBtnClick();
+                    }
+                    // Dismisses whether or not a listener handled the click.
+                    fragment.dismiss();
+                    return;
+                }
+                // Reached only for id 1. It forwards to the unblock dialog's positive handler with
+                // null and ignores the click arguments.
+                default:
+                    ((UnblockConversationDialog) this.target).onPositiveButtonClick.onClick(null);
+                    return;
+            }
+        }
+    }
+
+    // Shared listener: positive button of CustomDialogFragment, negative button of the block and delete conversation dialogs
+    public static final /* synthetic */ class PositiveClickListener implements DialogInterface.OnClickListener {
+        /**
+         * Selects the target and action: 0 is the CustomDialogFragment positive button, 1 is
+         * BlockConversationDialog, 2 is DeleteConversationDialog. Only the constructors set it, always
+         * together with a target of the matching type.
+         */
+        public final /* synthetic */ int $r8$classId;
+        public final /* synthetic */ Object target;
+
+        public /* synthetic */ PositiveClickListener(BlockConversationDialog dialog) {
+            this.$r8$classId = 1;
+            this.target = dialog;
+        }
+
+        public /* synthetic */ PositiveClickListener(DeleteConversationDialog dialog) {
+            this.$r8$classId = 2;
+            this.target = dialog;
+        }
+
+        public /* synthetic */ PositiveClickListener(CustomDialogFragment fragment) {
+            this.$r8$classId = 0;
+            this.target = fragment;
+        }
+
+        @Override
+        public final void onClick(DialogInterface dialogInterface, int i) {
+            switch (this.$r8$classId) {
+                case 0: {
+                    CustomDialogFragment fragment = (CustomDialogFragment) this.target;
+                    CustomDialogFragment.onClickListener listener = fragment.onClickListener;
+                    if (listener != null) {
+                        listener.onPositiveBtnClick();
+                    }
+                    // Dismisses even when no listener is set.
+                    fragment.dismiss();
+                    return;
+                }
+                // The dialogInterface and button index are ignored. The dialog's own handler receives
+                // null.
+                case 1:
+                    ((BlockConversationDialog) this.target).onNegativeButtonClick.onClick(null);
+                    return;
+                // Reached only for id 2, the DeleteConversationDialog target.
+                default:
+                    ((DeleteConversationDialog) this.target).onNegativeButtonClick.onClick(null);
+                    return;
+            }
+        }
+    }
 }
