@@ -14,7 +14,7 @@ import com.solrarel.ragnarok.ui.common.dialog.CustomDialog;
 import com.solrarel.ragnarok.ui.message.adapter.MessageRecycleAdapter;
 import com.solrarel.ragnarok.ui.message.adapter.MessageRecycleAdapter$$ExternalSyntheticOutline0;
 import com.solrarel.ragnarok.ui.message.fragment.ChatFragment;
-import com.solrarel.ragnarok.ui.message.fragment.ChatFragment$8;
+import com.solrarel.ragnarok.ui.message.fragment.ChatDialogActionListener;
 import com.solrarel.ragnarok.ui.conversation.dialog.BlockConversationDialog;
 import com.solrarel.ragnarok.ui.conversation.dialog.UnblockConversationDialog;
 import com.solrarel.ragnarok.ui.conversation.fragment.DeleteConversationDialog;
@@ -54,11 +54,11 @@ public class CustomDialogFragment extends DialogFragment {
     @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
-        // Any non-null onActionListener must be a ChatFragment$8; another implementation makes the
+        // Any non-null onActionListener must be a ChatDialogActionListener; another implementation makes the
         // cast below throw ClassCastException.
         if (onActionListener != null) {
             // Cancelling turns auto reply back on in the chat and tracks it
-            ChatFragment$8 listener = (ChatFragment$8) onActionListener;
+            ChatDialogActionListener listener = (ChatDialogActionListener) onActionListener;
             MessageRecycleAdapter chatAdapter = listener.this$0.mChatAdapter;
             chatAdapter.isAutoReplyOn = true;
             // Rebinds every row so the adapter's auto reply flag is reflected on screen.

@@ -6,10 +6,10 @@ import com.solrarel.ragnarok.ui.widget.dialog.CustomDialogFragment;
  * The chat screen's action listener for its alert dialogs: cancelling the auto-answer dialog turns
  * auto reply back on in this chat (see CustomDialogFragment.onCancel).
  */
-public final class ChatFragment$8 implements CustomDialogFragment.OnActionListener {
+public final class ChatDialogActionListener implements CustomDialogFragment.OnActionListener {
     public final ChatFragment this$0;
 
-    public ChatFragment$8(ChatFragment chatFragment) {
+    public ChatDialogActionListener(ChatFragment chatFragment) {
         this.this$0 = chatFragment;
     }
 }
