@@ -77,6 +77,9 @@ import java.util.Map;
 import java.util.TimeZone;
 
 import pe.olx.autos.dealer.R;
+import com.solrarel.ragnarok.domain.entity.chat.ChatAd;
+import com.solrarel.ragnarok.domain.message.presenter.MessagePresenter;
+import com.solrarel.ragnarok.domain.util.tracking.TrackingUtil;
 
 /**
  * Adapter for the chat message list. Each message is mapped to a view type, and each view type to
@@ -573,4 +576,13 @@ public class MessageRecycleAdapter extends RagnarokBaseRecyclerAdapter implement
         }
     }
 
+    /** The tracking parameters of an ad in the presenter's conversation. */
+    public static final class AdTrackingParameters {
+        private AdTrackingParameters() {
+        }
+
+        public static Map<String, Object> m(MessagePresenter presenter, TrackingUtil trackingUtil, ChatAd chatAd) {
+            return trackingUtil.getCurrentAdTrackingParameters(chatAd, presenter.getConversation().getProfile());
+        }
+    }
 }

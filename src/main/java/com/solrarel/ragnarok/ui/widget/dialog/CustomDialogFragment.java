@@ -12,7 +12,6 @@ import com.solrarel.ragnarok.domain.entity.chat.ChatAd;
 import com.solrarel.ragnarok.domain.util.tracking.TrackingUtil;
 import com.solrarel.ragnarok.ui.common.dialog.CustomDialog;
 import com.solrarel.ragnarok.ui.message.adapter.MessageRecycleAdapter;
-import com.solrarel.ragnarok.ui.message.adapter.MessageRecycleAdapter$$ExternalSyntheticOutline0;
 import com.solrarel.ragnarok.ui.message.fragment.ChatFragment;
 import com.solrarel.ragnarok.ui.message.fragment.ChatDialogActionListener;
 import com.solrarel.ragnarok.ui.conversation.dialog.BlockConversationDialog;
@@ -67,7 +66,7 @@ public class CustomDialogFragment extends DialogFragment {
             TrackingService trackingService = chatFragment.mTrackingService;
             TrackingUtil trackingUtil = chatFragment.mTrackingUtil;
             ChatAd currentAd = chatFragment.getConversation().getCurrentAd();
-            trackingService.onAutoAnswerInputCoversation(MessageRecycleAdapter$$ExternalSyntheticOutline0.m(listener.this$0.mMessagePresenter,
+            trackingService.onAutoAnswerInputCoversation(MessageRecycleAdapter.AdTrackingParameters.m(listener.this$0.mMessagePresenter,
                     trackingUtil, currentAd), "outside_window", "turnoff_load");
         }
     }
