@@ -11,7 +11,7 @@ import com.solrarel.ragnarok.core.communication.helper.ChatHelper;
 import com.solrarel.ragnarok.core.entity.Account;
 import com.solrarel.ragnarok.core.entity.Conversation;
 import com.solrarel.ragnarok.core.xmpp.chatState.ChatState;
-import com.solrarel.ragnarok.ui.widget.chat.RagnarokInputChatView$2;
+import com.solrarel.ragnarok.ui.widget.chat.RagnarokInputChatView;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -107,7 +107,7 @@ public class RagnarokEditText extends AppCompatEditText {
         // Shift+Enter takes the default handling.
         if (keyCode == KeyEvent.KEYCODE_ENTER && !event.isShiftPressed()) {
             if (keyboardListener != null) {
-                ((RagnarokInputChatView$2) keyboardListener).this$0.binding.editMessage.append("\n");
+                ((RagnarokInputChatView.NewLineKeyboardListener) keyboardListener).this$0.binding.editMessage.append("\n");
             }
             return true;
         }

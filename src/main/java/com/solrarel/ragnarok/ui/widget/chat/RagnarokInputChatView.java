@@ -26,6 +26,10 @@ import com.solrarel.ragnarok.ui.widget.message.RagnarokTextAndVoiceMsgSendButton
 import java.util.Timer;
 
 import pe.olx.autos.dealer.R;
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import com.solrarel.ragnarok.core.ui.RagnarokEditText;
+import java.util.TimerTask;
 
 /**
  * The chat's message box: a text field, the attachment button and a send button that sends the
@@ -99,7 +103,7 @@ public class RagnarokInputChatView extends FrameLayout implements MessageSendBut
         });
         sendButton.setOnLongClickListener(v -> sendButton.getState() == STATE_VOICE
                 && binding.holdingBtnLayout.startHolding(lastTouchX));
-        binding.editMessage.setKeyboardListener(new RagnarokInputChatView$2(this));
+        binding.editMessage.setKeyboardListener(new NewLineKeyboardListener(this));
         binding.editMessage.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -206,5 +210,46 @@ public class RagnarokInputChatView extends FrameLayout implements MessageSendBut
     public String getRecordingTimeText() {
         long seconds = Math.max(0L, (System.currentTimeMillis() - mStartTime) / 1000L);
         return String.format(java.util.Locale.US, "  %02d:%02d", seconds / 60, seconds % 60);
+    }
+
+    /** Keyboard listener of the message box's text field; Enter adds a new line to the message. */
+    public static final class NewLineKeyboardListener implements RagnarokEditText.KeyboardListener {
+
+        public final RagnarokInputChatView this$0;
+
+        public NewLineKeyboardListener(RagnarokInputChatView inputChatView) {
+            this.this$0 = inputChatView;
+        }
+    }
+
+    /** Ends the slide-to-cancel fade-out: the hint is hidden and its animator dropped. */
+    public static final class SlideToCancelHideListener extends AnimatorListenerAdapter {
+
+        public final RagnarokInputChatView this$0;
+
+        public SlideToCancelHideListener(RagnarokInputChatView inputChatView) {
+            this.this$0 = inputChatView;
+        }
+
+        @Override
+        public void onAnimationEnd(Animator animation) {
+            this$0.binding.slideToCancelContainer.setVisibility(View.GONE);
+            this$0.mSlideToCancelContainerAnimator = null;
+        }
+    }
+
+    /** Ticks while a voice message is recorded, showing the time elapsed. */
+    public static final class RecordingTimeTask extends TimerTask {
+
+        public final RagnarokInputChatView this$0;
+
+        public RecordingTimeTask(RagnarokInputChatView inputChatView) {
+            this.this$0 = inputChatView;
+        }
+
+        @Override
+        public void run() {
+            this$0.post(() -> this$0.binding.time.setText(this$0.getRecordingTimeText()));
+        }
     }
 }

@@ -23,8 +23,6 @@ import com.solrarel.ragnarok.ui.listener.MessageSendButtonActionListener;
 import com.solrarel.ragnarok.ui.toolTip.Tooltip;
 import com.solrarel.ragnarok.ui.toolTip.TooltipAnimation;
 import com.solrarel.ragnarok.ui.widget.chat.RagnarokInputChatView;
-import com.solrarel.ragnarok.ui.widget.chat.RagnarokInputChatView$3;
-import com.solrarel.ragnarok.ui.widget.chat.RagnarokInputChatView$4;
 import com.solrarel.ragnarok.ui.widget.holdingButton.HoldingButtonLayout;
 import com.solrarel.ragnarok.ui.widget.holdingButton.HoldingButtonLayoutListener;
 import com.solrarel.ragnarok.ui.widget.holdingButton.HoldingButtonTouchListener;
@@ -101,11 +99,11 @@ public class RagnarokTextAndVoiceMsgSendButton extends RagnarokImageToggleButton
                 animator.cancel();
                 inputChatView.mSlideToCancelContainerAnimator.setListener(null);
             }
-            // Fades the slide-to-cancel hint out; the RagnarokInputChatView$3 listener runs when
+            // Fades the slide-to-cancel hint out; SlideToCancelHideListener runs when
             // the fade ends.
             inputChatView.mSlideToCancelContainerAnimator = inputChatView.binding.slideToCancelContainer.animate()
                     .alpha(0.0F).setDuration(inputChatView.mAnimationDuration);
-            inputChatView.mSlideToCancelContainerAnimator.setListener(new RagnarokInputChatView$3(inputChatView));
+            inputChatView.mSlideToCancelContainerAnimator.setListener(new RagnarokInputChatView.SlideToCancelHideListener(inputChatView));
             inputChatView.mSlideToCancelContainerAnimator.start();
         }
     }
@@ -189,7 +187,7 @@ public class RagnarokTextAndVoiceMsgSendButton extends RagnarokImageToggleButton
             // The timer is created only when none exists; it ticks every 500 ms starting now.
             if (inputChatView.mTimer == null) {
                 inputChatView.mTimer = new Timer();
-                inputChatView.mTimer.schedule(new RagnarokInputChatView$4(inputChatView), 0L, 500L);
+                inputChatView.mTimer.schedule(new RagnarokInputChatView.RecordingTimeTask(inputChatView), 0L, 500L);
             }
         }
         mStartTime = System.currentTimeMillis();
