@@ -21,6 +21,9 @@ import com.solrarel.ragnarok.viewModel.testDrive.TestDriveViewModel
 import com.solrarel.ragnarok.viewModel.viewIntent.TestDriveViewIntent
 import javax.inject.Inject
 import pe.olx.autos.dealer.R
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import com.solrarel.ragnarok.ui.testDrive.fragment.HomeLocationFragment
 
 open class TestDriveActivity : BaseActivity<RagnarokActivityTestDriveBinding>(), TabLayout.OnTabSelectedListener {
 
@@ -102,10 +105,10 @@ open class TestDriveActivity : BaseActivity<RagnarokActivityTestDriveBinding>(),
         }
         // Observers are added after the extras are read, because rendering a state reads
         // conversation.
-        testDriveViewModel.viewEffects.observe(TestDriveActivityExternalSyntheticLambda0(this), Observer {
+        testDriveViewModel.viewEffects.observe(SharedLifecycleOwner(this), Observer {
             handleViewEffects(it)
         })
-        testDriveViewModel.viewStates.observe(TestDriveActivityExternalSyntheticLambda1(this), Observer {
+        testDriveViewModel.viewStates.observe(ActivityLifecycleOwner(this), Observer {
             renderViewState(it)
         })
     }
@@ -219,5 +222,64 @@ open class TestDriveActivity : BaseActivity<RagnarokActivityTestDriveBinding>(),
                 binding.tabLayoutTestDrive.getTabAt(index)?.select()
             }
         }
+    }
+
+    // Lifecycle owner shared by the activity and HomeLocationFragment; classId picks the target
+    class SharedLifecycleOwner : LifecycleOwner {
+        /**
+         * 0 means target is the activity, 1 means the fragment; any other value is read as the
+         * fragment.
+         */
+        val classId: Int
+        val target: Any
+
+        constructor(activity: TestDriveActivity) {
+            classId = 0
+            target = activity
+        }
+
+        constructor(fragment: HomeLocationFragment) {
+            classId = 1
+            target = fragment
+        }
+
+        /**
+         * Casts target by classId, so classId and target must always be set together.
+         */
+        override fun getLifecycle(): Lifecycle = when (classId) {
+            0 -> (target as TestDriveActivity).lifecycle
+            else -> (target as HomeLocationFragment).lifecycle
+        }
+    }
+
+    /**
+     * Observers bound to this owner follow the activity's lifecycle and are removed when it is
+     * destroyed.
+     */
+    class ActivityLifecycleOwner(val activity: TestDriveActivity) : LifecycleOwner {
+
+        override fun getLifecycle(): Lifecycle = activity.lifecycle
+    }
+
+    class TabTitleStrategy(val activity: TestDriveActivity) : TabLayoutMediator.TabConfigurationStrategy {
+
+        override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+            val testDriveAdapter = activity.testDriveAdapter
+            // A null adapter gives null text; a position past the list's end gives an empty title.
+            tab.text = if (testDriveAdapter == null) null
+            else if (testDriveAdapter.testDriveList.value.size > position) testDriveAdapter.testDriveList.value[position].title
+            else ""
+        }
+    }
+
+    /**
+     * Invoking it repeats the thread status check, the same retry the error view sends.
+     */
+    class RetryThreadsStatusCheck(val activity: TestDriveActivity):Function0<Unit> {
+
+        override fun invoke() {
+            activity.testDriveViewModel.processEvent(TestDriveViewIntent.ViewEvent.CheckThreadsStatus)
+        }
+
     }
 }

@@ -342,7 +342,7 @@ class TestDriveObserver(private val target: Any) : Observer<Any?> {
                 view.tabLayoutMediator = view.binding.run {
                     // attach() creates the tab views. The margin pass below depends on it having
                     // run first.
-                    TabLayoutMediator(tabLayoutTestDrive, viewPagerTestDrive, true, TestDriveActivityExternalSyntheticLambda4(view))
+                    TabLayoutMediator(tabLayoutTestDrive, viewPagerTestDrive, true, TestDriveActivity.TabTitleStrategy(view))
                 }.also { it.attach() }
                 run {
                     // Accessing the child which holds all the tab texts
@@ -446,7 +446,7 @@ class TestDriveObserver(private val target: Any) : Observer<Any?> {
                 view.binding.progressBar.visibility = View.GONE
                 view.binding.errorView.visibility = View.VISIBLE
                 // The retry handler is set on every failure, so it refers to this activity.
-                view.binding.errorView.retryTapped = TestDriveActivityShowErrorView1(view)
+                view.binding.errorView.retryTapped = TestDriveActivity.RetryThreadsStatusCheck(view)
                 view.binding.errorView.invalidate()
             }
             else -> {
