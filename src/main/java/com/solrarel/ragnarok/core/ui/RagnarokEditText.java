@@ -107,7 +107,7 @@ public class RagnarokEditText extends AppCompatEditText {
         // Shift+Enter takes the default handling.
         if (keyCode == KeyEvent.KEYCODE_ENTER && !event.isShiftPressed()) {
             if (keyboardListener != null) {
-                ((RagnarokInputChatView.NewLineKeyboardListener) keyboardListener).this$0.binding.editMessage.append("\n");
+                ((RagnarokInputChatView.NewLineKeyboardListener) keyboardListener).inputChatView.binding.editMessage.append("\n");
             }
             return true;
         }

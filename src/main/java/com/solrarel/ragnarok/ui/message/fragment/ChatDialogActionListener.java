@@ -7,9 +7,9 @@ import com.solrarel.ragnarok.ui.widget.dialog.CustomDialogFragment;
  * auto reply back on in this chat (see CustomDialogFragment.onCancel).
  */
 public final class ChatDialogActionListener implements CustomDialogFragment.OnActionListener {
-    public final ChatFragment this$0;
+    public final ChatFragment chatFragment;
 
     public ChatDialogActionListener(ChatFragment chatFragment) {
-        this.this$0 = chatFragment;
+        this.chatFragment = chatFragment;
     }
 }

@@ -215,41 +215,41 @@ public class RagnarokInputChatView extends FrameLayout implements MessageSendBut
     /** Keyboard listener of the message box's text field; Enter adds a new line to the message. */
     public static final class NewLineKeyboardListener implements RagnarokEditText.KeyboardListener {
 
-        public final RagnarokInputChatView this$0;
+        public final RagnarokInputChatView inputChatView;
 
         public NewLineKeyboardListener(RagnarokInputChatView inputChatView) {
-            this.this$0 = inputChatView;
+            this.inputChatView = inputChatView;
         }
     }
 
     /** Ends the slide-to-cancel fade-out: the hint is hidden and its animator dropped. */
     public static final class SlideToCancelHideListener extends AnimatorListenerAdapter {
 
-        public final RagnarokInputChatView this$0;
+        public final RagnarokInputChatView inputChatView;
 
         public SlideToCancelHideListener(RagnarokInputChatView inputChatView) {
-            this.this$0 = inputChatView;
+            this.inputChatView = inputChatView;
         }
 
         @Override
         public void onAnimationEnd(Animator animation) {
-            this$0.binding.slideToCancelContainer.setVisibility(View.GONE);
-            this$0.mSlideToCancelContainerAnimator = null;
+            inputChatView.binding.slideToCancelContainer.setVisibility(View.GONE);
+            inputChatView.mSlideToCancelContainerAnimator = null;
         }
     }
 
     /** Ticks while a voice message is recorded, showing the time elapsed. */
     public static final class RecordingTimeTask extends TimerTask {
 
-        public final RagnarokInputChatView this$0;
+        public final RagnarokInputChatView inputChatView;
 
         public RecordingTimeTask(RagnarokInputChatView inputChatView) {
-            this.this$0 = inputChatView;
+            this.inputChatView = inputChatView;
         }
 
         @Override
         public void run() {
-            this$0.post(() -> this$0.binding.time.setText(this$0.getRecordingTimeText()));
+            inputChatView.post(() -> inputChatView.binding.time.setText(inputChatView.getRecordingTimeText()));
         }
     }
 }

@@ -58,15 +58,15 @@ public class CustomDialogFragment extends DialogFragment {
         if (onActionListener != null) {
             // Cancelling turns auto reply back on in the chat and tracks it
             ChatDialogActionListener listener = (ChatDialogActionListener) onActionListener;
-            MessageRecycleAdapter chatAdapter = listener.this$0.mChatAdapter;
+            MessageRecycleAdapter chatAdapter = listener.chatFragment.mChatAdapter;
             chatAdapter.isAutoReplyOn = true;
             // Rebinds every row so the adapter's auto reply flag is reflected on screen.
             chatAdapter.notifyDataSetChanged();
-            ChatFragment chatFragment = listener.this$0;
+            ChatFragment chatFragment = listener.chatFragment;
             TrackingService trackingService = chatFragment.mTrackingService;
             TrackingUtil trackingUtil = chatFragment.mTrackingUtil;
             ChatAd currentAd = chatFragment.getConversation().getCurrentAd();
-            trackingService.onAutoAnswerInputCoversation(MessageRecycleAdapter.AdTrackingParameters.m(listener.this$0.mMessagePresenter,
+            trackingService.onAutoAnswerInputCoversation(MessageRecycleAdapter.AdTrackingParameters.m(listener.chatFragment.mMessagePresenter,
                     trackingUtil, currentAd), "outside_window", "turnoff_load");
         }
     }
