@@ -41,29 +41,29 @@ public class GetMeetingConversation {
          * Set once by the chosen constructor: 0 is the meeting filter, 1 the call-option mapping, 2
          * the new-lead filter and 3 lead preparation.
          */
-        public final int switching_field;
+        public final int filterId;
         /**
-         * apply casts target back according to switching_field, so the pair must always match.
+         * apply casts target back according to filterId, so the pair must always match.
          */
         public final Object target;
 
         public ConversationFilterFunction(GetAllLeadService service) {
-            this.switching_field = 3;
+            this.filterId = 3;
             this.target = service;
         }
 
         public ConversationFilterFunction(GetCallOptionAdBasedConversation conversation) {
-            this.switching_field = 1;
+            this.filterId = 1;
             this.target = conversation;
         }
 
         public ConversationFilterFunction(GetNewLeadService service) {
-            this.switching_field = 2;
+            this.filterId = 2;
             this.target = service;
         }
 
         public ConversationFilterFunction(GetMeetingConversation conversation) {
-            this.switching_field = 0;
+            this.filterId = 0;
             this.target = conversation;
         }
 
@@ -71,14 +71,14 @@ public class GetMeetingConversation {
         public final Object apply(Object obj) {
             // Casts the input without checking: case 1 expects a List and the rest expect
             // ChatConversations. Any other input throws ClassCastException.
-            switch (this.switching_field) {
+            switch (this.filterId) {
                 case 0:
                     return ((GetMeetingConversation) this.target).getMeetingConverationService.getMeetingConversation((ChatConversations) obj);
                 case 1:
                     return ((GetCallOptionAdBasedConversation) this.target).getGetCallOptionConversationService().getCallOptionConversation((List) obj);
                 case 2:
                     return ((GetNewLeadService) this.target).getOnlyNewConversation((ChatConversations) obj);
-                // Reached only with switching_field 3, since no constructor sets another value.
+                // Reached only with filterId 3, since no constructor sets another value.
                 default:
                     return ((GetAllLeadService) this.target).getLeadsPrepareFromConversation((ChatConversations) obj);
             }

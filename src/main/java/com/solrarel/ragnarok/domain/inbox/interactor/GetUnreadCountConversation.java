@@ -35,26 +35,26 @@ public class GetUnreadCountConversation {
      * Mapping function filtering unread conversations; 0 maps a {@link ChatConversations}, any other value a {@link List}.
      */
     public static final class UnreadConversationsFunction implements Function {
-        public final int switching_field;
-        public final GetUnreadChatLeadService f$0;
+        public final int inputKind;
+        public final GetUnreadChatLeadService unreadChatLeadService;
 
         /**
          * Fixed for the object's life. It must match what the stream emits, since apply casts without
          * checking.
          */
-        public UnreadConversationsFunction(GetUnreadChatLeadService getUnreadChatLeadService, int i) {
-            this.switching_field = i;
-            this.f$0 = getUnreadChatLeadService;
+        public UnreadConversationsFunction(GetUnreadChatLeadService getUnreadChatLeadService, int inputKind) {
+            this.inputKind = inputKind;
+            this.unreadChatLeadService = getUnreadChatLeadService;
         }
 
         @Override
         public final Object apply(Object obj) {
-            switch (this.switching_field) {
+            switch (this.inputKind) {
                 case 0:
-                    return this.f$0.getUnreadConversations((ChatConversations) obj);
+                    return this.unreadChatLeadService.getUnreadConversations((ChatConversations) obj);
                 // A ChatConversations input reaching here throws ClassCastException.
                 default:
-                    return this.f$0.getUnreadConversations((List) obj);
+                    return this.unreadChatLeadService.getUnreadConversations((List) obj);
             }
         }
     }
