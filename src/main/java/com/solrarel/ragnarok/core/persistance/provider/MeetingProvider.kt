@@ -163,7 +163,7 @@ class MeetingProvider(var meetingApi: MeetingApi) {
                     // like an empty booking downstream.
                     if (response.success) response.data else BookingMeetingDetail()
                 }
-                else -> MessageDbRepository.`$r8$lambda$xa_YYw4Q3I8MCj3fjoQt1uhXzqk`(o as Intent)
+                else -> MessageDbRepository.chatStatusBroadcastToUnit(o as Intent)
             }
         }
 

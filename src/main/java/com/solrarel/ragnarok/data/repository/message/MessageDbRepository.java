@@ -419,7 +419,7 @@ public class MessageDbRepository implements MessageRepository {
     }
 
     /** Every chat status broadcast becomes one Unit; its extras are ignored. */
-    public static Unit $r8$lambda$xa_YYw4Q3I8MCj3fjoQt1uhXzqk(Intent intent) {
+    public static Unit chatStatusBroadcastToUnit(Intent intent) {
         return Unit.unit;
     }
 }

@@ -581,7 +581,7 @@ public class MessageRecycleAdapter extends RagnarokBaseRecyclerAdapter implement
         private AdTrackingParameters() {
         }
 
-        public static Map<String, Object> m(MessagePresenter presenter, TrackingUtil trackingUtil, ChatAd chatAd) {
+        public static Map<String, Object> of(MessagePresenter presenter, TrackingUtil trackingUtil, ChatAd chatAd) {
             return trackingUtil.getCurrentAdTrackingParameters(chatAd, presenter.getConversation().getProfile());
         }
     }

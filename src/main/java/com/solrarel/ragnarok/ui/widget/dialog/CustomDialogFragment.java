@@ -66,7 +66,7 @@ public class CustomDialogFragment extends DialogFragment {
             TrackingService trackingService = chatFragment.mTrackingService;
             TrackingUtil trackingUtil = chatFragment.mTrackingUtil;
             ChatAd currentAd = chatFragment.getConversation().getCurrentAd();
-            trackingService.onAutoAnswerInputCoversation(MessageRecycleAdapter.AdTrackingParameters.m(listener.chatFragment.mMessagePresenter,
+            trackingService.onAutoAnswerInputCoversation(MessageRecycleAdapter.AdTrackingParameters.of(listener.chatFragment.mMessagePresenter,
                     trackingUtil, currentAd), "outside_window", "turnoff_load");
         }
     }
