@@ -38,7 +38,7 @@ public class PresenceParser extends AbstractParser implements OnPresencePacketRe
             String type = packet.getAttribute("type");
             Contact contact = account.getRoster().getContact(from);
             if (type == null) {
-                String str = null;
+                String statusText = null;
                 if (from.isBareJid()) {
                     // A bare JID's presence is stored under the empty resource key.
                     resource = "";
@@ -55,9 +55,9 @@ public class PresenceParser extends AbstractParser implements OnPresencePacketRe
                 Element caps = packet.findChild("c", "http://jabber.org/protocol/caps");
                 Element status = packet.findChild("status");
                 if (status != null) {
-                    str = status.content;
+                    statusText = status.content;
                 }
-                contact.updatePresence(resource, Presence.parse(showValue, caps, str));
+                contact.updatePresence(resource, Presence.parse(showValue, caps, statusText));
                 Element idle = packet.findChild("idle", "urn:xmpp:idle:1");
                 if (idle != null) {
                     // Idle contacts are marked inactive, last seen at the reported idle time

@@ -20,9 +20,9 @@ public final class SortComparator implements Comparator {
     public final int compare(Object object, Object object2) {
         Conversation conversation = (Conversation)object;
         Conversation conversation2 = (Conversation)object2;
-        long l = conversation.getLastMessage() == null ? conversation.getCreatedTime() : conversation.getLastMessage().getSentDate();
-        long l2 = conversation2.getLastMessage() == null ? conversation2.getCreatedTime() : conversation2.getLastMessage().getSentDate();
-        return Long.compare(l2, l);
+        long lastActivity = conversation.getLastMessage() == null ? conversation.getCreatedTime() : conversation.getLastMessage().getSentDate();
+        long lastActivity2 = conversation2.getLastMessage() == null ? conversation2.getCreatedTime() : conversation2.getLastMessage().getSentDate();
+        return Long.compare(lastActivity2, lastActivity);
     }
 
     static {

@@ -55,8 +55,8 @@ public class Extras implements Serializable
             this.extrasMap = new HashMap<String, String>();
         }
         
-        public Builder addExtra(final String s, final String s2) {
-            this.extrasMap.put(s, s2);
+        public Builder addExtra(final String key, final String value) {
+            this.extrasMap.put(key, value);
             return this;
         }
         

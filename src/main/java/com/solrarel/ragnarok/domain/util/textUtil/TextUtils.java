@@ -19,12 +19,12 @@ public class TextUtils {
         if(isEmpty(text)) {
             return "";
         }
-        String str = text;
+        String result = text;
         if(text.length() >= length) {
             String start = text.substring(0, length);
-            str = start + "\n" + text.substring(length);
+            result = start + "\n" + text.substring(length);
         }
-        return str;
+        return result;
     }
 
     /**

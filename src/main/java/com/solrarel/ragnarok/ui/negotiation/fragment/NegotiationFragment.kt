@@ -575,9 +575,9 @@ class NegotiationFragment : BaseFragmentV2<FragmentNegotiationBinding>(), Ragnar
      * expanded and the toggle tracked. onTabClickListener must be a ChatFragment, or the cast
      * throws.
      */
-    override fun onTabReselected(p0: TabLayout.Tab?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
         hideKeyboard(binding.chatInputTabs)
-        binding.chatInputViewpager.setCurrentItem(p0?.position!!)
+        binding.chatInputViewpager.setCurrentItem(tab?.position!!)
         onTabClickListener?.let {
             if((it as ChatFragment).bottomSheetBehavior?.state == BottomSheetBehavior.STATE_COLLAPSED){
                 it.updateBottomSheetState(BottomSheetBehavior.STATE_EXPANDED)
@@ -586,9 +586,9 @@ class NegotiationFragment : BaseFragmentV2<FragmentNegotiationBinding>(), Ragnar
         tabToggleTracking(binding.chatInputViewpager.currentItem)
     }
 
-    override fun onTabSelected(p0: TabLayout.Tab?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         hideKeyboard(binding.chatInputTabs)
-        binding.chatInputViewpager.setCurrentItem(p0?.position!!)
+        binding.chatInputViewpager.setCurrentItem(tab?.position!!)
         onTabClickListener?.let {
             if((it as ChatFragment).bottomSheetBehavior?.state == BottomSheetBehavior.STATE_COLLAPSED){
                 it.updateBottomSheetState(BottomSheetBehavior.STATE_EXPANDED)
@@ -597,7 +597,7 @@ class NegotiationFragment : BaseFragmentV2<FragmentNegotiationBinding>(), Ragnar
         tabToggleTracking(binding.chatInputViewpager.currentItem)
     }
 
-    override fun onTabUnselected(p0: TabLayout.Tab?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
         // no op
     }
 

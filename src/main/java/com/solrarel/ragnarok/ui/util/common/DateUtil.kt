@@ -143,9 +143,9 @@ class DateUtil (context: Context) : DateResourcesRepository {
         val gc = GregorianCalendar().apply {
             add(Calendar.DATE, days)
         }
-        val str = sdf.format(gc.time)
+        val dayAndDate = sdf.format(gc.time)
         // English weekday names hold no slash, so part 0 is the weekday and part 1 the date.
-        val finalSplit = str.split("/")
+        val finalSplit = dayAndDate.split("/")
         return B2CDate(finalSplit[1], finalSplit[0])
     }
 
