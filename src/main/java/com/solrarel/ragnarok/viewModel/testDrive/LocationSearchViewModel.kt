@@ -1,5 +1,6 @@
 package com.solrarel.ragnarok.viewModel.testDrive
 
+import androidx.lifecycle.viewModelScope
 import com.solrarel.ragnarok.common.tracking.TrackingService
 import com.solrarel.ragnarok.domain.entity.meeting.Center
 import com.solrarel.ragnarok.domain.repository.meetings.MeetingRepository
@@ -10,6 +11,8 @@ import com.solrarel.ragnarok.ui.util.LocationUtil
 import com.solrarel.ragnarok.ui.util.extension.getCenter
 import com.solrarel.ragnarok.viewModel.viewIntent.LocationSearchViewIntent
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class LocationSearchViewModel(
     var testDriveRepository: TestDriveRepository,
@@ -41,5 +44,27 @@ class LocationSearchViewModel(
         searchLocationJob?.cancel()
         searchLocationJob = null
         super.onCleared()
+    }
+}
+
+/**
+ * Debounces searches: each call cancels the previous job and waits 200 ms. Typing faster than that
+ * only searches the last text. An empty result sets a separate empty state.
+ */
+fun LocationSearchViewModel.getLocation(text: String) {
+    searchLocationJob?.cancel()
+    searchLocationJob = viewModelScope.launch {
+        delay(200)
+        val list = LocationUtil.getLocations(text)
+        if (list.isNullOrEmpty()) {
+            setViewState(LocationSearchViewIntent.ViewState.OnLocationSearchSuccessEmpty)
+        } else {
+            setViewState(
+                LocationSearchViewIntent.ViewState.OnLocationSearchListSuccess(list.map { address ->
+                    address.getCenter()
+                }
+                )
+            )
+        }
     }
 }
