@@ -93,10 +93,9 @@ class TestDriveViewModel constructor(
                 setViewState(ViewState.OnThreadsLoading)
                 getMAMStatusUpdatesUseCase.execute(object : UseCaseSubscriber<MAMStatus>() {
                     override fun onNext(t: MAMStatus) {
-                        // Expects every emission to be a MAMStatus; any other type makes this cast
-                        // throw.
-                        val mamStatus = t as MAMStatus
-                        when (mamStatus.mamStatus) {
+                        // Expects every emission to be a MAMStatus; any other type throws before
+                        // this body runs.
+                        when (t.mamStatus) {
                             Constants.MAMStatus.LOADED_COMPLETELY, Constants.MAMStatus.LOAD_MORE-> {
                                 setViewState(ViewState.OnThreadsLoadSuccess)
                             }

@@ -473,7 +473,7 @@ class TestDriveObserver(private val target: Any) : Observer<Any?> {
      * Section clicks of the booking detail list of the meeting confirmation screen.
      */
     private fun handleBookingDetailClick(meetingConfirmation: MeetingConfirmationFragment, data: BookingDetailAdapterWrapper.ItemClickEvent) {
-        when (val event = data as BookingDetailAdapterWrapper.ItemClickEvent) {
+        when (val event = data) {
             is BookingDetailAdapterWrapper.ItemClickEvent.OnButtonClickEvent -> {
                 when (event.type) {
                     // Reject sends the same CancelPressed event as Cancel; only the
@@ -700,7 +700,7 @@ class TestDriveObserver(private val target: Any) : Observer<Any?> {
     }
 
     private fun handleMeetingTrack(meetingTrack: RagnarokMeetingTrackFragment, data: MeetingStatusViewIntents.ViewEvent) {
-        when (val event = data as MeetingStatusViewIntents.ViewEvent) {
+        when (val event = data) {
             is MeetingStatusViewIntents.ViewEvent.ViewItemsLoaded -> {
                 // The new status is stored on the fragment before setLayoutAttributes
                 // runs.
