@@ -1,6 +1,11 @@
 package com.solrarel.ragnarok.ui.common.util;
 
 import com.solrarel.ragnarok.core.util.solrarel.AccountUtils;
+import static com.solrarel.ragnarok.core.entity.Message.STATUS_RECEIVED;
+import static com.solrarel.ragnarok.core.entity.Message.STATUS_SEND;
+import static com.solrarel.ragnarok.core.entity.Message.STATUS_SEND_DISPLAYED;
+import static com.solrarel.ragnarok.core.entity.Message.STATUS_SEND_RECEIVED;
+import static com.solrarel.ragnarok.core.entity.Message.STATUS_UNSEND;
 import com.solrarel.ragnarok.domain.entity.message.Message;
 
 import pe.olx.autos.dealer.R;
@@ -35,15 +40,15 @@ public class MessageHelper {
 
         if (shouldConsiderStatus) {
             switch (message.getStatus()) {
-                case 1:
+                case STATUS_UNSEND:
                     resId = R.drawable.ragnarok_ic_chat_pending;
                     break;
-                case 2:
+                case STATUS_SEND:
                     resId = R.drawable.ragnarok_ic_chat_single_check;
                     break;
-                case 0:
-                case 7:
-                case 8:
+                case STATUS_RECEIVED:
+                case STATUS_SEND_RECEIVED:
+                case STATUS_SEND_DISPLAYED:
                     resId = R.drawable.ragnarok_ic_chat_double_check;
                     break;
                 // Any status not listed falls back to the pending icon, same as status 1.

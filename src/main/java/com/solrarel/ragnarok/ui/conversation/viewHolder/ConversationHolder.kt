@@ -16,6 +16,7 @@ import com.solrarel.ragnarok.common.Ragnarok
 import com.solrarel.ragnarok.common.ab.FeatureToggleService
 import com.solrarel.ragnarok.common.util.DateResourcesRepository
 import com.solrarel.ragnarok.core.communication.helper.ChatHelper
+import com.solrarel.ragnarok.core.entity.Message.STATUS_SEND_DISPLAYED
 import com.solrarel.ragnarok.core.util.solrarel.AccountUtils
 import com.solrarel.ragnarok.core.xmpp.chatState.ChatState
 import com.solrarel.ragnarok.databinding.RagnarokItemConversationBinding
@@ -378,7 +379,7 @@ class ConversationHolder(val context: Context, val binding: RagnarokItemConversa
         if (message.status == 0) {
             binding.messageText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         } else {
-            val textColor = if (message.status == 8) R.color.ragnarokTextAccentDark else R.color.neutral_divider
+            val textColor = if (message.status == STATUS_SEND_DISPLAYED) R.color.ragnarokTextAccentDark else R.color.neutral_divider
             val imageStatus = MessageHelper.getImageStatus(message)
             ResourcesUtils.setCompoundDrawablesWithIntrinsicBounds(binding.messageText, textColor, imageStatus, 0, 0, 0)
         }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import com.solrarel.ragnarok.common.Ragnarok
 import com.solrarel.ragnarok.common.ab.FeatureToggleService
 import com.solrarel.ragnarok.common.logging.LogService
+import com.solrarel.ragnarok.core.entity.Message.STATUS_SEND_DISPLAYED
 import com.solrarel.ragnarok.core.util.PreferenceUtils
 import com.solrarel.ragnarok.core.util.solrarel.AccountUtils
 import com.solrarel.ragnarok.data.provider.PlatformStringProvider
@@ -63,7 +64,7 @@ open class ActionableHolder(binding: ViewDataBinding,
         // and status 8 switches its tint to the dark accent color.
         if (MessageHelper.isAddressedToMe(message)) messageTime?.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         else {
-            val colorRes = if (message.status == 8) R.color.ragnarok_accent_dark else R.color.ragnarokBackground
+            val colorRes = if (message.status == STATUS_SEND_DISPLAYED) R.color.ragnarok_accent_dark else R.color.ragnarokBackground
             ResourcesUtils.setCompoundDrawablesWithIntrinsicBounds(messageTime, colorRes, 0, 0, MessageHelper.getImageStatus(message), 0)
         }
     }

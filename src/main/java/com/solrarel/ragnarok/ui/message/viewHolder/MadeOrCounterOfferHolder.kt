@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.solrarel.ragnarok.common.Ragnarok
+import com.solrarel.ragnarok.core.entity.Message.STATUS_SEND_DISPLAYED
 import com.solrarel.ragnarok.databinding.RagnarokItemMadeOfferMessageBinding
 import com.solrarel.ragnarok.domain.constant.Constants
 import com.solrarel.ragnarok.domain.entity.conversation.Conversation
@@ -124,7 +125,7 @@ class MadeOrCounterOfferHolder(var binding: RagnarokItemMadeOfferMessageBinding,
         if (MessageHelper.isAddressedToMe(message)) {
             binding.messageTime.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         } else {
-            ResourcesUtils.setCompoundDrawablesWithIntrinsicBounds(binding.messageTime, if (message.getStatus() == 8) R.color.ragnarok_primary else R.color.ragnarokBackground, 0, 0, MessageHelper.getImageStatus(message), 0)
+            ResourcesUtils.setCompoundDrawablesWithIntrinsicBounds(binding.messageTime, if (message.getStatus() == STATUS_SEND_DISPLAYED) R.color.ragnarok_primary else R.color.ragnarokBackground, 0, 0, MessageHelper.getImageStatus(message), 0)
         }
     }
 

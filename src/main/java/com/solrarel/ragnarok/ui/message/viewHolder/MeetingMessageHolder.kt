@@ -1,5 +1,6 @@
 package com.solrarel.ragnarok.ui.message.viewHolder
 
+import com.solrarel.ragnarok.core.entity.Message.STATUS_SEND_DISPLAYED
 import com.solrarel.ragnarok.ui.util.extension.locationText
 import android.view.Gravity
 import android.view.View
@@ -125,7 +126,7 @@ class MeetingMessageHolder(
         } else {
             // The tint is the primary color only when the status is 8. Any other status gets the
             // background color.
-            val color = if (message.status == 8) R.color.ragnarok_primary else R.color.ragnarokBackground
+            val color = if (message.status == STATUS_SEND_DISPLAYED) R.color.ragnarok_primary else R.color.ragnarokBackground
             ResourcesUtils.setCompoundDrawablesWithIntrinsicBounds(binding.messageTime, color, 0, 0, MessageHelper.getImageStatus(message), 0)
         }
     }

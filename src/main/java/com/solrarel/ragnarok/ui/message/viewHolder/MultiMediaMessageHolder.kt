@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.solrarel.ragnarok.core.entity.Message.STATUS_SEND_DISPLAYED
 import com.solrarel.ragnarok.domain.entity.conversation.Conversation
 import com.solrarel.ragnarok.domain.entity.message.Message
 import com.solrarel.ragnarok.entity.User
@@ -49,7 +50,7 @@ abstract class MultiMediaMessageHolder(binding: ViewDataBinding, conversation: C
             messageTime.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         } else {
             // Status 8 selects the primary tint; every other status uses white.
-            val drawableColor = if (message.status == 8) R.color.ragnarokPrimary else R.color.ragnarokTextWhite
+            val drawableColor = if (message.status == STATUS_SEND_DISPLAYED) R.color.ragnarokPrimary else R.color.ragnarokTextWhite
             ResourcesUtils.setCompoundDrawablesWithIntrinsicBounds(messageTime, drawableColor, 0, 0, MessageHelper.getImageStatus(message), 0)
         }
     }
