@@ -12,8 +12,8 @@ public final class SortComparator implements Comparator {
     public static final SortComparator INSTANCE;
     public final int classId;
 
-    public SortComparator(int n) {
-        this.classId = n;
+    public SortComparator(int classId) {
+        this.classId = classId;
     }
 
     @Override
