@@ -158,7 +158,7 @@ public class ThreadsService {
                 // Every id except 0 lands here and casts the input to Intent; any other input throws
                 // ClassCastException.
                 default:
-                    return ConversationDbRepository.$r8$lambda$TXMYuTrMQbLSg5uYLqix0J_Kfvc((Intent) obj);
+                    return ConversationDbRepository.conversationUpdateIntentToUnit((Intent) obj);
             }
         }
     }

@@ -104,9 +104,9 @@ public final /* synthetic */ class ExtrasDbRepository$$ExternalSyntheticLambda1 
             case 2:
                 return ((GetHighOfferLeadService) this.f$0).getOnlyHighOfferConvesations((ChatConversations) obj);
             case 3:
-                return GetImageMessageToImagePagerUseCase.$r8$lambda$Wk5j3iu_fa3yd6AY9N0g3_IvwWI((GetImageMessageToImagePagerUseCase) this.f$0, (Message) obj);
+                return GetImageMessageToImagePagerUseCase.pagerImageOf((GetImageMessageToImagePagerUseCase) this.f$0, (Message) obj);
             default:
-                return QuestionsUpdateUseCase.$r8$lambda$RNbCdoNivJ7DAvpzh4_MqvED_gE((QuestionsUpdateUseCase) this.f$0, (Pair) obj);
+                return QuestionsUpdateUseCase.chatQuestionsOf((QuestionsUpdateUseCase) this.f$0, (Pair) obj);
         }
     }
 }

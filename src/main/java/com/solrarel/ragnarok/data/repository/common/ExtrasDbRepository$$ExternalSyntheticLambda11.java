@@ -32,7 +32,7 @@ public final /* synthetic */ class ExtrasDbRepository$$ExternalSyntheticLambda11
             case 0:
                 return ExtrasDbRepository.invokeUserBlockStatus((ExtrasDbRepository) this.f$0, (String) this.f$1);
             default:
-                return MessageDbRepository.$r8$lambda$RwNfj0X6ioeceWYMI7EMTM4_15M((MessageDbRepository) this.f$0, (Conversation) this.f$1);
+                return MessageDbRepository.chatStatusOf((MessageDbRepository) this.f$0, (Conversation) this.f$1);
         }
     }
 }

@@ -58,15 +58,15 @@ public final /* synthetic */ class ExtrasDbRepository$$ExternalSyntheticLambda2 
                 // An empty ad list comes back as an invalid placeholder ad, not an error.
                 return ExtrasDbRepository.invokeChatAdFromAds((String) this.f$0, (List) obj);
             case 1:
-                return GetAdBasedConversationService.$r8$lambda$trEQ1YCop_VL7BJv0nrwXCzlpG4((ChatAd) this.f$0, (ChatConversations) obj);
+                return GetAdBasedConversationService.conversationsOfAd((ChatAd) this.f$0, (ChatConversations) obj);
             case 2:
                 return ((GetNewLeadService) this.f$0).getOnlyNewConversation((List) obj);
             case 3:
                 return ((GetAllLeadService) this.f$0).getLeadsPrepareFromConversation((ChatConversations) obj);
             case 4:
-                return GetImportantConversation.$r8$lambda$OgVsh2mrplVV94DrpJipODgMcv8((GetImportantConversation) this.f$0, (ChatConversations) obj);
+                return GetImportantConversation.importantConversationsOf((GetImportantConversation) this.f$0, (ChatConversations) obj);
             default:
-                return GetInterventionUseCase.$r8$lambda$KrsRA_NT6QdxYfZSm0vBAcglZQM((GetInterventionUseCase) this.f$0, (List) obj);
+                return GetInterventionUseCase.validInterventionsOf((GetInterventionUseCase) this.f$0, (List) obj);
         }
     }
 }

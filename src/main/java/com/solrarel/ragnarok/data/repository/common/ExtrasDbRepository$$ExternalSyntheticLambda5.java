@@ -26,7 +26,7 @@ public final /* synthetic */ class ExtrasDbRepository$$ExternalSyntheticLambda5 
             case 0:
                 return ExtrasDbRepository.invokeXmppConnectedUnit((Intent) obj);
             default:
-                return GetMeetingLocationsSortedByDistance.$r8$lambda$fdul81rBb7yBeCebqe1y0eESQ8c((Place) obj);
+                return GetMeetingLocationsSortedByDistance.sortedByDistance((Place) obj);
         }
     }
 }

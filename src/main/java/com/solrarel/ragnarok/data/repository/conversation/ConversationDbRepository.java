@@ -71,7 +71,7 @@ public class ConversationDbRepository implements ConversationRepository {
     }
 
     /** Entry point of the synthetic mapper in ThreadsService: the same mapping as above. */
-    public static Unit $r8$lambda$TXMYuTrMQbLSg5uYLqix0J_Kfvc(Intent intent) {
+    public static Unit conversationUpdateIntentToUnit(Intent intent) {
         return Unit.unit;
     }
 

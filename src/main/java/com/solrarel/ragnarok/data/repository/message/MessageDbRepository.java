@@ -414,7 +414,7 @@ public class MessageDbRepository implements MessageRepository {
 
     // Static entry points used by the synthetic lambda classes.
 
-    public static ChatStatus $r8$lambda$RwNfj0X6ioeceWYMI7EMTM4_15M(MessageDbRepository repository, Conversation conversation) {
+    public static ChatStatus chatStatusOf(MessageDbRepository repository, Conversation conversation) {
         return repository.getChatStatus(conversation);
     }
 

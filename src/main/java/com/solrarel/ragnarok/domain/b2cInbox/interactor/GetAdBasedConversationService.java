@@ -48,7 +48,7 @@ public class GetAdBasedConversationService {
     }
 
     // Static entry point used by the synthetic lambda class.
-    public static List<Conversation> $r8$lambda$trEQ1YCop_VL7BJv0nrwXCzlpG4(ChatAd chatAd, ChatConversations<Conversation> chatConversations) {
+    public static List<Conversation> conversationsOfAd(ChatAd chatAd, ChatConversations<Conversation> chatConversations) {
         try {
             return filterConversationsByAd(chatAd).apply(chatConversations);
         } catch (Exception e) {

@@ -35,7 +35,7 @@ public class GetImportantConversation {
 
 
     // Static entry point used by the synthetic lambda class.
-    public static ChatConversations<Conversation> $r8$lambda$OgVsh2mrplVV94DrpJipODgMcv8(GetImportantConversation useCase, ChatConversations<Conversation> chatConversations) {
+    public static ChatConversations<Conversation> importantConversationsOf(GetImportantConversation useCase, ChatConversations<Conversation> chatConversations) {
         try {
             return useCase.importantConversations(chatConversations);
         } catch (Exception e) {

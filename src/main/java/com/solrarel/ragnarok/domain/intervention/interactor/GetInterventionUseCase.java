@@ -76,7 +76,7 @@ public class GetInterventionUseCase extends UseCase<List<Intervention>, GetInter
     }
 
     // Static entry point used by the synthetic lambda class.
-    public static List $r8$lambda$KrsRA_NT6QdxYfZSm0vBAcglZQM(GetInterventionUseCase useCase, List<Intervention> interventions) {
+    public static List validInterventionsOf(GetInterventionUseCase useCase, List<Intervention> interventions) {
         try {
             return useCase.filterValidInterventions(interventions);
         } catch (Exception e) {

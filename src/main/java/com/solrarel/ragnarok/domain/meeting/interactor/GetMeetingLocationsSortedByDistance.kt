@@ -49,7 +49,7 @@ class GetMeetingLocationsSortedByDistance(
     companion object {
         // Static entry point used by the synthetic lambda class: orders the places by distance.
         @JvmStatic
-        fun `$r8$lambda$fdul81rBb7yBeCebqe1y0eESQ8c`(place: Place): Place {
+        fun sortedByDistance(place: Place): Place {
             place.list = place.list.sortedWith(Comparator { a, b -> BR.compareValues(a.distanceFromRef, b.distanceFromRef) })
             return place
         }

@@ -33,7 +33,7 @@ public class GetImageMessageToImagePagerUseCase {
     }
 
     // Static entry point used by the synthetic lambda class.
-    public static PagerImage $r8$lambda$Wk5j3iu_fa3yd6AY9N0g3_IvwWI(GetImageMessageToImagePagerUseCase useCase, Message message) {
+    public static PagerImage pagerImageOf(GetImageMessageToImagePagerUseCase useCase, Message message) {
         return useCase.convertImageMessageTOPagerImage(message);
     }
 }

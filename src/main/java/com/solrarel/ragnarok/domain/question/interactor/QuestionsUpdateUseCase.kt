@@ -36,7 +36,7 @@ class QuestionsUpdateUseCase(var threadExecutor: ThreadExecutor,
     companion object {
         // Static entry point used by the synthetic lambda class: the same mapping as above.
         @JvmStatic
-        fun `$r8$lambda$RNbCdoNivJ7DAvpzh4_MqvED_gE`(useCase: QuestionsUpdateUseCase, pair: Pair<List<Question>, Optional<Throwable>>): Pair<List<Questions>, Optional<Throwable>> =
+        fun chatQuestionsOf(useCase: QuestionsUpdateUseCase, pair: Pair<List<Question>, Optional<Throwable>>): Pair<List<Questions>, Optional<Throwable>> =
             useCase.questionsBuilder.getChatQuestions(pair.first, pair.second)
     }
 }
