@@ -80,7 +80,7 @@ class SICustomPhotoCameraView @JvmOverloads constructor(
         val refAspectRatio = refWidth.toDouble() / refHeight
         val TOLERANCE = .05
         var optimalCameraSize: Camera.Size? = null
-        var minWidthDiff = Double.MAX_VALUE
+        var minFallbackHeightDiff = Double.MAX_VALUE
         var minHeightDiff = Double.MAX_VALUE
         // A null list or a zero reference dimension yields null, and the caller then falls back to
         // the preview size.
@@ -98,13 +98,13 @@ class SICustomPhotoCameraView @JvmOverloads constructor(
             }
         }
         // When no size is within the ratio tolerance, the nearest height is taken regardless of
-        // aspect ratio; despite its name, minWidthDiff tracks the height difference.
+        // aspect ratio.
         if (optimalCameraSize == null) {
-            minWidthDiff = Double.MAX_VALUE
+            minFallbackHeightDiff = Double.MAX_VALUE
             for (currCameraSize in allSizes) {
-                if (abs(currCameraSize.height - refHeight) < minWidthDiff) {
+                if (abs(currCameraSize.height - refHeight) < minFallbackHeightDiff) {
                     optimalCameraSize = currCameraSize
-                    minWidthDiff = abs(currCameraSize.height - refHeight).toDouble()
+                    minFallbackHeightDiff = abs(currCameraSize.height - refHeight).toDouble()
                 }
             }
         }
