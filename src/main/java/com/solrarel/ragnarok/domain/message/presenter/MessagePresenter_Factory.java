@@ -98,12 +98,7 @@ public final class MessagePresenter_Factory implements Provider<MessagePresenter
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  /**
-   * The name says user contact, but this provider yields a GetChatPhoneUseCase. The name is kept
-   * because the same name is used for the matching parameter of the presenter's constructor, which
-   * is the 25th argument in get() and newInstance.
-   */
-  private final Provider<GetChatPhoneUseCase> getUserContactUseCaseProvider;
+  private final Provider<GetChatPhoneUseCase> getUserPhoneNumberUseCaseProvider;
 
   private final Provider<CSSHelper> cssHelperProvider;
 
@@ -168,7 +163,7 @@ public final class MessagePresenter_Factory implements Provider<MessagePresenter
       Provider<GetChatPhoneVisibility> getChatPhoneVisibilityProvider,
       Provider<GetChatAd> getChatAdProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider,
-      Provider<GetChatPhoneUseCase> getUserContactUseCaseProvider,
+      Provider<GetChatPhoneUseCase> getUserPhoneNumberUseCaseProvider,
       Provider<CSSHelper> cssHelperProvider, Provider<GetChatProfile> getChatProfileProvider,
       Provider<ChatAdProfileFetcher> chatAdProfileFetcherProvider,
       Provider<ThreadExecutor> threadExecutorProvider, Provider<StringProvider> stringProvider,
@@ -209,7 +204,7 @@ public final class MessagePresenter_Factory implements Provider<MessagePresenter
     this.getChatPhoneVisibilityProvider = getChatPhoneVisibilityProvider;
     this.getChatAdProvider = getChatAdProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
-    this.getUserContactUseCaseProvider = getUserContactUseCaseProvider;
+    this.getUserPhoneNumberUseCaseProvider = getUserPhoneNumberUseCaseProvider;
     this.cssHelperProvider = cssHelperProvider;
     this.getChatProfileProvider = getChatProfileProvider;
     this.chatAdProfileFetcherProvider = chatAdProfileFetcherProvider;
@@ -240,7 +235,7 @@ public final class MessagePresenter_Factory implements Provider<MessagePresenter
     // newInstance exactly. It has thirty-nine entries, one per field.
     return newInstance(blockUserUseCaseProvider.get(), chatStatusUpdateUseCaseProvider.get(),
         conversationUpdateUseCaseProvider.get(), deleteConversationUpdateUseCaseProvider.get(),
-        getConversationFromAdIdUserIdUseCaseProvider.get(), getMessagesForConversationUseCaseProvider.get(), mamStatusUpdatesUseCaseProvider.get(), sendMessageUseCaseProvider.get(), userBlockStatusUseCaseProvider.get(), xmppConnectedUseCaseProvider.get(), getChatAdUseCaseProvider.get(), getUserPreferencesUseCaseProvider.get(), setUserPreferencesUseCaseProvider.get(), setUserDetailsUseCaseProvider.get(), getFeaturesUseCaseProvider.get(), trackingServiceProvider.get(), trackingUtilProvider.get(), xmppCommunicationServiceProvider.get(), logServiceProvider.get(), getMultimediaBasedOnTypeUseCaseProvider.get(), getImageMessageToImagePagerUseCaseProvider.get(), getChatPhoneVisibilityProvider.get(), getChatAdProvider.get(), postExecutionThreadProvider.get(), getUserContactUseCaseProvider.get(), cssHelperProvider.get(), getChatProfileProvider.get(), chatAdProfileFetcherProvider.get(), threadExecutorProvider.get(), stringProvider.get(), messageRepositoryProvider.get(), messageHelperProvider.get(), extrasRepositoryProvider.get(), autoReplyMessageIdUseCaseProvider.get(), styleProvider.get(), nudgeDisplayRepositoryProvider.get(), conversationRepositoryProvider.get(), systemBannerRepositoryProvider.get(), testDriveRepositoryProvider.get());
+        getConversationFromAdIdUserIdUseCaseProvider.get(), getMessagesForConversationUseCaseProvider.get(), mamStatusUpdatesUseCaseProvider.get(), sendMessageUseCaseProvider.get(), userBlockStatusUseCaseProvider.get(), xmppConnectedUseCaseProvider.get(), getChatAdUseCaseProvider.get(), getUserPreferencesUseCaseProvider.get(), setUserPreferencesUseCaseProvider.get(), setUserDetailsUseCaseProvider.get(), getFeaturesUseCaseProvider.get(), trackingServiceProvider.get(), trackingUtilProvider.get(), xmppCommunicationServiceProvider.get(), logServiceProvider.get(), getMultimediaBasedOnTypeUseCaseProvider.get(), getImageMessageToImagePagerUseCaseProvider.get(), getChatPhoneVisibilityProvider.get(), getChatAdProvider.get(), postExecutionThreadProvider.get(), getUserPhoneNumberUseCaseProvider.get(), cssHelperProvider.get(), getChatProfileProvider.get(), chatAdProfileFetcherProvider.get(), threadExecutorProvider.get(), stringProvider.get(), messageRepositoryProvider.get(), messageHelperProvider.get(), extrasRepositoryProvider.get(), autoReplyMessageIdUseCaseProvider.get(), styleProvider.get(), nudgeDisplayRepositoryProvider.get(), conversationRepositoryProvider.get(), systemBannerRepositoryProvider.get(), testDriveRepositoryProvider.get());
   }
 
   /**
@@ -274,7 +269,7 @@ public final class MessagePresenter_Factory implements Provider<MessagePresenter
       Provider<GetChatPhoneVisibility> getChatPhoneVisibilityProvider,
       Provider<GetChatAd> getChatAdProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider,
-      Provider<GetChatPhoneUseCase> getUserContactUseCaseProvider,
+      Provider<GetChatPhoneUseCase> getUserPhoneNumberUseCaseProvider,
       Provider<CSSHelper> cssHelperProvider, Provider<GetChatProfile> getChatProfileProvider,
       Provider<ChatAdProfileFetcher> chatAdProfileFetcherProvider,
       Provider<ThreadExecutor> threadExecutorProvider, Provider<StringProvider> stringProvider,
@@ -290,7 +285,7 @@ public final class MessagePresenter_Factory implements Provider<MessagePresenter
     // Forwards every provider unchanged and by position. When a dependency is added or removed,
     // the field, the constructor, this call, get(), newInstance and the MessagePresenter
     // constructor must all change together, in the same slot.
-    return new MessagePresenter_Factory(blockUserUseCaseProvider, chatStatusUpdateUseCaseProvider, conversationUpdateUseCaseProvider, deleteConversationUpdateUseCaseProvider, getConversationFromAdIdUserIdUseCaseProvider, getMessagesForConversationUseCaseProvider, mamStatusUpdatesUseCaseProvider, sendMessageUseCaseProvider, userBlockStatusUseCaseProvider, xmppConnectedUseCaseProvider, getChatAdUseCaseProvider, getUserPreferencesUseCaseProvider, setUserPreferencesUseCaseProvider, setUserDetailsUseCaseProvider, getFeaturesUseCaseProvider, trackingServiceProvider, trackingUtilProvider, xmppCommunicationServiceProvider, logServiceProvider, getMultimediaBasedOnTypeUseCaseProvider, getImageMessageToImagePagerUseCaseProvider, getChatPhoneVisibilityProvider, getChatAdProvider, postExecutionThreadProvider, getUserContactUseCaseProvider, cssHelperProvider, getChatProfileProvider, chatAdProfileFetcherProvider, threadExecutorProvider, stringProvider, messageRepositoryProvider, messageHelperProvider, extrasRepositoryProvider, autoReplyMessageIdUseCaseProvider, styleProvider, nudgeDisplayRepositoryProvider, conversationRepositoryProvider, systemBannerRepositoryProvider, testDriveRepositoryProvider);
+    return new MessagePresenter_Factory(blockUserUseCaseProvider, chatStatusUpdateUseCaseProvider, conversationUpdateUseCaseProvider, deleteConversationUpdateUseCaseProvider, getConversationFromAdIdUserIdUseCaseProvider, getMessagesForConversationUseCaseProvider, mamStatusUpdatesUseCaseProvider, sendMessageUseCaseProvider, userBlockStatusUseCaseProvider, xmppConnectedUseCaseProvider, getChatAdUseCaseProvider, getUserPreferencesUseCaseProvider, setUserPreferencesUseCaseProvider, setUserDetailsUseCaseProvider, getFeaturesUseCaseProvider, trackingServiceProvider, trackingUtilProvider, xmppCommunicationServiceProvider, logServiceProvider, getMultimediaBasedOnTypeUseCaseProvider, getImageMessageToImagePagerUseCaseProvider, getChatPhoneVisibilityProvider, getChatAdProvider, postExecutionThreadProvider, getUserPhoneNumberUseCaseProvider, cssHelperProvider, getChatProfileProvider, chatAdProfileFetcherProvider, threadExecutorProvider, stringProvider, messageRepositoryProvider, messageHelperProvider, extrasRepositoryProvider, autoReplyMessageIdUseCaseProvider, styleProvider, nudgeDisplayRepositoryProvider, conversationRepositoryProvider, systemBannerRepositoryProvider, testDriveRepositoryProvider);
   }
 
   /**
@@ -316,7 +311,7 @@ public final class MessagePresenter_Factory implements Provider<MessagePresenter
       GetMultimediaBasedOnTypeUseCase getMultimediaBasedOnTypeUseCase,
       GetImageMessageToImagePagerUseCase getImageMessageToImagePagerUseCase,
       GetChatPhoneVisibility getChatPhoneVisibility, GetChatAd getChatAd,
-      PostExecutionThread postExecutionThread, GetChatPhoneUseCase getUserContactUseCase,
+      PostExecutionThread postExecutionThread, GetChatPhoneUseCase getUserPhoneNumberUseCase,
       CSSHelper cssHelper, GetChatProfile getChatProfile,
       ChatAdProfileFetcher chatAdProfileFetcher, ThreadExecutor threadExecutor,
       StringProvider stringProvider, MessageRepository messageRepository,
@@ -328,6 +323,6 @@ public final class MessagePresenter_Factory implements Provider<MessagePresenter
     // Passes all thirty-nine dependencies to MessagePresenter in the order its constructor
     // declares them. Each value goes only to this one new presenter; this factory keeps no
     // reference to it and no reference to the presenter it returns.
-    return new MessagePresenter(blockUserUseCase, chatStatusUpdateUseCase, conversationUpdateUseCase, deleteConversationUpdateUseCase, getConversationFromAdIdUserIdUseCase, getMessagesForConversationUseCase, mamStatusUpdatesUseCase, sendMessageUseCase, userBlockStatusUseCase, xmppConnectedUseCase, getChatAdUseCase, getUserPreferencesUseCase, setUserPreferencesUseCase, setUserDetailsUseCase, getFeaturesUseCase, trackingService, trackingUtil, xmppCommunicationService, logService, getMultimediaBasedOnTypeUseCase, getImageMessageToImagePagerUseCase, getChatPhoneVisibility, getChatAd, postExecutionThread, getUserContactUseCase, cssHelper, getChatProfile, chatAdProfileFetcher, threadExecutor, stringProvider, messageRepository, messageHelper, extrasRepository, autoReplyMessageIdUseCase, styleProvider, nudgeDisplayRepository, conversationRepository, systemBannerRepository, testDriveRepository);
+    return new MessagePresenter(blockUserUseCase, chatStatusUpdateUseCase, conversationUpdateUseCase, deleteConversationUpdateUseCase, getConversationFromAdIdUserIdUseCase, getMessagesForConversationUseCase, mamStatusUpdatesUseCase, sendMessageUseCase, userBlockStatusUseCase, xmppConnectedUseCase, getChatAdUseCase, getUserPreferencesUseCase, setUserPreferencesUseCase, setUserDetailsUseCase, getFeaturesUseCase, trackingService, trackingUtil, xmppCommunicationService, logService, getMultimediaBasedOnTypeUseCase, getImageMessageToImagePagerUseCase, getChatPhoneVisibility, getChatAd, postExecutionThread, getUserPhoneNumberUseCase, cssHelper, getChatProfile, chatAdProfileFetcher, threadExecutor, stringProvider, messageRepository, messageHelper, extrasRepository, autoReplyMessageIdUseCase, styleProvider, nudgeDisplayRepository, conversationRepository, systemBannerRepository, testDriveRepository);
   }
 }
