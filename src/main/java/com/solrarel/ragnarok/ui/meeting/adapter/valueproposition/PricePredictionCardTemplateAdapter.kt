@@ -26,7 +26,7 @@ class PricePredictionCardTemplateAdapter : RecyclerView.Adapter<RecyclerView.Vie
         // Non-null is guaranteed because getItemCount returns zero while data is null.
         val data = data!![position]
         titleTemplateViewHolder.binding.tvSafetyTip.text = data.desc
-        titleTemplateViewHolder.binding.ivSafetyTip.setDrawableImage(data.imgUrl)
+        titleTemplateViewHolder.binding.ivSafetyTip.setDrawableImage(data.imageRes)
         // Apply binding changes now so the row measures with its current content.
         titleTemplateViewHolder.binding.executePendingBindings()
     }

@@ -39,7 +39,7 @@ class PricePredictionGridTemplateAdapter : RecyclerView.Adapter<RecyclerView.Vie
             this.title.text = data.title
             // Loading into the same ImageView replaces any earlier Glide request on a recycled
             // holder; the grey colour fills the cell until the image arrives.
-            Glide.with(root.context).load(data.imgUrl)
+            Glide.with(root.context).load(data.imageRes)
                     .placeholder(ColorDrawable(ContextCompat.getColor(root.context, R.color.background_grey)))
                     .into(imageView)
         }

@@ -39,7 +39,7 @@ class PricePredictionHorizontalTemplateAdapter : RecyclerView.Adapter<RecyclerVi
             this.title.text = data.title
             // Loading into the same ImageView replaces any earlier Glide request on a recycled
             // holder; the light white colour shows until the image arrives.
-            Glide.with(root.context).load(data.imgUrl)
+            Glide.with(root.context).load(data.imageRes)
                     .placeholder(ColorDrawable(ContextCompat.getColor(root.context, R.color.ragnarokWhiteLight)))
                     .into(imageView)
         }

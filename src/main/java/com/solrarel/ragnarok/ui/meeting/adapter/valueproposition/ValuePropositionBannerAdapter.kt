@@ -51,7 +51,7 @@ class ValuePropositionBannerAdapter(hasGrid:Boolean) : RecyclerView.Adapter<Recy
             else -> stepViewHolder.tvStep.text = data.title
         }
 
-        stepViewHolder.ivStep.setDrawableImage(data.imgUrl)
+        stepViewHolder.ivStep.setDrawableImage(data.imageRes)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
