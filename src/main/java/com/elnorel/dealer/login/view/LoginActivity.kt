@@ -121,7 +121,7 @@ class LoginActivity : BaseDataBindingActivity<LoginActivityBinding>(), LoginView
             else -> View.GONE
         }
 
-        presenter.isFaqEnabled()
+        presenter.showFaqIfEnabled()
     }
 
     /**

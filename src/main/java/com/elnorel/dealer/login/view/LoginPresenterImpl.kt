@@ -134,10 +134,10 @@ class LoginPresenterImpl(
     }
 
     /**
-     * Despite the name this returns nothing; the FAQ section is shown only when the "faq" page
-     * config has a title, otherwise the view is left unchanged.
+     * The FAQ section is shown only when the "faq" page config has a title, otherwise the view is
+     * left unchanged.
      */
-    override fun isFaqEnabled() {
+    override fun showFaqIfEnabled() {
         configManger.getStaticPagesConfig(FAQ_PAGE_KEY)?.get(FAQ_TITLE)?.let {
             view?.showFAQSection(it)
         }
