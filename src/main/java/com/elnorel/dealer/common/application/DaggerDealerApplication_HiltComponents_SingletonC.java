@@ -814,14 +814,14 @@ import com.elnorel.dealer.sell.monetization.analytics.MonetizationAnalytics;
 import com.elnorel.dealer.sell.monetization.di.ConsumablePackageFragmentModule_ProvideArgsFactory;
 import com.elnorel.dealer.sell.monetization.di.ConsumablePackageFragmentModule_ProvideConsumablePackageViewModelFactory;
 import com.elnorel.dealer.sell.monetization.di.ConsumablePackageFragmentModule_ProvideConsumptionPackageDataFactory;
-import com.elnorel.dealer.sell.monetization.di.ConsumptionSuccessFragmentModule_ProvideConsumptionSuccessFragmentFactory;
+import com.elnorel.dealer.sell.monetization.di.ConsumptionSuccessFragmentModule_ProvideConsumptionSuccessViewModelFactory;
 import com.elnorel.dealer.sell.monetization.di.ConsumptionSuccessFragmentModule_ProvideSuccessArgsFactory;
 import com.elnorel.dealer.sell.monetization.viewmodel.ConsumablePackageViewModelImpl;
 import com.elnorel.dealer.sell.monetization.viewmodel.ConsumptionSuccessViewModelImpl;
 import com.elnorel.dealer.sell.posting.di.PostingFragmentModule_ProvidePostingViewModelFactory;
 import com.elnorel.dealer.sell.posting.di.PostingFragmentModule_ProvidesPostingDataFactory;
 import com.elnorel.dealer.sell.posting.di.PostingSuccessFragmentModule_ProvideArgsFactory;
-import com.elnorel.dealer.sell.posting.di.PostingSuccessFragmentModule_ProvidesPostingSuccessFragmentFactory;
+import com.elnorel.dealer.sell.posting.di.PostingSuccessFragmentModule_ProvidesPostingSuccessViewModelFactory;
 import com.elnorel.dealer.sell.posting.viewmodel.PostingSuccessViewModelImpl;
 import com.elnorel.dealer.sell.posting.viewmodel.PostingViewModelImpl;
 import com.elnorel.dealer.financing.offer.available.di.FinancingOfferAvailableModule_ProvidesEditAmountBottomSheet$app_peruRelease;
@@ -15837,7 +15837,7 @@ public final class DaggerDealerApplication_HiltComponents_SingletonC extends Dea
     public Provider<ConsumptionSuccessFragment.Args> provideSuccessArgsProvider3;
 
 
-    public Provider<ConsumptionSuccessViewModel> provideConsumptionSuccessFragmentProvider;
+    public Provider<ConsumptionSuccessViewModel> provideConsumptionSuccessViewModelProvider;
 
 
     public Provider<PostingFragment> provideActivityProvider7;
@@ -15855,7 +15855,7 @@ public final class DaggerDealerApplication_HiltComponents_SingletonC extends Dea
     public Provider<PostingSuccessFragment.Args> provideArgsProvider3;
 
 
-    public Provider<PostingSuccessViewModel> providesPostingSuccessFragmentProvider;
+    public Provider<PostingSuccessViewModel> providesPostingSuccessViewModelProvider;
 
 
     /**
@@ -15910,13 +15910,13 @@ public final class DaggerDealerApplication_HiltComponents_SingletonC extends Dea
       this.provideConsumablePackageViewModelProvider = DoubleCheck.provider(new SwitchingProvider<ConsumablePackageViewModel>(singletonC, activityRetainedCImpl, activityCImpl, this, 15));
       this.provideActivityProvider6 = DoubleCheck.provider(new SwitchingProvider<ConsumptionSuccessFragment>(singletonC, activityRetainedCImpl, activityCImpl, this, 20));
       this.provideSuccessArgsProvider3 = DoubleCheck.provider(new SwitchingProvider<ConsumptionSuccessFragment.Args>(singletonC, activityRetainedCImpl, activityCImpl, this, 21));
-      this.provideConsumptionSuccessFragmentProvider = DoubleCheck.provider(new SwitchingProvider<ConsumptionSuccessViewModel>(singletonC, activityRetainedCImpl, activityCImpl, this, 19));
+      this.provideConsumptionSuccessViewModelProvider = DoubleCheck.provider(new SwitchingProvider<ConsumptionSuccessViewModel>(singletonC, activityRetainedCImpl, activityCImpl, this, 19));
       this.provideActivityProvider7 = DoubleCheck.provider(new SwitchingProvider<PostingFragment>(singletonC, activityRetainedCImpl, activityCImpl, this, 23));
       this.providesPostingDataProvider = DoubleCheck.provider(new SwitchingProvider<PostingFragment.Args>(singletonC, activityRetainedCImpl, activityCImpl, this, 24));
       this.providePostingViewModelProvider = DoubleCheck.provider(new SwitchingProvider<PostingViewModel>(singletonC, activityRetainedCImpl, activityCImpl, this, 22));
       this.provideActivityProvider8 = DoubleCheck.provider(new SwitchingProvider<PostingSuccessFragment>(singletonC, activityRetainedCImpl, activityCImpl, this, 26));
       this.provideArgsProvider3 = DoubleCheck.provider(new SwitchingProvider<PostingSuccessFragment.Args>(singletonC, activityRetainedCImpl, activityCImpl, this, 27));
-      this.providesPostingSuccessFragmentProvider = DoubleCheck.provider(new SwitchingProvider<PostingSuccessViewModel>(singletonC, activityRetainedCImpl, activityCImpl, this, 25));
+      this.providesPostingSuccessViewModelProvider = DoubleCheck.provider(new SwitchingProvider<PostingSuccessViewModel>(singletonC, activityRetainedCImpl, activityCImpl, this, 25));
     }
 
 
@@ -15974,7 +15974,7 @@ public final class DaggerDealerApplication_HiltComponents_SingletonC extends Dea
     public void injectConsumptionSuccessFragment(ConsumptionSuccessFragment consumptionSuccessFragment) {
       // Lazy, so the success view model and its args are not resolved until the fragment asks for
       // them.
-      ConsumptionSuccessFragment_MembersInjector.injectLazyConsumptionSuccessViewModel(consumptionSuccessFragment, DoubleCheck.lazy(provideConsumptionSuccessFragmentProvider));
+      ConsumptionSuccessFragment_MembersInjector.injectLazyConsumptionSuccessViewModel(consumptionSuccessFragment, DoubleCheck.lazy(provideConsumptionSuccessViewModelProvider));
       ConsumptionSuccessFragment_MembersInjector.injectAndroidInjector(consumptionSuccessFragment, singletonC.provideDispatchingAndroidInjector());
     }
 
@@ -16025,7 +16025,7 @@ public final class DaggerDealerApplication_HiltComponents_SingletonC extends Dea
 
     @Override
     public void injectPostingSuccessFragment(PostingSuccessFragment postingSuccessFragment) {
-      PostingSuccessFragment_MembersInjector.injectLazyPostSuccessViewModel(postingSuccessFragment, DoubleCheck.lazy(providesPostingSuccessFragmentProvider));
+      PostingSuccessFragment_MembersInjector.injectLazyPostSuccessViewModel(postingSuccessFragment, DoubleCheck.lazy(providesPostingSuccessViewModelProvider));
     }
 
 
@@ -16127,9 +16127,9 @@ public final class DaggerDealerApplication_HiltComponents_SingletonC extends Dea
           return (T) ConsumablePackageFragmentModule_ProvideArgsFactory.provideArgs(fragmentCImpl.consumablePackageFragmentModule, fragmentCImpl.provideActivityProvider5.get());
 
           case 19:
-          // The module method is called provideConsumptionSuccessFragment yet returns the view
-          // model built from this Factory; the cast to T relies on that.
-          return (T) ConsumptionSuccessFragmentModule_ProvideConsumptionSuccessFragmentFactory.provideConsumptionSuccessFragment(fragmentCImpl.consumptionSuccessFragmentModule, fragmentCImpl.provideActivityProvider6.get(), new ConsumptionSuccessViewModelImpl.Factory(fragmentCImpl.activityCImpl.provideLocalizerProvider.get(), fragmentCImpl.provideSuccessArgsProvider3.get(), new MonetizationAnalytics(fragmentCImpl.singletonC.bindsAnalytics$app_peruReleaseProvider.get()), fragmentCImpl.singletonC.bindsMyAdsRepository$app_peruReleaseProvider.get()));
+          // The module method returns the view model built from this Factory; the cast to T
+          // relies on that.
+          return (T) ConsumptionSuccessFragmentModule_ProvideConsumptionSuccessViewModelFactory.provideConsumptionSuccessViewModel(fragmentCImpl.consumptionSuccessFragmentModule, fragmentCImpl.provideActivityProvider6.get(), new ConsumptionSuccessViewModelImpl.Factory(fragmentCImpl.activityCImpl.provideLocalizerProvider.get(), fragmentCImpl.provideSuccessArgsProvider3.get(), new MonetizationAnalytics(fragmentCImpl.singletonC.bindsAnalytics$app_peruReleaseProvider.get()), fragmentCImpl.singletonC.bindsMyAdsRepository$app_peruReleaseProvider.get()));
 
           case 20: // com.elnorel.dealer.sell.monetization.view.ConsumptionSuccessFragment 
           return (T) HiltBaseFragmentModule_ProvideActivityFactory.provideActivity(fragmentCImpl.consumptionSuccessFragmentModule, fragmentCImpl.fragment);
@@ -16152,7 +16152,7 @@ public final class DaggerDealerApplication_HiltComponents_SingletonC extends Dea
           case 25:
           // Reaches into all three levels: the fragment's own Args and navigator, the activity's
           // localizer, analytics and posting type, and the singleton repositories and subject.
-          return (T) PostingSuccessFragmentModule_ProvidesPostingSuccessFragmentFactory.providesPostingSuccessFragment(fragmentCImpl.postingSuccessFragmentModule, fragmentCImpl.provideActivityProvider8.get(), new PostingSuccessViewModelImpl.Factory(fragmentCImpl.activityCImpl.provideLocalizerProvider.get(), fragmentCImpl.authHandler(), fragmentCImpl.singletonC.bindsMonetizationRepository$app_peruReleaseProvider.get(), fragmentCImpl.postingNavigator(), fragmentCImpl.provideArgsProvider3.get(), fragmentCImpl.activityCImpl.postingAnalyticsProvider.get(), fragmentCImpl.activityCImpl.providesPostingTypeProvider.get(), fragmentCImpl.singletonC.bindsMyAdsRepository$app_peruReleaseProvider.get(), fragmentCImpl.singletonC.bookingConfirmationPublishSubjectProvider.get()));
+          return (T) PostingSuccessFragmentModule_ProvidesPostingSuccessViewModelFactory.providesPostingSuccessViewModel(fragmentCImpl.postingSuccessFragmentModule, fragmentCImpl.provideActivityProvider8.get(), new PostingSuccessViewModelImpl.Factory(fragmentCImpl.activityCImpl.provideLocalizerProvider.get(), fragmentCImpl.authHandler(), fragmentCImpl.singletonC.bindsMonetizationRepository$app_peruReleaseProvider.get(), fragmentCImpl.postingNavigator(), fragmentCImpl.provideArgsProvider3.get(), fragmentCImpl.activityCImpl.postingAnalyticsProvider.get(), fragmentCImpl.activityCImpl.providesPostingTypeProvider.get(), fragmentCImpl.singletonC.bindsMyAdsRepository$app_peruReleaseProvider.get(), fragmentCImpl.singletonC.bookingConfirmationPublishSubjectProvider.get()));
 
           case 26: // com.elnorel.dealer.sell.posting.view.PostingSuccessFragment 
           return (T) HiltBaseFragmentModule_ProvideActivityFactory.provideActivity(fragmentCImpl.postingSuccessFragmentModule, fragmentCImpl.fragment);

@@ -25,12 +25,12 @@ class ConsumptionSuccessFragmentModule: HiltBaseFragmentModule<ConsumptionSucces
         with(ConsumptionSuccessFragment) { fragment.arguments.getArgs() }
 
     /**
-     * Despite its name, this provides the view model. An instance already held for this fragment
-     * is reused, and the factory only creates the first one.
+     * An instance already held for this fragment is reused, and the factory only creates the
+     * first one.
      */
     @PerFragment
     @Provides
-    fun provideConsumptionSuccessFragment(
+    fun provideConsumptionSuccessViewModel(
         fragment: ConsumptionSuccessFragment,
         factory: ConsumptionSuccessViewModelImpl.Factory
     ): ConsumptionSuccessViewModel =

@@ -18,6 +18,6 @@ class PostingSuccessFragmentModule : HiltBaseFragmentModule<PostingSuccessFragme
 
     @Provides
     @PerFragment
-    fun providesPostingSuccessFragment(fragment: PostingSuccessFragment, factory: PostingSuccessViewModelImpl.Factory): PostingSuccessViewModel =
+    fun providesPostingSuccessViewModel(fragment: PostingSuccessFragment, factory: PostingSuccessViewModelImpl.Factory): PostingSuccessViewModel =
         ViewModelProvider(fragment, factory)[PostingSuccessViewModelImpl::class.java]
 }

@@ -10,16 +10,16 @@ import javax.inject.Provider;
 
 /**
  * Provides ConsumptionSuccessViewModel. The module builds it from the fragment and
- * ConsumptionSuccessViewModelImpl.Factory in provideConsumptionSuccessFragment.
+ * ConsumptionSuccessViewModelImpl.Factory in provideConsumptionSuccessViewModel.
  */
-public final class ConsumptionSuccessFragmentModule_ProvideConsumptionSuccessFragmentFactory implements Provider<ConsumptionSuccessViewModel> {
+public final class ConsumptionSuccessFragmentModule_ProvideConsumptionSuccessViewModelFactory implements Provider<ConsumptionSuccessViewModel> {
   private final ConsumptionSuccessFragmentModule module;
 
   private final Provider<ConsumptionSuccessFragment> fragmentProvider;
 
   private final Provider<ConsumptionSuccessViewModelImpl.Factory> factoryProvider;
 
-  public ConsumptionSuccessFragmentModule_ProvideConsumptionSuccessFragmentFactory(
+  public ConsumptionSuccessFragmentModule_ProvideConsumptionSuccessViewModelFactory(
       ConsumptionSuccessFragmentModule module,
       Provider<ConsumptionSuccessFragment> fragmentProvider,
       Provider<ConsumptionSuccessViewModelImpl.Factory> factoryProvider) {
@@ -32,21 +32,21 @@ public final class ConsumptionSuccessFragmentModule_ProvideConsumptionSuccessFra
   public ConsumptionSuccessViewModel get() {
     // The fragment and the factory are read again on every get(). This holder keeps no instance
     // between calls.
-    return provideConsumptionSuccessFragment(module, fragmentProvider.get(), factoryProvider.get());
+    return provideConsumptionSuccessViewModel(module, fragmentProvider.get(), factoryProvider.get());
   }
 
-  public static ConsumptionSuccessFragmentModule_ProvideConsumptionSuccessFragmentFactory create(
+  public static ConsumptionSuccessFragmentModule_ProvideConsumptionSuccessViewModelFactory create(
       ConsumptionSuccessFragmentModule module,
       Provider<ConsumptionSuccessFragment> fragmentProvider,
       Provider<ConsumptionSuccessViewModelImpl.Factory> factoryProvider) {
-    return new ConsumptionSuccessFragmentModule_ProvideConsumptionSuccessFragmentFactory(module, fragmentProvider, factoryProvider);
+    return new ConsumptionSuccessFragmentModule_ProvideConsumptionSuccessViewModelFactory(module, fragmentProvider, factoryProvider);
   }
 
-  public static ConsumptionSuccessViewModel provideConsumptionSuccessFragment(
+  public static ConsumptionSuccessViewModel provideConsumptionSuccessViewModel(
       ConsumptionSuccessFragmentModule instance, ConsumptionSuccessFragment fragment,
       ConsumptionSuccessViewModelImpl.Factory factory) {
     // If the module returns null, a NullPointerException with this message is thrown here. The
     // binding is not @Nullable.
-    return Objects.requireNonNull(instance.provideConsumptionSuccessFragment(fragment, factory), "Cannot return null from a non-@Nullable @Provides method");
+    return Objects.requireNonNull(instance.provideConsumptionSuccessViewModel(fragment, factory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,17 +9,16 @@ import java.util.Objects;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this provides the PostingSuccessViewModel, not a fragment. The name mirrors
- * the module method providesPostingSuccessFragment.
+ * Provides the PostingSuccessViewModel through the module method providesPostingSuccessViewModel.
  */
-public final class PostingSuccessFragmentModule_ProvidesPostingSuccessFragmentFactory implements Provider<PostingSuccessViewModel> {
+public final class PostingSuccessFragmentModule_ProvidesPostingSuccessViewModelFactory implements Provider<PostingSuccessViewModel> {
   private final PostingSuccessFragmentModule module;
 
   private final Provider<PostingSuccessFragment> fragmentProvider;
 
   private final Provider<PostingSuccessViewModelImpl.Factory> factoryProvider;
 
-  public PostingSuccessFragmentModule_ProvidesPostingSuccessFragmentFactory(
+  public PostingSuccessFragmentModule_ProvidesPostingSuccessViewModelFactory(
       PostingSuccessFragmentModule module, Provider<PostingSuccessFragment> fragmentProvider,
       Provider<PostingSuccessViewModelImpl.Factory> factoryProvider) {
     this.module = module;
@@ -27,24 +26,24 @@ public final class PostingSuccessFragmentModule_ProvidesPostingSuccessFragmentFa
     this.factoryProvider = factoryProvider;
   }
 
-  public static PostingSuccessFragmentModule_ProvidesPostingSuccessFragmentFactory create(
+  public static PostingSuccessFragmentModule_ProvidesPostingSuccessViewModelFactory create(
       PostingSuccessFragmentModule module, Provider<PostingSuccessFragment> fragmentProvider,
       Provider<PostingSuccessViewModelImpl.Factory> factoryProvider) {
-    return new PostingSuccessFragmentModule_ProvidesPostingSuccessFragmentFactory(module, fragmentProvider, factoryProvider);
+    return new PostingSuccessFragmentModule_ProvidesPostingSuccessViewModelFactory(module, fragmentProvider, factoryProvider);
   }
 
-  public static PostingSuccessViewModel providesPostingSuccessFragment(
+  public static PostingSuccessViewModel providesPostingSuccessViewModel(
       PostingSuccessFragmentModule instance, PostingSuccessFragment fragment,
       PostingSuccessViewModelImpl.Factory factory) {
     // A null view model from the module throws NullPointerException with this message, so
     // injection never sees null.
-    return Objects.requireNonNull(instance.providesPostingSuccessFragment(fragment, factory), "Cannot return null from a non-@Nullable @Provides method");
+    return Objects.requireNonNull(instance.providesPostingSuccessViewModel(fragment, factory), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public PostingSuccessViewModel get() {
     // The fragment and the factory are fetched anew on each call, fragment first, so every get()
     // asks the module again.
-    return providesPostingSuccessFragment(module, fragmentProvider.get(), factoryProvider.get());
+    return providesPostingSuccessViewModel(module, fragmentProvider.get(), factoryProvider.get());
   }
 }
