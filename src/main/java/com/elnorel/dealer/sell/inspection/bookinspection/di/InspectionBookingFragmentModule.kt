@@ -12,7 +12,7 @@ import com.elnorel.dealer.sell.inspection.bookinspection.viewmodel.InspectionBoo
 class InspectionBookingFragmentModule : HiltBaseFragmentModule<InspectionBookingFragment>() {
 
     @PerFragment
-    fun providesInspectionConfirmationViewModel(fragment: InspectionBookingFragment, factory: InspectionBookingViewModelImpl.Factory): InspectionBookingViewModel {
+    fun providesInspectionBookingViewModel(fragment: InspectionBookingFragment, factory: InspectionBookingViewModelImpl.Factory): InspectionBookingViewModel {
         // Keyed on the fragment, so this view model lives as long as the fragment, not the host
         // activity.
         return ViewModelProvider(fragment, factory).get(InspectionBookingViewModelImpl::class.java)

@@ -10,17 +10,17 @@ import javax.inject.Provider;
 
 /**
  * Supplies InspectionBookingViewModel through the module method
- * providesInspectionConfirmationViewModel, using the booking fragment and an
+ * providesInspectionBookingViewModel, using the booking fragment and an
  * InspectionBookingViewModelImpl.Factory.
  */
-public final class InspectionBookingFragmentModule_ProvidesInspectionConfirmationViewModelFactory implements Provider<InspectionBookingViewModel> {
+public final class InspectionBookingFragmentModule_ProvidesInspectionBookingViewModelFactory implements Provider<InspectionBookingViewModel> {
   private final InspectionBookingFragmentModule module;
 
   private final Provider<InspectionBookingFragment> fragmentProvider;
 
   private final Provider<InspectionBookingViewModelImpl.Factory> viewModelFactoryProvider;
 
-  public InspectionBookingFragmentModule_ProvidesInspectionConfirmationViewModelFactory(
+  public InspectionBookingFragmentModule_ProvidesInspectionBookingViewModelFactory(
       InspectionBookingFragmentModule module, Provider<InspectionBookingFragment> fragmentProvider,
       Provider<InspectionBookingViewModelImpl.Factory> viewModelFactoryProvider) {
     this.module = module;
@@ -32,19 +32,19 @@ public final class InspectionBookingFragmentModule_ProvidesInspectionConfirmatio
   public InspectionBookingViewModel get() {
     // Both dependencies are fetched again on every call, so each get() can return a different view
     // model unless the module returns a shared one.
-    return providesInspectionConfirmationViewModel(module, fragmentProvider.get(), viewModelFactoryProvider.get());
+    return providesInspectionBookingViewModel(module, fragmentProvider.get(), viewModelFactoryProvider.get());
   }
 
-  public static InspectionBookingFragmentModule_ProvidesInspectionConfirmationViewModelFactory create(
+  public static InspectionBookingFragmentModule_ProvidesInspectionBookingViewModelFactory create(
       InspectionBookingFragmentModule module, Provider<InspectionBookingFragment> fragmentProvider,
       Provider<InspectionBookingViewModelImpl.Factory> viewModelFactoryProvider) {
-    return new InspectionBookingFragmentModule_ProvidesInspectionConfirmationViewModelFactory(module, fragmentProvider, viewModelFactoryProvider);
+    return new InspectionBookingFragmentModule_ProvidesInspectionBookingViewModelFactory(module, fragmentProvider, viewModelFactoryProvider);
   }
 
-  public static InspectionBookingViewModel providesInspectionConfirmationViewModel(
+  public static InspectionBookingViewModel providesInspectionBookingViewModel(
       InspectionBookingFragmentModule instance, InspectionBookingFragment fragment,
       InspectionBookingViewModelImpl.Factory viewModelFactory) {
     // A null view model from the module throws NullPointerException here.
-    return Objects.requireNonNull(instance.providesInspectionConfirmationViewModel(fragment, viewModelFactory), "Cannot return null from a non-@Nullable @Provides method");
+    return Objects.requireNonNull(instance.providesInspectionBookingViewModel(fragment, viewModelFactory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
