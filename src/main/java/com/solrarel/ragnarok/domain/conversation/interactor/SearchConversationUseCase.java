@@ -158,7 +158,7 @@ public class SearchConversationUseCase extends UseCase<List<List<Conversation>>,
         number = 0;
         for (Conversation conversation : conversations) {
             // The title is lowercased, but params are compared exactly as given.
-            if (!conversation.isHeader() && containsAnyPhrase(conversation.getCurrentAd().getTitle().toLowerCase(), params)) {
+            if (!conversation.isHeader() && containsAllPhrases(conversation.getCurrentAd().getTitle().toLowerCase(), params)) {
                 conversation.setHeader(Constants.Conversation.Header.SEARCH_PRODUCT);
                 if (number == 0) {
                     firstList.add(
@@ -182,7 +182,7 @@ public class SearchConversationUseCase extends UseCase<List<List<Conversation>>,
         // This loop runs after the product loop has called setHeader on the same objects, so its
         // isHeader() check sees any effect of that call.
         for (Conversation conversation : conversations) {
-            if (!conversation.isHeader() && containsAnyPhrase(conversation.getProfile().getName().toLowerCase(), params)) {
+            if (!conversation.isHeader() && containsAllPhrases(conversation.getProfile().getName().toLowerCase(), params)) {
                 conversation.setHeader(Constants.Conversation.Header.SEARCH_USER);
                 if (number == 0) {
                     firstList.add(
@@ -232,11 +232,11 @@ public class SearchConversationUseCase extends UseCase<List<List<Conversation>>,
     }
 
     /**
-     * Requires input to contain every param, whatever the name suggests. Example: "red bike" with
-     * {"red","bike"} gives true, with {"red","car"} gives false. An empty param matches any input,
-     * and an empty array gives true.
+     * Requires input to contain every param. Example: "red bike" with {"red","bike"} gives true,
+     * with {"red","car"} gives false. An empty param matches any input, and an empty array gives
+     * true.
      */
-    private boolean containsAnyPhrase(String input, String[] params) {
+    private boolean containsAllPhrases(String input, String[] params) {
         for (String param : params) {
             if (!input.contains(param))
                 return false;
