@@ -18,8 +18,7 @@ import com.solrarel.polaris.presentation.valueproposition.view.SIValuePropositio
 
 object SIActivityManager {
     /**
-     * The cast runs at first use, so a provider value that is not an SILogUseCase throws
-     * ClassCastException then, not at object creation.
+     * The log use case is resolved from SIInfraProvider at first use, not at object creation.
      */
     private val logUseCase: Lazy<SILogUseCase> = lazy {
         SIInfraProvider.logUsecase.value

@@ -15787,8 +15787,7 @@ public final class DaggerDealerApplication_HiltComponents_SingletonC extends Dea
 
 
     /**
-     * Yields InspectionBookingViewModel (id 3). The type parameter, not the field name, is what
-     * the booking fragment receives.
+     * Yields InspectionBookingViewModel (id 3), which the booking fragment receives.
      */
     public Provider<InspectionBookingViewModel> providesInspectionBookingViewModelProvider;
 

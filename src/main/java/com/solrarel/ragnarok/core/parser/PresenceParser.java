@@ -80,7 +80,7 @@ public class PresenceParser extends AbstractParser implements OnPresencePacketRe
                 }
                 boolean online = before < contact.getPresences().size();
                 BroadcastHelper.broadcastChatStatusUpdated();
-                ((XmppConnectionService.ContactStatusNotifier) this.mXmppConnectionService.onContactStatusChanged).onContactStatusChanged(contact, online);
+                this.mXmppConnectionService.onContactStatusChanged.onContactStatusChanged(contact, online);
             } else if (type.equals("unavailable")) {
                 // A bare-JID unavailable drops every resource; a full JID drops only that
                 // resource.
@@ -100,7 +100,7 @@ public class PresenceParser extends AbstractParser implements OnPresencePacketRe
                 }
                 contact.flagInactive();
                 BroadcastHelper.broadcastChatStatusUpdated();
-                Objects.requireNonNull((XmppConnectionService.ContactStatusNotifier) this.mXmppConnectionService.onContactStatusChanged);
+                Objects.requireNonNull(this.mXmppConnectionService.onContactStatusChanged);
             }
         }
     }

@@ -30,8 +30,7 @@ class SIMainActivityViewModel :
     SIBaseMVIViewModelWithEffect<SIMainActivityIntent.ViewEvent, SIMainActivityIntent.ViewState, SIMainActivityIntent.ViewEffect>() {
 
     /**
-     * Dependencies are resolved from SIInfraProvider on first use. The cast throws if the provider
-     * holds a different type.
+     * Dependencies are resolved from SIInfraProvider on first use.
      */
     private val siLocalPropertiesRepository: SILocalPropertiesRepository by lazy {
         SIInfraProvider.siLocalPropertiesRepository.value

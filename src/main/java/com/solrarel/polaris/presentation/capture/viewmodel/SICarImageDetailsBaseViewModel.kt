@@ -5,7 +5,6 @@ import com.solrarel.polaris.domain.capture.entity.ImageStatus
 import com.solrarel.polaris.domain.capture.entity.SIImageCaptureDraft
 import com.solrarel.polaris.domain.capture.entity.SIImageData
 import com.solrarel.polaris.domain.capture.entity.SIImageStatus
-import com.solrarel.polaris.domain.capture.usecase.SIImageGalleryDataUseCase
 import com.solrarel.polaris.domain.capture.usecase.toImageStatus
 import com.solrarel.polaris.domain.common.entity.SIFeatureConfigStatus
 import com.solrarel.polaris.domain.response.SIFeatureConfigResponse
@@ -32,8 +31,7 @@ abstract class SICarImageDetailsBaseViewModel<VE : SIBaseMVIEvent, VS : SIBaseMV
         SIInfraProvider.carTypeSelectionUseCase.value
     }
     internal val imageGalleryDataUseCase by lazy {
-        SIInfraProvider.loadCarImageCaptureConfigUseCase.value as
-            SIImageGalleryDataUseCase
+        SIInfraProvider.loadCarImageCaptureConfigUseCase.value
     }
     private val fetchFeatureConfigUseCase by lazy {
         SIInfraProvider.featureConfigUseCase.value

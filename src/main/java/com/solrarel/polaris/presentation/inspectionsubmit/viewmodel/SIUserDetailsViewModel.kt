@@ -30,8 +30,7 @@ class SIUserDetailsViewModel : SIBaseMVIViewModelWithEffect<ViewEvent, ViewState
     private var phoneConfig: PhoneConfig? = null
 
     /**
-     * The casts run on first access, so a provider holding another type throws then, not at
-     * construction.
+     * Both are resolved from SIInfraProvider on first access, not at construction.
      */
     private val clientInfoService by lazy { SIInfraProvider.clientInfoService.value }
     private val fetchFeatureConfigUseCase by lazy { SIInfraProvider.featureConfigUseCase.value }

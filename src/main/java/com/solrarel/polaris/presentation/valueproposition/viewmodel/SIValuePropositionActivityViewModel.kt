@@ -13,8 +13,7 @@ internal class SIValuePropositionActivityViewModel :
     SIBaseMVIViewModel<SIValuePropositionActivityIntent.ViewEvent, SIValuePropositionActivityIntent.ViewState>() {
 
     private val localDraftUseCase : SILocalDraftUseCase by lazy {
-        // The cast throws ClassCastException if the provider returns any other type; it runs on
-        // first use, not at construction.
+        // Resolved on first use, not at construction.
         SIInfraProvider.localDraftUseCase.value
     }
 

@@ -111,14 +111,14 @@ public class ThreadsService {
      * Behaviour is chosen by mapperId: INSTANCE (id 0) maps page-token thread responses, the other
      * constant maps lists through XmppTransformer.
      */
-    public static final class PageTokenMapper implements Function {
-        public static final PageTokenMapper INSTANCE = new PageTokenMapper(0);
-        public static final PageTokenMapper CONVERSATIONS_FROM_DB = new PageTokenMapper(1);
+    public static final class PageTokenOrConversationsMapper implements Function {
+        public static final PageTokenOrConversationsMapper INSTANCE = new PageTokenOrConversationsMapper(0);
+        public static final PageTokenOrConversationsMapper CONVERSATIONS_FROM_DB = new PageTokenOrConversationsMapper(1);
 
         // Selects which mapping this instance applies
         public final int mapperId;
 
-        public PageTokenMapper(int mapperId) {
+        public PageTokenOrConversationsMapper(int mapperId) {
             this.mapperId = mapperId;
         }
 
@@ -139,14 +139,14 @@ public class ThreadsService {
      * INSTANCE (id 0) maps timestamp-based thread responses; the other constant (id 1) hands an Intent
      * to ConversationDbRepository.
      */
-    public static final class LastTimestampMapper implements Function {
-        public static final LastTimestampMapper INSTANCE = new LastTimestampMapper(0);
-        public static final LastTimestampMapper CONVERSATION_NEW_UNIT = new LastTimestampMapper(1);
+    public static final class LastTimestampOrConversationUpdateMapper implements Function {
+        public static final LastTimestampOrConversationUpdateMapper INSTANCE = new LastTimestampOrConversationUpdateMapper(0);
+        public static final LastTimestampOrConversationUpdateMapper CONVERSATION_NEW_UNIT = new LastTimestampOrConversationUpdateMapper(1);
 
         // Selects which mapping this instance applies
         public final int mapperId;
 
-        public LastTimestampMapper(int mapperId) {
+        public LastTimestampOrConversationUpdateMapper(int mapperId) {
             this.mapperId = mapperId;
         }
 

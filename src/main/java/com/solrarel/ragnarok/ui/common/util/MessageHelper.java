@@ -51,7 +51,7 @@ public class MessageHelper {
                 case STATUS_SEND_DISPLAYED:
                     resId = R.drawable.ragnarok_ic_chat_double_check;
                     break;
-                // Any status not listed falls back to the pending icon, same as status 1.
+                // Any status not listed falls back to the pending icon, same as STATUS_UNSEND.
                 default:
                     resId = R.drawable.ragnarok_ic_chat_pending;
             }

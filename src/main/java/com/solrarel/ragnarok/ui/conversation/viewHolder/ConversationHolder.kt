@@ -375,7 +375,7 @@ class ConversationHolder(val context: Context, val binding: RagnarokItemConversa
     fun setMessageText(message: Message, conversation: Conversation) {
         binding.messageText.setTextColor(ContextCompat.getColor(context, R.color.ragnarok_primary_tint))
         // Status 0 clears the icon. Any other status shows MessageHelper's status icon, tinted
-        // differently when the status is 8.
+        // differently when the status is STATUS_SEND_DISPLAYED.
         if (message.status == 0) {
             binding.messageText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         } else {

@@ -61,7 +61,7 @@ open class ActionableHolder(binding: ViewDataBinding,
 
     override fun changeTimeContainerView() {
         // Incoming messages get no status icon. Outgoing ones get the delivery status drawable,
-        // and status 8 switches its tint to the dark accent color.
+        // and STATUS_SEND_DISPLAYED switches its tint to the dark accent color.
         if (MessageHelper.isAddressedToMe(message)) messageTime?.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         else {
             val colorRes = if (message.status == STATUS_SEND_DISPLAYED) R.color.ragnarok_accent_dark else R.color.ragnarokBackground

@@ -124,8 +124,8 @@ class MeetingMessageHolder(
         if (MessageHelper.isAddressedToMe(message)) {
             binding.messageTime.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         } else {
-            // The tint is the primary color only when the status is 8. Any other status gets the
-            // background color.
+            // The tint is the primary color only when the status is STATUS_SEND_DISPLAYED. Any other
+            // status gets the background color.
             val color = if (message.status == STATUS_SEND_DISPLAYED) R.color.ragnarok_primary else R.color.ragnarokBackground
             ResourcesUtils.setCompoundDrawablesWithIntrinsicBounds(binding.messageTime, color, 0, 0, MessageHelper.getImageStatus(message), 0)
         }

@@ -49,7 +49,7 @@ abstract class MultiMediaMessageHolder(binding: ViewDataBinding, conversation: C
             // binding.
             messageTime.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         } else {
-            // Status 8 selects the primary tint; every other status uses white.
+            // STATUS_SEND_DISPLAYED selects the primary tint; every other status uses white.
             val drawableColor = if (message.status == STATUS_SEND_DISPLAYED) R.color.ragnarokPrimary else R.color.ragnarokTextWhite
             ResourcesUtils.setCompoundDrawablesWithIntrinsicBounds(messageTime, drawableColor, 0, 0, MessageHelper.getImageStatus(message), 0)
         }
