@@ -171,7 +171,7 @@ class MoreScreenFragment : BaseDataBindingFragment<FragmentMoreScreenBinding>(),
             }
             is MoreScreenViewModel.OrderUiState.Error -> with(binding) {
                 moreOrdersLoading.visibility = View.GONE
-                SnackbarArgs(message = virtualAccount.message)
+                showSnackbar(SnackbarArgs(message = virtualAccount.message))
             }
             is MoreScreenViewModel.OrderUiState.Success -> {
                 with(binding) {
@@ -191,7 +191,7 @@ class MoreScreenFragment : BaseDataBindingFragment<FragmentMoreScreenBinding>(),
             }
             is MoreScreenViewModel.BuyPackageUiState.Error -> with(binding) {
                 moreBuyPackagesLoading.visibility = View.GONE
-                SnackbarArgs(message = virtualAccount.message)
+                showSnackbar(SnackbarArgs(message = virtualAccount.message))
             }
 
             is MoreScreenViewModel.BuyPackageUiState.Loading -> {
