@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -96,6 +97,18 @@ class FilterAndSortTest {
         assertNull(result.filter["transmission"])
         assertEquals("end_asc", result.sortOrder) // config3: the live segment's default order
         assertTrue(open<FilterActivityV1>(null).findViewById<TextView>(R.id.apply_filters_btn).text.isNotBlank()) // the new design's apply button has its word
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the legacy mode measures no text widths
+    fun aPrefixChangedOnTheShownFieldMakesItsRoom() {
+        val activity = open<FilterActivity>("end_asc")
+        val plate = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "filter:plate", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        val field = (plate.single() as FilterTextInputView).editText
+        val room = field.paddingStart - field.paint.measureText("A")
+        field.prefix = "AB-"
+        RealAppSupport.settle()
+        assertEquals(room + field.paint.measureText("AB-"), field.paddingStart.toFloat(), 1f)
     }
 
     companion object {

@@ -28,6 +28,13 @@ class PrefixedEditText @JvmOverloads constructor(
     var prefix: String = ""
         set(value) {
             field = value
+            // Back to the start padding from before the old prefix, so the next measure widens it
+            // for the new one.
+            if (leftPadding != NO_PADDING) {
+                setPaddingRelative((leftPadding - compoundPaddingStart + paddingStart).toInt(), paddingTop, paddingEnd, paddingBottom)
+                leftPadding = NO_PADDING
+            }
+            requestLayout()
             invalidate()
         }
 
@@ -55,7 +62,7 @@ class PrefixedEditText @JvmOverloads constructor(
     }
 
     private fun setupPrefix() {
-        // Only calculate the leftPadding once
+        // Only calculate the leftPadding once for each prefix
         if (leftPadding == NO_PADDING && prefix.isNotEmpty()) {
             val widths = FloatArray(prefix.length)
             // Measured with the view's own paint, not prefixPaint; both share the text size set in
