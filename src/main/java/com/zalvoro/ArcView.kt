@@ -249,9 +249,10 @@ class ArcView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0) 
         } catch (e: Resources.NotFoundException) {
             colors.toMutableList().also { it.reverse() }.toIntArray()
         }
-        // Gradient stops at 0 and the progress share of maxSweep, e.g. 90 of 180 gives 0.5.
+        // Gradient stops spread evenly from 0 to the progress share of maxSweep, e.g. 90 of 180
+        // gives 0.5, so two colors stop at 0 and 0.5 and three at 0, 0.25 and 0.5.
         val position = progressSweep / maxSweep
-        val positions = floatArrayOf(0f, position)
+        val positions = FloatArray(intArray.size) { position * it / (intArray.size - 1) }
         val sweepGradient = SweepGradient(width.toFloat(), height.toFloat(), intArray, positions)
         progressPaint.shader = sweepGradient
 

@@ -8,6 +8,10 @@ import com.elnorel.dealer.navigation.navigation.HomeNavigatorProvider
 import com.elnorel.dealer.navigation.view.HomeActivity
 import com.elnorel.dealer.account.RealAppSupport
 import com.elnorel.dealer.purchases.DealerAppScreens
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import com.zalvoro.ArcView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,6 +58,17 @@ class LimitsExportTest {
         export.exportLoanStatement()
         RealAppSupport.settle()
         assertEquals("loans-5001-last_month.pdf", (state() as UIState.StartDownload).downloadRequest.filename)
+    }
+
+    @Test
+    fun theLimitsGraphTakesAGradientOfThreeColors() {
+        DealerAppScreens.signIn()
+        val home = DealerAppScreens.open<HomeActivity>(
+            HomeNavigatorProvider.getHomeIntent(DealerAppScreens.app, Navigation("financing", Navigation.SelectedScreen("limits")))
+        )
+        fun arcs(view: View): List<ArcView> = if (view is ArcView) listOf(view) else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { arcs(group.getChildAt(it)) } }.orEmpty()
+        val arc = arcs(home.window.decorView).first()
+        arc.setProgressColors(Color.RED, Color.YELLOW, Color.GREEN)
     }
 
     companion object {
