@@ -7,6 +7,8 @@ import com.elnorel.dealer.common.view.ConfirmationPopupDialog
 import com.elnorel.dealer.common.view.SimpleDialog
 import com.elnorel.dealer.account.RealAppSupport
 import com.elnorel.dealer.checkout.view.CheckoutActivity
+import com.elnorel.dealer.R
+import com.elnorel.dealer.common.view.ThumbnailView
 import com.elnorel.dealer.navigation.entity.Navigation
 import com.elnorel.dealer.navigation.navigation.HomeNavigatorProvider
 import com.elnorel.dealer.navigation.view.HomeActivity
@@ -83,8 +85,22 @@ class PurchasesScreenTest {
         assertEquals(invoice.data, DealerAppScreens.started()?.data)
     }
 
+    @Test
+    fun aRowsThumbnailIsAskedAtTheSizeItIsShown() {
+        DealerAppScreens.signIn()
+        val home = DealerAppScreens.open<HomeActivity>(
+            HomeNavigatorProvider.getHomeIntent(DealerAppScreens.app, Navigation("purchases", Navigation.SelectedScreen("purchases", "pending")))
+        )
+        val thumbnail = home.findViewById<ThumbnailView>(R.id.purchase_row_thumbnail)
+        val asked = thumbnail.controller.toString()
+        assertTrue(asked, thumbnail.width > 0 && "a4.jpg?w=${thumbnail.width}&h=${(thumbnail.width / 1.74f).toInt()}" in asked)
+    }
+
     companion object {
-        @BeforeClass @JvmStatic fun start() = RealAppSupport.startServer()
+        // The thumbnails are templates that the row fills with its size, as the auctions' images are.
+        @BeforeClass @JvmStatic fun start() = RealAppSupport.startServer { data ->
+            data.getAsJsonArray("purchases").forEach { it.asJsonObject.addProperty("thumbnail", it.asJsonObject["thumbnail"].asString + "?w={width}&h={height}") }
+        }
         @AfterClass @JvmStatic fun stop() = RealAppSupport.stopServer()
     }
 }

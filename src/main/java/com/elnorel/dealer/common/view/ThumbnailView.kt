@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnNextLayout
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder
 import com.facebook.drawee.generic.RoundingParams
 import com.facebook.drawee.view.SimpleDraweeView
@@ -44,8 +45,9 @@ class ThumbnailView @JvmOverloads constructor(
     fun setThumbnail(template: String?) {
         // A null template leaves the current image unchanged.
         val url = template ?: return
-        // This uses the laid-out width, which is 0 before layout, giving 0 for both values.
-        // putOptional skips keys the template lacks.
+        // This uses the laid-out width, which is 0 before layout, so the URL is then built on the
+        // next layout. putOptional skips keys the template lacks.
+        if (width == 0) return doOnNextLayout { setThumbnail(template) }
         val width = width
         val height = (width / aspectRatio).toInt()
         val phrase = Phrase.from(url)
