@@ -127,8 +127,17 @@ public final class XmppConnectionService$$ExternalSyntheticLambda0 implements Ht
 
     @Override // io.reactivex.FlowableOnSubscribe
     public final void subscribe(FlowableEmitter flowableEmitter) {
-        // Assumes the ExtrasDbRepository/String constructor (id 6); the emitter is handed on
-        // unchanged.
-        ExtrasDbRepository.$r8$lambda$OTf_hTD_NFwVsAHESy6dgli5_x8((ExtrasDbRepository) this.f$0, (String) this.f$1, flowableEmitter);
+        // Id 7, the SearchConversationUseCase/String[] constructor, runs the search and hands its
+        // lists to the emitter; every other id is the ExtrasDbRepository/String constructor (id 6),
+        // whose emitter is handed on unchanged.
+        switch (this.$r8$classId) {
+            case 7:
+                flowableEmitter.setDisposable(((SearchConversationUseCase) this.f$0).buildUseCaseObservable((String[]) this.f$1)
+                        .subscribe(flowableEmitter::onNext, flowableEmitter::onError, flowableEmitter::onComplete));
+                return;
+            default:
+                ExtrasDbRepository.$r8$lambda$OTf_hTD_NFwVsAHESy6dgli5_x8((ExtrasDbRepository) this.f$0, (String) this.f$1, flowableEmitter);
+                return;
+        }
     }
 }
