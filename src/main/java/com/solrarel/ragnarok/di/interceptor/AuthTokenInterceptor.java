@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.solrarel.ragnarok.core.network.response.ApiErrorCodeResponse;
 
 import java.io.IOException;
@@ -46,7 +47,12 @@ public class AuthTokenInterceptor implements Interceptor {
             // Reads from a clone, so the original buffer stays unconsumed for downstream readers.
             Buffer buffer = source.buffer().clone();
             String json = buffer.readString(Charset.forName("UTF-8"));
-            ApiErrorCodeResponse errorCodeResponse = mGson.fromJson(json, ApiErrorCodeResponse.class);
+            ApiErrorCodeResponse errorCodeResponse = null;
+            // A body that is not JSON, such as an HTML error page, names no token problem.
+            try {
+                errorCodeResponse = mGson.fromJson(json, ApiErrorCodeResponse.class);
+            } catch (JsonParseException e) {
+            }
             // Only these two codes trigger the broadcast. Other 401 errors pass through silently.
             if (errorCodeResponse != null && ("JsonWebTokenError".equals(errorCodeResponse.getCode()) || "TokenExpiredError".equals(errorCodeResponse.getCode()))) {
                 Intent intent = new Intent("action_jwt_token_re_auth");

@@ -23,6 +23,8 @@ import com.solrarel.ragnarok.domain.entity.meeting.ScheduleMeetingRequest
 import com.solrarel.ragnarok.domain.repository.conversation.ConversationRepository
 import java.lang.reflect.Proxy
 import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,7 +65,7 @@ class ChatRestTest {
     fun stop() = server.shutdown()
 
     /** The chat REST client as NetworkModule and the network component join it, with the user's JWT stored as the chat connection stores it. */
-    private fun retrofit(jwt: String): Retrofit {
+    private fun retrofit(jwt: String, url: String = server.url()): Retrofit {
         if (ChatHelper.instance == null) {
             val listener = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ChatListener::class.java)) { _, m, _ -> if (m.returnType == java.lang.Boolean.TYPE) false else null }
             ChatHelper.instance = ChatHelper(RuntimeEnvironment.getApplication(), listener as ChatListener, null)
@@ -75,7 +77,7 @@ class ChatRestTest {
             .addInterceptor(module.provideHeadersInterceptor("ragnarok", mapOf("platform" to "android"), module.provideApiHeaders()))
             .addInterceptor(ErrorsInterceptor(gson))
             .addInterceptor(AuthTokenInterceptor(RuntimeEnvironment.getApplication(), gson)).build()
-        return module.provideRetrofitClient(client, server.url(), gson)
+        return module.provideRetrofitClient(client, url, gson)
     }
 
     @Test
@@ -122,5 +124,16 @@ class ChatRestTest {
         assertEquals(listOf<Throwable>(failure), errors)
         val asked = shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.map { it.action }
         assertEquals(listOf("action_jwt_token_re_auth"), asked)
+    }
+
+    @Test
+    fun a401PageThatIsNotJsonFailsAsThe401() {
+        val page = MockWebServer().apply { enqueue(MockResponse().setResponseCode(401).setBody("<html><body>Unauthorized</body></html>")) }
+        page.start()
+        val prices = PricesProvider(PricingEngineService(retrofit(server.state().tokenFor("5001", 600), page.url("/").toString()).create(PricingEngineApi::class.java)), log)
+
+        val failure = runCatching { prices.getPrice("9001").blockingFirst() }.exceptionOrNull()
+        page.shutdown()
+        assertEquals(401, (failure as HttpException).code())
     }
 }
