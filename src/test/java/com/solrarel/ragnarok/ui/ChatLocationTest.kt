@@ -1,5 +1,6 @@
 package com.solrarel.ragnarok.ui
 
+import android.location.Address
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -9,9 +10,12 @@ import com.elnorel.dealer.purchases.DealerAppScreens
 import com.solrarel.ragnarok.common.Ragnarok
 import com.solrarel.ragnarok.domain.entity.message.LocationMessage
 import com.solrarel.ragnarok.ui.activity.ChatLocationMapActivity
+import com.solrarel.ragnarok.ui.location.fragment.SearchLocationByNameFragment
 import com.solrarel.ragnarok.ui.location.fragment.SelectLocationMapFragment
 import com.solrarel.ragnarok.ui.message.activity.ChatActivity
 import com.solrarel.ragnarok.ui.message.viewHolder.LocationMessageHolder
+import com.solrarel.ragnarok.ui.util.preference.PreferenceHelper
+import java.util.Locale
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,6 +68,21 @@ class ChatLocationTest {
         val directions = screen.findViewById<View>(R.id.get_directions_button)
         assertEquals(screen.findViewById<View>(R.id.container).height - directions.height, screen.findViewById<View>(R.id.chat_location_map).height)
         DealerAppScreens.assertEndsWithinWindow(directions, "Get directions")
+    }
+
+    @Test
+    fun aSecondPlaceSearchListsOnlyItsOwnPlaces() {
+        val app = RuntimeEnvironment.getApplication()
+        RealAppSupport.logIn("ali.motors", "secret123")
+        val search = DealerAppScreens.open<FragmentActivity>(Ragnarok.INSTANCE.intentfactory.getSearchLocationByName(app, R.string.ragnarok_title_chats, null))
+        val fragment = DealerAppScreens.fragments(search).filterIsInstance<SearchLocationByNameFragment>().single()
+        val here = PreferenceHelper.lastKnowLocation
+        fun found(line: String) = listOf(Address(Locale.ENGLISH).apply { setAddressLine(0, line); latitude = here.latitude; longitude = here.longitude })
+
+        // the geocoder's places for one name, then for another
+        fragment.SearchByNameAsyncTask(fragment).onPostExecute(found("Liberty Market"))
+        fragment.SearchByNameAsyncTask(fragment).onPostExecute(found("Mall Road"))
+        assertEquals(listOf("Mall Road"), fragment.adapter.mDataSet.map { it.title })
     }
 
     companion object {

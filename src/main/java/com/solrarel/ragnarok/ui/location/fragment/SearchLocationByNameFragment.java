@@ -156,9 +156,10 @@ public class SearchLocationByNameFragment extends SearchByNameFragment implement
                         }
                     }
                 }
-                // Matches are appended after the entries already in the data set. With no match,
-                // searchProgress drops every non-history entry and the zero result is tracked.
+                // Matches replace the places of an earlier search; history entries stay. With no
+                // match, searchProgress drops every non-history entry and the zero result is tracked.
                 if (!result.isEmpty()) {
+                    fragment.searchProgress();
                     fragment.adapter.lastUserInput = fragment.lastSearch;
                     fragment.adapter.mDataSet.addAll(result);
                     fragment.adapter.notifyDataSetChanged();
