@@ -2,6 +2,8 @@ package com.solrarel.ragnarok.viewModel
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle
@@ -14,10 +16,13 @@ import com.google.gson.JsonParser
 import com.solrarel.ragnarok.common.Ragnarok
 import com.solrarel.ragnarok.core.util.PreferenceUtils
 import com.solrarel.ragnarok.domain.constant.Constants.MeetingInviteStatus
+import com.solrarel.ragnarok.domain.entity.valueProposition.ValuePropositionItem
+import com.solrarel.ragnarok.domain.entity.valueProposition.ValuePropositionType
 import com.solrarel.ragnarok.ui.helper.DialogHelper
 import com.solrarel.ragnarok.ui.meeting.fragment.MeetingConfirmationFragment
 import com.solrarel.ragnarok.ui.meeting.fragment.MeetingDateTimeSelectionFragment
 import com.solrarel.ragnarok.ui.meeting.viewHolder.TimeSlotItemViewHolder
+import com.solrarel.ragnarok.ui.widget.meeting.ValuationCardTemplateView
 import com.solrarel.ragnarok.viewModel.base.SingleLiveData
 import com.solrarel.ragnarok.viewModel.testDrive.TestDriveViewModel
 import com.solrarel.ragnarok.viewModel.viewIntent.ViewStatus
@@ -108,6 +113,21 @@ class MeetingBookingStepsTest {
 
         assertEquals(MeetingInviteStatus.REJECTED, confirmation.meetingConfirmationViewModel.meetingInfoUseCase.getMeetingInfo().meetingStatus)
         assertTrue(meeting.meetingTime in freeTimes(meeting.center.id, meeting.meetingDate))
+    }
+
+    /** The value proposition step's cards, as its list recycles them: a card taken off the screen and put back shows the next section it is given. */
+    @Test
+    fun aRecycledValuationCardShowsItsNewSection() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val card = ValuationCardTemplateView(screen, null)
+        val listener = object : ValuationCardTemplateView.ValuationCardTemplateViewListener { override fun onCardSwipe(position: Int) {} }
+        screen.setContentView(card)
+        card.loadData(ValuePropositionItem(emptyList(), "Safety tips", ValuePropositionType.SAFETY_TIPS), listener)
+        val list = card.parent as ViewGroup
+        list.removeView(card)
+        list.addView(card)
+        card.loadData(ValuePropositionItem(emptyList(), "What happens next", ValuePropositionType.SAFETY_TIPS), listener)
+        assertEquals("What happens next", card.findViewById<TextView>(R.id.viewTitle).text.toString())
     }
 
     @Test

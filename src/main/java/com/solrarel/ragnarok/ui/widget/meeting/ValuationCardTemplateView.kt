@@ -47,7 +47,16 @@ class ValuationCardTemplateView constructor(context: Context, attrs: AttributeSe
     }
 
     /**
-     * Releases the binding on detach; the inflated views stay as children.
+     * Takes the binding back when the card is attached again, as a recycling list does.
+     */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (binding == null) binding = DataBindingUtil.getBinding(getChildAt(0))
+    }
+
+    /**
+     * Releases the binding on detach; the inflated views stay as children, and attaching again
+     * takes it back.
      */
     override fun onDetachedFromWindow() {
         binding?.unbind()
