@@ -16,9 +16,11 @@ import com.google.android.material.chip.Chip
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertSame
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -78,6 +80,25 @@ class AuctionListStatesTest {
             assertEquals(app.getString(R.string.auction_error_loading_headline), (fragment.list as ListUiState.Error).headline)
         } finally {
             RealAppSupport.startServer()
+        }
+    }
+
+    @Test
+    fun aPageRebuiltForANewLanguageIsNotRebuiltAgainWhenItIsLeftAndResumed() {
+        RealAppSupport.logIn("ali.motors", "secret123")
+        val intent = Intent(app, PageActivity::class.java)
+            .putExtra(PageNavigatorProvider.EXTRA_ARGS, Navigation("auctions", Navigation.SelectedScreen("auctions", "live")))
+        val page = Robolectric.buildActivity(PageActivity::class.java, intent).setup().also { RealAppSupport.settle() }
+        fun screen() = DealerAppScreens.fragments(page.get()).filterIsInstance<AuctionsScreenFragment>().single()
+        try {
+            page.get().localeManager.setLocale("es")
+            RealAppSupport.settle()
+            val rebuilt = screen()
+            page.pause().stop().start().resume()
+            RealAppSupport.settle()
+            assertSame(rebuilt, screen())
+        } finally {
+            page.get().localeManager.setLocale("en") // the language outlives the app
         }
     }
 

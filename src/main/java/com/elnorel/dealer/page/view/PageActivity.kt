@@ -165,15 +165,11 @@ class PageActivity : ShowroomBaseActivity<ActivityPageBinding>(), NavigationFrag
         binding.pagePaymentFooter.payClickListener = navigationViewModel::onRegisterPaymentClicked
 
         navigationViewModel.registerPaymentState.observe(this, ::onRegisterPaymentUiModelChanged)
+        // Observed once: each navigation state is handled once from onStart on, not again after
+        // a pause and resume.
+        navigationViewModel.currentNavigation.observe(this, ::onNavigationStateChanged)
 
         setupLimitedUser()
-    }
-
-    override fun onResume() {
-        super.onResume()
-        // This observer is registered in onResume, not onCreate. Navigation state is therefore
-        // handled only once the activity is resumed, and it is handled again after each resume.
-        navigationViewModel.currentNavigation.observe(this, ::onNavigationStateChanged)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
