@@ -5,7 +5,8 @@ import io.reactivex.Observable
 
 interface LocationRepository {
     /**
-     * Emits the device's current position as a Location.
+     * Emits the device's current position as a Location, or a TimeoutException when none comes
+     * within timeoutSeconds.
      */
-    fun getLocation(inaccuracyThreshold: Int): Observable<Location>
+    fun getLocation(timeoutSeconds: Int): Observable<Location>
 }

@@ -13,10 +13,11 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
+import java.util.concurrent.TimeUnit
 
 /**
  * Tries the cached last location first and starts live updates only when there is none or the
- * lookup fails.
+ * lookup fails. Without a first fix within the timeout, the stream ends with a TimeoutException.
  */
 class LocationRepositoryImpl(context: Context) : LocationRepository {
     private var locationProvider: FusedLocationProviderClient
@@ -84,7 +85,7 @@ class LocationRepositoryImpl(context: Context) : LocationRepository {
     }
 
     @SuppressLint("MissingPermission")
-    override fun getLocation(inaccuracyThreshold: Int): Observable<Location> {
+    override fun getLocation(timeoutSeconds: Int): Observable<Location> {
         // BehaviorSubject replays the latest fix to subscribers that arrive after it was found.
         val subject = BehaviorSubject.create<Location>()
 
@@ -98,6 +99,8 @@ class LocationRepositoryImpl(context: Context) : LocationRepository {
                     locationProvider.removeLocationUpdates(locationCallback)
                 } catch (e: Throwable) {}
             }
+            // Only the first fix is timed: a later quiet spell does not end the stream.
+            .timeout(Observable.timer(timeoutSeconds.toLong(), TimeUnit.SECONDS)) { Observable.never<Long>() }
             .also {
                 // The lookup starts as soon as getLocation is called, not on subscription.
                 locationProvider.lastLocation
