@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.elnorel.dealer.R
 import com.elnorel.dealer.account.RealAppSupport
 import com.elnorel.dealer.purchases.DealerAppScreens
@@ -18,6 +19,8 @@ import com.quabezo.dealer.api.model.Filter
 import com.quabezo.dealer.api.model.FilterType
 import com.quabezo.dealer.api.model.RecentlySelectedFilters
 import com.quabezo.dealer.api.model.config.ConfigFilter
+import com.quabezo.dealer.api.model.config.MakeModel
+import com.quabezo.dealer.api.model.config.Model
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -42,14 +45,14 @@ class FilterAndSortTest {
 
     private fun signIn() = RealAppSupport.logIn("ali.motors", "secret123")
 
-    private inline fun <reified T : Activity> open(order: String?): T {
+    private inline fun <reified T : Activity> open(order: String?, filters: Map<String, ConfigFilter>? = null, makes: List<MakeModel>? = null): T {
         signIn()
         val transmission = ConfigFilter.Select("Transmission", true, null, ConfigFilter.Format.TEXT,
             linkedMapOf("automatic" to "Automatic", "manual" to "Manual"), null)
         val args = FilterNavigatorProvider.Args(
-            Page.CONFIG_PAGE("auctions"), "auctions", "live", Filter(), linkedMapOf("transmission" to transmission,
+            Page.CONFIG_PAGE("auctions"), "auctions", "live", Filter(), filters ?: linkedMapOf("transmission" to transmission,
                 "plate" to ConfigFilter.Text("Plate", true, null, ConfigFilter.InputType.NUMBER, "A")),
-            order, linkedMapOf("end_asc" to "Ending soonest", "newest" to "Newest"), false, null, null,
+            order, linkedMapOf("end_asc" to "Ending soonest", "newest" to "Newest"), false, makes, null,
             RecentlySelectedFilters("", "live", emptyList(), "")
         )
         return RealAppSupport.open(T::class.java, Intent(app, T::class.java).putExtra("EXTRA_ARGS", args))
@@ -109,6 +112,22 @@ class FilterAndSortTest {
         field.prefix = "AB-"
         RealAppSupport.settle()
         assertEquals(room + field.paint.measureText("AB-"), field.paddingStart.toFloat(), 1f)
+    }
+
+    @Test
+    fun aPickedMakeNarrowsTheModelsOfTheNewDesign() {
+        fun select(key: String, vararg values: Pair<String, String>) = key to ConfigFilter.MultiSelect(key, true, null, ConfigFilter.Format.TEXT, linkedMapOf(*values), null, null)
+        val activity = open<FilterActivityV1>(null, linkedMapOf(select("model", "corolla" to "Corolla", "civic" to "Civic", "alto" to "Alto"),
+            select("make", "toyota" to "Toyota", "honda" to "Honda")), listOf(MakeModel("honda", "Honda", listOf(Model("civic", "Civic")))))
+        val models = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "filter:model", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+            .single().findViewById<RecyclerView>(R.id.filter_dialog_list).adapter!!
+        assertEquals(3, models.itemCount)
+        var tab = activity.window.decorView.withText("make")!!
+        while (!tab.isClickable) tab = tab.parent as View
+        tab.performClick()
+        RealAppSupport.settle()
+        activity.window.decorView.withText("Honda")!!.performClick()
+        assertEquals(1, models.itemCount) // the model list holds Honda's models only
     }
 
     companion object {

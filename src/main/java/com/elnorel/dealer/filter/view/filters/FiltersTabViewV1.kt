@@ -3,7 +3,6 @@ package com.elnorel.dealer.filter.view.filters
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Typeface
-import android.os.Build
 import android.text.InputType
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -125,7 +124,7 @@ class FiltersTabViewV1 @JvmOverloads constructor(
         configValues: LinkedHashMap<String, String>,
         layout: MultiSelectViewV1
     ) {
-        if (key == Build.MODEL) {
+        if (key == "model") {
             modelListener = object : FiltersView.MakeModelListener {
                 // Narrows the model list to the models of the selected makes. When no model list
                 // is found, the list is left as it is.
