@@ -55,6 +55,8 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
 
   private final Provider<HomeNavigator> homeNavigatorProvider;
 
+  private final Provider<SurveyTracker> surveyTrackerProvider;
+
   private final Provider<NavigationViewModel> navigationViewModelProvider;
 
   private final Provider<FabViewModel> fabViewModelProvider;
@@ -74,6 +76,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
       Provider<BidViewManager> bidViewManagerProvider,
       Provider<ConfigManager> configManagerProvider,
       Provider<HomeNavigator> homeNavigatorProvider,
+      Provider<SurveyTracker> surveyTrackerProvider,
       Provider<NavigationViewModel> navigationViewModelProvider,
       Provider<FabViewModel> fabViewModelProvider,
       Provider<BlockedViewModel> blockedViewModelProvider,
@@ -89,6 +92,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
     this.bidViewManagerProvider = bidViewManagerProvider;
     this.configManagerProvider = configManagerProvider;
     this.homeNavigatorProvider = homeNavigatorProvider;
+    this.surveyTrackerProvider = surveyTrackerProvider;
     this.navigationViewModelProvider = navigationViewModelProvider;
     this.fabViewModelProvider = fabViewModelProvider;
     this.blockedViewModelProvider = blockedViewModelProvider;
@@ -96,7 +100,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
   }
 
   /**
-   * This only wraps the fifteen providers; none of them is resolved until injectMembers runs.
+   * This only wraps the sixteen providers; none of them is resolved until injectMembers runs.
    */
   public static MembersInjector<HomeActivity> create(
       Provider<LiveData<ConnectionStatus>> connectionStatusLiveDataProvider,
@@ -109,11 +113,12 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
       Provider<BidViewManager> bidViewManagerProvider,
       Provider<ConfigManager> configManagerProvider,
       Provider<HomeNavigator> homeNavigatorProvider,
+      Provider<SurveyTracker> surveyTrackerProvider,
       Provider<NavigationViewModel> navigationViewModelProvider,
       Provider<FabViewModel> fabViewModelProvider,
       Provider<BlockedViewModel> blockedViewModelProvider,
       Provider<LimitedUserContainer> limitedUserContainerProvider) {
-    return new HomeActivity_MembersInjector(connectionStatusLiveDataProvider, localeManagerProvider, analyticsProvider, authNavigatorProvider, accountDataSourceProvider, localStorageProvider, androidInjectorProvider, bidViewModelProvider, bidViewManagerProvider, configManagerProvider, homeNavigatorProvider, navigationViewModelProvider, fabViewModelProvider, blockedViewModelProvider, limitedUserContainerProvider);
+    return new HomeActivity_MembersInjector(connectionStatusLiveDataProvider, localeManagerProvider, analyticsProvider, authNavigatorProvider, accountDataSourceProvider, localStorageProvider, androidInjectorProvider, bidViewModelProvider, bidViewManagerProvider, configManagerProvider, homeNavigatorProvider, surveyTrackerProvider, navigationViewModelProvider, fabViewModelProvider, blockedViewModelProvider, limitedUserContainerProvider);
   }
 
   /**
@@ -134,6 +139,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
     injectBidViewManager(instance, bidViewManagerProvider.get());
     injectConfigManager(instance, configManagerProvider.get());
     injectHomeNavigator(instance, homeNavigatorProvider.get());
+    injectSurveyTracker(instance, surveyTrackerProvider.get());
     // DoubleCheck.lazy delays creating each of these three view models until the first Lazy.get().
     // Later calls return that same object, even when they come from different threads. Each
     // injection makes its own Lazy, so the cached value belongs to this activity instance's
