@@ -20,6 +20,7 @@ import com.elnorel.dealer.sell.posting.view.customviews.LocationView
 import com.elnorel.dealer.sell.posting.view.customviews.SelectView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -72,6 +73,22 @@ class CarPostingTest {
         val myAds = DealerAppScreens.open<PageActivity>(Intent(app, PageActivity::class.java)
             .putExtra(PageNavigatorProvider.EXTRA_ARGS, Navigation("my-ads", Navigation.SelectedScreen("my_ads", "active"))))
         assertTrue(DealerAppScreens.texts(myAds.window.decorView).toString(), DealerAppScreens.texts(myAds.window.decorView).containsAll(listOf("Toyota Corolla 2019", "S/ 2,400,000")))
+    }
+
+    @Test
+    fun aFieldUpdatedWithOtherRulesIsCheckedByThem() {
+        RealAppSupport.signIn("ali.motors", "secret123", "5001")
+        val posting = RealAppSupport.open(PostingActivity::class.java, Intent(app, PostingActivity::class.java)
+            .putExtra(PostingNavigatorProvider.POSTING_ARGS, PostingNavigatorProvider.Args.New(null, Page.SELF_INSPECTION)))
+        val form = posting.findViewById<android.view.ViewGroup>(R.id.posting_form_linear_layout)
+        val year = (0 until form.childCount).map { form.getChildAt(it) }.filterIsInstance<android.view.ViewGroup>()
+            .flatMap { section -> (0 until section.childCount).map { section.getChildAt(it) } }
+            .filterIsInstance<EditSupportView>().first { it.fieldData.name == "Year" }
+
+        // The same field, no longer required: its hint and check follow the new rules.
+        year.updateField(year.fieldData.copy(rules = null))
+        assertEquals("Year", year.textInputLayout.hint.toString())
+        assertFalse(year.hasErrors())
     }
 
     companion object {

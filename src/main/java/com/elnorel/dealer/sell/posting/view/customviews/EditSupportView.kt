@@ -174,6 +174,7 @@ abstract class EditSupportView : BaseFieldView<PostingSelectViewBinding> {
         // field's rules.
         clearText()
         this.fieldData = fieldData
+        fieldValidator = getValidator()
         invalidateProperties()
     }
 
