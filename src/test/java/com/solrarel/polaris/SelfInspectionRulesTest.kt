@@ -30,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import pe.olx.autos.dealer.R
@@ -119,6 +120,16 @@ class SelfInspectionRulesTest {
         assertTrue(binding.root.findViewById<android.view.View>(R.id.toolbar) is SICustomToolbarView)
         assertNull(binding.root.tag)
         assertEquals(R.layout.si_web_view, DataBinderMapperImpl().getLayoutId("layout/si_web_view_0"))
+    }
+
+    @Test
+    fun aToolbarTitleIsAllCapsOnlyWhenItsOwnAttributeSaysSo() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_AppCompat_Light)
+        fun allCaps(attrs: Robolectric.AttributeSetBuilder) =
+            SICustomToolbarView(context, attrs.build()).findViewById<android.widget.TextView>(R.id.titleView).isAllCaps
+
+        assertTrue(allCaps(Robolectric.buildAttributeSet().addAttribute(R.attr.titleAllCaps, "true")))
+        assertFalse(allCaps(Robolectric.buildAttributeSet()))
     }
 
     private fun photo(id: String) = SIImageCaptureDraft(SIImageData(id = id, title = id, algorithms = emptyList()))

@@ -130,6 +130,6 @@ open class SICustomToolbarView @JvmOverloads constructor(context: Context, attrs
 
     private fun setTitleAllCaps(typedArray: TypedArray) {
         findViewById<TextView>(R.id.titleView).isAllCaps =
-                typedArray.getBoolean(R.styleable.CustomErrorView_showRetryButton, false)
+                typedArray.getBoolean(R.styleable.CustomToolbarView_titleAllCaps, false)
     }
 }
