@@ -20,9 +20,15 @@ import com.solrarel.polaris.domain.carinfo.entity.SICarAttributesInfoCollectionD
 import com.solrarel.polaris.domain.inspectiondraft.datasource.SILocalDraftDataSource
 import com.solrarel.polaris.domain.inspectiondraft.entity.SILocalDraft
 import com.solrarel.polaris.domain.inspectiondraft.repository.SILocalDraftRepository
+import com.solrarel.polaris.domain.response.PhoneConfig
+import com.solrarel.polaris.domain.response.ValidationData
+import com.solrarel.polaris.domain.response.Validations
 import com.solrarel.polaris.presentation.base.SIFlowManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -130,6 +136,14 @@ class SelfInspectionRulesTest {
 
         assertTrue(allCaps(Robolectric.buildAttributeSet().addAttribute(R.attr.titleAllCaps, "true")))
         assertFalse(allCaps(Robolectric.buildAttributeSet()))
+    }
+
+    @Test
+    fun aPhoneConfigWithItsValidationsIsSerialized() {
+        val phoneConfig = PhoneConfig(true, "+92", Validations(ValidationData("10", "Too short"), null))
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).writeObject(phoneConfig) }.toByteArray()
+
+        assertEquals(phoneConfig, ObjectInputStream(bytes.inputStream()).readObject())
     }
 
     private fun photo(id: String) = SIImageCaptureDraft(SIImageData(id = id, title = id, algorithms = emptyList()))
