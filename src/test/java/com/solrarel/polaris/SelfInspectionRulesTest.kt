@@ -146,6 +146,17 @@ class SelfInspectionRulesTest {
         assertEquals(phoneConfig, ObjectInputStream(bytes.inputStream()).readObject())
     }
 
+    @Test
+    fun theStepSummaryScreenBindsItsOwnLayout() {
+        val activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        // The screen is internal to its module, so it is made by its name.
+        val summary = Class.forName("com.solrarel.polaris.presentation.carinfo.view.SICarAttributeStepSummaryFragment")
+            .getDeclaredConstructor().newInstance() as androidx.fragment.app.Fragment
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, summary).commitNow()
+
+        assertNotNull(activity.findViewById<android.view.View>(R.id.toolbarView))
+    }
+
     private fun photo(id: String) = SIImageCaptureDraft(SIImageData(id = id, title = id, algorithms = emptyList()))
 
     private class InMemoryDraftSource : SILocalDraftDataSource {

@@ -1,14 +1,14 @@
 package com.solrarel.polaris.presentation.carinfo.view
 
 import androidx.fragment.app.viewModels
-import com.solrarel.polaris.databinding.SiValuePropMainFragmentBinding
+import com.solrarel.polaris.databinding.SiCarAttributeStepsSummaryBinding
 import com.solrarel.polaris.presentation.base.view.SIBaseMVIFragment
 import com.solrarel.polaris.presentation.carinfo.intent.SICarAttributeStepSummaryViewIntent
 import com.solrarel.polaris.presentation.carinfo.intent.SICarAttributeSummaryViewState
 import com.solrarel.polaris.presentation.carinfo.viewmodel.SICarAttributeSummaryBaseViewModel
 
 abstract class SICarAttributeStepSummaryBaseFragment: SIBaseMVIFragment<SICarAttributeSummaryBaseViewModel,
-        SiValuePropMainFragmentBinding,
+        SiCarAttributeStepsSummaryBinding,
         SICarAttributeStepSummaryViewIntent.ViewEvent,
         SICarAttributeStepSummaryViewIntent.ViewState>() {
 

@@ -3,7 +3,7 @@ package com.solrarel.polaris.presentation.carinfo.view
 import android.app.Activity
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import com.solrarel.polaris.databinding.SiValuePropMainFragmentBinding
+import com.solrarel.polaris.databinding.SiCarAttributeStepsSummaryBinding
 import com.solrarel.polaris.presentation.carinfo.intent.SICarAttributeStepSummaryViewIntent
 import com.solrarel.polaris.presentation.carinfo.viewmodel.SICarAttributeSummaryViewModel
 import pe.olx.autos.dealer.R
@@ -58,7 +58,7 @@ internal class SICarAttributeStepSummaryFragment: SICarAttributeStepSummaryBaseF
         return bundleExtra?.getString("screen_source") ?: "not set"
     }
 
-    override fun onBindViewData(viewBinder: SiValuePropMainFragmentBinding) {
+    override fun onBindViewData(viewBinder: SiCarAttributeStepsSummaryBinding) {
         // no-op
     }
 
