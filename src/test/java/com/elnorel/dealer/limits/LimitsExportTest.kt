@@ -9,8 +9,7 @@ import com.elnorel.dealer.navigation.view.HomeActivity
 import com.elnorel.dealer.account.RealAppSupport
 import com.elnorel.dealer.purchases.DealerAppScreens
 import android.graphics.Color
-import android.view.View
-import android.view.ViewGroup
+import com.elnorel.dealer.R
 import com.zalvoro.ArcView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -66,9 +65,7 @@ class LimitsExportTest {
         val home = DealerAppScreens.open<HomeActivity>(
             HomeNavigatorProvider.getHomeIntent(DealerAppScreens.app, Navigation("financing", Navigation.SelectedScreen("limits")))
         )
-        fun arcs(view: View): List<ArcView> = if (view is ArcView) listOf(view) else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { arcs(group.getChildAt(it)) } }.orEmpty()
-        val arc = arcs(home.window.decorView).first()
-        arc.setProgressColors(Color.RED, Color.YELLOW, Color.GREEN)
+        home.findViewById<ArcView>(R.id.arc_graph).setProgressColors(Color.RED, Color.YELLOW, Color.GREEN)
     }
 
     companion object {

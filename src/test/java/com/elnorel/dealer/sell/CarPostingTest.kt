@@ -35,15 +35,19 @@ class CarPostingTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
+    /** The views in the form's sections, the fields among them. */
+    private fun formFields(posting: PostingActivity): List<android.view.View> {
+        val form = posting.findViewById<android.view.ViewGroup>(R.id.posting_form_linear_layout)
+        return (0 until form.childCount).map { form.getChildAt(it) }.filterIsInstance<android.view.ViewGroup>()
+            .flatMap { section -> (0 until section.childCount).map { section.getChildAt(it) } }
+    }
+
     @Test
     fun theFormShowsEachFieldByNameAndPostsTheCar() {
         RealAppSupport.signIn("ali.motors", "secret123", "5001")
         val posting = RealAppSupport.open(PostingActivity::class.java, Intent(app, PostingActivity::class.java)
             .putExtra(PostingNavigatorProvider.POSTING_ARGS, PostingNavigatorProvider.Args.New(null, Page.SELF_INSPECTION)))
-        val form = posting.findViewById<android.view.ViewGroup>(R.id.posting_form_linear_layout)
-        val fields = (0 until form.childCount).map { form.getChildAt(it) }.filterIsInstance<android.view.ViewGroup>()
-            .flatMap { section -> (0 until section.childCount).map { section.getChildAt(it) } }
-            .filterIsInstance<BaseFieldView<*>>().filter { it.binding is PostingSelectViewBinding }.associateBy { (it.binding as PostingSelectViewBinding).postingSelectInputViewEditText.hint.toString() }
+        val fields = formFields(posting).filterIsInstance<BaseFieldView<*>>().filter { it.binding is PostingSelectViewBinding }.associateBy { (it.binding as PostingSelectViewBinding).postingSelectInputViewEditText.hint.toString() }
         // Each field shows its name, required ones marked.
         assertEquals(listOf("Make *", "Model *", "Year *", "Transmission", "Price *", "City", "Number plate"), fields.keys.toList())
 
@@ -80,10 +84,7 @@ class CarPostingTest {
         RealAppSupport.signIn("ali.motors", "secret123", "5001")
         val posting = RealAppSupport.open(PostingActivity::class.java, Intent(app, PostingActivity::class.java)
             .putExtra(PostingNavigatorProvider.POSTING_ARGS, PostingNavigatorProvider.Args.New(null, Page.SELF_INSPECTION)))
-        val form = posting.findViewById<android.view.ViewGroup>(R.id.posting_form_linear_layout)
-        val year = (0 until form.childCount).map { form.getChildAt(it) }.filterIsInstance<android.view.ViewGroup>()
-            .flatMap { section -> (0 until section.childCount).map { section.getChildAt(it) } }
-            .filterIsInstance<EditSupportView>().first { it.fieldData.name == "Year" }
+        val year = formFields(posting).filterIsInstance<EditSupportView>().first { it.fieldData.name == "Year" }
 
         // The same field, no longer required: its hint and check follow the new rules.
         year.updateField(year.fieldData.copy(rules = null))
