@@ -9,6 +9,7 @@ import com.solrarel.polaris.common.SILogLevel
 import com.solrarel.polaris.common.SILogService
 import com.solrarel.polaris.common.model.SIFlowSteps
 import com.solrarel.polaris.customviews.toolbarview.SICustomToolbarView
+import com.solrarel.polaris.databinding.SiCarAttributeListHeaderBinding
 import com.solrarel.polaris.databinding.SiWebViewBinding
 import com.solrarel.polaris.domain.capture.entity.ImageStatus
 import com.solrarel.polaris.domain.capture.entity.SIImageCaptureDraft
@@ -34,6 +35,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -155,6 +157,15 @@ class SelfInspectionRulesTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, summary).commitNow()
 
         assertNotNull(activity.findViewById<android.view.View>(R.id.toolbarView))
+    }
+
+    @Test
+    fun theAttributeListHeaderBindingHoldsItsHeaderView() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_AppCompat_Light)
+        val view = LayoutInflater.from(context).inflate(R.layout.si_car_attribute_list_header, null, false)
+        val binding = DataBinderMapperImpl().getDataBinder(null, view, R.layout.si_car_attribute_list_header) as SiCarAttributeListHeaderBinding
+
+        assertSame(view.findViewById<android.view.View>(R.id.tv_attribute_list_header), binding.tvAttributeListHeader)
     }
 
     private fun photo(id: String) = SIImageCaptureDraft(SIImageData(id = id, title = id, algorithms = emptyList()))

@@ -12,16 +12,19 @@ public class SiCarAttributeListHeaderBindingImpl extends SiCarAttributeListHeade
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(pe.olx.autos.dealer.R.id.tv_attribute_list_header, 1);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public SiCarAttributeListHeaderBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private SiCarAttributeListHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            );
         ((android.view.View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
