@@ -18,6 +18,10 @@ import com.solrarel.polaris.domain.capture.usecase.SICarImageStatusUseCase
 import com.solrarel.polaris.domain.capture.usecase.SICarImageUploadUseCase
 import com.solrarel.polaris.domain.carinfo.entity.SICarAttributesData
 import com.solrarel.polaris.domain.carinfo.entity.SICarAttributesInfoCollectionData
+import com.solrarel.polaris.domain.common.entity.SICarGroupWiseSummaryAttributeEntity
+import com.solrarel.polaris.domain.common.entity.SICarGroupWiseSummaryAttributeKeyEntity
+import com.solrarel.polaris.domain.common.entity.SICarGroupWiseSummaryEntity
+import com.solrarel.polaris.domain.common.entity.SICarSummaryGroupEntity
 import com.solrarel.polaris.domain.inspectiondraft.datasource.SILocalDraftDataSource
 import com.solrarel.polaris.domain.inspectiondraft.entity.SILocalDraft
 import com.solrarel.polaris.domain.inspectiondraft.repository.SILocalDraftRepository
@@ -25,6 +29,8 @@ import com.solrarel.polaris.domain.response.PhoneConfig
 import com.solrarel.polaris.domain.response.ValidationData
 import com.solrarel.polaris.domain.response.Validations
 import com.solrarel.polaris.presentation.base.SIFlowManager
+import com.solrarel.polaris.presentation.common.model.SICarSummaryGroupAttributeEntity
+import com.solrarel.polaris.presentation.common.view.SICarGroupWiseSummaryView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import java.io.ByteArrayOutputStream
@@ -166,6 +172,19 @@ class SelfInspectionRulesTest {
         val binding = DataBinderMapperImpl().getDataBinder(null, view, R.layout.si_car_attribute_list_header) as SiCarAttributeListHeaderBinding
 
         assertSame(view.findViewById<android.view.View>(R.id.tv_attribute_list_header), binding.tvAttributeListHeader)
+    }
+
+    @Test
+    fun aSkippedAttributeAddsNothingToItsSubGroupsSummary() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_AppCompat_Light)
+        fun attribute(id: String, value: String?) =
+            SICarGroupWiseSummaryAttributeEntity(SICarGroupWiseSummaryAttributeKeyEntity(id, id, "mm"), value, isSkipped = value == null)
+        val car = SICarSummaryGroupEntity("carDetails", "Car", listOf(attribute("model", "Corolla"), attribute("variant", null)), false)
+        // the view's rows are built by its own private step, as its summary load builds them
+        val rows = SICarGroupWiseSummaryView::class.java.getDeclaredMethod("getSICarSummaryGroupBaseEntityList", SICarGroupWiseSummaryEntity::class.java)
+            .apply { isAccessible = true }.invoke(SICarGroupWiseSummaryView(context), SICarGroupWiseSummaryEntity(listOf(car))) as List<*>
+
+        assertEquals("Corolla", rows.filterIsInstance<SICarSummaryGroupAttributeEntity>().single().attributeValue)
     }
 
     private fun photo(id: String) = SIImageCaptureDraft(SIImageData(id = id, title = id, algorithms = emptyList()))

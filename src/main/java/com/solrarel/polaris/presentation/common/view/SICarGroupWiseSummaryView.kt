@@ -115,7 +115,7 @@ class SICarGroupWiseSummaryView @JvmOverloads constructor(
                         false -> {
                             // Folds a sub-list into one row that keeps the first attribute's id
                             // and name and joins the values with " & ", for example values "A" and
-                            // "B" become "A & B".
+                            // "B" become "A & B"; a skipped attribute's null value is left out.
                             val siCarSummaryGroupAttributeEntity =
                                 it.groupWiseSummaryAttributeEntityList.fold(
                                     initial = null as SICarSummaryGroupAttributeEntity?,
@@ -128,8 +128,8 @@ class SICarGroupWiseSummaryView @JvmOverloads constructor(
                                                 groupWiseSummaryAttributeEntity.attributeValue
                                             )
                                         } else {
-                                            acc.attributeValue =
-                                                "${acc.attributeValue} & ${groupWiseSummaryAttributeEntity.attributeValue}"
+                                            acc.attributeValue = listOfNotNull(acc.attributeValue, groupWiseSummaryAttributeEntity.attributeValue)
+                                                .joinToString(" & ")
                                             acc
                                         }
                                     }
@@ -188,8 +188,8 @@ class SICarGroupWiseSummaryView @JvmOverloads constructor(
                                                 groupWiseSummaryAttributeEntity.attributeValue
                                             )
                                         } else {
-                                            acc.attributeValue =
-                                                "${acc.attributeValue} & ${groupWiseSummaryAttributeEntity.attributeValue}"
+                                            acc.attributeValue = listOfNotNull(acc.attributeValue, groupWiseSummaryAttributeEntity.attributeValue)
+                                                .joinToString(" & ")
                                             acc
                                         }
                                     }
