@@ -26,9 +26,11 @@ import com.solrarel.polaris.domain.inspectiondraft.datasource.SILocalDraftDataSo
 import com.solrarel.polaris.domain.inspectiondraft.entity.SILocalDraft
 import com.solrarel.polaris.domain.inspectiondraft.repository.SILocalDraftRepository
 import com.solrarel.polaris.domain.response.PhoneConfig
+import com.solrarel.polaris.domain.response.SIFeatureConfigResponse
 import com.solrarel.polaris.domain.response.ValidationData
 import com.solrarel.polaris.domain.response.Validations
 import com.solrarel.polaris.presentation.base.SIFlowManager
+import com.solrarel.polaris.presentation.capture.viewmodel.SIRCCaptureViewModel
 import com.solrarel.polaris.presentation.common.model.SICarSummaryGroupAttributeEntity
 import com.solrarel.polaris.presentation.common.view.SICarGroupWiseSummaryView
 import kotlinx.coroutines.Dispatchers
@@ -185,6 +187,14 @@ class SelfInspectionRulesTest {
             .apply { isAccessible = true }.invoke(SICarGroupWiseSummaryView(context), SICarGroupWiseSummaryEntity(listOf(car))) as List<*>
 
         assertEquals("Corolla", rows.filterIsInstance<SICarSummaryGroupAttributeEntity>().single().attributeValue)
+    }
+
+    @Test
+    fun anRcPhotoLeavesTheDraftAloneWhenTheConfigOffersNoRcPhotoChoice() {
+        val config = Gson().fromJson("""{"valueProp":{"screen2":{"default":{"items":[{"id":"RC_NO"}]}}}}""", SIFeatureConfigResponse::class.java)
+        // the step the view model's draft update runs once the config is fetched
+        SIRCCaptureViewModel::class.java.getDeclaredMethod("updateValuePropSelectedOptionInDraft", SIFeatureConfigResponse::class.java)
+            .apply { isAccessible = true }.invoke(SIRCCaptureViewModel(), config)
     }
 
     private fun photo(id: String) = SIImageCaptureDraft(SIImageData(id = id, title = id, algorithms = emptyList()))

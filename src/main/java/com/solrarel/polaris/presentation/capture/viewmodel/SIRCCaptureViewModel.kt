@@ -91,11 +91,11 @@ class SIRCCaptureViewModel : SIBaseMVIViewModelWithEffect<ViewEvent, ViewState, 
 
     private fun updateValuePropSelectedOptionInDraft(response: SIFeatureConfigResponse) {
 
-        // The config must hold an item with id RC_PHOTO under valueProp.screen2.default; otherwise
-        // the !! throws, and it does so outside the runCatching above.
+        // Without an item with id RC_PHOTO under valueProp.screen2.default the draft is left
+        // unchanged.
         val rcPhotoItem = response.valueProp?.screen2?.default?.items?.find {
             it.id == "RC_PHOTO"
-        }!!
+        } ?: return
 
         fetchDraftValuePropUseCase.updateValuePropInfo(
             key = "value_prop_rc_option_selection",
