@@ -22,11 +22,13 @@ import com.elnorel.dealer.sell.posting.view.PostingActivity
 import com.elnorel.dealer.sell.posting.view.PostingSuccessFragment
 import com.solrarel.polaris.presentation.carinfo.view.SICarAttributesDetailActivity
 import com.solrarel.polaris.presentation.gallery.view.SIGalleryActivity
+import com.altezo.gallery.Gallery
 import com.google.gson.JsonParser
 import com.quabezo.dealer.api.model.AuthResponse
 import com.solrarel.polaris.presentation.pricelocation.view.SIPriceLocationActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -105,6 +107,7 @@ class SelfInspectionHandOverTest {
         RealAppSupport.settle()
         val (gallery, _) = openForResult<SIGalleryActivity>(photos)
         RealAppSupport.settle()
+        assertNotNull(gallery.getDrawable(Gallery.galleryConfig.carousalConfig.cameraCaptureImageDrawable)) // the carousel's camera image
         click(screen(gallery), "Camera")
         DealerAppScreens.takePhoto(gallery)
 

@@ -103,7 +103,7 @@ class SIGalleryActivity :
                         backButtonEnabled = true,
                         closeButtonImageDrawable = R.drawable.si_carousal_image,
                         cameraCaptureImageEnabled = true,
-                        cameraCaptureImageDrawable = R.string.si_gallery_carousal_title,
+                        cameraCaptureImageDrawable = R.drawable.si_carousal_image,
                     ),
                     photoTag = PhotoTag(
                         allowAdd = true,
