@@ -140,7 +140,7 @@ class SIInspectionSubmitViewModel : SIBaseMVIViewModelWithEffect<SIInspectionSub
                                 val neighbourhood = siUserLocation.placeDescription?.levels?.firstOrNull { it.type == "NEIGHBOURHOOD" }?.name
                                 // With city "Pune" and neighbourhood "Baner" this gives "Baner,
                                 // Pune". With no neighbourhood it is just "Pune", and with no city
-                                // name it stays empty.
+                                // name it stays empty, as does the location name.
                                 var cityAndNeighbourhood = ""
                                 city?.name?.let {
                                     cityAndNeighbourhood = it
@@ -158,8 +158,8 @@ class SIInspectionSubmitViewModel : SIBaseMVIViewModelWithEffect<SIInspectionSub
                                 val carBasicInfo = Gson().toJson(siLocalDraft.carBasicInfo)
                                 setViewEffect(
                                     SIInspectionSubmitIntent.ViewEffect.LaunchBookingFlow(
-                                        currentPageOrigin, currentFlowType, currentPictureOrigin, carBasicInfo, city?.id, city?.name!!,
-                                        cityAndNeighbourhood, city.latitude, city.longitude, leadId!!
+                                        currentPageOrigin, currentFlowType, currentPictureOrigin, carBasicInfo, city?.id, city?.name.orEmpty(),
+                                        cityAndNeighbourhood, city?.latitude, city?.longitude, leadId!!
                                     )
                                 )
                             }
@@ -408,8 +408,8 @@ class SIInspectionSubmitViewModel : SIBaseMVIViewModelWithEffect<SIInspectionSub
                             val carBasicInfo = Gson().toJson(siLocalDraft.carBasicInfo)
                             setViewEffect(
                                 SIInspectionSubmitIntent.ViewEffect.LaunchBookingFlow(
-                                    currentPageOrigin, currentFlowType, currentPictureOrigin, carBasicInfo, city?.id, city?.name!!,
-                                    cityAndNeighbourhood, city.latitude, city.longitude, leadId!!
+                                    currentPageOrigin, currentFlowType, currentPictureOrigin, carBasicInfo, city?.id, city?.name.orEmpty(),
+                                    cityAndNeighbourhood, city?.latitude, city?.longitude, leadId!!
                                 )
                             )
                         }
