@@ -81,8 +81,9 @@ class ArcView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0) 
                 StrokeCap.BUTT -> Paint.Cap.BUTT
                 StrokeCap.SQUARE -> Paint.Cap.SQUARE
             }
-            // If the value is not a color resource, setColor uses it directly as a color.
-            setColor(arcView.getResourceId(R.styleable.AVArcView_av_color, Color.GRAY))
+            // getColor resolves a color resource or takes a literal color; setColor finds no
+            // resource of that value and uses it directly as the color.
+            setColor(arcView.getColor(R.styleable.AVArcView_av_color, Color.GRAY))
             setStrokeWidth(arcView.getDimensionPixelSize(R.styleable.AVArcView_av_strokeWidth, 10))
             arcView.recycle()
         }

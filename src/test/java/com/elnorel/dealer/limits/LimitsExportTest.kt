@@ -8,7 +8,10 @@ import com.elnorel.dealer.navigation.navigation.HomeNavigatorProvider
 import com.elnorel.dealer.navigation.view.HomeActivity
 import com.elnorel.dealer.account.RealAppSupport
 import com.elnorel.dealer.purchases.DealerAppScreens
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
+import android.view.View.MeasureSpec
 import com.elnorel.dealer.R
 import com.zalvoro.ArcView
 import org.junit.AfterClass
@@ -17,7 +20,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** The credit limit screen of the home's financing page and the loan statement export it offers. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +71,21 @@ class LimitsExportTest {
             HomeNavigatorProvider.getHomeIntent(DealerAppScreens.app, Navigation("financing", Navigation.SelectedScreen("limits")))
         )
         home.findViewById<ArcView>(R.id.arc_graph).setProgressColors(Color.RED, Color.YELLOW, Color.GREEN)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the legacy mode draws nothing into a Bitmap
+    fun theGraphsTrackTakesALiteralColor() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(com.zalvoro.R.attr.av_color, "#FF1B7F3B").build()
+        // The track's top, where no progress is drawn.
+        assertEquals(0xFF1B7F3B.toInt(), drawn(ArcView(DealerAppScreens.app, attrs)).getPixel(150, 5))
+    }
+
+    /** The arc drawn at 300 wide: its circle's centre is (150, 150), and the ARC shape shows the top half. */
+    private fun drawn(arc: ArcView): Bitmap {
+        arc.measure(MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY))
+        arc.layout(0, 0, arc.measuredWidth, arc.measuredHeight)
+        return Bitmap.createBitmap(arc.measuredWidth, arc.measuredHeight, Bitmap.Config.ARGB_8888).also { arc.draw(Canvas(it)) }
     }
 
     companion object {
