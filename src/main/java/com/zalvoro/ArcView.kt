@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.SweepGradient
@@ -33,6 +34,9 @@ class ArcView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0) 
     private var progress = maxProgress
 
     private val rectF = RectF()
+
+    /** Turns the progress gradient from the view's origin to the arc's centre and start. */
+    private val gradientMatrix = Matrix()
 
     private var strokeWidth = 10
 
@@ -153,6 +157,9 @@ class ArcView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0) 
             (centerX + mid - offset).toFloat(),
             (centerY + mid - offset).toFloat()
         )
+        gradientMatrix.setRotate(start + 180f)
+        gradientMatrix.postTranslate(rectF.centerX(), rectF.centerY())
+        progressPaint.shader?.setLocalMatrix(gradientMatrix)
 
         when (shape) {
             // ARC keeps the full-circle rect but reports only the top half of the height.
@@ -251,10 +258,13 @@ class ArcView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0) 
             colors.toMutableList().also { it.reverse() }.toIntArray()
         }
         // Gradient stops spread evenly from 0 to the progress share of maxSweep, e.g. 90 of 180
-        // gives 0.5, so two colors stop at 0 and 0.5 and three at 0, 0.25 and 0.5.
+        // gives 0.5, so two colors stop at 0 and 0.5 and three at 0, 0.25 and 0.5. Stop 0 lies at
+        // the arc's start: the gradient turns about the arc's centre, which onMeasure sets again
+        // once the view is measured.
         val position = progressSweep / maxSweep
         val positions = FloatArray(intArray.size) { position * it / (intArray.size - 1) }
-        val sweepGradient = SweepGradient(width.toFloat(), height.toFloat(), intArray, positions)
+        val sweepGradient = SweepGradient(0f, 0f, intArray, positions)
+        sweepGradient.setLocalMatrix(gradientMatrix)
         progressPaint.shader = sweepGradient
 
         invalidate()

@@ -81,6 +81,16 @@ class LimitsExportTest {
         assertEquals(0xFF1B7F3B.toInt(), drawn(ArcView(DealerAppScreens.app, attrs)).getPixel(150, 5))
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theGraphsGradientFromXmlStartsAtTheArcsStart() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(com.zalvoro.R.attr.av_progress, "100")
+            .addAttribute(com.zalvoro.R.attr.av_progressStartColor, "@color/white")
+            .addAttribute(com.zalvoro.R.attr.av_progressEndColor, "@color/black").build()
+        // 10 degrees into the progress arc from its start at the left: the gradient's first stop, the end color.
+        assertTrue(Color.red(drawn(ArcView(DealerAppScreens.app, attrs)).getPixel(7, 124)) < 20)
+    }
+
     /** The arc drawn at 300 wide: its circle's centre is (150, 150), and the ARC shape shows the top half. */
     private fun drawn(arc: ArcView): Bitmap {
         arc.measure(MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY))
