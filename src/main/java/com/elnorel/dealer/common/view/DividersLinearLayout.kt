@@ -96,7 +96,8 @@ open class DividersLinearLayout @JvmOverloads constructor(context: Context, attr
     }
 
     private fun drawDividers(canvas: Canvas?) {
-        if (dividerDrawableCompat != null) {
+        // Only horizontal RTL dividers are drawn here; elsewhere the framework draws them.
+        if (dividerDrawableCompat != null && orientation == HORIZONTAL && context.isRTL()) {
             val childCount = childCount
             for (ix in 0 until childCount) {
                 val child = getChildAt(ix)
