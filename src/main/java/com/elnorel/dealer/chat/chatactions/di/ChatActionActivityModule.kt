@@ -15,8 +15,8 @@ import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 
 /**
- * Static supplies the ad id and dialog arguments to the activity graph, where the dialog's
- * subcomponent also reads them.
+ * Static supplies the ad id and dialog arguments to the activity graph. The dialog's subcomponent
+ * provides its own from the dialog's arguments.
  */
 @Module(includes = [ChatActionActivityModule.Static::class])
 abstract class ChatActionActivityModule: BaseActivityModule<ChatActionActivity>() {
@@ -28,6 +28,7 @@ abstract class ChatActionActivityModule: BaseActivityModule<ChatActionActivity>(
     object Static {
         @Provides
         @PerActivity
+        @AdId
         fun providesAdId(activity: ChatActionActivity): String {
             // Throws if the intent lacks EXTRA_AD_ID, so callers must always start this activity
             // with it.
@@ -36,7 +37,7 @@ abstract class ChatActionActivityModule: BaseActivityModule<ChatActionActivity>(
 
         @Provides
         @PerActivity
-        fun provideArgs(adId: String, localizer: Localizer): ChatActionDialog.Args {
+        fun provideArgs(@AdId adId: String, localizer: Localizer): ChatActionDialog.Args {
             // Reason texts are localized once per activity, and the dialog receives the reasons in
             // this list order.
             return ChatActionDialog.Args(
