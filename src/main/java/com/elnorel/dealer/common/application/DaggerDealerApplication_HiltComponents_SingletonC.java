@@ -19013,7 +19013,7 @@ public final class DaggerDealerApplication_HiltComponents_SingletonC extends Dea
           // Depends on id 2 through the cached Args provider, never directly on the dialog.
           return (T) ChatActionModule_ProvideActionFactory.provideAction(chatActionDialogSubcomponentImpl.provideActionArgsProvider.get());
 
-          case 2: // com.elnorel.dealer.chat.chatactions.view.ChatActionDialog.Args 
+          case 2: // com.elnorel.dealer.chat.chatactions.view.ChatActionDialog.Args @com.elnorel.dealer.common.di.FragmentScopedArgument 
           return (T) ChatActionModule_ProvideActionArgsFactory.provideActionArgs(chatActionDialogSubcomponentImpl.arg0);
 
           case 3: // java.lang.String 

@@ -6,6 +6,7 @@ import com.elnorel.dealer.chat.chatactions.data.entity.Action
 import com.elnorel.dealer.chat.chatactions.view.ChatActionDialog
 import com.elnorel.dealer.chat.chatactions.viewmodel.ChatActionViewModel
 import com.elnorel.dealer.chat.chatactions.viewmodel.ChatActionViewModelImpl
+import com.elnorel.dealer.common.di.FragmentScopedArgument
 import com.elnorel.dealer.common.di.scope.PerFragment
 import dagger.Module
 import dagger.Provides
@@ -27,22 +28,23 @@ object ChatActionModule {
      */
     @Provides
     @PerFragment
-    fun provideAdId(args: ChatActionDialog.Args): String {
+    fun provideAdId(@FragmentScopedArgument args: ChatActionDialog.Args): String {
         return args.adId
     }
 
     @Provides
     @PerFragment
-    fun provideAction(args: ChatActionDialog.Args): Action {
+    fun provideAction(@FragmentScopedArgument args: ChatActionDialog.Args): Action {
         return args.action
     }
 
     /**
      * Reads from the fragment's own arguments rather than the activity binding, so a restored
-     * dialog keeps its data.
+     * dialog keeps its data. The qualifier keeps it apart from the activity's Args.
      */
     @Provides
     @PerFragment
+    @FragmentScopedArgument
     fun provideActionArgs(fragment: ChatActionDialog): ChatActionDialog.Args {
         return ChatActionDialog.getArgs(fragment.arguments)
     }
