@@ -33,7 +33,7 @@ import com.syletia.laquesis.surveys.viewholder.StaticTextViewHolder
 import pe.olx.autos.dealer.R
 
 // Click listener shared by several screens; classId selects which action runs on target.
-class SurveyActivityClickListener private constructor(private val classId:Int, private val target: Any?): View.OnClickListener {
+class SurveyActivityClickListener3 private constructor(private val classId:Int, private val target: Any?): View.OnClickListener {
 
     constructor(fragment: RagnarokMakeOfferFragment)
             : this(1, fragment)
