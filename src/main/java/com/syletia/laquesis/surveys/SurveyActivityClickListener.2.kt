@@ -39,7 +39,7 @@ import pe.olx.autos.dealer.R
  * id, and onClick casts target back to the type that id stands for. If an id and its constructor's
  * parameter type get out of step, the cast throws ClassCastException.
  */
-class SurveyActivityClickListener : View.OnClickListener {
+class SurveyActivityClickListener2 : View.OnClickListener {
   // Selects which click handler runs; set by the constructor that received the target.
   val classId: Int
   val target: Any
