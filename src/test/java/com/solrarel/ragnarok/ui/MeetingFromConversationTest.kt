@@ -17,6 +17,7 @@ import com.solrarel.ragnarok.domain.entity.meeting.Actions
 import com.solrarel.ragnarok.domain.entity.meeting.MeetingsAction
 import com.solrarel.ragnarok.domain.entity.message.MessageCTAAction
 import com.solrarel.ragnarok.domain.entity.testDrive.TestDriveType
+import com.solrarel.ragnarok.ui.feedback.FeedbackActivity
 import com.solrarel.ragnarok.ui.meeting.fragment.MeetingConfirmationFragment
 import com.solrarel.ragnarok.ui.meeting.fragment.RagnarokMeetingTrackFragment
 import com.solrarel.ragnarok.ui.message.activity.ChatActivity
@@ -197,5 +198,38 @@ class MeetingFromConversationTest {
         val bubble = { DealerAppScreens.textViews(chat.window.decorView).firstOrNull { it.text.startsWith("Meeting on ${day.date.toInt()}") } }
         RealAppSupport.settleUntil { bubble() != null }
         assertTrue(DealerAppScreens.texts(chat.window.decorView).toString(), IntArray(2).also(bubble()!!::getLocationOnScreen)[0] >= 0)
+    }
+
+    /** Rescheduling the day the dealer proposed: the calendar opens on that day, and Confirm without a tap books it. */
+    @Test
+    fun theUntappedDayOfARescheduleIsTheDayBooked() {
+        syncSarasRequest()
+        // Sara's showroom, whose open days the calendar offers
+        RealAppSupport.settleUntil { runCatching { Ragnarok.INSTANCE.intentfactory.getConversation("9002", "7002").profile.showroomAddress != null }.getOrDefault(false) }
+        // the did-not-go page of the meeting's feedback offers Reschedule
+        val reschedule = {
+            val feedback = RealAppSupport.open(FeedbackActivity::class.java, Ragnarok.INSTANCE.intentfactory.getFeedbackActivityIntent(RuntimeEnvironment.getApplication(), "9002", "7002", "meeting_unattended"))
+            RealAppSupport.settleUntil { "Reschedule" in DealerAppScreens.texts(feedback.window.decorView) }
+            DealerAppScreens.click(feedback.window.decorView, "Reschedule")
+            DealerAppScreens.openStarted<TestDriveActivity>().also { screen -> RealAppSupport.settleUntil { screen.findViewById<View>(R.id.confirmMeeting)?.isShown == true } }
+        }
+        val sent = { JsonParser.parseString(RealAppSupport.chatCall("7002", "messages/history?peer_id=5001&ad_id=9002&time=0")).asJsonObject
+            .getAsJsonArray("data").map { it.asJsonObject }.filter { it["senderId"].asString == "5001" }.map { it.getAsJsonObject("typeData")["date"]?.asString } }
+        val calendar = reschedule().findViewById<CalendarView>(R.id.calendar_view_main)
+        calendar.calendarViewBinding.calendarView.getChildAt(3).performClick()
+        val proposed = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(SimpleDateFormat("EEE/dd/MMM/yyyy", Locale.ENGLISH).parse(calendar.calendarEntityList[3].fullDate)!!)
+        calendar.rootView.findViewById<View>(R.id.confirmMeeting).performClick()
+        RealAppSupport.settle()
+        DealerAppScreens.openStarted<TestDriveConfirmationActivity>()
+        val dao = Ragnarok.INSTANCE.networkComponent.provideXmppDao()
+        RealAppSupport.settleUntil { sent().lastOrNull() == proposed && dao.getConversation(AccountUtils.getJidFromId("7002"), 9002L).meetingInvite?.date == proposed }
+        val before = sent().size
+
+        // the day proposed is shown chosen; Confirm alone books it again
+        reschedule().findViewById<View>(R.id.confirmMeeting).performClick()
+        RealAppSupport.settle()
+        DealerAppScreens.openStarted<TestDriveConfirmationActivity>()
+        RealAppSupport.settleUntil { sent().size > before }
+        assertEquals(proposed, sent().last())
     }
 }

@@ -221,14 +221,15 @@ class B2CMeetingDateTimeSelectionFragment :
 
         val calendarSelectedIndex: SlotsItem? =
             when {
-                // selectedDate always starts at the first slot, even when an earlier meeting date
-                // is restored below. It only changes when a date is clicked.
+                // selectedDate starts at the first slot, or at an earlier meeting date restored
+                // below, so confirming without a tap books the date the button shows.
                 calendarData.isNotEmpty() -> {
                     selectedDate = calendarData[0].date
                     // If a meeting date was already chosen, it is preselected only when it is
                     // still among the generated slots. Otherwise the result is null.
                     if (!TextUtils.isEmpty(b2cMeetingDateTimeViewModel.getMeetingInfo().meetingDate)) {
                         calendarData.find { it.date == b2cMeetingDateTimeViewModel.getMeetingInfo().meetingDate }
+                            ?.also { selectedDate = it.date }
                     } else {
                         if (calendarData.isEmpty()) null else calendarData[0]
                     }
