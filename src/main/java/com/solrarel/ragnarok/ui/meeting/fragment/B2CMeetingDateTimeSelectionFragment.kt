@@ -1,6 +1,6 @@
 package com.solrarel.ragnarok.ui.meeting.fragment
 
-import androidx.cardview.R.dimen
+import com.solrarel.ragnarok.domain.util.common.getStitchedStringsWithSeparator
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -280,7 +280,7 @@ class B2CMeetingDateTimeSelectionFragment :
         }
 
         binding.b2cLocationLayout.tvLocationCity.text =
-            dimen.getStitchedStringsWithSeparator(
+            getStitchedStringsWithSeparator(
                 chatProfile?.showroomAddress?.locality,
                 chatProfile?.showroomAddress?.city,
                 ", ",

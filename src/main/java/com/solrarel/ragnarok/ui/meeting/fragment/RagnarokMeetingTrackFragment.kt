@@ -3,7 +3,6 @@ package com.solrarel.ragnarok.ui.meeting.fragment
 import android.os.Bundle
 import android.view.View
 
-import androidx.cardview.R.dimen
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 
@@ -14,6 +13,7 @@ import com.solrarel.ragnarok.domain.entity.conversation.Conversation
 import com.solrarel.ragnarok.domain.entity.meeting.BaseMeetingStatus
 import com.solrarel.ragnarok.domain.entity.meeting.MeetingsAction
 import com.solrarel.ragnarok.domain.entity.message.MessageCTAAction
+import com.solrarel.ragnarok.domain.util.common.getStitchedStringsWithSeparator
 import com.solrarel.ragnarok.entity.User
 import com.solrarel.ragnarok.ui.common.fragment.BaseFragmentV2
 import com.solrarel.ragnarok.ui.util.common.DateUtil
@@ -158,7 +158,7 @@ class RagnarokMeetingTrackFragment : BaseFragmentV2<RagnarokMeetingTrackFragment
         } else {
             ""
         }
-        val timeZoneText = dimen.getStitchedStringsWithSeparator(date, baseMeetingsStatus.meetingTime, " | ")
+        val timeZoneText = getStitchedStringsWithSeparator(date, baseMeetingsStatus.meetingTime, " | ")
         binding.tvMeetingRequestTime.text = timeZoneText
 
         if (baseMeetingsStatus.meetingLocation.isEmpty()) {

@@ -16,6 +16,7 @@ import com.solrarel.ragnarok.domain.entity.meeting.Center
 import com.solrarel.ragnarok.domain.entity.meeting.MeetingType
 import com.solrarel.ragnarok.domain.entity.meeting.SlotsItem
 import com.solrarel.ragnarok.domain.entity.testDrive.TestDriveFees
+import com.solrarel.ragnarok.domain.util.common.getStitchedStringsWithSeparator
 import com.solrarel.ragnarok.ui.base.BaseMVIFragmentWithEffect
 import com.solrarel.ragnarok.ui.helper.DialogHelper
 import com.solrarel.ragnarok.ui.testDrive.activity.TestDriveActivity
@@ -90,7 +91,7 @@ class HomeTestDriveDateSelectionFragment : BaseMVIFragmentWithEffect<HomeTestDri
                 val center: Center = state.center
                 val fees: TestDriveFees = state.testDriveFees
 
-                val address = androidx.cardview.R.dimen.getStitchedStringsWithSeparator(
+                val address = getStitchedStringsWithSeparator(
                     center.locality,
                     center.city,
                     ", "

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.cardview.R.dimen
+import com.solrarel.ragnarok.domain.util.common.getStitchedStringsWithSeparator
 import com.solrarel.ragnarok.domain.entity.meeting.MeetingInfo
 import com.solrarel.ragnarok.domain.entity.meeting.MeetingType
 import com.solrarel.ragnarok.ui.meeting.adapter.common.BaseRecyclerViewAdapter
@@ -61,7 +61,7 @@ class BookingDetailAddressAdapter(context: Context, val mapClickListener: OnMapC
             val city = meetingInfo.center.city
 
 
-            bookingDetailAddressHolder.tvCenterName.text = dimen.getStitchedStringsWithSeparator(locality, city, ", ")
+            bookingDetailAddressHolder.tvCenterName.text = getStitchedStringsWithSeparator(locality, city, ", ")
             bookingDetailAddressHolder.tvCenterName.visibility = View.VISIBLE
             bookingDetailAddressHolder.tvCenterAddress.text = "${conversation?.profile?.name?.let { "$it, " } ?: ""}${MeetingUtils.getShowroomAddress(showroom)}"
         } else {
