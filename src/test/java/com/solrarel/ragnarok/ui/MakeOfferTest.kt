@@ -3,6 +3,7 @@ package com.solrarel.ragnarok.ui
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.elnorel.dealer.account.RealAppSupport
 import com.elnorel.dealer.purchases.DealerAppScreens
 import com.google.android.material.tabs.TabLayout
@@ -72,6 +73,23 @@ class MakeOfferTest {
         RealAppSupport.settleUntil { chat.findViewById<TextView>(R.id.tvOfferPrice).text.toString() == "2350000" }
         assertEquals("2350000", chat.findViewById<TextView>(R.id.tvOfferPrice).text.toString())
         DealerAppScreens.assertTextsApart(chat.findViewById(R.id.fl_container))
+    }
+
+    /** The dealer asks City Cars about its Alto: a price chip tapped on the Offer tab fills the offer's price. */
+    @Test
+    fun aTappedPriceChipFillsTheOffer() {
+        RealAppSupport.logIn("ali.motors", "secret123")
+        val chat = RealAppSupport.open(ChatActivity::class.java, Ragnarok.INSTANCE.intentfactory.getChatActivityIntent(RuntimeEnvironment.getApplication(), "9003", "5002"))
+        RealAppSupport.settleUntil { chat.findViewById<TabLayout>(R.id.chatInputTabs)?.tabCount == 2 }
+        chat.findViewById<TabLayout>(R.id.chatInputTabs).getTabAt(1)!!.select()
+        val chips = { chat.findViewById<RecyclerView>(R.id.rvOfferSuggestion) }
+        RealAppSupport.settleUntil { (chips()?.adapter?.itemCount ?: 0) > 1 }
+        chips().scrollToPosition(1)
+        RealAppSupport.settle()
+        val chip = chips().findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.btnOfferPrice)
+        chip.performClick()
+        RealAppSupport.settle()
+        assertTrue(chip.text.toString(), chip.text.toString().endsWith(chat.findViewById<View>(R.id.tvCurrencyFieldViewV2).findViewById<EditText>(R.id.edtContent).text.toString()))
     }
 
     companion object {

@@ -67,6 +67,7 @@ class PriceSuggestionListAdapter(
 
         viewHolder.btnPriceSuggestion.setOnClickListener {
             onPriceSuggestionListener.onPriceChipClicked(price)
+            onPriceSuggestionListener.priceSelected(price)
             // The old position is notified before selectedPosition is overwritten, so both the
             // previous chip and the tapped chip are rebound.
             if (selectedPosition in priceSuggestionsList.indices) {
