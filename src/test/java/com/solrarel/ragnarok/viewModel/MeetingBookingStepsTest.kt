@@ -22,6 +22,7 @@ import com.solrarel.ragnarok.ui.helper.DialogHelper
 import com.solrarel.ragnarok.ui.meeting.fragment.MeetingConfirmationFragment
 import com.solrarel.ragnarok.ui.meeting.fragment.MeetingDateTimeSelectionFragment
 import com.solrarel.ragnarok.ui.meeting.viewHolder.TimeSlotItemViewHolder
+import com.solrarel.ragnarok.ui.widget.calendarView.view.CalendarView
 import com.solrarel.ragnarok.ui.widget.meeting.ValuationCardTemplateView
 import com.solrarel.ragnarok.viewModel.base.SingleLiveData
 import com.solrarel.ragnarok.viewModel.testDrive.TestDriveViewModel
@@ -128,6 +129,14 @@ class MeetingBookingStepsTest {
         list.addView(card)
         card.loadData(ValuePropositionItem(emptyList(), "What happens next", ValuePropositionType.SAFETY_TIPS), listener)
         assertEquals("What happens next", card.findViewById<TextView>(R.id.viewTitle).text.toString())
+    }
+
+    /** The date step's calendar, given no open day to offer, shows none. */
+    @Test
+    fun aCalendarWithoutOpenDaysShowsNone() {
+        val calendar = CalendarView(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get(), null)
+        calendar.initializeForSlots(0, null, null, null, emptyList())
+        assertTrue(calendar.calendarEntityList.isEmpty())
     }
 
     @Test

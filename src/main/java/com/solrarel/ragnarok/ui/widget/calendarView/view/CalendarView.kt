@@ -56,7 +56,7 @@ class CalendarView constructor(
     fun initialize(displayDays: Int, requestDate: String?, selectedDate: String?, calendarViewClickListener: OnCalendarViewClickListener?) {
         this.calendarViewClickListener = calendarViewClickListener
         // Caps the strip at DISPLAY_DAYS (7). A displayDays of zero or less builds an empty list,
-        // and then calendarEntityList[0] below throws.
+        // and then the header is left as it is.
         var days = DISPLAY_DAYS
         if (displayDays < days) days = displayDays
         val list = arrayListOf<CalendarEntity>()
@@ -107,8 +107,8 @@ class CalendarView constructor(
         calendarViewBinding.calendarViewAdapter = calendarViewAdapter
 
         calendarViewBinding.calendarView.layoutManager = getLayoutManger()
-        // Throws if no entries were built.
-        updateData(calendarEntityList[0])
+        // With no entries built, the header is left as it is.
+        calendarEntityList.firstOrNull()?.let { updateData(it) }
     }
 
     fun initializeForSlots(displayDays: Int, requestDate: String?, selectedDate: String?, calendarViewClickListener: OnCalendarViewClickListener?, activeSlots: List<SlotsItem>){
@@ -150,8 +150,8 @@ class CalendarView constructor(
         calendarViewAdapter.setData(calendarEntityList)
         calendarViewBinding.calendarViewAdapter = calendarViewAdapter
         calendarViewBinding.calendarView.layoutManager = getLayoutManger()
-        // Throws when activeSlots is empty.
-        updateData(calendarEntityList[0])
+        // With no active slots, the header is left as it is.
+        calendarEntityList.firstOrNull()?.let { updateData(it) }
     }
 
     /**
