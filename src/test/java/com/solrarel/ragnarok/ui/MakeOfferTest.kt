@@ -9,7 +9,9 @@ import com.elnorel.dealer.purchases.DealerAppScreens
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import com.solrarel.ragnarok.common.Ragnarok
+import com.solrarel.ragnarok.ui.makeOffer.fragment.RagnarokMakeOfferFragment
 import com.solrarel.ragnarok.ui.message.activity.ChatActivity
+import com.solrarel.ragnarok.ui.widget.makeOffer.RagnarokRejectOfferDialog
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -90,6 +93,25 @@ class MakeOfferTest {
         chip.performClick()
         RealAppSupport.settle()
         assertTrue(chip.text.toString(), chip.text.toString().endsWith(chat.findViewById<View>(R.id.tvCurrencyFieldViewV2).findViewById<EditText>(R.id.edtContent).text.toString()))
+    }
+
+    /** The screen made again (a rotation) while the reject dialog is open comes back with the offer. */
+    @Test
+    fun aRotationWithTheRejectDialogOpenKeepsTheChat() {
+        RealAppSupport.logIn("ali.motors", "secret123")
+        val screen = Robolectric.buildActivity(ChatActivity::class.java, Ragnarok.INSTANCE.intentfactory.getChatActivityIntent(RuntimeEnvironment.getApplication(), "9001", "7001")).setup()
+        val offer = { screen.get().findViewById<TextView>(R.id.tvOfferPrice)?.text?.toString().orEmpty() }
+        RealAppSupport.settleUntil { offer().isNotEmpty() }
+        val shown = offer()
+        screen.get().findViewById<TabLayout>(R.id.chatInputTabs).getTabAt(1)!!.select()
+        RealAppSupport.settle()
+        // the reject dialog, as the offer's reject button opens it (the other test may have answered the offer already)
+        DealerAppScreens.fragments(screen.get()).filterIsInstance<RagnarokMakeOfferFragment>().first { it.isVisible }.onRejectOfferAction()
+        RealAppSupport.settle()
+        assertTrue(DealerAppScreens.fragments(screen.get()).any { it is RagnarokRejectOfferDialog })
+        screen.recreate()
+        RealAppSupport.settleUntil { offer() == shown }
+        assertEquals(shown, offer())
     }
 
     companion object {

@@ -948,8 +948,9 @@ class RagnarokMakeOfferFragment : BaseFragmentV2<RagnarokMakeOfferBinding>(), Ma
         val currentConversation = makeOfferPresenter.conversation!!
         val bundle = Bundle()
         bundle.putSerializable("itemDetailsAdExtra", ad)
+        bundle.putSerializable("conversationExtra", currentConversation)
         ragnarokRejectOfferDialog =
-            RagnarokRejectOfferDialog(currentConversation).apply {
+            RagnarokRejectOfferDialog().apply {
                 arguments = bundle
                 rejectOfferDialogListener = this@RagnarokMakeOfferFragment
             }

@@ -18,8 +18,9 @@ import com.solrarel.ragnarok.domain.util.tracking.TrackingUtil
 import com.solrarel.ragnarok.ui.widget.common.RagnarokNewCurrencyFieldView
 import pe.olx.autos.dealer.R
 
-class RagnarokRejectOfferDialog(var conversation: Conversation) : DialogFragment(), RagnarokNewCurrencyFieldView.OnOfferInputListener {
+class RagnarokRejectOfferDialog : DialogFragment(), RagnarokNewCurrencyFieldView.OnOfferInputListener {
 
+    lateinit var conversation: Conversation
     var binding: RagnarokRejectOfferDialogBinding? = null
     lateinit var rejectOfferDialog: AlertDialog.Builder
     lateinit var trackingUtil: TrackingUtil
@@ -48,9 +49,10 @@ class RagnarokRejectOfferDialog(var conversation: Conversation) : DialogFragment
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Injection must run first so the lateinit tracking fields are set.
         Ragnarok.INSTANCE.networkComponent.inject(this)
-        // The ad must be supplied in the arguments under this key; the cast throws if it is
-        // absent.
+        // The ad and the conversation must be supplied in the arguments under these keys, so a
+        // dialog that the system recreates has them too; the casts throw if they are absent.
         chatAd = arguments?.getSerializable("itemDetailsAdExtra") as ChatAd
+        conversation = arguments?.getSerializable("conversationExtra") as Conversation
         rejectOfferDialog = AlertDialog.Builder(activity)
         val inflater = activity!!.layoutInflater
         binding = DataBindingUtil.inflate<RagnarokRejectOfferDialogBinding>(
