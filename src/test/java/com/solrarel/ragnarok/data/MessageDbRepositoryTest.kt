@@ -9,7 +9,13 @@ import com.solrarel.ragnarok.core.data.entity.Message
 import com.solrarel.ragnarok.core.persistance.provider.AutoReplyNotificationProvider
 import com.solrarel.ragnarok.core.persistance.provider.MessageProvider
 import com.solrarel.ragnarok.data.repository.message.MessageDbRepository
+import com.solrarel.ragnarok.domain.entity.meeting.AttributtedTitle
+import com.solrarel.ragnarok.domain.entity.message.MessageCTA
+import com.solrarel.ragnarok.domain.entity.message.MessageCTAAction
 import com.solrarel.ragnarok.domain.entity.message.TextMessage
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,5 +66,15 @@ class MessageDbRepositoryTest {
         // A message's place counts the newer messages, the distance the chat scrolls back.
         assertEquals(2, repository.getMessagePosition("c1", "m0"))
         assertEquals(0, repository.getMessagePosition("c1", "unknown"))
+    }
+
+    @Test
+    fun aMessagesSuggestionKeepsItsTitlePartsWhenSerialized() {
+        val message = repository.getMessagesByConversation("42", "bob@chat").blockingFirst()[0]
+        val titles = listOf(AttributtedTitle("- ", 1), AttributtedTitle("Reply", 2))
+        message.messageSuggestionCTAS.add(MessageCTA("Reply", MessageCTAAction.REPLY).apply { attributtedTitles = titles.toMutableList() })
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).use { out -> out.writeObject(message) } }.toByteArray()
+        val read = ObjectInputStream(bytes.inputStream()).readObject() as TextMessage
+        assertEquals(titles, read.messageSuggestionCTAS.single().attributtedTitles)
     }
 }
