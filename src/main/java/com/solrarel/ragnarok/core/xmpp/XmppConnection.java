@@ -5,6 +5,7 @@ import android.util.Xml;
 import com.solrarel.ragnarok.core.entity.Account;
 import com.solrarel.ragnarok.core.entity.Conversation;
 import com.solrarel.ragnarok.core.service.XmppConnectionService;
+import com.solrarel.ragnarok.core.util.BroadcastHelper;
 import com.solrarel.ragnarok.core.xml.Element;
 import com.solrarel.ragnarok.core.xml.Tag;
 import com.solrarel.ragnarok.core.xml.TagWriter;
@@ -289,12 +290,21 @@ public class XmppConnection implements Runnable {
         sendPacket(packet);
     }
 
-    /** Asks the server how long the conversation's counterpart has been idle (XEP-0012). */
+    /**
+     * Asks the server how long the conversation's counterpart has been idle (XEP-0012); its answer
+     * becomes the contact's last seen time.
+     */
     public void sendLastActivityQueryPacket(Conversation conversation) {
         IqPacket packet = new IqPacket(4);
         packet.setTo(conversation.getJid());
         packet.addChild("query", "jabber:iq:last");
-        sendIqPacket(packet, null);
+        sendIqPacket(packet, (acc, reply) -> {
+            Element query = reply.findChild("query", "jabber:iq:last");
+            if (reply.getType$enumunboxing$() == 3 && query != null && query.getAttribute("seconds") != null) {
+                acc.getRoster().getContact(conversation.getJid()).setLastseen(System.currentTimeMillis() - Long.parseLong(query.getAttribute("seconds")) * 1000);
+                BroadcastHelper.broadcastChatStatusUpdated();
+            }
+        });
     }
 
     private void sendPacket(AbstractStanza packet) {
