@@ -1,10 +1,10 @@
 -- Stand-in for the chat XMPP server ("bifrost") that ragnarok's XmppConnection talks to: Debian's
 -- prosody with this configuration. start.sh fills in the @...@ values and starts it on 127.0.0.1.
--- Logins are SASL PLAIN over plain TCP (no TLS here) with the chat token that the dealer API's login
--- returns as the password; users.py makes the accounts from the stand-in servers' data files.
+-- Logins are SASL PLAIN after STARTTLS (start.sh makes the domain's certificate) with the chat token that
+-- the dealer API's login returns as the password; users.py makes the accounts from the stand-in servers' data files.
 run_as_root = true
 data_path = "@RUN@/data"
-certificates = "@RUN@"
+certificates = "@TLS@"
 plugin_paths = { "@HERE@" }
 log = { info = "@RUN@/prosody.log", error = "@RUN@/prosody.err" }
 
@@ -16,15 +16,14 @@ http_ports = { }
 https_ports = { }
 
 modules_enabled = {
-	"roster"; "saslauth"; "disco"; "carbons"; "blocklist"; "smacks"; "mam"; "offline";
+	"roster"; "tls"; "saslauth"; "disco"; "carbons"; "blocklist"; "smacks"; "mam"; "offline";
 	"ping"; "time"; "version"; "lastactivity"; "vcard_legacy"; "posix";
 	"chat_bridge";
 }
-modules_disabled = { "s2s"; "tls"; "register"; "http"; "admin_telnet" }
+modules_disabled = { "s2s"; "register"; "http"; "admin_telnet" }
 
 authentication = "internal_plain"
-c2s_require_encryption = false
-allow_unencrypted_plain_auth = true
+c2s_require_encryption = true
 storage = "internal"
 archive_expires_after = "never"
 default_archive_policy = true

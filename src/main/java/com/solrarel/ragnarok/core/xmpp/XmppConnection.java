@@ -6,6 +6,7 @@ import com.solrarel.ragnarok.core.entity.Account;
 import com.solrarel.ragnarok.core.entity.Conversation;
 import com.solrarel.ragnarok.core.service.XmppConnectionService;
 import com.solrarel.ragnarok.core.util.BroadcastHelper;
+import com.solrarel.ragnarok.core.util.SSLSocketHelper;
 import com.solrarel.ragnarok.core.xml.Element;
 import com.solrarel.ragnarok.core.xml.Tag;
 import com.solrarel.ragnarok.core.xml.TagWriter;
@@ -25,12 +26,14 @@ import java.util.Hashtable;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
+import javax.net.ssl.SSLSocket;
+import okhttp3.internal.tls.OkHostnameVerifier;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
- * One client connection to the chat server: a plain socket, stream open, SASL PLAIN with the chat
- * token, resource bind and session, then a read loop that hands each stanza to its callback. Iq
+ * One client connection to the chat server: a socket, stream open, STARTTLS, SASL PLAIN with the
+ * chat token, resource bind and session, then a read loop that hands each stanza to its callback. Iq
  * replies go to the callback given when the request was sent.
  */
 public class XmppConnection implements Runnable {
@@ -93,6 +96,24 @@ public class XmppConnection implements Runnable {
             parser.setInput(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
             openStream();
             Element features = readFeatures();
+            // the token goes only over TLS whose certificate is the server's domain's (RFC 6120 5.4)
+            if (!features.hasChild("starttls")) {
+                throw new ConnectionException("no STARTTLS offered");
+            }
+            tagWriter.writeElement(new Element("starttls", "urn:ietf:params:xml:ns:xmpp-tls"));
+            if (!"proceed".equals(readElement(nextStart()).getName())) {
+                throw new ConnectionException("STARTTLS refused");
+            }
+            SSLSocket tls = SSLSocketHelper.createSecureSSLSocket(socket, account.getServer().toString(), account.getPort(), true);
+            socket = tls;
+            tls.startHandshake();
+            if (!OkHostnameVerifier.INSTANCE.verify(account.getServer().toString(), tls.getSession())) {
+                throw new ConnectionException("certificate is not for " + account.getServer());
+            }
+            tagWriter.setOutputStream(socket.getOutputStream());
+            parser.setInput(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+            openStream();
+            features = readFeatures();
             if (!features.hasChild("mechanisms")) {
                 throw new ConnectionException("no SASL offered");
             }

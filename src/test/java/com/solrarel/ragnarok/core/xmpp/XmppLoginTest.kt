@@ -12,6 +12,7 @@ import com.solrarel.ragnarok.core.entity.Message
 import com.solrarel.ragnarok.core.service.XmppConnectionService
 import com.solrarel.ragnarok.core.util.PreferenceUtils
 import com.solrarel.ragnarok.core.util.solrarel.AccountUtils
+import javax.net.ssl.SSLSocket
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -65,6 +66,14 @@ class XmppLoginTest {
         assertEquals(Message.STATUS_SEND, message.status)
 
         awaitUntil { RealAppSupport.chatCall("7001", "messages/history?peer_id=5001&ad_id=9001&time=0").contains(message.uuid) }
+    }
+
+    @Test
+    fun theLoginRunsOverTlsWithTheChatDomainsCertificate() {
+        val socket = XmppConnection::class.java.getDeclaredField("socket").apply { isAccessible = true }.get(service.account.xmppConnection)
+        assertEquals("CN=dealer-pk", (socket as SSLSocket).session.peerPrincipal.name)
+        // the start-up settings that the login fetches are saved before the next test's app starts
+        awaitUntil { shadowOf(app).broadcastIntents.any { it.action == "on_features_updated" } }
     }
 
     @Test
