@@ -74,6 +74,8 @@ class SelfInspectionRulesTest {
 
     private val attributes = SICarAttributesData.build { setCarAttributeGroupConfiguration(config) }
 
+    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_AppCompat_Light)
+
     @Test
     fun flowStepsFollowTheConfiguredGroupsAndSkipHiddenOnes() {
         SIFlowManager.clearSteps()
@@ -128,7 +130,6 @@ class SelfInspectionRulesTest {
 
     @Test
     fun webScreenLayoutIsBoundThroughTheModuleMapper() {
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_AppCompat_Light)
         val view = LayoutInflater.from(context).inflate(R.layout.si_web_view, null, false)
         val binding = DataBinderMapperImpl().getDataBinder(null, view, R.layout.si_web_view) as SiWebViewBinding
 
@@ -140,7 +141,6 @@ class SelfInspectionRulesTest {
 
     @Test
     fun aToolbarTitleIsAllCapsOnlyWhenItsOwnAttributeSaysSo() {
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_AppCompat_Light)
         fun allCaps(attrs: Robolectric.AttributeSetBuilder) =
             SICustomToolbarView(context, attrs.build()).findViewById<android.widget.TextView>(R.id.titleView).isAllCaps
 
@@ -169,7 +169,6 @@ class SelfInspectionRulesTest {
 
     @Test
     fun theAttributeListHeaderBindingHoldsItsHeaderView() {
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_AppCompat_Light)
         val view = LayoutInflater.from(context).inflate(R.layout.si_car_attribute_list_header, null, false)
         val binding = DataBinderMapperImpl().getDataBinder(null, view, R.layout.si_car_attribute_list_header) as SiCarAttributeListHeaderBinding
 
@@ -178,7 +177,6 @@ class SelfInspectionRulesTest {
 
     @Test
     fun aSkippedAttributeAddsNothingToItsSubGroupsSummary() {
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_AppCompat_Light)
         fun attribute(id: String, value: String?) =
             SICarGroupWiseSummaryAttributeEntity(SICarGroupWiseSummaryAttributeKeyEntity(id, id, "mm"), value, isSkipped = value == null)
         val car = SICarSummaryGroupEntity("carDetails", "Car", listOf(attribute("model", "Corolla"), attribute("variant", null)), false)
