@@ -76,7 +76,7 @@ class InboxScreenTest {
         // a word that matches nothing: the results pane shows its empty result, over the list
         assertEquals(listOf("No chats found"), search("zzz") { "No chats found" in it }.filter { it.isNotBlank() })
         bar.getChildAt(0).performClick() // its back arrow closes the search
-        RealAppSupport.settle()
+        RealAppSupport.settleUntil { !results.isShown && texts(home.window.decorView).containsAll(wanted) }
         assertTrue(!results.isShown && texts(home.window.decorView).containsAll(wanted))
     }
 
